@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Index 0 clears a boolean state, 1 reports whether a transition has settled at PostExit, and any
+ * other value inspects a node and its children.
+ */
+public final class ActionLambda extends LambdaBase implements Supplier2 {
+    public final int index;
+    public final Object arg0;
+
+    public ActionLambda(int index, Object arg0) {
+        super(0);
+        this.index = index;
+        this.arg0 = arg0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ((StateHolder) this.arg0).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 1:
+                ValueHolder transition = (ValueHolder) this.arg0;
+                // Both the current value and the held state must be PostExit; either one alone
+                // gives false.
+                return Boolean.valueOf(transition.value() == ExitPhase.PostExit
+                        && transition.state.getValue() == ExitPhase.PostExit);
+            default:
+                // A node that fails the first test and has no children returns false, because the
+                // loop finds nothing.
+                NodeBase node = (Node) this.arg0;
+                if (!BlendModeNames.isEmpty(node)) {
+                    // Otherwise a matching list-item child must qualify on its own
+                    Iterator iterator = node.children.iterator();
+                    while (iterator.hasNext()) {
+                        Callback callback = (Callback) iterator.next();
+                        if (ComposeScreensKt.areEqual(callback.key, AppHelpers.listItemType)
+                                && BlendModeNames.isEmpty(callback)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+        }
+    }
+}

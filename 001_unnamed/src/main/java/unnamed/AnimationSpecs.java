@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared entries built once when the class initializes. Each pairs 1 or 0 with a
+ * LocalDefaultProvider key, and keys 12 through 26 each appear once.
+ */
+public abstract class AnimationSpecs {
+    public static final AnimationSpecEntry enterSpecA = new AnimationSpecEntry(1, new LocalDefaultProvider(12));
+    public static final AnimationSpecEntry enterSpecB = new AnimationSpecEntry(1, new LocalDefaultProvider(23));
+    public static final AnimationSpecEntry enterSpecC = new AnimationSpecEntry(1, new LocalDefaultProvider(24));
+    public static final AnimationSpecEntry exitSpecD = new AnimationSpecEntry(0, new LocalDefaultProvider(25));
+    public static final AnimationSpecEntry exitSpecE = new AnimationSpecEntry(0, new LocalDefaultProvider(26));
+    public static final AnimationSpecEntry fadeSpecF = new AnimationSpecEntry(1, new LocalDefaultProvider(13));
+    public static final AnimationSpecEntry fadeSpecG = new AnimationSpecEntry(0, new LocalDefaultProvider(14));
+    public static final AnimationSpecEntry slideSpecH = new AnimationSpecEntry(1, new LocalDefaultProvider(15));
+    public static final AnimationSpecEntry slideSpecI = new AnimationSpecEntry(1, new LocalDefaultProvider(16));
+    public static final AnimationSpecEntry slideSpecJ = new AnimationSpecEntry(1, new LocalDefaultProvider(17));
+    public static final AnimationSpecEntry scaleSpecK = new AnimationSpecEntry(0, new LocalDefaultProvider(18));
+    public static final AnimationSpecEntry scaleSpecL = new AnimationSpecEntry(0, new LocalDefaultProvider(19));
+    public static final AnimationSpecEntry scaleSpecM = new AnimationSpecEntry(0, new LocalDefaultProvider(20));
+    public static final AnimationSpecEntry scaleSpecN = new AnimationSpecEntry(0, new LocalDefaultProvider(21));
+    public static final AnimationSpecEntry sizeSpecO = new AnimationSpecEntry(1, new LocalDefaultProvider(22));
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ClipboardBase; it only gives the type its own name.
+ */
+public interface ClipboardSource extends ClipboardBase {}

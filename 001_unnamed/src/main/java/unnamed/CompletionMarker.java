@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface: declares no members beyond those of ProviderWrapper.
+ */
+public interface CompletionMarker extends ProviderWrapper {
+}

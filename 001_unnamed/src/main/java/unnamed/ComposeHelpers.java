@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+    static {
+        SpringParams params = new SpringParams(15);
+        new SpringSpec(1, params);
+    }
+
+    /**
+     * Runs content in a restart group, or skips it when shouldExecute says so from the low bits of
+     * changed.
+     */
+    public static final void RenderContent(ComposableLambda2 content, Composer composer, int changed) {
+        composer.startRestartGroup(442516910);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.startReplaceableGroup(1766838549);
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(1767392772);
+            content.invoke(composer, 6);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater end = composer.endRestartGroup();
+        if (end != null) {
+            // Registers a restart block with the same content and changed so this call can be
+            // re-run on its own.
+            end.block = new ComposableContentLambda(content, changed, 9);
+        }
+    }  
+}

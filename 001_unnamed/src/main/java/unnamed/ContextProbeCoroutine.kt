@@ -1,0 +1,48 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+
+internal suspend fun probeContext(host: AgentSession, name: String) {
+    LockUtils.checkContext(coroutineContext)
+    // Failures other than cancellation are kept as a result instead of being thrown
+    val result: Any? = try {
+        val manager = Checks.instance.getRootfsManager(host.context)
+        val outcome = manager.execute(SkillTask(manager, name, 0))
+        // Checked again after the task, so a cancelled coroutine stops before the result is
+        // posted.
+        LockUtils.checkContext(coroutineContext)
+        outcome
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LockUtils.checkContext(coroutineContext)
+        Failure(e)
+    }
+    val ok = result !is Failure
+    // The result is posted on the main dispatcher before any resync.
+    withContext(MainDispatcher, ProbeResultUpdate(host, ok, null, 0))
+    // Capabilities are resynced only after a successful probe.
+    if (ok) host.syncAgentCapabilities()
+}
+
+internal suspend fun probeContextWithFlag(host: AgentSession, name: String, flag: Boolean) {
+    LockUtils.checkContext(coroutineContext)
+    // Failures other than cancellation are kept as a result instead of being thrown
+    val result: Any? = try {
+        val manager = Checks.instance.getRootfsManager(host.context)
+        val outcome = manager.execute(DispatchTask(manager, name, flag, 5))
+        LockUtils.checkContext(coroutineContext)
+        outcome
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LockUtils.checkContext(coroutineContext)
+        Failure(e)
+    }
+    val ok = result !is Failure
+    withContext(MainDispatcher, ProbeResultUpdate(host, ok, null, 2))
+    // Unlike the probe without a flag, this resyncs capabilities even when the task failed.
+    host.syncAgentCapabilities()
+}

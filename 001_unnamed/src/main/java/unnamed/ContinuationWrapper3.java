@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper3
+extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public long scratchLong;
+    public final LazyBridge owner;
+
+    public ContinuationWrapper3(LazyBridge owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // process gets this object back, so result and the top bit of label must be set before the
+        // call
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(0L, 0L, this);
+    }
+}

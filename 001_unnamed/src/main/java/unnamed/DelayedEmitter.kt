@@ -1,0 +1,13 @@
+package unnamed
+
+class DelayedEmitter(
+    private val emitter: ThreeArgLambda,
+    private val target: ParameterHolder,
+    private val config: DelayConfig
+) {
+    suspend fun run() {
+        // The delay is read when run, not at construction.
+        val delayMillis = config.delayMillis
+        emitter(target, LongBox(delayMillis))
+    }
+}

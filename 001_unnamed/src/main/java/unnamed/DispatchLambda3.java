@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DispatchLambda3 implements Supplier2 {
+    public final int mValue;
+    public final StateOwner mProcess;
+
+    public DispatchLambda3(StateOwner stateOwner, int i) {
+        this.mValue = i;
+        this.mProcess = stateOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mValue;
+        StateOwner stateOwner = this.mProcess;
+        // The value given to the constructor selects which action runs.
+        switch (i) {
+            case 0:
+                // Mode 0 reports an error when a DefaultStyles.DefaultSpec is found. It returns
+                // null either way.
+                if (CornerUtils.find(stateOwner, DefaultStyles.DefaultSpec) != null) {
+                    Errors.report();
+                    return null;
+                }
+                return null;
+            case 1:
+                Object found = CornerUtils.find(stateOwner, Spec2.DefaultSpec);
+                VisibleStateHolder visibleStateHolder = (VisibleStateHolder) found;
+                return visibleStateHolder;
+            default:
+                // The default mode clears the skipped flag on the root coordinator.
+                NodeUtils.getRootCoordinator(stateOwner).setSkipped(false);
+                return o95.a;
+        }
+    }
+}

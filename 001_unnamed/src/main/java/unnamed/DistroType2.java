@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * ANDROID has no family; the other two map to a DistroType.
+ */
+public enum DistroType2 {
+    ANDROID("android", null),
+    ALPINE("alpine", DistroType.ALPINE),
+    DEBIAN("debian", DistroType.DEBIAN);
+
+    public final DistroType family;
+    public final String id;
+
+    DistroType2(String str, DistroType distroType) {
+        this.id = str;
+        this.family = distroType;
+    }
+}

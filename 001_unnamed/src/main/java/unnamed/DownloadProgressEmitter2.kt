@@ -1,0 +1,18 @@
+package unnamed
+
+private class DownloadProgressEmitter2(
+    private val downloader: suspend (PackageProfileInstallProgress) -> Any?,
+) {
+    /**
+     * Reports the DOWNLOADING stage with both byte counts passed through unchanged.
+     */
+    suspend fun emit(bytesRead: Long, totalBytes: Long) {
+        downloader(
+            PackageProfileInstallProgress(
+                stage = ToolStatus.DOWNLOADING,
+                downloadedBytes = bytesRead,
+                totalBytes = totalBytes,
+            ),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own, so equality is identity as inherited from Object.
+ */
+public final class EmptyMarker implements ProviderWrapper {
+}

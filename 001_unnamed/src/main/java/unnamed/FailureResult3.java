@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FailureResult3 implements ResultBase {
+   public final ErrorCode code;
+
+   public FailureResult3(ErrorCode code) {
+      this.code = code;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FailureResult3)) {
+         return false;
+      } else {
+         FailureResult3 that = (FailureResult3)other;
+         // Codes are compared by identity. hashCode needs code to be non-null.
+         return this.code == that.code;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.code.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Failure(code=" + this.code + ")";
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlowCollectorAction implements tw1 {
+	
+	   public final SinkAdapter sink;
+	   public final int mode;
+	   
+	   public FlowCollectorAction(SinkAdapter sink, int mode) {
+		   this.mode = mode;
+		      this.sink = sink;
+		   }
+
+	   @Override
+	   public final Object k(final Object value) {
+	      // Modes 1 and default behave identically.
+	      switch (mode) {
+		case 0: {
+		      yb3 duration = (yb3)value;
+		      sink.record(duration.a, SwitchablePolicy.ordinalZeroSpec);
+		      return o95.a;
+		}
+		case 1: {
+		      DelayConfig config = (DelayConfig)value;      
+		      // Converts and emits first, then calls consume, so the conversion sees the config
+		      // before it is consumed.
+		      sink.emit(MathUtils.convertChange(config, false));
+		      config.consume();
+		      return o95.a;
+		}
+		default: {
+		      DelayConfig config = (DelayConfig)value;      
+		      sink.emit(MathUtils.convertChange(config, false));
+		      config.consume();
+		      return o95.a;
+		}
+		}
+	}
+
+
+}

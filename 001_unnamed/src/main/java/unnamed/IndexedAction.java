@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 1 paints every item. All other kinds only look up an index.
+ */
+public final class IndexedAction implements Transform {
+    public final ArrayList items;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0 -> {
+                int index = ((Number) object).intValue();
+                // Throws IndexOutOfBoundsException for an index outside the list. The element
+                // itself is discarded and the call returns null.
+                items.get(index);
+                return null;
+            }
+            case 1 -> {
+                AbstractPainter painter = (AbstractPainter) object;
+                ArrayList list = items;
+                int last = list.size() - 1;
+                // An empty list gives last = -1 and paints nothing. Every item is placed at (0,
+                // 0), in list order.
+                if (0 <= last) {
+                    int position = 0;
+                    while (true) {
+                        AbstractPainter.paintAtRtlOffset(painter, (PaintItem) list.get(position), 0, 0);
+                        if (position == last) break;
+                        ++position;
+                    }
+                }
+                return o95.a;
+            }
+            case 2 -> {
+                int index = ((Number) object).intValue();
+                items.get(index);
+                return null;
+            }
+            default -> {
+                int index = ((Number) object).intValue();
+                items.get(index);
+                return null;
+            }
+        }
+    }
+
+    public IndexedAction(int kind, ArrayList items) {
+        super();
+        this.kind = kind;
+        this.items = items;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class IndexedLayoutNode extends w11 implements hx1 {
+   public final int index;
+
+   public IndexedLayoutNode(int index, v11 completion) {
+      super(completion);
+      this.index = index;
+   }
+
+   /**
+    * Returns the constructor's index unchanged.
+    */
+   @Override
+   public final int c() {
+      return this.index;
+   }
+
+   @Override
+   public final String toString() {
+      String text;
+      // When h is null, the text comes from py3.a instead of the superclass.
+      if (this.h == null) {
+         oy3.a.getClass();
+         text = py3.a(this);
+      } else {
+         text = super.toString();
+      }
+
+      return text;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.acaicode.app.R;
+
+public final class InstallLabelMapper implements Callback1 {
+   public final int mode;
+   public final ReadinessController provider;
+
+   public InstallLabelMapper(ReadinessController provider, int mode) {
+      this.mode = mode;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int mode = this.mode;
+      ReadinessController provider = this.provider;
+      Object result;
+      switch (mode) {
+         case 0:
+            ToolKind kind = (ToolKind)arg;
+            // Readiness is recomputed on every call, never cached.
+            ToolStatus status = provider.computeReadiness();
+            if (kind == ToolKind.BASE) {
+               result = status.base;
+            } else {
+               result = status.other;
+            }
+            break;
+         default:
+            String message = provider.context.getString(R.string.linux_optional_install_failed);
+            result = message;
+      }
+
+      return result;
+   }
+}

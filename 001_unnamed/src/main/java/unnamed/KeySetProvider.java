@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Supplies the allowed keys. The raw Set places no constraint on element type.
+ */
+public interface KeySetProvider {
+    Set getAllowedKeys();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Uninitialized, Detached and Attached lifecycle stages.
+ */
+public enum LifecycleState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    LifecycleState() {
+    }
+}

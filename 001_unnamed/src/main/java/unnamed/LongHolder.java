@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LongHolder implements Serializable {
+    /**
+     * A mutable box with no locking.
+     */
+    public long value;
+
+    @Override
+    public final String toString() {
+        // Prints only the number, for example "42".
+        return String.valueOf(this.value);
+    }
+}

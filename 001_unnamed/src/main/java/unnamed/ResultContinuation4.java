@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation4 extends ContinuationImpl2 {
+    public final PageLoader outer;
+    public Object result;
+    public int state;
+
+    public ResultContinuation4(PageLoader pageLoader, ContinuationImpl2 completion) {
+        super(completion);
+        this.outer = pageLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state, the usual coroutine flag marking this call to load as a
+        // resumption.
+        this.state |= 0x80000000;
+        return outer.load(0, 0, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the field kz2.a instead of building a serializer per call.
+     */
+    public final KSerializer2 serializer() {
+        return kz2.a;
+    }
+}

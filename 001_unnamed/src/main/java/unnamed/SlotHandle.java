@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.TreeMap;
+
+/**
+ * Handle for one slot in the scheduler's items map, remembering the last bound text and listener
+ * so either can arrive first.
+ */
+public final class SlotHandle {
+    public final int slotId;
+    public final AnimationScheduler registry;
+    public String tag;
+    public SlotOptions options;
+    public SlotCallback listener;
+
+    public SlotHandle(int slotId, AnimationScheduler registry) {
+        registry.getClass();
+        this.slotId = slotId;
+        this.registry = registry;
+    }
+
+    public final void attach(SlotCallback cb) {
+        this.listener = cb;
+        Object callback = cb;
+        String currentTag = tag;
+        SlotOptions currentOptions = options;
+        AnimationScheduler r = this.registry;
+        int id = this.slotId;
+        TreeMap held = r.items;
+        RevealBlockKey key = new RevealBlockKey(id);
+        SlotEntry entry = (SlotEntry) held.get(key);
+        // Creates the entry on first use, so attach and bind work in either order.
+        if (entry == null) {
+            entry = new SlotEntry(id);
+            held.put(key, entry);
+        }
+        entry.callback = (SlotCallback) callback;
+
+        // Replays stored text only when bind has already supplied both tag and options.
+        if (currentTag != null && currentOptions != null)
+            r.updateText(entry, currentTag, currentOptions);
+
+        r.wakeSignal.emit(o95.a);
+    }
+
+    public final void detach(SlotCallback cb) {
+        if (this.listener == cb) this.listener = null;
+        SlotEntry entry = (SlotEntry) this.registry.items.get(new RevealBlockKey(this.slotId));
+        // Clears only while this callback is still the registered one, so detaching a replaced
+        // callback leaves the newer one in place.
+        if (entry != null && entry.callback == cb) {
+            entry.callback = null;
+            AnimationScheduler r = this.registry;
+            r.settle(entry);
+            r.updateIdle();
+            r.wakeSignal.emit(o95.a);
+        }
+    }
+
+    public final void bind(String t, SlotOptions opt) {
+        // t must be non-null; getClass throws NullPointerException otherwise.
+        t.getClass();
+        this.tag = t;
+        this.options = opt;
+        SlotCallback cb = this.listener;
+        AnimationScheduler r = this.registry;
+        int id = this.slotId;
+        TreeMap held = r.items;
+        RevealBlockKey key = new RevealBlockKey(id);
+        SlotEntry entry = (SlotEntry) held.get(key);
+        if (entry == null) {
+            entry = new SlotEntry(id);
+            held.put(key, entry);
+        }
+        // Without an attached listener the entry keeps whatever callback it already has.
+        if (cb != null) entry.callback = cb;
+
+        r.updateText(entry, t, opt);
+
+        r.wakeSignal.emit(o95.a);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Composer callback that draws the rotating glow for the captured target.
+ */
+public final class StateDispatcherLambda implements Callback2 {
+   public final int mode;
+   public final GlowDrawTarget target;
+
+   public StateDispatcherLambda(GlowDrawTarget target, int flags, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      int mode = this.mode;
+      GlowDrawTarget target = this.target;
+      UiComposer composer = (UiComposer)composerArg;
+      UnitValue result = UnitValue.INSTANCE;
+      // Every mode makes the same call with flag 1; the changed argument is not read.
+      switch (mode) {
+         case 0:
+            OverlayContent.drawRotatingGlow(target, composer, ComposeUtils.adjustFlags(1));
+            break;
+         default:
+            OverlayContent.drawRotatingGlow(target, composer, ComposeUtils.adjustFlags(1));
+      }
+
+      return result;
+   }
+}

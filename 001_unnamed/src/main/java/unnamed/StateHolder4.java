@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Value holder that also exposes its current state.
+ */
+public interface StateHolder4 extends ValueHolder {
+
+    StateValue getState();
+}

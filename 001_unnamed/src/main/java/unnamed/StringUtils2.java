@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class StringUtils2 {
+    public static StringBuilder builderFloats(String prefix, float first, String separator, float second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+    }
+
+    /**
+     * Output order differs from parameter order: (5, "a", "b") gives "a5b".
+     */
+    public static StringBuilder builderIntAndStrings(int number, String middle, String end) {
+        return new StringBuilder(middle).append(number).append(end);
+    }
+
+    public static StringBuilder builderIntsAndStrings(int first, int second, String prefix, String separator, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+    }
+
+    public static String appendBooleanAndString(StringBuilder builder, boolean condition, String text) {
+        return builder.append(condition).append(text).toString();
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int count, String text) {
+        return builder.append(count).append(text).toString();
+    }
+
+    public static void appendMixed(StringBuilder builder, boolean condition, String middle, boolean flag, String text) {
+        builder.append(condition).append(middle).append(flag).append(text);
+    }
+
+    public static PathBuilder2 newVector2(float x, float y) {
+        PathBuilder2 builder = new PathBuilder2(1);
+        builder.lineTo(x, y);
+        return builder;
+    }
+
+    public static String concatFiveStrings(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
+    /**
+     * The number goes last: (3, "n=") gives "n=3".
+     */
+    public static String concatIntAndString(int number, String text) {
+        return new StringBuilder(text).append(number).toString();
+    }
+
+    public static String concatIntAndStrings(int number, String left, String right) {
+        return new StringBuilder(left).append(number).append(right).toString();
+    }
+
+    public static String concatIntsAndStrings(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
+    }
+
+    public static String concatStringAndLong(String text, long value) {
+        return new StringBuilder(text).append(value).toString();
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    public static String concatUuid(String separator, UUID uuid) {
+        return new StringBuilder(separator).append(uuid).toString();
+    }
+
+    /**
+     * message goes only to r62.b. The returned exception is created without it.
+     */
+    public static ComposeRuntimeException createChecked(String message) {
+        r62.b(message);
+        return new ComposeRuntimeException();
+    }
+
+    /**
+     * Computes (hash + seed) * multiplier with int overflow wrapping. For example, hashInt(2, 1,
+     * 31) gives (2+1)*31 = 93.
+     */
+    public static int hashFloat(float value, int seed, int multiplier) {
+        return (Float.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashInt(int value, int seed, int multiplier) {
+        return (Integer.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashLong(int seed, int multiplier, long value) {
+        return (Long.hashCode(value) + seed) * multiplier;
+    }
+
+    /**
+     * Maps textName to text and countName to number. A null name throws JSONException.
+     */
+    public static JSONObject jsonIntAndStrings(int number, String textName, String text, String countName) throws JSONException {
+        return new JSONObject().put(textName, text).put(countName, number);
+    }
+
+    public static JSONObject jsonPair(String firstName, String first) throws JSONException {
+        JSONObject result = new JSONObject().put(firstName, first);
+        return result;
+    }
+
+    public static JSONObject jsonQuad(String firstName, String first, String secondName, String second) throws JSONException {
+        return new JSONObject().put(firstName, first).put(secondName, second);
+    }
+
+    /**
+     * The unchecked cast lets a checked exception escape without a throws clause. The return type
+     * only lets callers write "throw rethrow(t)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /**
+     * Changes json in place and returns its text. Any failure is rethrown as-is, including
+     * JSONException, without being wrapped.
+     */
+    public static String putJsonString(String key, String value, JSONObject json) {
+        try {
+            JSONObject obj = json.put(key, value);
+            return obj.toString();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * Only choice 1 records anything: an fd4 over the range from reader.b to builder.b. Choice 3
+     * throws, and every other value only checks text for null.
+     */
+    public static void addHandler(int choice, JsonReaderWrapper reader, MarkdownText text) {
+        if (choice != 1) {
+            if (choice == 2) {
+                text.getClass();
+            } else {
+                text.getClass();
+                if (choice == 3) {
+                    throw new UnsupportedOperationException("Should not be invoked");
+                }
+            }
+            return;
+        }
+        text.getClass();
+        kr3 builder = (kr3) reader.c;
+        t82 range = new t82(reader.b, builder.b, 1);
+        builder.a.add(new fd4(range, text));
+    }
+
+    /**
+     * Each level is checked in argument order, so the first failing call stops the rest.
+     */
+    public static void checkLevels(int a, int b, int c, int d, int e) {
+        CoroutineUtils2.l(a);
+        CoroutineUtils2.l(b);
+        CoroutineUtils2.l(c);
+        CoroutineUtils2.l(d);
+        CoroutineUtils2.l(e);
+    }
+
+    public static String randomUuidString() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Throws NullPointerException at the first null argument.
+     */
+    public static void requireNonNulls(String a, String b, String c) {
+        a.getClass();
+        b.getClass();
+        c.getClass();
+    }
+
+    /**
+     * The string comes from context, but the toast is built on applicationContext.
+     */
+    public static void showToast(Context context, int resId, Context applicationContext, int duration) {
+        String message = context.getString(resId);
+        Toast.makeText(applicationContext, message, duration).show();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class SuspendContinuation3 extends ContinuationImpl2 {
+    public ChatDao ownerRef;
+    public Collection collection;
+    public Iterator iterator;
+    public ChatEntry result;
+    public Collection results;
+    public Object field;
+    public int label;
+    public final ChatDao dao;
+
+    public SuspendContinuation3(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.dao = chatDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.field = obj;
+        // The sign bit marks this call as a resumption, so collectPage continues from the saved
+        // label and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return ChatDao.collectPage(this.dao, this);
+    }
+}

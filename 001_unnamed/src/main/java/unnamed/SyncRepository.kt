@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class SyncRepository(
+    val context: Context,
+    val store: FileStore,
+) {
+    val coalescingCache = CoalescingCache(Canvas2(28, this), DispatchLambda(26, this))
+
+    suspend fun runLocked(type: DistroType2): LockedRunResult =
+        mutex.withLock {
+            withContext(Dispatchers.IO, CoroutineBlock(type, this@SyncRepository, null, 5)) as LockedRunResult
+        }
+
+    /**
+     * Takes no lock, so this can overlap runLocked and checkLocked.
+     */
+    suspend fun runOnDefault(type: DistroType2): Any? =
+        withContext(Dispatchers.IO, SuspendBlock(type, this@SyncRepository, null, 17))
+
+    suspend fun checkLocked(type: DistroType2): Boolean =
+        mutex.withLock {
+            withContext(Dispatchers.IO, ChannelCheck(this@SyncRepository, type, null, 14)) as Boolean
+        }
+
+    /**
+     * One mutex shared by every instance, so locked calls from any two repositories never run at
+     * the same time.
+     */
+    companion object { val mutex = Mutex() }
+}

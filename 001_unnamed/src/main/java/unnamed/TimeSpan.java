@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class TimeSpan implements Comparable {
+    public static long nanosFromNow(long now) {
+        long deltaNanos = NanoTimer.elapsedNanos();
+        // Infinite values are mapped directly instead of being added
+        if (((now - 1) | 1L) == Long.MAX_VALUE) {
+            return NanoMath.toLong(AppUtils2.signedInfinity(now));
+        }
+        return AppUtils2.saturatedAdd(deltaNanos, now);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a flag state together with whether it is enabled.
+ */
+public interface Toggleable {
+    FlagState getState();
+
+    boolean isEnabled();
+}

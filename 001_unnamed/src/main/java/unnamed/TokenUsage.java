@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TokenUsage implements AgentEvent {
+    public final AgentTokenUsage usage;
+    public final Integer contextInputTokens;
+
+    public TokenUsage(AgentTokenUsage agentUsage, Integer contextInputTokens) {
+        // A null usage fails here immediately.
+        agentUsage.getClass();
+        this.usage = agentUsage;
+        this.contextInputTokens = contextInputTokens;
+    }
+
+    // Without a reported context size, falls back to input minus cached tokens, never below zero.
+    public TokenUsage(AgentTokenUsage cumulative) {
+        // E.g. 1200 input tokens with 300 cached give 900, 300 with 500 cached give 0, and missing
+        // inputTokens gives null.
+        this(cumulative, cumulative.contextInputTokens != null ? cumulative.contextInputTokens : (cumulative.inputTokens != null ? Integer.valueOf(Math.max(cumulative.inputTokens.intValue() - (cumulative.cachedInputTokens != null ? cumulative.cachedInputTokens.intValue() : 0), 0)) : null));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TokenUsage)) {
+            return false;
+        }
+        TokenUsage other = (TokenUsage) o;
+        if (!ComposeScreensKt.C(usage, other.usage)) {
+            return false;
+        }
+        if (!ComposeScreensKt.C(contextInputTokens, other.contextInputTokens)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = usage.hashCode() * 31;
+        // Matches equals; a null context size adds 0.
+        return result + (contextInputTokens == null ? 0 : contextInputTokens.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Usage(usage=" + this.usage + ", contextInputTokens=" + this.contextInputTokens + ")";
+    }
+}

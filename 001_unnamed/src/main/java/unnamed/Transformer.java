@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one request to one response; adds only this to ClipboardSource.
+ */
+public interface Transformer extends ClipboardSource {
+    Response transform(Request request);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TunableSurface {
+    /**
+     * The instance must be a FocusController, or the cast throws.
+     */
+    static void applyDefaults(TunableSurface instance) {
+        FocusController focusController = (FocusController) instance;
+        focusController.setSelected(8, false, true);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Source.
+ */
+public interface ViewActionListener extends Source {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Visibility {
+    VISIBLE,
+    GONE,
+    /**
+     * A third state besides VISIBLE and GONE, which every switch must handle.
+     */
+    UNKNOWN;
+}
