@@ -19,7 +19,11 @@ public final class EtaVoiceInteractionService extends VoiceInteractionService {
       instance = this;
       // The call is guarded so platforms below this SDK level never reach it.
       if (Build.VERSION.SDK_INT >= 37) {
-         this.setInvocationEffectEnabled(true);
+         // Reached through reflection because the SDK this is compiled against lacks the method.
+         try {
+            VoiceInteractionService.class.getMethod("setInvocationEffectEnabled", boolean.class).invoke(this, true);
+         } catch (ReflectiveOperationException ignored) {
+         }
       }
 
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class RunSuspendContinuation extends ContinuationImpl2 {
     public final ContinuationRunner runner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ContinuationRunner runner, Continuation2 completion) {
+    public RunSuspendContinuation(ContinuationRunner runner, Continuation2 completion) {
         super(completion);
         this.runner = runner;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Both kinds provide a remembered action to inner content. They differ only in the action built
  * and in the content lambda's key and kind.
  */
-public final class ContentLambda implements Function2 {
+public final class ActionProviderLambda implements Function2 {
     public final int kind;
     public final MutableState state;
     public final ComposableLambda2 content;
 
-    public ContentLambda(MutableState state, ComposableLambda2 content, int i) {
+    public ActionProviderLambda(MutableState state, ComposableLambda2 content, int i) {
         this.kind = i;
         this.state = state;
         this.content = content;

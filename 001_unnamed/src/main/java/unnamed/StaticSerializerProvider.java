@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class StaticSerializerProvider {
     /**
      * Returns the field kz2.a instead of building a serializer per call.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThemeColors {
+public abstract class ThemeColorLocals {
 
     /**
      * Both themes share one type; only the factory passed in differs.

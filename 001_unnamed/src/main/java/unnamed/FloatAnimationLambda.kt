@@ -5,7 +5,7 @@ package unnamed
  * variant 1 animates an [AnimatedNode] to [target], variant 2 feeds frames to a [FrameTarget]
  * while the scope is active.
  */
-class ScaledFlowContinuation(
+class FloatAnimationLambda(
     var receiver: Any?,
     var target: Float,
     val captured: Any?,
@@ -29,9 +29,9 @@ class ScaledFlowContinuation(
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
-            0 -> (u(completion, scope) as ScaledFlowContinuation).w(unit)
-            1 -> (u(completion, scope) as ScaledFlowContinuation).w(unit)
-            else -> (u(completion, scope) as ScaledFlowContinuation).w(unit)
+            0 -> (u(completion, scope) as FloatAnimationLambda).w(unit)
+            1 -> (u(completion, scope) as FloatAnimationLambda).w(unit)
+            else -> (u(completion, scope) as FloatAnimationLambda).w(unit)
         }
     }
 
@@ -39,10 +39,10 @@ class ScaledFlowContinuation(
         val variant = this.variant
         val captured = this.captured
         return when (variant) {
-            0 -> ScaledFlowContinuation(receiver as DraggableSheet, target, captured as v23, completion, 0)
-            1 -> ScaledFlowContinuation(receiver as AnimatedNode, target, captured as p40, completion, 1)
+            0 -> FloatAnimationLambda(receiver as DraggableSheet, target, captured as v23, completion, 0)
+            1 -> FloatAnimationLambda(receiver as AnimatedNode, target, captured as p40, completion, 1)
             else -> {
-                val lambda = ScaledFlowContinuation(captured as FrameTarget, completion)
+                val lambda = FloatAnimationLambda(captured as FrameTarget, completion)
                 // Variant 2 keeps the coroutine scope as receiver so the frame loop can test it on
                 // every pass.
                 lambda.receiver = value

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+public final class MachineContinuationState extends ContinuationBase {
     public final StateMachine machine;
     public Object result;
     public int label;
     public String key;
     public Transform transform;
 
-    public ContinuationState(StateMachine machine, ContinuationBase continuation) {
+    public MachineContinuationState(StateMachine machine, ContinuationBase continuation) {
         super(continuation);
         this.machine = machine;
     }

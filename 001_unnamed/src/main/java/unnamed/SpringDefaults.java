@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedDefaults {
+public abstract class SpringDefaults {
     public static final yw1 defaultSpec;
     
     static {

@@ -6,7 +6,7 @@ package unnamed;
  * The fields hold different types per kind, so the casts in invoke must follow the constructor
  * that set kind.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentListLambda implements Function2 {
     public final int kind;
     public final Modifier3 itModifier;
     public final Object itLabel;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
      * The argument order differs from the field order. The fields are filled by name, so keep them
      * paired when editing either list.
      */
-    public ContentLambda(Modifier3 itModifier, Function2 itLabel, Function3 itLeadingContent, Function2 itTrailingContent, PaddingProvider itPadding, Supplier2 itOnClick1st, String itDescription, TextStyle itDescriptionStyle, boolean itDescriptionOverflow, boolean itTripleDot, PageLoader2 itActions, ComposableLambda2 composableLambda, int changed, int changed1, int defaults) {
+    public ContentListLambda(Modifier3 itModifier, Function2 itLabel, Function3 itLeadingContent, Function2 itTrailingContent, PaddingProvider itPadding, Supplier2 itOnClick1st, String itDescription, TextStyle itDescriptionStyle, boolean itDescriptionOverflow, boolean itTripleDot, PageLoader2 itActions, ComposableLambda2 composableLambda, int changed, int changed1, int defaults) {
         this.kind = 0;
         this.itModifier = itModifier;
         this.itLabel = itLabel;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
      * Here the fields hold list settings: itLabel is the list state, and composableLambda holds
      * the item content function.
      */
-    public ContentLambda(Modifier3 itModifier, ListState itLabel, PaddingProvider itPadding, boolean itDescriptionOverflow, ListArrangement itTrailingContent, boolean itTripleDot, ListAlignment itLeadingContent, ListFlingBehavior itOnClick1st, ListOverscroll itDescription, ListItemSpacing itDescriptionStyle, ListOrientation itActions, Function1 composableLambda, int changed, int changed1, int defaults) {
+    public ContentListLambda(Modifier3 itModifier, ListState itLabel, PaddingProvider itPadding, boolean itDescriptionOverflow, ListArrangement itTrailingContent, boolean itTripleDot, ListAlignment itLeadingContent, ListFlingBehavior itOnClick1st, ListOverscroll itDescription, ListItemSpacing itDescriptionStyle, ListOrientation itActions, Function1 composableLambda, int changed, int changed1, int defaults) {
         this.kind = 1;
         this.itModifier = itModifier;
         this.itLabel = itLabel;

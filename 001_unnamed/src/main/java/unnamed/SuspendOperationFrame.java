@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendFrame extends ContinuationImpl2 {
+public final class SuspendOperationFrame extends ContinuationImpl2 {
     public Object input;
     public int state;
     public final SuspendOperation owner;
 
-    public SuspendFrame(SuspendOperation owner, ContinuationImpl2 continuation) {
+    public SuspendOperationFrame(SuspendOperation owner, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = owner;
     }

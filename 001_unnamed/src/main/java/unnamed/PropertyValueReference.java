@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueProvider extends ValueSource implements Describable, Callback2 {
+public final class PropertyValueReference extends ValueSource implements Describable, Callback2 {
 
     public final int kind;
 
-    public ValueProvider(int flags, int kind, Class ownerClass, Object target, String name, String signature) {
+    public PropertyValueReference(int flags, int kind, Class ownerClass, Object target, String name, String signature) {
         super(target, ownerClass, name, signature, flags);
         this.kind = kind;
     }

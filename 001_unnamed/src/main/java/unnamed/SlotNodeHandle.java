@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SlotHandle {
+public final class SlotNodeHandle {
     public final int kind;
     public final Host host;
     public final Object key;
 
-    public SlotHandle(Host host, Object key, int i) {
+    public SlotNodeHandle(Host host, Object key, int i) {
         this.kind = i;
         this.host = host;
         this.key = key;
