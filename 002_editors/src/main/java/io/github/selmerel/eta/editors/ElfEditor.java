@@ -223,7 +223,8 @@ final class ElfEditor {
         if (value < 0x20 || value == 0x7F || out.size() >= 4096) {
           append(page, out, start, minimum, query);
           out.reset();
-        } else {
+        }
+        if (value >= 0x20 && value != 0x7F) {
           if (out.size() == 0) start = offset;
           out.write(value);
         }

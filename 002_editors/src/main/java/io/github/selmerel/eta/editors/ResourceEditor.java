@@ -201,7 +201,7 @@ final class ResourceEditor {
                     String value;
                     if (entry.isComplex()) {
                         JSONArray values = new JSONArray();
-                        for (ResValueMap item : entry.getResValueMapArray())
+                        for (ResValueMap item : entry.getResValueMapArray().getChildes())
                             values.put(new JSONObject().put("name_id", String.format("0x%08x", item.getNameId()))
                                 .put("value_type", item.getValueType().toString()).put("value", item.decodeValue()));
                         value = values.toString();
