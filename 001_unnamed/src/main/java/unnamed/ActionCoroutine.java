@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three coroutine bodies, selected by caseId. The constructor that is used sets it:
  * 0 for the callback form, 1 for the Channel form, 2 for the ThemeState form.

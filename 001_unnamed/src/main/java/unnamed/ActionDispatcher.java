@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class with four behaviours selected by type. The eight object fields hold different things
@@ -82,7 +83,7 @@ public final class ActionDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         // Any type other than 0, 1 or 2 takes the default branch, which is the card-list
         // behaviour.
         switch (this.type) {

@@ -15,6 +15,7 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements Function2 {
     public final ConfigLoader repository;
     public final xa1 loader;
@@ -26,7 +28,7 @@ public final class ActionInvoker2 implements Function2 {
         // The value from ComposeUtils.b0(1) is passed as SettingsPanel's final argument.
         int len = ComposeUtils.b0(1);
         AgentUiUtils.SettingsPanel(this.repository, this.loader, this.store, this.scheduler, this.mapper, this.resolver, this.clock, this.policy, this.queue, this.sink, this.source, this.filter, this.context, this.config, this.fallback, (Composer) composer, len);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves many menu icon slots, picked by variant: values 0 to 28 each have their own
@@ -23,7 +24,7 @@ public final class ActionMenuLambda implements xw1 {
         vz2 companion = vz2.h;
         // companion and unit are read once and shared by all branches; every path returns unit,
         // never null.
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         // Each branch draws its content only when the composer asks for it, otherwise it skips the group.
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds provide a remembered action to inner content. They differ only in the action built
  * and in the content lambda's key and kind.

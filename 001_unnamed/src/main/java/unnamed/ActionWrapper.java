@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs host.onAction() and returns unit. Both branches do the same, so the selector has no effect
  * on behaviour.
@@ -16,7 +18,7 @@ public final class ActionWrapper implements Supplier2 {
     @Override
     public final Object run() {
         int resultCache = this.selector;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ActionHost book = this.host;
         switch (resultCache) {
             case 0:

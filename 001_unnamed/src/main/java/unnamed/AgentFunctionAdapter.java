@@ -11,6 +11,7 @@ import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 // Bound function reference; $arity selects which call invoke() performs on the receiver.
 public final class AgentFunctionAdapter extends FunctionReference implements Function0 {

@@ -205,7 +205,7 @@ class AgentRuntimeClient : SkillListener {
     }
 
     // Sends the run request and blocks until the runtime replies or its binder dies.
-    fun startAgentRun(request: RunRequest, listener: Function1<*, *>): AgentResult {
+    fun startAgentRun(request: RunRequest, listener: Function1): AgentResult {
         val latch = CountDownLatch(1)
         val flag = ResultSlot()
         val callback = AtomicReference<Any?>()

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * One main-looper handler whose behaviour is picked by kind: 0 feeds an ActiveRunsSink, 1 feeds an
@@ -107,7 +108,7 @@ public final class AgentRuntimeHandler extends Handler {
                 SteerStatus invalid = SteerStatus.INVALID;
                 SteerStatus notActive = SteerStatus.NOT_ACTIVE;
                 SteerStatus accepted = SteerStatus.ACCEPTED;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 Context context = (AgentRuntimeService) this.target;
                 int defaultFlags = AgentRuntimeService.DEFAULT_FLAGS;
                 int sendingUid = message.sendingUid;

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class AgentTaskAction implements Supplier2 {
@@ -171,7 +172,7 @@ public final class AgentTaskAction implements Supplier2 {
                 BooleanState booleanState2 = (v23) this.first;
                 Context context = (Context) this.second;
                 String str4 = (String) this.third;
-                o95 unit = o95.a;
+                Unit unit = o95.a;
                 String str5 = ((BrowserState) booleanState2.getValue()).url;
                 if (StringUtils.startsWith(str5, "http://", false) || StringUtils.startsWith(str5, "https://", false)) {
                     str = str5;
@@ -477,7 +478,7 @@ public final class AgentTaskAction implements Supplier2 {
                 ScrollIntoViewNode node2 = (ScrollIntoViewNode) this.first;
                 TargetHolder targetHolder = (TargetHolder) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
-                o95 unit2 = o95.a;
+                Unit unit2 = o95.a;
                 RequestQueue requestQueue = node2.requestQueue;
                 while (true) {
                     b33 objectList = requestQueue.requests;

@@ -73,7 +73,7 @@ public abstract class AppHelpers {
     public static final bs2 atx6Type;
     public static i42 cachedAppsIcon;
     public static final h74 functionPair;
-    public static final f61 suspendedMarker;
+    public static final Object suspendedMarker;
     public static final mw3 sharedInstance;
     public static final md4 scopeLock;
 

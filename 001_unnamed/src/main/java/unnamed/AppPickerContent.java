@@ -6,6 +6,7 @@ import com.px.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * mode selects one of two bodies. Mode 0, from the first constructor, forwards to

@@ -530,7 +530,7 @@ public abstract class AppUtils2 {
                 // Map the focus direction to the beyond-bounds layout direction.
                 int layoutDirection = 5;
                 // Directions 3 to 6 keep their value, 1 becomes 2 and 2 becomes 1. Any other value
-                // logs an error and returns null before anything is pinned.
+                // throws before anything is pinned.
                 if (direction != 5) {
                     layoutDirection = 6;
                     if (direction != 6) {
@@ -2477,8 +2477,7 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Builds session info from an established session. A null cipher suite or protocol logs and
-     * gives null. A NULL cipher suite or a NONE protocol goes to CoroutineUtils.fail instead.
+     * Builds session info from an established session. A null cipher suite or protocol throws. A NULL cipher suite or a NONE protocol goes to CoroutineUtils.fail instead.
      */
     public static TlsSessionInfo parseTlsSessionInfo(SSLSession sSLSession) {
         String cipherSuite = sSLSession.getCipherSuite();

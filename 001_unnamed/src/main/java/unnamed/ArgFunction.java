@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of four composables with the stored arg, flag and bits. The kind picks which one, and
  * arg is cast to that composable's parameter type.
@@ -30,7 +32,7 @@ public final class ArgFunction implements xw1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int kind = this.kind;
-        o95 variable = o95.a;
+        Unit variable = o95.a;
         int i = this.bits;
         Object obj = this.arg;
         boolean flag = this.flag;

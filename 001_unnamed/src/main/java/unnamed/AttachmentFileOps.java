@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class AttachmentFileOps implements tw1 {
     public final int operation;
@@ -19,7 +20,7 @@ public final class AttachmentFileOps implements tw1 {
     @Override
     public final Object k(Object obj) {
         int operation = this.operation;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         TerminalSessionManager manager = this.owner;
         switch (operation) {
             case 0: {

@@ -7,6 +7,7 @@ import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
 import io.github.selmerel.eta.ui.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One suspend lambda type serves eleven background jobs. taskId selects the job and fixes the

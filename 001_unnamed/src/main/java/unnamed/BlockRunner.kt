@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda that invokes [block]. Variant 2 first requires a TransactionElement
  * in the coroutine context.
  */
-class BlockRunner : bs4, xw1<Any?, Any?, Any?> {
+class BlockRunner : bs4, xw1 {
     /**
      * 0 before block runs, 1 once it has been started. Other values report an error and give null.
      */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundsSpec {
+public class BoundsSpec {
 
     /**
      * Incremented under LOCK so concurrent constructions get distinct ids starting at 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
+import kotlin.Unit;
 
 /**
  * Draws one overlay panel of the service, picked by kind. 0 is the status overlay with its

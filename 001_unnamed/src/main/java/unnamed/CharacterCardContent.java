@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies chosen by caseIndex. Index 0 builds the outer card and
  * passes a copy of itself with index 1 as the card's content. Any other index draws the inside of
@@ -26,7 +28,7 @@ public final class CharacterCardContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ModifierCompanion companion = ModifierCompanion.h;
 
         switch (caseIndex) {

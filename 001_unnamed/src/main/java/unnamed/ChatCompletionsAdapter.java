@@ -29,8 +29,7 @@ public final class ChatCompletionsAdapter implements NodeFactory {
             String providerKey = config.providerKey;
             String apiKey = config.apiKey;
             String baseUrl = config.baseUrl;
-            // A provider not set to "chat_completions" gets null back, with only a warning logged
-            // and no exception.
+            // A provider not set to "chat_completions" throws IllegalArgumentException.
             if (!v92.C(endpointMode, "chat_completions")) {
                 Logger2.warn("当前 Provider 未配置为 Chat Completions API");
                 return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * branchIndex 0 renders ListEntry items and 1 renders String items. Any other value renders
@@ -22,7 +23,7 @@ public final class ChatItemLambda implements Function4 {
     @Override
     public final Object s(Object itemValue, Object indexValue, Object composerValue, Object flagsValue) {
         int i = this.branchIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         List items = this.items;
         switch (i) {

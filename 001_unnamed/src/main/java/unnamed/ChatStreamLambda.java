@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ public final class ChatStreamLambda implements Function22 {
    /**
     * As above, the slot numbers here must match the casts in the default branch of invoke.
     */
-   public ChatStreamLambda(Cursor2 started, Cursor2 done, ValueHolder2 finishReason, StringBuilder reasoning, StringBuilder content, LinkedHashMap toolCalls, Function1 emit, ValueHolder2 usage, ValueHolder2 openBlock, IntRef blockCounter) {
+   public ChatStreamLambda(Cursor2 started, Cursor2 done, ValueHolder2 finishReason, StringBuilder reasoning, StringBuilder content, LinkedHashMap toolCalls, tw1 emit, ValueHolder2 usage, ValueHolder2 openBlock, IntRef blockCounter) {
       this.classId = 2;
       this.f$0 = started;
       this.f$1 = done;

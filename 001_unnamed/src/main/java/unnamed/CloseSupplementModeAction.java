@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that closes supplement mode: it clears focus, hides the dismiss callback
  * when one is set, and then launches the input reset task in scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four callbacks share this class, chosen by variant. Variants 0 and 3 store two longs into the
  * two states, and variants 1 and 2 draw an icon.
@@ -20,7 +22,7 @@ public final class CloudDownloadIcon implements xw1 {
         int i = this.variant;
         v23 column = this.first;
         v23 other = this.second;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (i) {
             case 0:
                 Long value = (Long) obj;

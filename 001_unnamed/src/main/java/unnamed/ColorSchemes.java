@@ -7,6 +7,16 @@ package unnamed;
 public abstract class ColorSchemes {
 
     public static final gj1 typography = new gj1(1, new DefaultFactory(11));
+    // The same palette local under the names other screens read it by.
+    public static final gj1 LOCAL_COLORS = typography;
+    public static final gj1 LOCAL_COLOR_SCHEME = typography;
+    public static final gj1 a = typography;
+    public static final gj1 local = typography;
+
+    /** The palette the local gives when no theme provides one: the light palette. */
+    public static SettingsSnapshot defaultColorScheme() {
+        return lightColorScheme();
+    }
 
     // ===== 颜色方案 =====
     public static SettingsSnapshot darkColorScheme() {

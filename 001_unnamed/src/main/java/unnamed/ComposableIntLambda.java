@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableIntLambda implements Function2 {
    public final int sizeArg;
    public final int flagMask;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one BufferBase.render call so the call can be repeated later with the
  * same values.

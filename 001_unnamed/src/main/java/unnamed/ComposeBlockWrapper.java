@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for four composables; kind, fixed by the constructor used, picks the target.
  * Setting bit 0 of changed through updateChangedFlags makes the target run again instead of

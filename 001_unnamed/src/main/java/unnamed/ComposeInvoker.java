@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables, chosen by kind. Kind 0 calls PlatformLoader.load and kind 1
  * calls ChevronIcons.render, each with the arguments captured at construction.

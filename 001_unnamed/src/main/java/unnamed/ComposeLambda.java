@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda shared by four composables. caseIndex picks which one runs, and the captured
  * fields are cast back to that case's types.

@@ -7,6 +7,7 @@ import com.acaicode.app.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One yw1 whose f() runs one of six composable bodies, chosen by variant. The six Object fields
@@ -43,7 +44,7 @@ public final class ComposeLambda2 implements yw1 {
         // empty is what an unfilled cached slot holds.
         ee2 nodeFactory = kf2.Z;
         vz2 modifier = vz2.h;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         bz empty = by0.a;
         switch (this.variant) {
             case 0:

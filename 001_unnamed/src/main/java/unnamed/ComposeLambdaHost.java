@@ -8,6 +8,7 @@ import com.px.R;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one composable body per kind. first to fourth hold that body's captured values, and their
@@ -40,7 +41,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         Modifier3 baseModifier = EmptyModifier.INSTANCE;
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         int enabled = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function type serving three behaviors, selected by mode.
  */
@@ -14,7 +16,7 @@ public final class ComposeRenderer extends ComposedFunction implements BinaryFun
     @Override
     public final Object apply(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Mode 0 renders the receiver. Every other mode launches a presenter action in the owner's
         // coroutine scope: mode 1 with kind 2, anything else with kind 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs ScaffoldContent with exactly the arguments captured at construction. It keeps no other
  * state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, chosen by arity: 0 picks one of two slots by flag, 1
@@ -29,7 +30,7 @@ public final class ComposeSlotLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         Supplier2 alt = this.altContent;
         boolean z = this.flag;
         // Only 0 and 1 have their own case. Every other arity falls through to the default branch.

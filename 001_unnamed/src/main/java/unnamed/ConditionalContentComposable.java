@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContentComposable implements Function2 {
     public final ContentHost host;
     public final String label;

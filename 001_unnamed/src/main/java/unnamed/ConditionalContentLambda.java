@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 binds a text value into a view slot; any other kind renders an icon.
  */

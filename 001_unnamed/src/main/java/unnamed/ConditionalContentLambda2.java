@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchIndex 0 wraps a switchIndex 1 copy of this lambda, and switchIndex 1 renders content with
  * bodyLarge.

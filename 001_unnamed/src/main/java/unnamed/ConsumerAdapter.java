@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * variant picks how the incoming value is cast and wrapped before it goes to $onAction. A value of
@@ -21,7 +22,7 @@ public final class ConsumerAdapter implements tw1 {
     @Override
     public final Object k(Object value) {
         // Every variant returns this same unit, including those that forward nothing.
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         tw1 onAction = this.$onAction;
         switch (this.variant) {
             case 0: {

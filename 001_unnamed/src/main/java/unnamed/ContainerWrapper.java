@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. Kind 0 validates a list for saving; every other kind takes a
@@ -21,7 +22,7 @@ public final class ContainerWrapper implements xw1 {
         int i = this.kind;
         ee2 factory = kf2.Z;
         ColorPalette empty = ColorPalette.EMPTY;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         xw1 function2 = this.delegate;
         switch (i) {
             case 0: {

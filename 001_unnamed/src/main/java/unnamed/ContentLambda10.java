@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The first constructor sets mode 0 and the second sets mode 1. The mode picks the branch in h.
  */
@@ -19,7 +21,7 @@ public final class ContentLambda10 implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ComposableLambda2 modifier = this.$modifier;
         AutofillView autofill = this.$autofill;
         zx0 content = this.$content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for two lambdas chosen by kind. Kind 0 renders with isEnabled inverted, and
  * any other kind passes it through.
@@ -12,7 +14,7 @@ public final class ContentLambda2 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = kind;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         boolean z = this.isEnabled;
         ContentSpec spec = this.content;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content block
 public final class ContentLambda3 implements Function2 {
     /**
@@ -7,7 +9,7 @@ public final class ContentLambda3 implements Function2 {
      * four-argument one (content is a ContentBlock); the cast in invoke depends on this pairing.
      */
     public final int variant;
-    public final Supplier2 scope;
+    public final Callback2 scope;
     public final Object content;
     public final String title;
     public final long duration;
@@ -15,7 +17,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * The last argument is ignored.
      */
-    public ContentLambda3(final Supplier2 grid_scope, final BoundsSpec content, final String item_text, final long duration_ms, final int unused) {
+    public ContentLambda3(final Callback2 grid_scope, final BoundsSpec content, final String item_text, final long duration_ms, final int unused) {
         this.variant = 0;
         this.scope = grid_scope;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cases 0 and 1 run identical code through AgentUiUtils2.n. The default case runs AgentUiUtils2.I
  * with animationScheduler.
@@ -16,7 +18,7 @@ public final class ContentLambda4 implements ComposableFunction5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int caseIndex = this.caseIndex;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         Object captured = this.captured;
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements Function2 {
 
     public final int kind;
@@ -21,7 +23,7 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object h(Object composerValue, Object changedValue) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         r43 content = this.content;
         ux1 composer = (ux1) composerValue;
         Integer changed = (Integer) changedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 compose an item list and an item grid from the same four inputs, with a
  * TextLayoutCache as target. Other kinds reuse the six slots for a Measurer call.
@@ -17,7 +19,7 @@ public final class ContentLambda6 implements SixArgCallback {
     public final Object invoke(Object obj, Object obj2, ContentLambda8 content, Object obj4, UiComposer composer, Integer flags) {
         int kind = this.kind;
         Object target = this.target;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0: {
                 TextLayoutCache textLayoutCache = (TextLayoutCache) target;

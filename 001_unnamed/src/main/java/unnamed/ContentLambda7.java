@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda7 implements Function2 {
     public final int variant;
     public final Object content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two composable calls, selected by kind. Kind 0 comes from the first
  * constructor and calls renderContentWithActions. Kind 1 comes from the second and calls lazyList.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes StatusBadge with the captured arguments. The int passed in the second parameter is
  * not used.

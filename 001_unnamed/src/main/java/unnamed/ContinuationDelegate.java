@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to delegate. It also clears the channel's entry in n33.p when this
  * continuation is resumed.
@@ -32,7 +34,7 @@ public final class ContinuationDelegate implements zi0, ef5 {
     public final void j(Object obj, yw1 onCancellation) {
         // The entry is cleared before resuming, so code woken by the resume sees it already empty.
         n33.p.set(this.channel, null);
-        this.delegate.E(Unit.a, this.delegate.j, new dy2(6, new LambdaDispatcher(this.channel, this)));
+        this.delegate.E(Unit.INSTANCE, this.delegate.j, new dy2(6, new LambdaDispatcher(this.channel, this)));
     }
 
     @Override

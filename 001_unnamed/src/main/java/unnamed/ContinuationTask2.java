@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One class backs many coroutine bodies. variant selects the body in create and invokeSuspend, and
@@ -57,7 +58,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
         // 6, 14, 18, 21, 22 and 24 return the body's result; all others discard it and return
         // Unit.
         int variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ContinuationTask2 task = (ContinuationTask2) create((Continuation2) obj2, (CoroutineScope2) obj);
@@ -295,7 +296,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure; every body starts with this
@@ -956,7 +957,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                         // Inside proot the script runs as user on Distro.ALPINE; otherwise it runs
                         // as root on Distro.ANDROID.
                         ShellResult shellResult = ShellCommands.run(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L,
-                                inProot ? Distro.ALPINE : Distro.ANDROID, root.getAbsolutePath(), 144);
+                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath(), 144);
                         int exitCode = shellResult.exitCode;
                         if (exitCode != 0) {
                             // 41 keeps DirNotFound, 42 becomes DirNotReadable, and any other
@@ -1029,7 +1030,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 " ]; then exit 42; fi\n            head -c 262145 ").append(quoted)
                                 .append("\n            exit 0\n        ").toString());
                         ShellResult shellResult = ShellCommands.run(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L,
-                                inProot ? Distro.ALPINE : Distro.ANDROID, root.getAbsolutePath(), 144);
+                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath(), 144);
                         int exitCode = shellResult.exitCode;
                         if (exitCode == 0) {
                             byte[] output = shellResult.output;

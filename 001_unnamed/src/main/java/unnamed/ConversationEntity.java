@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConversationEntity {
+public class ConversationEntity {
    public static final ConversationEntityCompanion Companion = new ConversationEntityCompanion();
    public final String id;
    public final String title;

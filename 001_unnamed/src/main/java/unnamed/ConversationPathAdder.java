@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Suspend block with one of three behaviours chosen by label. Label 0 adds selected files to the
@@ -258,8 +259,7 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                 // Callback bound to this manager, session and tab, and passed to execute.
                 ExecLambda execLambda = new ExecLambda(terminalSessionManager, sessionId, execTabId, 3);
                 sessionFactory.getClass();
-                // The length limit of 65536 chars applies after trimming. A longer command is only
-                // logged, and the block returns null.
+                // The length limit of 65536 chars applies after trimming. A longer command throws.
                 String command = StringUtils3.trim(rawCommand).toString();
                 if (command.length() <= 65536) {
                     SessionEntry sessionEntry = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content for one item. It picks enter and exit transitions for the item from how it compares
  * with the state's selections, then hands them to Coordinator.f.
@@ -119,6 +121,6 @@ public final class ConversationRowContent extends LambdaBase implements Function
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

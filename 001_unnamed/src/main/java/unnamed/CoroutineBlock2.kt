@@ -8,7 +8,7 @@ class CoroutineBlock2(
     @JvmField val owner: AccountSessionManager,
     completion: Continuation<*>?,
     @JvmField val blockIndex: Int
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point for the current block. 0 is the first entry, and it is set before each

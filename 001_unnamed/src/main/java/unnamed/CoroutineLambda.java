@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves five lambda shapes, selected by variant. invoke builds a fresh instance of the
  * same variant around the given continuation and runs its body immediately with Unit.
@@ -21,7 +23,7 @@ public final class CoroutineLambda extends IndexedLayoutNode implements TriFunct
     public final Object invoke(
             Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
@@ -56,7 +58,7 @@ public final class CoroutineLambda extends IndexedLayoutNode implements TriFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 Preconditions2.throwOnFailure(obj);

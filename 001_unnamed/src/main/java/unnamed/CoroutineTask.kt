@@ -367,13 +367,13 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val controller = receiver as RuntimeController
-                lateinit var distro: Distro
+                lateinit var distro: DistroType2
                 when (label) {
                     0 -> {
                         ys2.K(result)
                         // With no distro selected, ALPINE is used. distro is only read on the
                         // first pass, because a resume at label 1 skips the launch call.
-                        distro = DistroSettings.selectedDistro ?: Distro.ALPINE
+                        distro = DistroSettings.selectedDistro ?: DistroType2.ALPINE
                     }
                     1 -> {}
                     else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sends step.value + 1 to the counter; any other mode sends step.value - 1. The value is
  * read at run time, not at construction.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.px.R;
+import kotlin.Unit;
 
 /**
  * The id picks the body. Case 0 wraps a copy with id 1 in a padded Surface, so both ids must carry
@@ -31,7 +32,7 @@ public final class DialogContentLambda implements Lambda3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.id) {
          case 0: {
             UiComposer composer = (UiComposer)composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles a selection given as a group index and an entry index. Both kinds behave the same except

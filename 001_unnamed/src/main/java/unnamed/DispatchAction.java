@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 and any value above 2 call applyFirst, while variants 1 and 2 call applySecond. Every
  * variant returns o95.a.
@@ -19,7 +21,7 @@ public final class DispatchAction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        o95 unit;
+        Unit unit;
         int i = this.variant;
         LongHolder longHolder = this.first;
         ActionRunner runner = this.runner;

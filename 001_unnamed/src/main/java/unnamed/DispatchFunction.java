@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Packs one of three composable calls into a single Function2, chosen by kind. Each constructor
  * stores its arguments into the shared fields in its own order, so the casts in invoke must match

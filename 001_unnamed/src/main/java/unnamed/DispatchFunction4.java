@@ -5,6 +5,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single function object whose behavior is selected by {@code id}; each case is one lambda body.
@@ -26,7 +27,7 @@ public final class DispatchFunction4 implements tw1 {
      */
     @Override
     public final Object k(Object p) {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (id) {
             case 0: return vz2.h;
             case 1: nc4.o((pc4) p); return unit;

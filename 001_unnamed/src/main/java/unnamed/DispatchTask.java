@@ -8,6 +8,7 @@ import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by kind. first, second and flag mean something
@@ -50,7 +51,7 @@ public final class DispatchTask implements Supplier2 {
                     // A null replyTo skips the send and leaves outcome null.
                     if (replyTo != null) {
                         replyTo.send(message);
-                        outcome = Unit.a;
+                        outcome = Unit.INSTANCE;
                     }
                 } catch (Throwable thrown) {
                     // Catches every Throwable from loading, encoding and send, so each one reaches
@@ -61,7 +62,7 @@ public final class DispatchTask implements Supplier2 {
                 if (maybeError != null) {
                     Analytics.c("runtime_drain_results_failed", new ErrorReport(maybeError, 16));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ViewRef owner = (ViewRef) first;
@@ -71,7 +72,7 @@ public final class DispatchTask implements Supplier2 {
                 if (!shouldUnbind) {
                     PlatformLoader.s(boundState, true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AutofillHost autofill = (AutofillHost) first;
@@ -85,7 +86,7 @@ public final class DispatchTask implements Supplier2 {
                         cache.d.remove(key);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean condition = flag;
@@ -97,7 +98,7 @@ public final class DispatchTask implements Supplier2 {
                 } else {
                     alternativeAction.run();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableState callbackState = (MutableState) first;
@@ -112,7 +113,7 @@ public final class DispatchTask implements Supplier2 {
                     int code = journalLoaded ? 22 : 21;
                     ((DecorView) decorview).a(code);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SkillRegistry registry = (SkillRegistry) first;

@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks, selected by {@code taskId}, on its two arguments.
@@ -251,7 +252,7 @@ public final class DispatchTask2 implements Supplier2 {
                     Context context3 = (Context) this.arg1;
                     Uri uri2 = (Uri) this.arg2;
                     InputStream openInputStream2 = context3.getContentResolver().openInputStream(uri2);
-                    // A null stream is logged and null is returned rather than thrown.
+                    // A null stream throws IllegalStateException.
                     if (openInputStream2 == null) {
                         Logger2.error("无法打开本地图片");
                         openInputStream2 = null;

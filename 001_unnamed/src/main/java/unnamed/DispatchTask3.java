@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that submits an answer with fixed arguments. Only the last flag differs
  * by mode.
@@ -41,7 +43,7 @@ public final class DispatchTask3 implements iw1 {
         // Only mode 0 passes true. Every other mode value, not just 1, passes false to
         // submitAnswer.
         int dispatch = this.mode;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (dispatch) {
             case 0:
                 ChatOptionsUi.submitAnswer(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the progress type sent to callback: 0 install, 1 Debian, any other value package
  * profile; every report uses the DOWNLOADING stage.
@@ -21,7 +23,7 @@ public final class DownloadProgressEmitter extends IndexedLayoutNode implements 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         tw1 function1 = this.callback;
         long longValue = ((Number) obj).longValue();
         long longValue2 = ((Number) obj2).longValue();
@@ -54,7 +56,7 @@ public final class DownloadProgressEmitter extends IndexedLayoutNode implements 
     @Override
     public final Object w(Object obj) {
         int i = this.caseIndex;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         tw1 function1 = this.callback;
         switch (i) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Per-frame step of a decay animation. It passes the movement to the decay consumer; offsetState
@@ -29,7 +30,7 @@ public final class DragAnimationLambda implements Callback1 {
       FloatProducer decay = this.decay;
       Callback1 onStep = this.onStep;
       DecayAnimationScope scope = (DecayAnimationScope)arg;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       float target;
       switch (mode) {
          case 0:

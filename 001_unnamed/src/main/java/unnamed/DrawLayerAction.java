@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 handles an event by marking the state dirty and calling invalidateCallback. Any other
  * kind draws the renderer shifted by the state's offset.
@@ -15,7 +17,7 @@ public final class DrawLayerAction implements Function1 {
 
     @Override
     public final Object k(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VectorGroupState vectorGroupState = this.state;
         if (this.kind != 0) {
             DrawContext drawScope = (DrawContext) arg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class whose behavior is picked by opId; each case casts the argument to a different
@@ -17,7 +18,7 @@ public final class EditorActionFunction implements tw1 {
 
     @Override
     public final Object k(Object arg0) {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         px4 px4Var = this.node;
         switch (this.opId) {
             case 0:

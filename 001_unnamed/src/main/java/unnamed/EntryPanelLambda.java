@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 builds a container with 12 padding whose content is this class with variant 1. Variant
  * 1 draws the header row for the book.

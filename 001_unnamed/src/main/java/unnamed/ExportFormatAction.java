@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportFormatAction implements Supplier2 {
    public final int mode;
    public final LauncherDelegate sink;
@@ -20,7 +22,7 @@ public final class ExportFormatAction implements Supplier2 {
       int mode = this.mode;
       EntryItem data = this.exportData;
       LauncherDelegate launcher = this.sink;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       switch (mode) {
          case 0:
             launcher.launch(CoroutineBridge.withExtension(data.item.baseName(), "png"));

@@ -1,15 +1,15 @@
 /*
- * Failure result wrapping one ErrorInfo; equality, hashing and text all go through that error
+ * Failure result wrapping one Throwable; equality, hashing and text all go through that error
  * alone.
  */
 package unnamed;
 
 public final class FailureResult implements FailureType {
 
-	public final ErrorInfo error;
+	public final Throwable error;
 
 
-	public FailureResult(ErrorInfo error) {
+	public FailureResult(Throwable error) {
 		super();
 		this.error = error;
 	}

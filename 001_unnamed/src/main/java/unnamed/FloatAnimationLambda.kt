@@ -11,7 +11,7 @@ class FloatAnimationLambda(
     val captured: Any?,
     completion: v11?,
     val variant: Int,
-) : bs4(2, completion), xw1<Any?, Any?, Any?> {
+) : bs4(2, completion), xw1 {
     /**
      * Variant 0 uses labels 1 and 2 for its two drag paths. Variants 1 and 2 use only label 1.
      */

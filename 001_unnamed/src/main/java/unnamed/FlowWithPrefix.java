@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 /**
  * Channel flow whose collection runs collectImpl, with direct paths that skip the channel.
  */

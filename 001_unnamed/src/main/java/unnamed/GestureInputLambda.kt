@@ -9,7 +9,7 @@ class GestureInputLambda(
     val controller: GestureController,
     completion: v11?,
     val variant: Int,
-) : bs4(2, completion), xw1<Any?, Any?, Any?> {
+) : bs4(2, completion), xw1 {
     /**
      * 0 before the gesture call, 1 once it has been started. Other values hit the error branch and
      * return null.

@@ -6,6 +6,7 @@ import com.acaicode.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body serving two screens, picked by branch. Branch 0 draws a goal bar or a plan

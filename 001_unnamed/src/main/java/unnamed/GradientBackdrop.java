@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Body of a side sheet that is dragged between two anchors: Closed at 0 px and Open at the sheet

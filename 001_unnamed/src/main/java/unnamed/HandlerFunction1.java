@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class HandlerFunction1 implements tw1 {
     public final int mode;
@@ -14,7 +15,7 @@ public final class HandlerFunction1 implements tw1 {
 
     @Override
     public final Object k(Object arg0) {
-        o95 response = o95.a;
+        Unit response = o95.a;
         to3 target = this.owner;
         switch (this.mode) {
             case 0: {

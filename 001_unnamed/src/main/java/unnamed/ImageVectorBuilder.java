@@ -43,7 +43,7 @@ public final class ImageVectorBuilder {
     /**
      * Paths always go to the innermost open group, and each path gets an empty name.
      */
-    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, hn4 fill, float fillAlpha, hn4 stroke, float strokeAlpha, float strokeLineWidth, int strokeLineJoin, float strokeLineMiter) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, SolidColorBrush fill, float fillAlpha, SolidColorBrush stroke, float strokeAlpha, float strokeLineWidth, int strokeLineJoin, float strokeLineMiter) {
         if (builder.consumed) {
             o62.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }

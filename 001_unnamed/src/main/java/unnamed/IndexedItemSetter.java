@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Variant 0 replaces one alternate greeting at index. Any other variant replaces one

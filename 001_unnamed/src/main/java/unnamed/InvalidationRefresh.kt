@@ -11,7 +11,7 @@ class InvalidationRefresh(
     val tracker: q75,
     completion: v11?,
     val variant: Int,
-) : bs4(2, completion), xw1<Any?, Any?, Any?> {
+) : bs4(2, completion), xw1 {
     var label: Int = 0
     /**
      * Connection for variant 0, transaction for variant 1. It is cleared before the immediate

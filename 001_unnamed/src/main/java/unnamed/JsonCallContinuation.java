@@ -15,7 +15,7 @@ public final class JsonCallContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object resultValue) throws JSONException {
+    public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Records the result and sets the high bit of resumeFlags, then calls back into
         // getPaymentQuote with this same continuation.

@@ -7,6 +7,7 @@ import com.acaicode.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function2 serves several bodies. variant picks the body, and first, second and third are

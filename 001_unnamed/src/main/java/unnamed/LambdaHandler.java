@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function object whose branch is chosen by kind. What firstArg and secondArg hold, and what k
@@ -35,7 +36,7 @@ public final class LambdaHandler implements tw1 {
 
 	@Override
 	public final Object k(Object o) {
-		o95 unit = o95.a;
+		Unit unit = o95.a;
 		Object obj = this.secondArg;
 		Object obj2 = this.firstArg;
 		// Any kind above 27 falls through to the default z-index drawing branch.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * Both kinds act identically. The bundle reaches the receiver before the latch is released. If
@@ -22,7 +23,7 @@ public final class LatchBundleCallback implements tw1 {
     @Override
     public final Object k(Object o) {
         int kind = this.kind;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         CountDownLatch doneLatch = this.doneLatch;
         BundleReceiver receiver = this.receiver;
         Bundle result = (Bundle) o;

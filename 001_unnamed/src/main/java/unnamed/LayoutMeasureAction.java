@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places item with the captured constraints and sizes; the layout direction is read from scope on
  * every invoke, not when the action is built.

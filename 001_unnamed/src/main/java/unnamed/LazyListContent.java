@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyListContent implements Function2 {
     public final TextStyle2 $textStyle;
     public final TextLayoutHolder $layoutHolder;

@@ -62,8 +62,8 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                         lifecycleCallbacks.onDestroy(lifecycleOwner);
                         break;
                     case ON_ANY:
-                        // ON_ANY is only a filter key. Receiving it logs a failure, and the event
-                        // is not forwarded.
+                        // ON_ANY is only a filter key. Receiving it throws, and the event is not
+                        // forwarded.
                         Logger2.logFailure("ON_ANY must not been send by anybody");
                         return;
                     default:

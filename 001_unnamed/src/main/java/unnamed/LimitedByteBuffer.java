@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Reads a stream to its end, keeping at most a limit of bytes while counting every byte read.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind in k; any kind other than 0 to 27 runs the
@@ -26,7 +27,7 @@ public final class ListFactory implements tw1 {
     public final Object k(Object it) {
         try {
             wk1 emptyList = wk1.h;
-            o95 unit = o95.a;
+            Unit unit = o95.a;
             switch (this.kind) {
                 case 0:
                     ((Long) it).getClass();

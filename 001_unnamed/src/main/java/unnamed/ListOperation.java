@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListOperation implements xw1 {
 
@@ -21,7 +22,7 @@ public final class ListOperation implements xw1 {
     @Override
     public final Object h(Object composer, Object changed) {
         int kind = this.kind;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         Modifier2 modifier2 = this.action;
         List list = this.items;
         ux1 composerVal = (ux1) composer;

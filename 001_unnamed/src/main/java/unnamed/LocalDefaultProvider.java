@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index chooses the fallback for one local value. Indexes 1, 4 and 6 call
  * createMutableState(false) on each invocation. Indexes 13–15, 21 and 24–26 throw
@@ -16,7 +18,7 @@ public final class LocalDefaultProvider implements iw1 {
     @Override
     public final Object a() {
         int i = this.index;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (i) {
             case 0:
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import com.acaicode.app.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * This is the login and registration form body. invoke receives an unused first argument, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a list item with a header and a scaffold. The scaffold's content is a kind 1

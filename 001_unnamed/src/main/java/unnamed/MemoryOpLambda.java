@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * One class serves five suspend blocks over an m23 receiver. executeTool picks the block and
@@ -20,7 +21,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
     @Override
     public final Object h(Object o, Object o1) {
         int kind = this.executeTool;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         m23 preferences = (m23) o;
         v11 completion = (v11) o1;
         switch (kind) {
@@ -83,7 +84,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
     @Override
     public final Object w(final Object o) {
         int kind = this.executeTool;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         String value = this.value;
         m23 preferences = (m23) this.preferences;
         switch (kind) {

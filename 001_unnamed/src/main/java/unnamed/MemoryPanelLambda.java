@@ -5,6 +5,7 @@ import android.content.Context;
 import com.acaicode.app.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies, chosen by variant; the types held in first,

@@ -3,6 +3,7 @@ package unnamed;
 import com.acaicode.app.R;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * Case 0 wraps a copy with id 1 in a Surface with 12 horizontal padding and 12 bottom padding.
@@ -23,7 +24,7 @@ public final class MemorySettingsContent implements Lambda3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       CoroutineScope2 scope = this.scope;
       Lambda1 onToggle = this.onToggle;
       MemoryState state = this.state;

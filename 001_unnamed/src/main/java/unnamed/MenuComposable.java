@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.px.R;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kinds 0, 1 and 2 take an ItemScope and draw a section title over a card
@@ -30,7 +31,7 @@ public final class MenuComposable implements TernaryCallback {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;

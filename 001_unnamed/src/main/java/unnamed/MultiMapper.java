@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single function whose behavior is chosen by classId. The database constructor ignores its
@@ -23,7 +24,7 @@ public final class MultiMapper implements tw1 {
         // return the unit value.
         try {
             int i = this.classId;
-            o95 unit = o95.a;
+            Unit unit = o95.a;
             switch (i) {
                 case 0:
                     Database database = (Database) obj;

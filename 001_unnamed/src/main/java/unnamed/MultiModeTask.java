@@ -3,6 +3,7 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Supplier runs several tasks, chosen by kind. target is cast to a different type in each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId chooses the action: 0 schedules layout, 1 re-measures the root's children, and any other
  * value draws the owner's node. Every case returns o95.a.
@@ -16,7 +18,7 @@ public final class NodeLayoutAction implements Callback2 {
     @Override
     public final Object call() {
         int caseId = this.caseId;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         LayoutNodeOwner owner = this.owner;
         switch (caseId) {
             case 0: {

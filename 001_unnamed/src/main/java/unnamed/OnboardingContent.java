@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body selected by switchId. Case 0 emits the content box. Any other value wraps a
  * fresh case-0 instance in the default theme, so both instances share every field except switchId.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * Renders one onboarding step inside a BoxWithConstraints scope. stepIndex is zero-based and the

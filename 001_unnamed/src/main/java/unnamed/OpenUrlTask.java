@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Opens a URL through the browser controller using the application context rather than the given
@@ -18,7 +19,7 @@ public final class OpenUrlTask implements Supplier2 {
     @Override
     public final Object run() {
         int m = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String url = this.url;
         Context ctx = this.context;
         if (m == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Shared body for two composable lambdas, picked by switchId. 0 wraps a padded Surface whose

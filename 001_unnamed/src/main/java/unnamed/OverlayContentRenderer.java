@@ -6,6 +6,7 @@ import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three chained renderers. Index 0 applies the theme and nests index 1. Index 1 provides a false
@@ -28,7 +29,7 @@ public final class OverlayContentRenderer implements xw1 {
     public final Object h(Object obj, Object obj2) {
         int i = this.index;
         EtaAssistantOverlayService service = this.service;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (i) {
             case 0: {
                 ux1 composer = (ux1) obj;

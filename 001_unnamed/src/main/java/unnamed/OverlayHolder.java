@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 public abstract class OverlayHolder {
     /**

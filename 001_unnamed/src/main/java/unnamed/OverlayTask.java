@@ -7,6 +7,7 @@ import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
 import java.io.Closeable;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One callable for several zero-argument actions; variant picks the branch in execute() and fixes

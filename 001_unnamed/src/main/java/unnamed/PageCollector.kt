@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda that hands [events] to [scheduler]. Variant 0 wraps them in an
  * [EventFlowWrapper] first; the other variants pass them as they are.
  */
-class PageCollector : bs4, xw1<Any?, Any?, Any?> {
+class PageCollector : bs4, xw1 {
     /**
      * Resume point: 0 before the collect call, 1 after it. Any other value reaches the error
      * branch and yields null.

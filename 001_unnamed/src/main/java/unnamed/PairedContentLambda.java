@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites. The id set by the constructor decides how the Object fields are
  * cast back, so fields must never be mixed across ids.
@@ -24,7 +26,7 @@ public final class PairedContentLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int changed = this.changed;
       Object artwork = this.artwork;
       Object title = this.title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The animation values of first and second are read on every call, so the draw builder follows
  * them as they change.
@@ -18,7 +20,7 @@ public final class PairedFloatAnimator implements tw1 {
     @Override
     public final Object k(Object obj) {
         int i = this.index;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ContextHolder second = this.second;
         ContextHolder first = this.first;
         DrawBuilder drawBuilder = (DrawBuilder) obj;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedAction implements Function2 {
 
 	public final int kind;

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * the header methods. removeByName casts every even entry to String, so the two uses must not
  * share one instance.
  */
-public final class PathBuilder2 {
+public class PathBuilder2 {
     public final ArrayList segments;
 
     /**

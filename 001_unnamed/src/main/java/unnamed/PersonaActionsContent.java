@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This class holds four bodies chosen by caseIndex. Index 0 wraps index 1 in a padded card. Index
  * 1 holds the persona toggle and edit entry. Index 2 is a save control inside a row scope. Any
@@ -20,7 +22,7 @@ public final class PersonaActionsContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ModifierCompanion companion = ModifierCompanion.h;
         EmptyMarker empty = ComposerConstants.a;
         tw1 callback = this.callback;

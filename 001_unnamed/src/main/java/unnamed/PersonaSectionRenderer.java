@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves eleven card fields. The index picks the field, its label and the ElementLambda
  * variant that receives edits. Index 10 and above, and any negative index, fall to the
@@ -23,7 +25,7 @@ public final class PersonaSectionRenderer implements yw1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         CharacterCard textSource = this.textSource;
         ActionsState sessionState = this.sessionState;
         switch (i) {

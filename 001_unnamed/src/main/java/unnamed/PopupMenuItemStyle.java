@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.px.R;
+import kotlin.Unit;
 
 public final class PopupMenuItemStyle implements Function3 {
     public final boolean primaryLabel;

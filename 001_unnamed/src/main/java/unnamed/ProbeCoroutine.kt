@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Function0
+import kotlin.Function1
 
 suspend fun probeKindZero(
     view: FloatHolder,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the drawing. (long, float) gives mode 0, a glowing dot;
@@ -20,7 +21,7 @@ public final class ProgressDrawer implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         float f = this.size;
         long j = this.color;
         switch (i) {

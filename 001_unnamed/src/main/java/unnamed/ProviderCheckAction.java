@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 public final class ProviderCheckAction implements Supplier2 {
     public final ServerInfo fetcher;
@@ -33,7 +34,7 @@ public final class ProviderCheckAction implements Supplier2 {
         // through R.string.provider_error, and no check starts.
         String validationError = ProviderFormValidator.validateConfig(this.context, this.repoRef);
         v23 mutableState = this.errorState;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         if (validationError != null) {
             mutableState.setValue(this.context.getString(R.string.provider_error, validationError));
             return unit;

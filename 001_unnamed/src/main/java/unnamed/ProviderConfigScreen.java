@@ -5,6 +5,7 @@ import android.content.Context;
 import com.acaicode.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content callback with two variants sharing one draft, one onDraftChange callback and the same
@@ -41,7 +42,7 @@ public final class ProviderConfigScreen implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (i) {
             case 0:
                 gg2 item = (gg2) obj;

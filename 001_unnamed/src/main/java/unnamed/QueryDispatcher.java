@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class QueryDispatcher implements ValueFunction {
     /**
@@ -31,7 +32,7 @@ public final class QueryDispatcher implements ValueFunction {
             SchemeVariant tonalSpot = SchemeVariant.TONAL_SPOT;
             TrackedNode trackedNode = null;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             DevicePlatform phone = DevicePlatform.PHONE;
             switch (queryId) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two coroutine bodies. caseIndex picks the body, and create passes the same index
  * on, so the new instance runs the same branch.

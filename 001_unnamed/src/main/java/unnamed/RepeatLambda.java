@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RepeatLambda implements xw1 {
     public final int mValue;
     public final long mDisabled;
@@ -26,7 +28,7 @@ public final class RepeatLambda implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int i = this.mValue;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         xw1 function = this.mLifecycle;
         long j = this.mDisabled;
         ux1 composer = (ux1) composerArg;

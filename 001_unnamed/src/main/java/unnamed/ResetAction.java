@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Callback2 type serves many handlers. kind picks the action on the shared state, so the

@@ -68,7 +68,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
    }
 
    public static Failure2 wrapCursorSourceFast(SkillErrorKind kind, String message) {
-      return new Failure2(new SkillError(kind, message));
+      return new Failure2(new ErrorDetail(kind, message));
    }
 
    public static File resolveSafeFile(File root, List segments) {
@@ -129,7 +129,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
    }
 
    public static SkillErrorResult toErrorResult(SkillErrorKind kind, String message) {
-      return new SkillErrorResult(new SkillError(kind, message));
+      return new SkillErrorResult(new ErrorDetail(kind, message));
    }
 
    public static boolean hasSymbolicLinkInPath(File root, List segments) {

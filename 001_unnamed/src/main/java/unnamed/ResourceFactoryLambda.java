@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Four-argument callback whose body is chosen by kind, with target as the bound object.
@@ -24,7 +25,7 @@ public final class ResourceFactoryLambda implements FourArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
         Object obj = this.target;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 RenderRequest p02 = (RenderRequest) p0;

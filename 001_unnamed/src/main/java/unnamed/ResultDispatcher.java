@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a selected index into an item of items and dispatches it on scope. kind picks the item
  * type and the SwitchLambda code: 0 gives 25, 1 gives 28, 2 gives 27, and any other value gives

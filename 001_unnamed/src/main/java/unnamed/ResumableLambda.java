@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for eight suspend lambdas on the same holder. The index picks the action: 0, 3 and 6
  * enable the holder, and every other index disables it.

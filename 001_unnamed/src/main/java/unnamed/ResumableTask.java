@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -141,7 +142,7 @@ public final class ResumableTask implements Supplier2 {
                     RunRequest request = (RunRequest) context;
                     ChatMessage message = (ChatMessage) tertiary;
                     ArrayList artifacts = (ArrayList) value;
-                    o95 unit = o95.a;
+                    Unit unit = o95.a;
 
                     // Sealing and persistence are attempted independently, so a seal failure does
                     // not prevent the artifacts from being persisted.
@@ -269,7 +270,7 @@ public final class ResumableTask implements Supplier2 {
                     v23 dialogState = (v23) secondary;
                     Context appContext = (Context) context;
                     v23 progressState = (v23) tertiary;
-                    o95 unit = o95.a;
+                    Unit unit = o95.a;
                     Uri uri = (Uri) uriState.getValue();
                     // With no selected URI nothing happens. Otherwise the dialog closes before the
                     // download starts.

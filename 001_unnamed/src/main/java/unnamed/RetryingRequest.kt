@@ -11,7 +11,7 @@ class RetryingRequest(
     val client: ApiClient,
     val request: ApiRequest,
     completion: v11?,
-) : bs4(2, completion), xw1<Any?, Any?, Any?> {
+) : bs4(2, completion), xw1 {
     /**
      * Saved across suspensions: attempt count (0 to 2), whether a fresh transport is used (1) and
      * the wait used before a retry.

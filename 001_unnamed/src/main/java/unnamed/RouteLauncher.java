@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out a scaffold: route content built from the forwarded fields, plus a

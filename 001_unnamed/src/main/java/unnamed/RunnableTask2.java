@@ -18,6 +18,7 @@ import io.github.selmerel.eta.ui.MainActivity;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * kind selects one of three tasks. The five slots are cast to the types that task expects.

@@ -4,7 +4,7 @@ package unnamed;
  * A value type identified by name alone. Both equals and hashCode read name, so name must not be
  * null.
  */
-public final class RunningTool implements ToolStatus {
+public final class RunningTool implements StreamUiMarker {
     public final String name;
 
     public RunningTool(String name) {

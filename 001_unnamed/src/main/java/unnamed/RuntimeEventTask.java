@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class RuntimeEventTask implements Runnable {
 

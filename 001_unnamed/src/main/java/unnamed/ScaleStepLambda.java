@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two suspend lambdas share this class, chosen by variant. With 0, amount is applied and then
  * stored in target. With 1, the producer's result for amount is stored.
@@ -39,7 +41,7 @@ public final class ScaleStepLambda extends IndexedLayoutNode implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         FloatProducer producer = (FloatProducer) obj;
         Continuation2 continuation = (Continuation2) obj2;
         switch (this.variant) {
@@ -56,7 +58,7 @@ public final class ScaleStepLambda extends IndexedLayoutNode implements xw1 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                o95 unit = o95.a;
+                Unit unit = o95.a;
                 ResultUtils.throwOnFailure(obj);
                 FloatProducer floatProducer = (FloatProducer) this.receiver;
                 float f = this.amount;

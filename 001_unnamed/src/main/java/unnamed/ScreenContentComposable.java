@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentComposable implements Function2 {
     public final Modifier3 state;
     public final ScreenScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one world-book settings row, chosen by kind. 0 is name, 1 scanDepth, 2
  * tokenBudget, 3 a card wrapping kind 4, and 4 the recursive switch. Kinds 0 to 3 take a gg2
@@ -23,7 +25,7 @@ public final class SearchSettingsContent implements yw1 {
         String valueOf;
         ux1 composer = (ux1) obj2;
         int intValue = ((Integer) obj3).intValue();
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         bz empty = by0.a;
         boolean z = false;
         ActionsState actionsState;

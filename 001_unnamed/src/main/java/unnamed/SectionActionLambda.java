@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One of two behaviours, chosen by which constructor built the instance.
  */
@@ -30,7 +32,7 @@ public final class SectionActionLambda implements xw1 {
     public final Object h(Object first, Object second) {
         Object item;
         int mode = this.mode;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         Object arg = this.arg;
         int groupKey = this.groupKey;
         ph2 content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the item's id to onPrimary or onSecondary, depending on primary.
  */
@@ -24,6 +26,6 @@ public final class SelectAction implements Supplier2 {
         } else {
             this.onSecondary.invoke(id);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

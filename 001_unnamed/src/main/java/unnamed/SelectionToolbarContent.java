@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.px.R;
+import kotlin.Unit;
 
 /**
  * Renders the selection toolbar row: a select toggle, the selected-count text, a select-all or
@@ -36,7 +37,7 @@ public final class SelectionToolbarContent implements ThreeArgLambda {
         // when bit 4 is set and bit 0 is clear, e.g. 16 gives false and 17 gives true.
         if (!composer.U(flags & 1, (flags & 17) != 16)) {
             composer.X();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Modifier2 barModifier = CursorUtils.padding(ColorUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 4.0f, 8.0f, 4.0f);
         // Items in the row are spaced 8 apart.
@@ -85,6 +86,6 @@ public final class SelectionToolbarContent implements ThreeArgLambda {
         // Delete takes its container and content colors from the current theme.
         Codec.textButton(deleteText, this.onDeleteClick, null, z2, 0.0f, 0.0f, 0.0f, ButtonStyles.textColors(((ThemeColors) composer.j(themeSlot)).containerColor(), ((ThemeColors) composer.j(themeSlot)).contentColor(), composer, 10), null, null, null, composer, 0, 3956);
         composer.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One tw1 whose k() runs the body chosen by variant. Variants 27, 28 and every value outside 0 to
@@ -18,7 +19,7 @@ public final class SelectorLambda implements tw1 {
     @Override
     public final Object k(Object obj) {
         vz2 modifier = vz2.h;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (this.variant) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type-to-serializer map, filled once during class initialization.
  */
@@ -29,7 +31,7 @@ public abstract class SerializerRegistry {
       map.put(oy3.a(j85.class), n85.a);
       map.put(oy3.a(Boolean.TYPE), ue0.a);
       map.put(oy3.a(boolean[].class), te0.c);
-      map.put(oy3.a(o95.class), p95.b);
+      map.put(oy3.a(Unit.class), p95.b);
       map.put(oy3.a(Void.class), db3.a);
 
       // The following types may be missing at runtime; their entries are then skipped.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * Two composable bodies. Kind 0 is a lazy-list item with a header and a card, and the card's
@@ -10,11 +13,11 @@ import com.acaicode.app.R;
  */
 public final class SettingsScreenContent implements Function3 {
     public final int kind;
-    public final Function1 onNavigate;
+    public final tw1 onNavigate;
     public final CoroutineScope2 scope;
     public final Context context;
 
-    public SettingsScreenContent(Function1 onNavigate, CoroutineScope2 scope, Context context, int i) {
+    public SettingsScreenContent(tw1 onNavigate, CoroutineScope2 scope, Context context, int i) {
         this.kind = i;
         this.onNavigate = onNavigate;
         this.scope = scope;
@@ -25,7 +28,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Function1 onNavigate = this.onNavigate;
+                tw1 onNavigate = this.onNavigate;
                 CoroutineScope2 scope = this.scope;
                 Context context = this.context;
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -45,7 +48,7 @@ public final class SettingsScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function1 onNavigate = this.onNavigate;
+                tw1 onNavigate = this.onNavigate;
                 CoroutineScope2 scope = this.scope;
                 Context context = this.context;
                 ModifierFactory columnScope = (ModifierFactory) scopeArg;

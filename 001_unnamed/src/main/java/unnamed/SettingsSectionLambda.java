@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.px.R;
+import kotlin.Unit;
 
 /**
  * Index picks the branch in f. Cases 0 to 9 have their own code, and any other index, such as 10,
@@ -21,7 +22,7 @@ public final class SettingsSectionLambda implements yw1 {
         int index = this.index;
         vz2 baseModifier = vz2.h;
         bz emptySlot = by0.a;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         tw1 callback = this.callback;
         switch (index) {
             default: {

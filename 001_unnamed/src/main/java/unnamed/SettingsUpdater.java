@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each selector replaces one field of the draft with the incoming value and passes the new copy to
@@ -20,7 +21,7 @@ public final class SettingsUpdater implements tw1 {
     @Override
     public final Object k(Object value) {
         int resultCache = this.selector;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         tw1 shouldExecute = this.delegate;
         ProviderConfigDraft imageOptions = this.settings;
         switch (resultCache) {

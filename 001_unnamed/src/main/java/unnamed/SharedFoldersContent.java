@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.px.R;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a card around variant 1, built as a new instance with the same captures; variant

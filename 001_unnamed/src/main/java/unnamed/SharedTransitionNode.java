@@ -13,7 +13,7 @@ public final class SharedTransitionNode extends AlignedLayout implements Drawing
     public EnterSpec preEnterSource;
     public ExitSpec visibleSource;
     public GraphicsSpec sharedSpec;
-    public Supplier2 shouldAnimate;
+    public Callback2 shouldAnimate;
     public OwnerRef outline;
     /**
      * Child size from the last lookahead pass, packed as width in the high 32 bits and height in
@@ -28,7 +28,7 @@ public final class SharedTransitionNode extends AlignedLayout implements Drawing
                                 EnterSpec preEnterModifierInfo,
                                 ExitSpec visibleModifierInfo,
                                 GraphicsSpec sharedElementState,
-                                Supplier2 shouldAnimate,
+                                Callback2 shouldAnimate,
                                 LayerTransitionData boundsTransitionLayerData) {
         super(1);
         this.transitionState = transitionState;

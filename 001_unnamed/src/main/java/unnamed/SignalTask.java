@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SignalTask implements Supplier2 {
     public final int kind;
     public final MessageSink sink;
@@ -17,7 +19,7 @@ public final class SignalTask implements Supplier2 {
     public final Object get() {
         int i = this.kind;
 
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         v23 state = this.done;
         String str = this.key;
         MessageSink messageSink = this.sink;

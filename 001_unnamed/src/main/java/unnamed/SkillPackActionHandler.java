@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.acaicode.app.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Handles two panels. Mode 0 takes settings UiEvents and any other mode takes skill PanelEvents.
@@ -29,8 +30,8 @@ public final class SkillPackActionHandler implements tw1 {
     @Override
     public final Object k(Object event) {
         int mode = this.mode;
-        o95 x = null;
-        o95 unit = o95.a;
+        Unit x = null;
+        Unit unit = o95.a;
         Context context = this.context;
         LauncherHolder launcher = this.launcher;
         UndoStack scope = this.scope;

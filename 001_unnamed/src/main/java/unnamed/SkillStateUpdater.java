@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves three coroutine bodies on the controller. mode selects the body, and succeeded

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that turns a pointer offset into a slider value and publishes it.
  */
@@ -55,7 +57,7 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     );
     
     context2.offset = offset1;
-    final o95 unit1 = o95.a;
+    final Unit unit1 = o95.a;
     // The value is computed and published immediately, and the call returns unit.
     context2.updateValue(unit1);
     return unit1;

@@ -150,7 +150,7 @@ public final class SlotLayout implements LayoutEngine {
             int startIndex,
             int endIndex,
             int mainAxisSize) {
-        OffsetTransform offset = new OffsetTransform(mainAxisPositions, startIndex, endIndex, mainAxisSize, boundMeasurables, this, height, LayoutDirection.Ltr, positions);
+        OffsetTransform offset = new OffsetTransform(mainAxisPositions, startIndex, endIndex, mainAxisSize, boundMeasurables, this, height, te2.Ltr, positions);
         return measureScope.layout(width, height, DefaultList.EMPTY, offset);
     }
 

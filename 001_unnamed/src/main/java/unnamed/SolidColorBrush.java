@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class SolidColorBrush extends xg0 implements j92 {
+public class SolidColorBrush extends xg0 implements j92 {
     public final long value;
 
     public SolidColorBrush(long value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Fixed weights keyed by request: minorRequest 0.01, reducedRequest and partialRequest 0.4, every

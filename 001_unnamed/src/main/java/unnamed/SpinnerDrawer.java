@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpinnerDrawer implements Function1 {
     public final float startAngle;
     public final float sweepAngle;

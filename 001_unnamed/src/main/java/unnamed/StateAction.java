@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is fixed by which constructor ran. Label 0 stores a non-null ModelConfig from
  * upstream. Label 1 stores whatever upstream returns.
@@ -16,7 +18,7 @@ public final class StateAction implements Supplier2 { public final int label;
 
     @Override
     public final Object invoke() {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         Supplier2 supplier = this.upstream;
         ValueHolder2 snapshot = this.target;
         switch (this.label) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class carries twenty coroutine bodies chosen by kind. Kinds 0 to 18 have their own branch,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composer callback that draws the rotating glow for the captured target.
  */
@@ -17,7 +19,7 @@ public final class StateDispatcherLambda implements Callback2 {
       int mode = this.mode;
       GlowDrawTarget target = this.target;
       UiComposer composer = (UiComposer)composerArg;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       // Every mode makes the same call with flag 1; the changed argument is not read.
       switch (mode) {
          case 0:

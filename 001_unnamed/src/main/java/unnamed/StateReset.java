@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 returns the state unchanged; other variants put every gesture field back to idle, with
  * flags off, offset at origin, scale 1 and velocity zero.

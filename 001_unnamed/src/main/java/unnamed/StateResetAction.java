@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements Supplier2 {
    public final int caseId;
    public final Function1 callback;

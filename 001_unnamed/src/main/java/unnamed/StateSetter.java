@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing: it writes the emitted value into state and returns unit.
  */
@@ -15,7 +17,7 @@ public final class StateSetter implements yr1 {
     @Override
     public final Object o(Object obj, v11 continuation) {
         int i = this.kind;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ir3 mutablestate = this.state;
         switch (i) {
             case 0:

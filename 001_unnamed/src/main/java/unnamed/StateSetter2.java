@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * branch selects one fixed action on stateHolder. Call sites pass these codes, so renumbering a
@@ -16,7 +17,7 @@ public final class StateSetter2 implements Supplier2 { public final int branch;
 
     @Override
     public final Object invoke() {
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         v23 state = this.stateHolder;
         switch (this.branch) {
             case 0:

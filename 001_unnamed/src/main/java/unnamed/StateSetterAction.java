@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterAction implements iw1 {
     public final int mode;
     public final tw1 setter;
@@ -14,7 +16,7 @@ public final class StateSetterAction implements iw1 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         boolean flag = this.flag;
         tw1 setter = this.setter;
         switch(mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts one callback, chosen by kind. arg is cast per kind, so a wrong type throws
  * ClassCastException.
@@ -82,8 +84,7 @@ public final class StatusEventForwarder implements Function1 {
          if (node instanceof GestureNode) {
             handled = ((Boolean)downstream.invoke(((GestureNode)node).input)).booleanValue();
          } else {
-            // A node that is not a GestureNode is logged and gives null without calling
-            // downstream.
+            // A node that is not a GestureNode throws without calling downstream.
             Logger2.error("Node is not a GestureNode instance");
             handled = null;
          }

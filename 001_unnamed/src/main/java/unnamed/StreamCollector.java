@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class StreamCollector {
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();

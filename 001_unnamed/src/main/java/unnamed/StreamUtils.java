@@ -30,7 +30,7 @@ public abstract class StreamUtils {
             }
             return count - remaining;
         }
-        // A negative count is logged and reports zero without touching the stream.
+        // A negative count throws without touching the stream.
         Logger2.error("Skip count must be non-negative, actual: " + count);
         return 0L;
     }

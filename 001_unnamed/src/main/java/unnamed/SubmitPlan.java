@@ -7,9 +7,9 @@ package unnamed;
 public final class SubmitPlan implements SubmitPlanBase {
     public final String text;
     public final boolean asGoal;
-    public final Function1 onSubmitted;
+    public final tw1 onSubmitted;
 
-    public SubmitPlan(String text, boolean asGoal, Function1 onSubmitted) {
+    public SubmitPlan(String text, boolean asGoal, tw1 onSubmitted) {
         this.text = text;
         this.asGoal = asGoal;
         this.onSubmitted = onSubmitted;

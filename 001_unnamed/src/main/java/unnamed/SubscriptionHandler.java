@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Converts a progress event to a ProgressUpdate and forwards it, always returning unit. Modes 0
  * and 1 expect SetupProgress and other modes DebianInstallProgress. A mismatched type throws
@@ -19,7 +21,7 @@ public final class SubscriptionHandler implements ValueHandler {
     @Override
     public final Object accept(Object obj) {
         int i = this.mode;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         ReadinessController readinessController = this.settings;
         FlowWrapper flowWrapper = this.target;
         switch (i) {

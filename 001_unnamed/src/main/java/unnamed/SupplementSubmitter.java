@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Callable reference with two modes: mode 0 navigates, mode 1 submits a supplement. navigateState

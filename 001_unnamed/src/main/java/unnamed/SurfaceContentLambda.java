@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every surface argument so the surface can be redrawn with whatever Composer is passed
  * in. The incoming integer is read but its value is not used.

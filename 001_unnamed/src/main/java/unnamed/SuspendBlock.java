@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
@@ -452,7 +455,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
         // produced; the rest drop it and return Unit. Every call goes through create, so each
         // invocation runs on its own instance.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -1267,9 +1270,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         IdlenessFilter.throwOnFailure(result);
                         ((TerminalSessionManager) this.arg).reset();
                         ScanConfig config = (ScanConfig) this.captured;
-                        Distro distro = DistroSettings.selected;
+                        DistroType2 distro = DistroSettings.selected;
                         // With no distro selected, ALPINE is used.
-                        LinuxEnvironment environment = EnvironmentFactory.environmentFor(distro == null ? Distro.ALPINE : distro);
+                        LinuxEnvironment environment = EnvironmentFactory.environmentFor(distro == null ? DistroType2.ALPINE : distro);
                         StateFlow2 stateFlow = config.state;
                         Object current;
                         TerminalSetupState setup;
@@ -1372,7 +1375,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         ProcessManager processes = repository.processes;
                         IdlenessFilter.throwOnFailure(result);
                         LinuxEnvironment environment = (LinuxEnvironment) this.arg;
-                        Distro distro = environment.distro;
+                        DistroType2 distro = environment.distro;
                         WebLaunchResult launchResult;
                         // A null distro returns INVALID_ENVIRONMENT, and a missing rootfs returns
                         // LINUX_ENVIRONMENT_NOT_READY.

@@ -16,7 +16,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
 
     // Stores the result, flags the resumption and re-enters the suspended call.
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // OR-ing in the sign bit keeps the low bits of label, the resume point, unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 // Shared body for several small callbacks; caseId selects which one runs.
 public final class SuspendLambda2 implements Callback2 {
@@ -122,7 +123,7 @@ public final class SuspendLambda2 implements Callback2 {
                ValueState input = (MutableState2) this.third;
                AccountSessionManager manager = (AccountSessionManager) this.fourth;
                MutableState2 result = (MutableState2) this.second;
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = UnitValue.INSTANCE;
                // Input that does not parse as a long gives null, so nothing is launched. Unit is
                // still returned.
                Long parsed = StringUtils.toLongOrNull((String) input.getValue());
@@ -536,7 +537,7 @@ public final class SuspendLambda2 implements Callback2 {
                Context context = (Context) this.fourth;
                MutableState2 failed = (MutableState2) this.third;
                MutableState2 pending = (MutableState2) this.second;
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = UnitValue.INSTANCE;
                Intent intent = new Intent("android.intent.action.VIEW", uri);
                String packageName;
                // The scheme "alipays" targets the first package; every other scheme, including

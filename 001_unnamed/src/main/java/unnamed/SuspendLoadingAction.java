@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A three-argument callback. Each call builds a fresh instance bound to the given continuation and
  * runs its body right away. The scope and the long argument are ignored.
@@ -27,7 +29,7 @@ public final class SuspendLoadingAction extends bs4 implements ThreeArgLambda {
         long jLongValue = ((LongBox) obj2).value;
         v11 continuation = (v11) obj3;
         SuspendLoadingAction action = new SuspendLoadingAction(this.statsRepository, this.statsState, this.errorState, this.loadingState, this.progressAnimator, continuation);
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         action.w(unit);
         return unit;
     }

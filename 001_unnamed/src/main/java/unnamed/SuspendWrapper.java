@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendWrapper extends ContinuationImpl2 {
     public ObjectHolder holder;
     public Object result;

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -427,7 +428,7 @@ public final class SwitchContinuation implements tw1 {
             case 17: {
                PointerSession session = (PointerSession) this.firstArg;
                SessionOwner owner = (SessionOwner) this.secondArg;
-               o95 unit = o95.a;
+               Unit unit = o95.a;
                // The active job is cancelled and cleared before the pending result completes. Both
                // fields are nulled, so a second call does nothing.
                JobHandle job = session.activeJob;

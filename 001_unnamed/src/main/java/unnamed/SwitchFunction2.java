@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by selector. Cases 24 and up run SQL on a
@@ -28,7 +29,7 @@ public final class SwitchFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit STATIC = Unit.a;
+        Unit STATIC = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 String content = (String) obj;

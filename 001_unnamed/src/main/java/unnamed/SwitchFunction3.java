@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
- * Each selector picks one two-argument operation in h(). Any selector outside 0 to 28 falls
+ * Each selector picks one two-argument operation in h(). Any selector outside 0 to 29 falls
  * through to the default branch.
  */
 public final class SwitchFunction3 implements xw1 {
@@ -17,7 +18,7 @@ public final class SwitchFunction3 implements xw1 {
     @Override
     public final Object h(Object a, Object b) {
         int resultCache = selector;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         // The getClass() calls below only force a NullPointerException on a null argument. Their
         // results are discarded.
         switch (resultCache) {
@@ -250,6 +251,10 @@ public final class SwitchFunction3 implements xw1 {
                     holder.getClass();
                     return ComposeScreensKt.areEqual(holder.key, b);
                 }
+            case 29:
+                // The layout node's composite key hash setter (MaterialTokens.SET_KEY_HASH).
+                ((KeyRef) a).compositeKeyHash = (Integer) b;
+                return unit;
             default:
                 {
                     KeyHolder holder = (KeyHolder) a;

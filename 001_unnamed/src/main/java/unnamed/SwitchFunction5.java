@@ -6,6 +6,7 @@ import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind picks one behaviour, and each casts p1 to a different type. A kind paired with the
@@ -24,7 +25,7 @@ public final class SwitchFunction5 implements tw1 {
         boolean flag = true;
         ic1 command = null;
         // Kinds that only act on their argument, or ignore it, return this shared o95.a value.
-        o95 variable = o95.a;
+        Unit variable = o95.a;
         switch (kind) {
             case 0:
                 pc4 receiver = (pc4) p1;

@@ -13,6 +13,7 @@ import java.net.ProxySelector;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Each taskId selects one fixed action or factory in call(). Ids outside 0 to 28 return

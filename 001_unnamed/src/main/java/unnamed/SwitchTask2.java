@@ -154,7 +154,7 @@ public final class SwitchTask2 implements Supplier2 {
                         HandleType handle = controller.draggingHandle();
                         int branch = handle == null ? -1 : SelectionControllerWhenMappings.$SwitchMap$unnamed$HandleType[handle.ordinal()];
                         // Branches 1 and 2 use the selection start and end. Branch 3 is a cursor
-                        // handle, which is logged and yields null instead of an offset.
+                        // handle, which throws instead of giving an offset.
                         switch (branch) {
                             case -1:
                                 // unspecified offset (NaN, NaN)

@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.px.R;
+import kotlin.Unit;
 
 public final class SwitchableLambda implements Function3 {
     public final int variant;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -129,7 +130,7 @@ public final class SwitchedLambda implements Function22 {
   throw rethrow(t);
   }
  }
- private static UnitValue toolObservationPanel(String observation, MutableState2 dismissState, UiComposer composer, int changed) {
+ private static Unit toolObservationPanel(String observation, MutableState2 dismissState, UiComposer composer, int changed) {
   ModifierSpec spec = ComposableLambdas2.DEFAULT_SPEC;
   // The second argument is false only when the low two bits of changed are 2, e.g. changed 2 or 6.
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -184,12 +185,12 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
   }
- private static UnitValue holderContent(Function2Holder holder, ContentSlot slot, UiComposer composer, int changed) {
+ private static Unit holderContent(Function2Holder holder, ContentSlot slot, UiComposer composer, int changed) {
   // The incoming changed bits are not forwarded; the callee always receives updateChangedFlags(1).
   ViewUtils.holderContent(holder, slot, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue loginContent(LoginDecoder decoder, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit loginContent(LoginDecoder decoder, ComposeLambda content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    LoginScreenContent2.content(decoder, null, null, content, composer, 0);
   } else {
@@ -197,16 +198,16 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue surfaceContent(ViewBase view, Callback2 callback, UiComposer composer, int changed) {
+ private static Unit surfaceContent(ViewBase view, Callback2 callback, UiComposer composer, int changed) {
   SurfaceComposables.surface(view, callback, composer, ComposeUtils.updateChangedFlags(7));
   return UnitValue.INSTANCE;
  }
- private static UnitValue forwardEvent(Callback3 target, String channel, String event, Callback1 callback) {
+ private static Unit forwardEvent(Callback3 target, String channel, String event, Callback1 callback) {
   // The channel name is resolved through EventBus to its key before the event is forwarded.
   target.invoke(event, EventBus.lookup(channel).key, callback);
   return UnitValue.INSTANCE;
  }
- private static UnitValue vectorIcon(ColorSchemesPx scheme, ValueState tint, UiComposer composer, int changed) throws XmlPullParserException, IOException {
+ private static Unit vectorIcon(ColorSchemesPx scheme, ValueState tint, UiComposer composer, int changed) throws XmlPullParserException, IOException {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
    Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
@@ -244,11 +245,11 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue pairContent(String firstText, String secondText, UiComposer composer, int changed) {
+ private static Unit pairContent(String firstText, String secondText, UiComposer composer, int changed) {
   ComposableLambdas2.pairContent(firstText, secondText, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue popupButton(Callback2 action, Function1Holder holder, UiComposer composer, int changed) {
+ private static Unit popupButton(Callback2 action, Function1Holder holder, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    String label = StringResources.stringResource(com.px.R.style.Widget_AppCompat_PopupWindow, composer);
    ButtonColorsHolder colors = ComposeHelpersKt2.defaultColors(0L, 0L, composer, 15);
@@ -267,7 +268,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue styledText(String text, TextStyleHolder style, UiComposer composer, int changed) {
+ private static Unit styledText(String text, TextStyleHolder style, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    ComposeUtils2.text(text, null, style.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(TypographyLocals.LOCAL)).body(),
      composer, 0, 0, 131066);
@@ -276,7 +277,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue reportUsage(BlockItem item, String prefix, int index, UsageEvent event) {
+ private static Unit reportUsage(BlockItem item, String prefix, int index, UsageEvent event) {
   TextBlock textBlock;
   textBlock = item.block;
   String id;
@@ -310,11 +311,11 @@ public final class SwitchedLambda implements Function22 {
  }
   return UnitValue.INSTANCE;
  }
- private static UnitValue itemRow(ItemModel item, Callback1 callback, UiComposer composer, int changed) {
+ private static Unit itemRow(ItemModel item, Callback1 callback, UiComposer composer, int changed) {
   ItemRows.row(item, callback, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue themedContent(AgentRuntimeService service, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit themedContent(AgentRuntimeService service, ComposeLambda content, UiComposer composer, int changed) {
   int stableFlags = AgentRuntimeService.STABLE_FLAGS;
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    Configuration configuration;
@@ -329,7 +330,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue onChatPart(AgentRuntimeService service, AgentRun run, ChatPart part, BoolSupplier confirmation) {
+ private static Unit onChatPart(AgentRuntimeService service, AgentRun run, ChatPart part, BoolSupplier confirmation) {
   ChatPartKind toolCall = ChatPartKind.TOOL_CALL;
   boolean isToolCall;
   isToolCall = false;
@@ -390,7 +391,7 @@ public final class SwitchedLambda implements Function22 {
  }
   return UnitValue.INSTANCE;
  }
- private static UnitValue actionButton(Callback1 callback, ButtonState state, UiComposer composer, int changed) {
+ private static Unit actionButton(Callback1 callback, ButtonState state, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    String label;
    label = StringResources.stringResource(R.string.ui_knew_cb63c6, composer);
@@ -423,15 +424,15 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue onScroll(ScrollHandler handler, FloatRef lastValue, float value, Float delta) {
+ private static Unit onScroll(ScrollHandler handler, FloatRef lastValue, float value, Float delta) {
   handler.onScroll(value, delta);
   // lastValue is written only after the handler returns; if onScroll throws, it keeps its old
   // value.
   lastValue.value = value;
   return UnitValue.INSTANCE;
  }
- private static UnitValue onSelection(SelectionFilter filter, SelectionController controller, int index, SelectionEntry entry) {
-  UnitValue unit = UnitValue.INSTANCE;
+ private static Unit onSelection(SelectionFilter filter, SelectionController controller, int index, SelectionEntry entry) {
+  Unit unit = UnitValue.INSTANCE;
   // Entries whose key is in the filter are dropped; the event is emitted only after a select.
   if (!filter.filter.contains(entry.key)) {
    controller.select(index, entry);
@@ -439,11 +440,11 @@ public final class SwitchedLambda implements Function22 {
   }
   return unit;
  }
- private static UnitValue boxContent(Modifier2 modifier, Function22 content, UiComposer composer, int changed) {
+ private static Unit boxContent(Modifier2 modifier, Function22 content, UiComposer composer, int changed) {
   CursorUtils.boxContent(modifier, content, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue scaleSlider(AnimatedValue animated, LaunchScope scope, UiComposer composer, int changed) {
+ private static Unit scaleSlider(AnimatedValue animated, LaunchScope scope, UiComposer composer, int changed) {
   EmptyMarker empty = ComposerConstants.EMPTY;
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    // The slider value is clamped to its range, so an animated 125 shows as 110 and 70 as 80. The
@@ -474,7 +475,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue ownerContent(ContinuationOwner owner, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit ownerContent(ContinuationOwner owner, ComposeLambda content, UiComposer composer, int changed) {
   owner.content(content, composer, ComposeUtils.updateChangedFlags(7));
   return UnitValue.INSTANCE;
  }
@@ -484,12 +485,12 @@ public final class SwitchedLambda implements Function22 {
   */
  private static Object measureLayout(LayoutPolicy policy, ComposeLambda content, SubcomposeHost host, ConstraintsBox constraints) {
   ScopeConstraints scope = new ScopeConstraints(host, constraints.value);
-  UnitValue unit = UnitValue.INSTANCE;
+  Unit unit = UnitValue.INSTANCE;
   SwitchedLambda scopedContent = new SwitchedLambda(20, content, scope);
   // The subcompose slot is keyed by UnitValue.INSTANCE, so each measure pass reuses one slot.
   return policy.measure(host, host.subcompose(new ComposeLambda(-431986394, true, scopedContent), unit), constraints.value);
  }
- private static UnitValue scopedContent(ComposeLambda content, ScopeConstraints scope, UiComposer composer, int changed) {
+ private static Unit scopedContent(ComposeLambda content, ScopeConstraints scope, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    content.invoke(scope, composer, 0);
   } else {
@@ -497,7 +498,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue paddedColumn(PaddingProvider padding, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit paddedColumn(PaddingProvider padding, ComposeLambda content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    Modifier2 modifier = CursorUtils.paddingOf(ModifierCompanion.INSTANCE, padding);
    ColumnPolicy policy = XuTokens.columnPolicy(SurfaceComposables.TOP, ContinuationOwner.START, composer, 0);
@@ -524,7 +525,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue dialogBody(MutableState2 dismissState, DialogMessage message, UiComposer composer, int changed) {
+ private static Unit dialogBody(MutableState2 dismissState, DialogMessage message, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    ModifierCompanion base = ModifierCompanion.INSTANCE;
    Modifier2 modifier = CursorUtils.verticalScroll(ColorUtils.heightIn(base, 0f, 420f, 1), CursorUtils.rememberScrollState(composer), true);
@@ -562,7 +563,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue assistantContent(AssistantMessage message, RenderOptions options, UiComposer composer, int changed) {
+ private static Unit assistantContent(AssistantMessage message, RenderOptions options, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    OpHelpers.markdownText(message.content, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), null, null, options, composer, 48, 12);
   } else {
@@ -570,15 +571,15 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue viewContent(ViewBase view, Modifier2 modifier, UiComposer composer, int changed) {
+ private static Unit viewContent(ViewBase view, Modifier2 modifier, UiComposer composer, int changed) {
   OpHelpers.viewContent(view, modifier, composer, ComposeUtils.updateChangedFlags(49));
   return UnitValue.INSTANCE;
  }
- private static UnitValue dialogContent(DialogContent dialog, DialogScope scope, UiComposer composer, int changed) {
+ private static Unit dialogContent(DialogContent dialog, DialogScope scope, UiComposer composer, int changed) {
   dialog.render(scope, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue contextMenu(ContextMenuSource source, ContextMenuState state, UiComposer composer, int changed) {
+ private static Unit contextMenu(ContextMenuSource source, ContextMenuState state, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    boolean sourceChanged = composer.changed(source);
    Object data = composer.rememberedValue();
@@ -594,11 +595,11 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue contextMenuContent(ContextMenuState state, ContextMenuData data, UiComposer composer, int changed) {
+ private static Unit contextMenuContent(ContextMenuState state, ContextMenuData data, UiComposer composer, int changed) {
   ContextMenus.menu(state, data, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static UnitValue onSlot(RecomposeTracker tracker, SlotTable2 table, int index, Object slot) {
+ private static Unit onSlot(RecomposeTracker tracker, SlotTable2 table, int index, Object slot) {
   // Slot kinds are handled in order. Invalidation scopes are collected, NoOpSlot is skipped, and
   // remember observers and disposables are recorded before being forgotten or disposed. Any other
   // slot is ignored.
@@ -616,7 +617,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static UnitValue messageWithAction(String message, Callback2 onAction, UiComposer composer, int changed) {
+ private static Unit messageWithAction(String message, Callback2 onAction, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    ModifierCompanion base = ModifierCompanion.INSTANCE;
    Modifier2 modifier = ColorUtils.heightIn(ColorUtils.fillMaxWidth(base, 1f), 0f, 360f, 1);

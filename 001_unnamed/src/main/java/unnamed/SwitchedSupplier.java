@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Picks what get() returns by switching_field, fixed at construction. Any value above 28, and any

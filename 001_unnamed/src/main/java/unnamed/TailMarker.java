@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailMarker extends AffinityNode {
+public final class TailMarker extends BaseNode {
     public boolean active;
 
     /**

@@ -151,7 +151,7 @@ public final class TaskToolExecutor {
             JSONObject arguments = new JSONObject(toolCall.argumentsJson);
             CookieStore history = this.historyProvider;
             String query = arguments.optString("query");
-            // Bad paging input returns null rather than a ToolResult. This covers a query over 500
+            // Bad paging input throws IllegalArgumentException. This covers a query over 500
             // chars, a negative index or offset, and max_chars outside 256..8000.
             if (query.length() > 500) {
                 Logger2.d("Failed requirement.");
@@ -185,7 +185,7 @@ public final class TaskToolExecutor {
                 // A blank query matches every message. Non-matching messages are skipped, and
                 // offset is reset to 0.
                 if (StringUtils3.isBlank(query) || StringUtils3.contains(text, query, true)) {
-                    // An offset past the end returns null. An offset exactly at the end yields an
+                    // An offset past the end throws. An offset exactly at the end yields an
                     // empty, complete entry.
                     if (offset > text.length()) {
                         Logger2.d("Failed requirement.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * A composable body chosen by kind. Kind 0 wraps a kind 1 instance, built from the same four
@@ -25,7 +26,7 @@ public final class TerminalActionsContent implements Function2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int changed;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer $composer = (Composer) composerArg;

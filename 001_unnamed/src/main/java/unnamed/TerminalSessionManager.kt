@@ -7,6 +7,7 @@ import com.acaicode.app.R
 import java.util.UUID
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Function1
 
 /**
  * Owns the terminal sessions and publishes them through a read-only state flow. Every state change

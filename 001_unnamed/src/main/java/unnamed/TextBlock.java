@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextBlock implements Function2 {
     public final String $text;
     public final long $color;

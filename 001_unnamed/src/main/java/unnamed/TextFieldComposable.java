@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldComposable implements Function2 {
     public final String value;
     public final Function1 onValueChange;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one PlatformLoader.q call so the call can be repeated with identical
  * values. All fields are final and fixed at construction.
@@ -79,6 +81,6 @@ public final class TextFieldContent implements Function2 {
         // Only the first flag word has bit 0 set before ls2.b0. The other two are passed as
         // captured.
         PlatformLoader.q(this.textStyle, this.enabled, this.readOnly, this.innerContent, this.decorationContent, this.onValueChange, this.label, this.placeholder, this.prefix, this.suffix, this.supportingText, this.errorText, this.leadingIcon, this.trailingIcon, this.keyboardActions, this.focusRequester, this.interactionSource, this.shape, this.contentPadding, this.containerColor, this.indicatorColor, this.decorationBox, this.trailingText, this.modifier, this.textLayout, composer, ls2.b0(this.changedFlags | 1), ls2.b0(this.changedFlags2), ls2.b0(this.changedFlags3));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

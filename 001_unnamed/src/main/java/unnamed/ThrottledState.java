@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Throttle state backed by counters and derived flags. Reads of isOn and isSettled recompute only
  * when the states they read change.

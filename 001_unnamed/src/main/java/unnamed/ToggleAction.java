@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single callback type serves many call sites. mode picks which of the actions below runs on the
  * two held states. Every mode returns Unit except mode 4, which returns a Boolean.

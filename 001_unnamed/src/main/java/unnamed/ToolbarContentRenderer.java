@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ChatUiUtils.toolbarContent so the call can be replayed as a
  * Function2. invoke takes the Composer from its first argument and ignores the second.

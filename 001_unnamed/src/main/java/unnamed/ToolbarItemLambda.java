@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits a layout node whose j51 measure policy is built from the captured fields. It then calls
  * he0.h, and calls he0.i only for h02.Cursor while enabled.
@@ -82,6 +84,6 @@ public final class ToolbarItemLambda implements Function2 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow that wraps each downstream collector in a DistinctFlowCollector built from keySelector,
  * skipInitial and transform, then collects upstream into it.

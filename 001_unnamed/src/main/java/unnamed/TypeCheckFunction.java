@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared singletons, one per kind. Use the constants rather than new instances.
  */
@@ -21,7 +23,7 @@ public final class TypeCheckFunction implements Callback4 {
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         boolean z = true;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * One holder class for two composable bodies. Variant 0 draws the update card; variant 1 replays
@@ -33,7 +34,7 @@ public final class UpdateDialog implements xw1 {
     @Override
     public final Object h(Object composerArg1, Object composerArg2) {
         int variant = this.variant;
-        o95 unit = o95.a;
+        Unit unit = o95.a;
         switch (variant) {
             case 0:
                 {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,7 @@ public final class ValueDispatcher implements tw1 {
         // Everything thrown, checked JSONException included, is rethrown unchanged through
         // sneakyThrow.
         try {
-            o95 unit = o95.a;
+            Unit unit = o95.a;
             switch (selector) {
                 // Selectors 0, 6, 19, 21, 24 and 25 ignore value and return unit.
                 case 0:
@@ -103,7 +104,7 @@ public final class ValueDispatcher implements tw1 {
                         return null;
                     }
                     if (message2 instanceof AssistantMessage) {
-                        Entry3 entry3 = ((AssistantMessage) message2).usage;
+                        ServiceConfig entry3 = ((AssistantMessage) message2).usage;
                         // An assistant message may have no usage at all.
                         if (entry3 == null || (number = entry3.tokens) == null) {
                             return null;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public final class ViewStateNode extends SourceConsumerNode {
-    public Function1 stateMapper;
+    public tw1 stateMapper;
     public AttachedHolder attachedHolder;
 
     @Override

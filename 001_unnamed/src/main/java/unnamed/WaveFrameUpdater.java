@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Paints a pill-shaped track and then three moving bands over it. startTime is the first drawRect
  * value for the track and duration is the same value for every band. The trailing 242 and 240 are

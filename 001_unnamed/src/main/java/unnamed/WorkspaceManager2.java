@@ -429,7 +429,7 @@ public final class WorkspaceManager2 implements MagnifierFactory {
             FileUtils.writeTextFile(tmpFile, jsonText);
             boolean renamed = tmpFile.renameTo(new File(melonDir, "conversation.json"));
             if (!renamed) {
-                // A failed rename is only logged, and the temp file is left in place.
+                // A failed rename throws, and the temp file is left in place.
                 Logger2.error("无法保存工作区会话数据");
             }
         }

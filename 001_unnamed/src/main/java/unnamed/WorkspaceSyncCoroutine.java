@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label 0 closes the request's session. Labels 1 and 2 open a session with the request's
  * environment and working directory.

@@ -22,6 +22,7 @@ import unnamed.ContentInstaller;
 import unnamed.ControllerTask;
 import unnamed.ConversationController;
 import unnamed.LaunchResultCallback;
+import unnamed.LifecycleState2;
 import unnamed.LocaleHelper;
 import unnamed.MainViewModel;
 import unnamed.SharedContent;
@@ -65,7 +66,6 @@ import unnamed.w4;
 import unnamed.wk1;
 import unnamed.wo;
 import unnamed.xr4;
-import unnamed.zi2;
 import unnamed.zp4;
 
 public final class MainActivity extends hw0 {
@@ -98,7 +98,7 @@ public final class MainActivity extends hw0 {
       String key = "activity_rq#" + this.o.getAndIncrement();
       LinkedHashMap containers = registry.c;
       kj2 lifecycle = this.h;
-      if (lifecycle.i.compareTo(zi2.STARTED) >= 0) {
+      if (lifecycle.i.compareTo(LifecycleState2.STARTED) >= 0) {
          throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
                + lifecycle.i + ". LifecycleOwners must call register before they are STARTED.");
       }

@@ -7,7 +7,7 @@ import unnamed.ModelProviderDao;
 import unnamed.RoleplayDao;
 import unnamed.RoleplayUserDao;
 import unnamed.RuntimeDao;
-import unnamed.SchemaChange;
+import unnamed.SwitchFunction2;
 import unnamed.SkillRegistryDao;
 import unnamed.gx2;
 import unnamed.q24;
@@ -53,11 +53,11 @@ public abstract class EtaDatabase extends q24 {
       tableSpecs = new DatabaseCompanion(6);
       // Each entry moves from the first version to the next one. The step argument picks the
       // upgrade work and does not follow version order, so keep each pairing as it is.
-      gx2 migration = new gx2(6, 7, new SchemaChange(25));
+      gx2 migration = new gx2(6, 7, new SwitchFunction2(25));
       migration6To7 = migration;
-      migration = new gx2(7, 8, new SchemaChange(28));
+      migration = new gx2(7, 8, new SwitchFunction2(28));
       migration7To8 = migration;
-      migration = new gx2(8, 9, new SchemaChange(29));
+      migration = new gx2(8, 9, new SwitchFunction2(29));
       migration8To9 = migration;
       migration = new gx2(9, 10, new MigrationStep(0));
       migration9To10 = migration;
@@ -73,13 +73,13 @@ public abstract class EtaDatabase extends q24 {
       migration14To15 = migration;
       migration = new gx2(15, 16, new MigrationStep(6));
       migration15To16 = migration;
-      migration = new gx2(16, 17, new SchemaChange(26));
+      migration = new gx2(16, 17, new SwitchFunction2(26));
       migration16To17 = migration;
-      migration = new gx2(17, 18, new SchemaChange(27));
+      migration = new gx2(17, 18, new SwitchFunction2(27));
       migration17To18 = migration;
       migration = new gx2(18, 19, new MigrationStep(9));
       migration18To19 = migration;
-      migration = new gx2(19, 20, new SchemaChange(24));
+      migration = new gx2(19, 20, new SwitchFunction2(24));
       migration19To20 = migration;
       migration = new gx2(20, 21, new MigrationStep(8));
       migration20To21 = migration;

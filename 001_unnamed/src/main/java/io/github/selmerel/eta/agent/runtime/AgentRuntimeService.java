@@ -1,0 +1,177 @@
+package io.github.selmerel.eta.agent.runtime;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.AgentRun;
+import unnamed.AgentRuntimeHandler;
+import kotlinx.coroutines.Job;
+import unnamed.MessageCodec;
+import unnamed.ObservableState;
+import unnamed.ObservableValue;
+import unnamed.RunHandle;
+import unnamed.RunResult;
+
+/**
+ * The agent runtime: runs agent turns in the background for the app's chat and for trusted
+ * callers. Clients bind to it and talk through a Messenger (AgentRuntimeHandler decodes the
+ * requests: 1 start, 4 stop, 5 release, 6 subscribe to results, 9 active runs, 11 subscribe to a
+ * run, 15 context owner, 16 steer). Replies go to the request's replyTo: 2 a chat part, 3 a run
+ * result, 8 a rejected start, 10 the active runs, 12 a subscribe ack, 17 a steer ack.
+ */
+public final class AgentRuntimeService extends Service {
+   public static final String CHANNEL_ID = "eta_runtime";
+   public static final int NOTIFICATION_ID = 1109;
+   /**
+    * Compose's stability flag of the class ($stable); the decompiled callers read it under these
+    * names before a call and drop it.
+    */
+   public static final int D = 8;
+   public static final int STABLE = D;
+   public static final int STABLE_FLAGS = D;
+   public static final int stableFlags = D;
+   public static final int DEFAULT_FLAGS = D;
+   public static final int SERVICE_ID = D;
+   public static final int MSG_RUN = D;
+   public static final int sessionCount = D;
+   public static final int instanceCount = D;
+
+   public static volatile AgentRuntimeService instance;
+
+   public final Handler handler = new Handler(Looper.getMainLooper());
+   /** Runs by run id (ChatRequest), and starts whose input is still being ingested (PendingStart). */
+   public final Map runs = new LinkedHashMap();
+   public final Map pendingStarts = new LinkedHashMap();
+   /** Agent sessions by session id. */
+   public final Map sessions = new LinkedHashMap();
+   public RunHandle activeRun;
+   public String activeThreadId;
+   public ObservableValue steerState;
+   public ObservableState overlayState;
+   public AgentRun currentRun;
+   public Job currentJob;
+   public boolean observeRequested;
+   public boolean isForeground;
+   public boolean foregroundStarted;
+
+   private Messenger messenger;
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      instance = this;
+      messenger = new Messenger(new AgentRuntimeHandler((AgentRuntimeService) this));
+      NotificationManager manager = getSystemService(NotificationManager.class);
+      if (manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
+         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Agent runtime",
+               NotificationManager.IMPORTANCE_LOW));
+      }
+   }
+
+   @Override
+   public IBinder onBind(Intent intent) {
+      return messenger.getBinder();
+   }
+
+   @Override
+   public void onDestroy() {
+      handler.removeCallbacksAndMessages(null);
+      if (instance == this) {
+         instance = null;
+      }
+      super.onDestroy();
+   }
+
+   /** Runs task on the service's main-looper handler. */
+   public final void post(Runnable task) {
+      handler.post(task);
+   }
+
+   /** The ongoing notification while runs are active: the count of runs and a tap into the app. */
+   public final Notification buildNotification() {
+      Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+      Notification.Builder builder = new Notification.Builder(this, CHANNEL_ID)
+            .setSmallIcon(getApplicationInfo().icon != 0 ? getApplicationInfo().icon : android.R.drawable.stat_notify_sync)
+            .setContentTitle("Melon Code")
+            .setContentText(runs.size() + " agent run(s) in progress")
+            .setOngoing(true);
+      if (launch != null) {
+         builder.setContentIntent(PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+      }
+      return builder.build();
+   }
+
+   /** Re-posts the notification while the service is in the foreground. */
+   public final void updateNotification() {
+      if (!foregroundStarted && !isForeground) {
+         return;
+      }
+      NotificationManager manager = getSystemService(NotificationManager.class);
+      if (manager != null) {
+         manager.notify(NOTIFICATION_ID, buildNotification());
+      }
+   }
+
+   /** Sends result (message 3) to replyTo; a failed send is only logged. */
+   public final void sendResult(Messenger replyTo, RunResult result) {
+      if (replyTo == null) {
+         return;
+      }
+      Message message = Message.obtain(null, 3);
+      message.setData(MessageCodec.encodeResult(result));
+      send(replyTo, message);
+   }
+
+   /** Answers a request that can't be run with a failed result carrying error. */
+   public final void replyError(Messenger replyTo, String error) {
+      sendResult(replyTo, new RunResult("", false, "", error, null, null, null, null, null, null, 1008));
+   }
+
+   /** Tells replyTo (message 8) that the start of runId was refused. */
+   public static void sendRejectedStart(Messenger replyTo, String runId) {
+      if (replyTo == null) {
+         return;
+      }
+      Message message = Message.obtain(null, 8);
+      Bundle data = new Bundle();
+      data.putString("run_id", runId);
+      message.setData(data);
+      send(replyTo, message);
+   }
+
+   /** Answers a run subscription (message 12) with whether it was taken. */
+   public static void sendAck(String runId, Messenger replyTo, boolean ok) {
+      if (replyTo == null) {
+         return;
+      }
+      Message message = Message.obtain(null, 12);
+      Bundle data = new Bundle();
+      data.putString("run_id", runId);
+      data.putBoolean("ok", ok);
+      message.setData(data);
+      send(replyTo, message);
+   }
+
+   private static void send(Messenger replyTo, Message message) {
+      try {
+         replyTo.send(message);
+      } catch (RemoteException e) {
+         Log.w("Melon Code", "Agent Runtime reply failed: what=" + message.what);
+      }
+   }
+}

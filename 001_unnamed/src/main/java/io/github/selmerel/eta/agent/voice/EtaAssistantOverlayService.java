@@ -1,0 +1,110 @@
+package io.github.selmerel.eta.agent.voice;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.AssistantHandoffTimeout;
+import unnamed.ComposeHostView;
+import unnamed.CoroutineScope3;
+import unnamed.OverlayContentRenderer;
+import unnamed.OverlayKeyListener;
+
+/**
+ * The floating assistant panel that takes over from the voice assist session: MainActivity starts
+ * it with HANDOFF_READY once the overlay permission is granted. It shows the panel as an overlay
+ * window over other apps, warns when the chat does not arrive within five seconds, and goes away
+ * (after a short fade) when dismissed with back or from the panel.
+ */
+public final class EtaAssistantOverlayService extends Service {
+   public static final String ACTION_HANDOFF_READY = "io.github.example.eta.agent.voice.HANDOFF_READY";
+   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+   public static final Handler HANDLER = mainHandler;
+
+   /** The service's coroutines: main-thread, cancelled with the service. */
+   public final CoroutineScope3 scope;
+   public final CoroutineScope3 serviceScope;
+   /** True from a handoff until the chat has arrived or the panel is cleared. */
+   public volatile boolean handoffPending;
+   private View overlayView;
+
+   public EtaAssistantOverlayService() {
+      CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+      this.scope = new CoroutineScope3() {
+         @Override
+         public unnamed.CoroutineContext getHandle() {
+            return unnamed.CoroutineContext.of(context);
+         }
+      };
+      this.serviceScope = scope;
+   }
+
+   @Override
+   public int onStartCommand(Intent intent, int flags, int startId) {
+      if (intent != null && ACTION_HANDOFF_READY.equals(intent.getAction())) {
+         handoffPending = true;
+         if (overlayView == null && Settings.canDrawOverlays(this)) {
+            ComposeHostView host = new ComposeHostView(this);
+            host.setFocusableInTouchMode(true);
+            host.setOnKeyListener(new OverlayKeyListener(this));
+            host.setContent(new OverlayContentRenderer(this, 0));
+            updateOverlay(host);
+         }
+         AssistantHandoffTimeout timeout = new AssistantHandoffTimeout(this);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+               (coroutineScope, continuation) -> timeout.warnIfPending(continuation));
+      }
+      return START_NOT_STICKY;
+   }
+
+   /** Replaces the overlay window's content view; null removes the window. */
+   public final void updateOverlay(View view) {
+      WindowManager windowManager = getSystemService(WindowManager.class);
+      if (overlayView != null) {
+         windowManager.removeViewImmediate(overlayView);
+         overlayView = null;
+      }
+      if (view != null) {
+         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+               WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+               WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
+         params.gravity = Gravity.BOTTOM;
+         windowManager.addView(view, params);
+         overlayView = view;
+      }
+   }
+
+   /** Closes the panel: it is cleared after its fade-out and the service stops. */
+   public final void dismiss() {
+      AssistantHandoffTimeout timeout = new AssistantHandoffTimeout(this);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (coroutineScope, continuation) -> timeout.clearAfterDelay(continuation));
+   }
+
+   @Override
+   public void onDestroy() {
+      CoroutineScopeKt.cancel(scope, null);
+      if (overlayView != null) {
+         updateOverlay(null);
+      }
+      super.onDestroy();
+   }
+
+   @Override
+   public IBinder onBind(Intent intent) {
+      return null;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Plain stand-in for Compose's Modifier.Node (the renderer is not rebuilt): the node that a modifier element
+ * makes, with the kind bits, links and attach state that the app's node code reads. BaseNode, Layer, NodeImpl
+ * and NodeRef are it under the decompiled names.
+ */
+public abstract class AffinityNode implements NodeHandle {
+   public AffinityNode node = this;
+   public AffinityNode next;
+   public int kindSet;
+   public int aggregateChildKindSet;
+   public boolean attached;
+   public boolean isAttached;
+
+   @Override
+   public AffinityNode getNode() {
+      return this.node;
+   }
+
+   public void markAttached() {
+      this.attached = true;
+      this.isAttached = true;
+      onAttach();
+   }
+
+   public void markDetached() {
+      onReset();
+      onDetach();
+      this.attached = false;
+      this.isAttached = false;
+   }
+
+   /** Hooks that node classes override. */
+   public void onAttach() {
+   }
+
+   public void onDetach() {
+   }
+
+   public void onReset() {
+   }
+
+   public boolean shouldAutoInvalidate() {
+      return true;
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A database over Android's SQLite, built from the schema that d() returns. Opening it creates the
+ * tables of a new file, or upgrades an older one through the configured migrations.
+ */
+public abstract class AppDatabase2 {
+   public SchemaInfo schemaInfo;
+   public DatabaseOpenHelper openHelper;
+
+   public abstract List b(LinkedHashMap autoMigrationSpecs);
+
+   public abstract ha2 c();
+
+   public abstract bk1 d();
+
+   public abstract Set g();
+
+   public abstract LinkedHashMap h();
+
+   public void init(DatabaseConfiguration config) {
+      this.schemaInfo = new SchemaInfo(config);
+      this.openHelper = new DatabaseOpenHelper(config.context, config.name, this, this.d());
+   }
+
+   public final SchemaInfo getSchemaInfo() {
+      return this.schemaInfo;
+   }
+
+   /**
+    * The open connection; the first call creates or upgrades the file.
+    */
+   public final Database getDatabase() {
+      return new Database(this.openHelper.getWritableDatabase());
+   }
+
+   /**
+    * The steps from one version to another, each time taking the step that goes furthest without
+    * passing the target; null when some version has no step onward.
+    */
+   public final List findMigrationPath(int from, int to) {
+      List migrations = this.schemaInfo.config.migrations;
+      ArrayList path = new ArrayList();
+      while (from < to) {
+         gx2 best = null;
+         for (Object item : migrations) {
+            gx2 migration = (gx2) item;
+            if (migration.startVersion == from && migration.endVersion <= to
+                  && (best == null || migration.endVersion > best.endVersion)) {
+               best = migration;
+            }
+         }
+         if (best == null) {
+            return null;
+         }
+         path.add(best);
+         from = best.endVersion;
+      }
+      return from == to ? path : null;
+   }
+
+   public final void close() {
+      if (this.openHelper != null) {
+         this.openHelper.close();
+      }
+   }
+}

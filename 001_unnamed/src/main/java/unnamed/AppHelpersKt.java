@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * App helpers merged into one class: an intent for a vendor settings screen, a quoted SQL column
+ * name and a system prompt added to a model request body. The class is also the type of the
+ * events that a SkillListener receives.
+ */
+public class AppHelpersKt {
+
+    /** An intent that opens the activity cls of package pkg, started as a new task. */
+    public static final Intent componentIntent(String pkg, String cls) {
+        return new Intent().setComponent(new ComponentName(pkg, cls)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** The column name as an SQL identifier, so that any name is read as a column. */
+    public static final String quoteColumn(String column) {
+        return "\"" + column.replace("\"", "\"\"") + "\"";
+    }
+
+    /**
+     * A copy of the request body with prompt added to its system prompt, after what is there: a
+     * system message after the leading system and developer messages (chat completions), the
+     * instructions (responses) or the system field (Anthropic messages). A blank prompt leaves the
+     * body as it is.
+     */
+    public static final JSONObject injectSystemPrompt(JSONObject body, ApiStyle apiStyle, String prompt) throws JSONException {
+        if (prompt.trim().isEmpty()) {
+            return body;
+        }
+        JSONObject copy = new JSONObject(body.toString());
+        switch (apiStyle) {
+            case CHAT_COMPLETIONS: {
+                JSONArray messages = copy.optJSONArray("messages");
+                JSONArray updated = new JSONArray();
+                boolean added = false;
+                int length = messages != null ? messages.length() : 0;
+                for (int i = 0; i < length; i++) {
+                    Object message = messages.get(i);
+                    String role = message instanceof JSONObject ? ((JSONObject) message).optString("role") : "";
+                    if (!added && !role.equals("system") && !role.equals("developer")) {
+                        updated.put(new JSONObject().put("role", "system").put("content", prompt));
+                        added = true;
+                    }
+                    updated.put(message);
+                }
+                if (!added) {
+                    updated.put(new JSONObject().put("role", "system").put("content", prompt));
+                }
+                copy.put("messages", updated);
+                break;
+            }
+            case RESPONSES: {
+                String instructions = copy.optString("instructions");
+                copy.put("instructions", instructions.trim().isEmpty() ? prompt : instructions + "\n\n" + prompt);
+                break;
+            }
+            default: {
+                Object system = copy.opt("system");
+                if (system instanceof JSONArray) {
+                    ((JSONArray) system).put(new JSONObject().put("type", "text").put("text", prompt));
+                } else {
+                    String text = system instanceof String ? (String) system : "";
+                    copy.put("system", text.trim().isEmpty() ? prompt : text + "\n\n" + prompt);
+                }
+            }
+        }
+        return copy;
+    }
+}

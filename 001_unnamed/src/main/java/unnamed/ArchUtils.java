@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ArchUtils {
+   private ArchUtils() {
+   }
+
+   /**
+    * Runs one statement to its end on the connection.
+    */
+   public static void execSql(Database db, String sql) {
+      SqlStatement statement = db.prepare(sql);
+      try {
+         while (statement.step()) {
+         }
+      } finally {
+         statement.close();
+      }
+   }
+
+   public static void execute(Database db, String sql) {
+      execSql(db, sql);
+   }
+}

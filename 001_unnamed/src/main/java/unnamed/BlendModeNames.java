@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Static helpers merged under one name: the names of the blend modes, list factories and checks
+ * (kotlin.collections style), and the key id of a key event.
+ */
+public class BlendModeNames {
+    private static final String[] NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
+            "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+            "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue",
+            "Saturation", "Color", "Luminosity"};
+
+    public static String nameOf(int blendMode) {
+        return blendMode >= 0 && blendMode < NAMES.length ? NAMES[blendMode] : "Unknown";
+    }
+
+    public static String toName(int blendMode) {
+        return nameOf(blendMode);
+    }
+
+    public static List listOf(Object... elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List F(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A one-element list of the given int (CSI parameters with only a default). */
+    public static List compareLongs(int value) {
+        return Collections.singletonList(Integer.valueOf(value));
+    }
+
+    public static List listOfNotNull(Object element) {
+        return element != null ? Collections.singletonList(element) : Collections.emptyList();
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
+
+    public static void V() {
+        throwCountOverflow();
+    }
+
+    /** The key of a key event as the compose key id: the key code in the high 32 bits. */
+    public static long keyId(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    public static long compositeKeyHashOf(Composer composer) {
+        return composer.compositeKeyHash;
+    }
+}

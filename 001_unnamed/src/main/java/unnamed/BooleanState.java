@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable state under another name (see StateCell); first-commit state holders implement it too.
+ */
+public interface BooleanState {
+    Object getValue();
+}

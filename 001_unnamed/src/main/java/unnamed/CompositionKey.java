@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key type of the composition-local maps (see LocalKey).
+ */
+public abstract class CompositionKey {
+}

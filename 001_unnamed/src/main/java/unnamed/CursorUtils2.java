@@ -1,0 +1,22 @@
+package unnamed;
+
+public class CursorUtils2 {
+   /**
+    * The index of a result column by name, also when SQLite reports it in backquotes.
+    */
+   public static int columnIndex(SqlStatement statement, String name) {
+      int count = statement.getColumnCount();
+      for (int i = 0; i < count; i++) {
+         String column = statement.getColumnName(i);
+         if (name.equals(column) || ("`" + name + "`").equals(column)) {
+            return i;
+         }
+      }
+      throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+   }
+
+   /** Starts a daemon thread named name that runs block. */
+   public static Thread startThread(String name, kotlin.jvm.functions.Function0 block, int flags) {
+      return StringResources.startThread(name, block, flags);
+   }
+}

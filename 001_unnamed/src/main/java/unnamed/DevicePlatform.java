@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of device a dynamic color scheme is made for. */
+public enum DevicePlatform {
+    PHONE,
+    WATCH
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Two things under one name. An instance holds the switches that a JSON format's builder block
+ * sets (enabled, explicit, extended, initialized and a to d, all off until set). The static
+ * isEnabled(key) tells whether the user has a feature switched on in the app's settings.
+ */
+public final class FeatureFlags {
+   public boolean enabled;
+   public boolean explicit;
+   public boolean extended;
+   public boolean initialized;
+   public boolean a;
+   public boolean b;
+   public boolean c;
+   public boolean d;
+
+   public static boolean isEnabled(String key) {
+      return ThinkingParams.readBooleanSetting(MelonRuntime.preferences, key);
+   }
+}

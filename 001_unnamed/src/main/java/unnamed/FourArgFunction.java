@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function4 under another name.
+ */
+public interface FourArgFunction extends Function4 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A node of the tree that a composition builds (stand-in for the layout node): the composer
+ * keeps children in order; the setters of the layout composables store their values here.
+ */
+public class KeyRef {
+    public KeyRef parent;
+    public final ArrayList<KeyRef> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object modifier;
+    public Object localMap;
+    public int compositeKeyHash;
+    /** What a leaf widget shows and does (compose-ui): its text, its click action (a kotlin Function0) and its
+     *  text-change action (a kotlin Function1 of the new text), read and called by the start command and tests. */
+    public CharSequence text;
+    public Object onClick;
+    public Object onValueChange;
+}

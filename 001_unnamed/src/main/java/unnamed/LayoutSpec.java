@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Orientation (scrolling and layout axis). */
+public enum LayoutSpec {
+   Vertical, Horizontal;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lifecycle owner that activities implement. A registry (kj2) hands its host to observers.
+ */
+public interface LifecycleHost extends LifecycleSource {
+}

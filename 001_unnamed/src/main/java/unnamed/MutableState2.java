@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable state under another name (see StateCell).
+ */
+public interface MutableState2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A modifier node that holds a value or a callback for its element (Compose's Modifier.Node under a decompiled name). */
+public final class NodeImpl extends BaseNode {
+   public Object value;
+   public NodeCallback callback;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Static helpers merged into one class: the empty serializer array, a state setter and the
+ * conversion of a packed color to the platform's color long.
+ */
+public final class PlatformLoader {
+    /** The child serializers of a class that has no generated serializer. */
+    public static final KSerializer[] emptySerializers = new KSerializer[0];
+
+    /** Sets a boolean state. */
+    public static final void s(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The platform color long of a packed color. Both use one layout (8-bit sRGB in the high half,
+     * or half floats with the color space id in the low 6 bits, ids 0 to 15 being the platform's
+     * named spaces in the same order), so the value passes as it is.
+     */
+    public static final long toColorLong(long color) {
+        return color;
+    }
+}

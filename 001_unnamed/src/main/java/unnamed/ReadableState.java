@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable state under another name (see StateCell).
+ */
+public interface ReadableState {
+    Object getValue();
+}

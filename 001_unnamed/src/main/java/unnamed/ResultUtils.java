@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Kotlin's Result helpers (kotlin.ResultKt): a result is the value itself or a failure, Kotlin's own
+ * (kotlin.Result.Failure) or ResultFailure. ResultKt and Results are its other names and extend it.
+ */
+public class ResultUtils {
+   protected ResultUtils() {
+   }
+
+   /** The exception of a failed result, or null for a value. */
+   public static Throwable exceptionOrNull(Object result) {
+      if (result instanceof ResultFailure) {
+         return ((ResultFailure) result).exception;
+      }
+      return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+   }
+
+   public static Throwable exceptionOf(Object result) {
+      return exceptionOrNull(result);
+   }
+
+   /** Throws the exception of a failed result; a value passes. */
+   public static void throwOnFailure(Object result) {
+      Throwable exception = exceptionOrNull(result);
+      if (exception != null) {
+         throw ResultUtils.<RuntimeException>rethrow(exception);
+      }
+   }
+
+   public static void checkResult(Object result) {
+      throwOnFailure(result);
+   }
+
+   public static void K(Object result) {
+      throwOnFailure(result);
+   }
+
+   /** A failed result, Kotlin's own, so that it also passes to Kotlin code and the library. */
+   public static Object createFailure(Throwable exception) {
+      return kotlin.ResultKt.createFailure(exception);
+   }
+
+   public static Object wrap(Throwable exception) {
+      return kotlin.ResultKt.createFailure(exception);
+   }
+
+   // Throws a checked throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrow(Throwable exception) throws T {
+      throw (T) exception;
+   }
+
+   /** Parses a media type (OkHttp's toMediaType); throws IllegalArgumentException when malformed. */
+   public static jw2 l(String mediaType) {
+      return jw2.get(mediaType);
+   }
+}

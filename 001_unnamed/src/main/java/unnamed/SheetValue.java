@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sheet's anchored state (Compose's SheetValue). */
+public enum SheetValue {
+   Closed, Open;
+}

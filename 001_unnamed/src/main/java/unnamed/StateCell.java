@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * The state object of the stand-in runtime (mutableStateOf): a read while a composable runs
+ * records the reading restart scope, and a write of an unequal value makes only those scopes
+ * compose again. One object passes as each of the state interfaces the callers name.
+ */
+public final class StateCell implements MutableState, MutableState2, gi3, v23, uo4, BooleanState, ValueState,
+        StateValue, ReadableState, ObservableValue, MutableValue {
+    public Object value;
+    public final ArrayList readers = new ArrayList();
+
+    public StateCell(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        Composer composer = Composer.current;
+        if (composer != null) {
+            composer.recordRead(this);
+        }
+        return this.value;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        for (Object reader : new ArrayList(this.readers)) {
+            ((RecomposeScope) reader).invalidate();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableState(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Writes a String as the string primitive, under the descriptor name "kotlin.String".
+ */
+public final class StringSerializer implements KSerializer {
+   public static final StringSerializer INSTANCE = new StringSerializer();
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      encoder.encodeString((String)value);
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeString();
+   }
+}

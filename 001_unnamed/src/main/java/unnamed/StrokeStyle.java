@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose's Stroke draw style (width, miter limit, cap, join); the last argument is the defaults mask. */
+public final class StrokeStyle {
+   public final float width;
+   public final float miter;
+   public final int cap;
+   public final int join;
+
+   public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+      this.width = width;
+      this.miter = (mask & 2) != 0 ? 4.0f : miter;
+      this.cap = (mask & 4) != 0 ? 0 : cap;
+      this.join = (mask & 8) != 0 ? 0 : join;
+   }
+}

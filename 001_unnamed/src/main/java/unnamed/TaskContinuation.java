@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation under another name (see Continuation). */
+public interface TaskContinuation extends CoroutineContinuation {
+}

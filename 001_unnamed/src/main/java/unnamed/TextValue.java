@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Text with styled ranges (Compose's AnnotatedString): text, also read as content, and spans, the SpanRange
+ * list (null when there are none).
+ */
+public class TextValue implements CharSequence {
+   public final String text;
+   public final String content;
+   public final List spans;
+
+   public TextValue(String text) {
+      this(text, (List) null);
+   }
+
+   public TextValue(String text, List spans) {
+      this.text = text;
+      this.content = text;
+      this.spans = spans == null || spans.isEmpty() ? null : spans;
+   }
+
+   public TextValue(List spans, String text) {
+      this(text, spans);
+   }
+
+   @Override
+   public int length() {
+      return this.text.length();
+   }
+
+   @Override
+   public char charAt(int index) {
+      return this.text.charAt(index);
+   }
+
+   @Override
+   public CharSequence subSequence(int start, int end) {
+      return this.text.subSequence(start, end);
+   }
+
+   @Override
+   public String toString() {
+      return this.text;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof TextValue && this.text.equals(((TextValue) other).text)
+            && Objects.equals(this.spans, ((TextValue) other).spans);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.text.hashCode() * 31 + Objects.hashCode(this.spans);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Node that draws the frames of an indication; onPause is told when its animation pauses. */
+public interface ac1 {
+    void onPause();
+}

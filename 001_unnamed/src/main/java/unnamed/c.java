@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Markdown syntax tree node: its element type a, text range start to end, and its children a(). */
+public class c {
+    public final bs2 a;
+    public final int start;
+    public final int end;
+    public final List children;
+
+    public c(bs2 type, int start, int end, List children) {
+        this.a = type;
+        this.start = start;
+        this.end = end;
+        this.children = children;
+    }
+
+    /** A leaf: no children. */
+    public c(bs2 type, int start, int end) {
+        this(type, start, end, Collections.emptyList());
+    }
+
+    public List a() {
+        return this.children;
+    }
+}

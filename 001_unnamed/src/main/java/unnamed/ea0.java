@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ColumnFilter under another name.
+ */
+public final class ea0 extends ColumnFilter {
+   public ea0(int kind, Object source) {
+      super(kind, source);
+   }
+}

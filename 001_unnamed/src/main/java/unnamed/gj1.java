@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A composition local under its short name (see LocalKey).
+ */
+public final class gj1 extends LocalKey {
+    public gj1(int kind, Object defaultFactory) {
+        super(kind, defaultFactory);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kotlin's string extensions under a short name: the members are StringUtils3's.
+ */
+public final class gq4 extends StringUtils3 {
+   private gq4() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of a column's or box's content. */
+public interface i40 {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Several singletons merged under one name: the alignments (o..w of a box, x..z vertical, A..C
+ * horizontal), the layout node setters (V modifier, W composition local map, X measure policy,
+ * Y composite key hash, the same objects as MaterialTokens'), the box scope P (f aligns a child,
+ * r matches the parent's size) and the context key e0 of the continuation interceptor.
+ */
+public class o4 implements CoroutineContext.Key {
+    public static final be0 o = new be0(-1.0f, -1.0f);
+    public static final be0 p = new be0(0.0f, -1.0f);
+    public static final be0 q = new be0(1.0f, -1.0f);
+    public static final be0 r = new be0(-1.0f, 0.0f);
+    public static final be0 s = new be0(0.0f, 0.0f);
+    public static final be0 t = new be0(1.0f, 0.0f);
+    public static final be0 u = new be0(-1.0f, 1.0f);
+    public static final be0 v = new be0(0.0f, 1.0f);
+    public static final be0 w = new be0(1.0f, 1.0f);
+    public static final ae0 x = new ae0(-1.0f);
+    public static final ae0 y = new ae0(0.0f);
+    public static final ae0 z = new ae0(1.0f);
+    public static final zd0 A = new zd0(-1.0f);
+    public static final zd0 B = new zd0(0.0f);
+    public static final zd0 C = new zd0(1.0f);
+
+    public static final bx0 V = MaterialTokens.SetModifier;
+    public static final bx0 W = MaterialTokens.SetCompositionLocalMap;
+    public static final bx0 X = MaterialTokens.SetMeasurePolicy;
+    public static final ux0 Y = MaterialTokens.SetCompositeKeyHash;
+
+    public static final o4 P = new o4();
+    public static final o4 e0 = new o4();
+
+    /** A child aligned in the box: the stand-in lays nothing out, so the modifier stays as it is. */
+    public final yz2 f(yz2 modifier, be0 alignment) {
+        return modifier;
+    }
+
+    /** A modifier sizing a child to the box: nothing to lay out in the stand-in. */
+    public final yz2 r() {
+        return (yz2) EmptyModifier.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class q24 extends AppDatabase2 {
+}

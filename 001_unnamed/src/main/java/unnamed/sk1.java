@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Several small singletons and helpers merged under one name: the theme's color scheme (s) and
+ * typography (t) read from their composition locals, the end-of-chain marker m, the defaults q,
+ * and the coroutine context keys u (Job), t and z (frame clock).
+ */
+public class sk1 {
+    public static final sk1 m = new sk1(0);
+    public static final sk1 q = new sk1(1);
+    public static final CoroutineContext.Key u = kotlinx.coroutines.Job.Key;
+    public static final CoroutineContext.Key t = new Key("Recomposer");
+    public static final CoroutineContext.Key z = new Key("MonotonicFrameClock");
+
+    public final int kind;
+
+    public sk1(int kind) {
+        this.kind = kind;
+    }
+
+    /** A context key known by its name. */
+    static final class Key implements CoroutineContext.Key {
+        final String name;
+
+        Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.name;
+        }
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static vu0 s(ux1 composer) {
+        return (vu0) composer.j(wu0.a);
+    }
+
+    /** MaterialTheme.typography. */
+    public static a25 t(ux1 composer) {
+        return (a25) composer.j(b25.a);
+    }
+}

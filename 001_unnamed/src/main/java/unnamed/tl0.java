@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Icon cache c, a placeholder icon (D) and the LazyColumn composable (g). The stand-in composes every item of the list,
+ * in order, as children of one list node, each in a group keyed by its item key.
+ */
+public class tl0 {
+    public static i42 c;
+    private static i42 placeholderIcon;
+
+    /** An icon whose art the app does not carry: a plain placeholder square, built once. */
+    public static i42 D() {
+        i42 icon = placeholderIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        t02 path = new t02(1);
+        path.j(5.0f, 5.0f);
+        path.h(19.0f, 5.0f);
+        path.h(19.0f, 19.0f);
+        path.h(5.0f, 19.0f);
+        path.c();
+        ImageVectorBuilder.addPath(builder, path.a, 0, new hn4(qt0.b), 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
+        icon = builder.build();
+        placeholderIcon = icon;
+        return icon;
+    }
+
+    /** LazyColumn: content fills a list scope with items; bit 64 of mask leaves reverseLayout false. */
+    public static void g(yz2 modifier, Object state, oh3 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, tw1 content, ux1 composer, int changed, int mask) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.isInserting()) {
+            c.createNode(kf2.Z);
+        } else {
+            c.useNode();
+        }
+        kf2 list = (kf2) c.currentNode();
+        list.modifier = modifier;
+        list.role = "list";
+        Items items = new Items();
+        content.invoke(items);
+        int count = items.contents.size();
+        for (int n = 0; n < count; n++) {
+            int index = (mask & 64) == 0 && reverseLayout ? count - 1 - n : n;
+            Object key = items.keys.get(index);
+            c.startMovableGroup(key != null ? key.hashCode() : index, key != null ? key : Integer.valueOf(index));
+            Object itemContent = items.contents.get(index);
+            int itemIndex = items.indices.get(index);
+            if (itemIndex < 0) {
+                ((Function3) itemContent).invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0));
+            } else {
+                ((Function4) itemContent).invoke(ItemScope.INSTANCE, Integer.valueOf(itemIndex), composer, Integer.valueOf(0));
+            }
+            c.endGroup();
+        }
+        c.endNode();
+    }
+
+    /** Receiver of an item's content. */
+    static final class ItemScope implements gg2 {
+        static final ItemScope INSTANCE = new ItemScope();
+    }
+
+    /** The list scope: collects each item's key and content, in order. */
+    static final class Items implements LazyListScope {
+        final ArrayList keys = new ArrayList();
+        final ArrayList contents = new ArrayList();
+        final ArrayList<Integer> indices = new ArrayList<>();
+
+        /** One item: content takes the item scope, composer and flags. */
+        public void item(Object key, Object contentType, Object content) {
+            this.keys.add(key);
+            this.contents.add(content);
+            this.indices.add(-1);
+        }
+
+        /** count items: key (a function of the index, or null) names each, itemContent also takes the index. */
+        public void items(int count, Object key, Object contentType, Object itemContent) {
+            for (int index = 0; index < count; index++) {
+                this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);
+                this.contents.add(itemContent);
+                this.indices.add(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * State factories of the stand-in runtime under their short name.
+ */
+public final class ts2 {
+    /** mutableStateOf */
+    public static final StateCell B(Object value) {
+        return new StateCell(value);
+    }
+
+    /** rememberUpdatedState: one remembered state, set to the newest value on each composition. */
+    public static final StateCell H(Object value, ux1 composer) {
+        Object remembered = composer.P();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new StateCell(value);
+            composer.m0(remembered);
+        }
+        StateCell state = (StateCell) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

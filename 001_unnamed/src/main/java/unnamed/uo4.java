@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable state (State) under its short name; StateCell is the runtime one.
+ */
+public interface uo4 {
+    Object getValue();
+}

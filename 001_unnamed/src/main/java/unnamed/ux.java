@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composer under another short name (stand-in, see Composer).
+ */
+public abstract class ux extends ux1 {
+}
