@@ -236,7 +236,7 @@ public final class ActionTask implements Supplier2 {
                                 IntRange indices = RangeUtils.until(0, array.length());
                                 ArrayList skills = new ArrayList<>();
                                 Iterator iterator = indices.iterator();
-                                while (((IntRangeIterator) iterator).hasNext) {
+                                while (((IntRangeIterator) iterator).hasRemaining) {
                                     JSONObject object = array.optJSONObject(((IntRangeIterator) iterator).nextInt());
                                     BuiltinSkill skill;
                                     // Array elements that are not JSON objects are skipped.

@@ -20,4 +20,9 @@ public final class ArchUtils {
    public static void execute(Database db, String sql) {
       execSql(db, sql);
    }
+
+   /** The matcher's next match at or after from, or null (kotlin's Matcher.findNext). */
+   public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+      return Holder.findNext(matcher, from, input);
+   }
 }

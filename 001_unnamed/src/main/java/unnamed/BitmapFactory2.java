@@ -109,4 +109,27 @@ public final class BitmapFactory2 {
     public static final pk1.Coroutine launch$default(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return pk1.E(scope, context, start, block, mask);
     }
+
+    /** ImageBitmap(width, height, config): config 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
+    public static final BitmapHolder createBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config platformConfig;
+        switch (config) {
+            case 1:
+                platformConfig = android.graphics.Bitmap.Config.ALPHA_8;
+                break;
+            case 2:
+                platformConfig = android.graphics.Bitmap.Config.RGB_565;
+                break;
+            case 3:
+                platformConfig = android.graphics.Bitmap.Config.RGBA_F16;
+                break;
+            case 4:
+                platformConfig = android.graphics.Bitmap.Config.HARDWARE;
+                break;
+            default:
+                platformConfig = android.graphics.Bitmap.Config.ARGB_8888;
+                break;
+        }
+        return new BitmapHolder(android.graphics.Bitmap.createBitmap(width, height, platformConfig));
+    }
 }

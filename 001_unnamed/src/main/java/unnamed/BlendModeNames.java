@@ -98,4 +98,43 @@ public class BlendModeNames {
     public static long compositeKeyHashOf(Composer composer) {
         return composer.compositeKeyHash;
     }
+
+    /** Kotlin's buildList start: a new list builder (pn2), typed as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends List> T createListBuilder() {
+        return (T) new pn2(10);
+    }
+
+    public static <T extends List> T newList() {
+        return createListBuilder();
+    }
+
+    public static <T extends List> T createList() {
+        return createListBuilder();
+    }
+
+    public static <T extends List> T createMutableList() {
+        return createListBuilder();
+    }
+
+    /** Kotlin's buildList end: the built list is the builder itself. */
+    public static <T extends List> T build(T builder) {
+        return builder;
+    }
+
+    public static <T extends List> T copyOf(T builder) {
+        return build(builder);
+    }
+
+    public static <T extends List> T freezeList(T builder) {
+        return build(builder);
+    }
+
+    public static <T extends List> T toImmutable(T builder) {
+        return build(builder);
+    }
+
+    public static <T extends List> T unmodifiableList(T builder) {
+        return build(builder);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Density: pixels per dp and the font scale, with the dp/px conversions built on them. */
-public interface Buffer2 {
+public interface Buffer2 extends ScreenDensity {
     float getDensity();
 
     float getFontScale();
@@ -34,5 +34,10 @@ public interface Buffer2 {
     /** A dp size (packed width and height floats) to px. */
     default long toPxSize(long dpSize) {
         return toSize(dpSize);
+    }
+
+    /** Size (px, float bits) to DpSize (dp, float bits), width high. */
+    default long toDpSize(long size) {
+        return yb3.pack(yb3.x(size) / getDensity(), yb3.y(size) / getDensity());
     }
 }

@@ -319,7 +319,7 @@ public abstract class ChatInputKt {
             // text field.
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            NodeFactory nodeFactory = AnimationState.nodeFactory;
+            Object nodeFactory = AnimationState.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -641,7 +641,7 @@ public abstract class ChatInputKt {
             TokenHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = AnimationState.nodeFactory;
+            Object nodeFactory = AnimationState.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -594,7 +594,7 @@ public abstract class ChatOptionsUi {
             FlowLayoutOverflowState.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = AnimationState.NODE_FACTORY;
+            Object factory = AnimationState.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -161,6 +161,18 @@ public class CollectionUtils2 {
       return CollectionsKt.toFloatArray(items);
    }
 
+   /** mutableListOf() */
+   public static List newMutableList() {
+      return new ArrayList();
+   }
+
+   /** toList() as a list builder's copy: its iterators are ListIteratorImpl, as the callers cast them. */
+   public static pn2 copyList(Collection items) {
+      pn2 copy = new pn2(items.size());
+      copy.addAll(items);
+      return copy;
+   }
+
    /** toList() */
    public static List O0(Iterable items) {
       return CollectionsKt.toList(items);

@@ -15,6 +15,20 @@ public class CursorUtils2 {
       throw new IllegalArgumentException("Column '" + name + "' does not exist.");
    }
 
+   /** Kotlin's buildList end (ForeignKeyList is the builder): the built list is the builder itself. */
+   public static <T extends java.util.List> T freezeList(T builder) {
+      return builder;
+   }
+
+   /** Kotlin's distinct(): the elements in first-seen order, each once. */
+   public static java.util.List toDistinct(Iterable items) {
+      java.util.LinkedHashSet seen = new java.util.LinkedHashSet();
+      for (Object item : items) {
+         seen.add(item);
+      }
+      return new java.util.ArrayList(seen);
+   }
+
    /** Starts a daemon thread named name that runs block. */
    public static Thread startThread(String name, kotlin.jvm.functions.Function0 block, int flags) {
       return StringResources.startThread(name, block, flags);

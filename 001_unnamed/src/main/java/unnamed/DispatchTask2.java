@@ -190,8 +190,7 @@ public final class DispatchTask2 implements Supplier2 {
                     Uri uri = (Uri) this.arg2;
                     Context context = agentChatController2.appContext;
                     InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                    // A null stream is logged and null is returned to the caller; no exception is
-                    // raised for it.
+                    // A null stream fails with the message.
                     if (openInputStream == null) {
                         String message = context.getString(R.string.state_ui_unable_to_open_selection_9f0004);
                         CoroutineUtils.logError(message);

@@ -173,7 +173,7 @@ public final void onPreMigrate(Database db) {
    @Override
 public final void onPostMigrate(Database db) {
     db.getClass();
-    MutableList newMutableList = CollectionUtils.newMutableList();
+    java.util.List newMutableList = CollectionUtils.newMutableList();
     // Reading every trigger name here means onPostMigrate depends only on what the database
     // actually contains after migration, not on a fixed list.
     SqlStatement statement = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");

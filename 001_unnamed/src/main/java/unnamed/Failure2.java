@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash follow error only. error must be non-null, because equals and hashCode call it
  * directly.
  */
-public final class Failure2 implements LoadResult {
+public final class Failure2 extends LoadResult {
 
     public final ErrorDetail error;
 

@@ -4,10 +4,11 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Number helpers: Kotlin's coerceIn (kotlin.ranges.RangesKt) and linear interpolation. Members that other areas'
- * files use go beside these.
+ * files use go beside these. As a class it is also the base of the subject matchers (NothingMatcher, part-2,
+ * adds matches/find).
  */
-public final class FloatUtils {
-   private FloatUtils() {
+public abstract class FloatUtils {
+   protected FloatUtils() {
    }
 
    /** start + (stop - start) * fraction */

@@ -65,7 +65,7 @@ public final class GoalCard implements Function3 {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        NodeFactory nodeFactory = AnimationState.NODE_FACTORY;
+        Object nodeFactory = AnimationState.NODE_FACTORY;
         Object goal = this.goal;
         Object resumeAction = this.resumeAction;
         Object scope = this.scope;

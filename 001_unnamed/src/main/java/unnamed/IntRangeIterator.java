@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntRangeIterator implements Iterator, IteratorMarker {
+public class IntRangeIterator implements Iterator, IteratorMarker {
   public final int step;
   public final int last;
   public boolean hasRemaining;
@@ -33,7 +33,7 @@ public final class IntRangeIterator implements Iterator, IteratorMarker {
     return Integer.valueOf(nextInt());
   }
 
-  public final int nextInt() {
+  public int nextInt() {
     int value = this.next;
     // Iteration ends only when next equals last exactly, so last must be reachable from first in
     // whole steps.

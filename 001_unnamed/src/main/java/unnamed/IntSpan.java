@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntSpan extends IntRange {
+public class IntSpan extends IndexRange {
 
     /**
      * first > last makes this span empty.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A node of the tree that a composition builds (stand-in for the layout node): the composer
  * keeps children in order; the setters of the layout composables store their values here.
  */
-public class KeyRef {
+public class KeyRef extends AnimationState {
     public KeyRef parent;
     public final ArrayList<KeyRef> children = new ArrayList<>();
     public Object measurePolicy;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class McpServerEntity {
+public class McpServerEntity {
 
     /**
      * May be null; a null value adds 0 to the hash.

@@ -29,7 +29,7 @@ public final class MemoryConsolidator {
 
     static {
         // Loads the prompt builder and the store before first use.
-        Holder templatePattern = MemoryPromptBuilder.templatePattern;
+        Holder templatePattern = MemoryPromptBuilder.placeholderPattern;
         ConcurrentHashMap<?, ?> locks = StateStore.locks;
     }
 

@@ -42,8 +42,8 @@ public final class ModelReasoningCapabilities {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : list, (mask & 2) != 0 ? null : reasoningLevel, (mask & 4) != 0 ? null : Boolean.TRUE, (mask & 8) != 0 ? false : mandatory, (mask & 16) != 0 ? false : canDisable, (mask & 32) != 0 ? false : supportsBudget, (mask & 64) != 0 ? null : maxBudgetTokens, null);
     }
 
-    public final MutableList availableEfforts() {
-        MutableList efforts = BlendModeNames.createList();
+    public final List availableEfforts() {
+        List efforts = BlendModeNames.createList();
         // OFF is offered only when disabling is allowed and reasoning is not mandatory. DEFAULT is
         // always added, so the result is never empty.
         if (this.canDisable && !this.mandatory) {
@@ -75,7 +75,7 @@ public final class ModelReasoningCapabilities {
      * rank-3 level is chosen. DEFAULT is returned when no level qualifies.
      */
     public final ReasoningLevel clampEffort(ReasoningLevel requested) {
-        MutableList available = availableEfforts();
+        List available = availableEfforts();
         if (available.contains(requested)) {
             return requested;
         }

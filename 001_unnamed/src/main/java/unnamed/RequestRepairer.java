@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.sequences.Sequence;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * MCP server 配置（McpServerSetting）。
  */
-public final class Settings2 {
+public class Settings2 {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /**
      * Only tools (index 6) and enabledToolNames (index 7) need their own serializers. These are

@@ -6,7 +6,7 @@ package unnamed;
  * getters read the slot of their role: 0 accent, 12/13 (m, n), 31 text, 35 surface, 36 secondary
  * text, 37 muted text, 45 card, 47 border, 51 highlight.
  */
-public final class SettingsSnapshot {
+public final class SettingsSnapshot implements ColorScheme2, ColorPalette2 {
    private final long[] slots;
    /** The accent colour as a state, for screens that animate from it. */
    public final StateCell accentState;
@@ -20,6 +20,11 @@ public final class SettingsSnapshot {
             s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40,
             s41, s42, s43, s44, s45, s46, s47, s48, s49, s50, s51, s52};
       this.accentState = ts2.B(new Color2(s0));
+   }
+
+   /** Slot index of the palette (0 to 52). */
+   public final long slot(int index) {
+      return slots[index];
    }
 
    public final long getSetting0() {
@@ -120,5 +125,32 @@ public final class SettingsSnapshot {
 
    public final long outline() {
       return slots[47];
+   }
+
+   // The palette under the colour-scheme and colours locals' names (ColorScheme2, ColorPalette2).
+   @Override
+   public final long secondaryText() {
+      return secondaryTextColor();
+   }
+
+   /** Slot 10, the palette's background (ColorSchemes' constructor order). */
+   @Override
+   public final long backgroundColor() {
+      return slots[10];
+   }
+
+   @Override
+   public final long contentColor() {
+      return content();
+   }
+
+   @Override
+   public final long accent() {
+      return accentColor();
+   }
+
+   @Override
+   public final long neutral() {
+      return mutedColor();
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextStyle: the span style (colour, size, weight...) and the paragraph's line height. */
-public final class TextStyle2 {
+public class TextStyle2 {
    public final SpanStyle spanStyle;
    public final long lineHeight;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Exit transition: its data, plus (a) to combine two, and b, the one that does nothing. */
-public final class ep1 {
+public class ep1 {
     public static final ep1 b = new ep1(new m65(null, null, null, null, null, 63));
 
     public final m65 data;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Kotlin's int range (kotlin.ranges.IntRange): the progression from h to i with step 1; k is the empty range.
+ * Kotlin's int range under its short name: the IntSpan from h to i with step 1 that every `until`/`..` helper
+ * hands out, so it passes as IntSpan, IndexRange, IntRange and r82; k is the empty range.
  */
-public final class t82 extends r82 {
+public final class t82 extends IntSpan {
    public static final t82 k = new t82(1, 0, 1);
 
    public t82(int start, int endInclusive, int step) {
@@ -12,10 +13,5 @@ public final class t82 extends r82 {
 
    public boolean contains(int value) {
       return this.h <= value && value <= this.i;
-   }
-
-   @Override
-   public String toString() {
-      return this.h + ".." + this.i;
    }
 }

@@ -63,8 +63,12 @@ public class tl0 {
     }
 
     /** Receiver of an item's content. */
-    static final class ItemScope implements gg2 {
+    static final class ItemScope extends LazyItemScope implements gg2 {
         static final ItemScope INSTANCE = new ItemScope();
+
+        private ItemScope() {
+            super(null);
+        }
     }
 
     /** The list scope: collects each item's key and content, in order. */
@@ -74,6 +78,7 @@ public class tl0 {
         final ArrayList<Integer> indices = new ArrayList<>();
 
         /** One item: content takes the item scope, composer and flags. */
+        @Override
         public void item(Object key, Object contentType, Object content) {
             this.keys.add(key);
             this.contents.add(content);
@@ -81,6 +86,7 @@ public class tl0 {
         }
 
         /** count items: key (a function of the index, or null) names each, itemContent also takes the index. */
+        @Override
         public void items(int count, Object key, Object contentType, Object itemContent) {
             for (int index = 0; index < count; index++) {
                 this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Enter transition: its data, and plus (a) to combine two. */
-public final class vl1 {
+public class vl1 {
     public final m65 data;
 
     public vl1(m65 data) {

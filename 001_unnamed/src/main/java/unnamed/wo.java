@@ -45,4 +45,50 @@ public final class wo {
         this.cached = model;
         return model;
     }
+
+    // Kind 9 (new wo(9)) builds an HTTP request: h is the URL (an HttpUrl or its text), headers the
+    // headers (okhttp3.Headers, or the builder p() fills), method and body what is sent, l the tags.
+    public Object headers;
+    public String method = "GET";
+    public Object body;
+    public Object l;
+
+    public final wo setUrl(String url) {
+        this.h = url;
+        return this;
+    }
+
+    /** Sets a header, replacing any earlier value of the same name. */
+    public final wo p(String name, String value) {
+        okhttp3.Headers.Builder builder;
+        if (this.headers instanceof okhttp3.Headers.Builder) {
+            builder = (okhttp3.Headers.Builder) this.headers;
+        } else {
+            builder = this.headers instanceof okhttp3.Headers ? ((okhttp3.Headers) this.headers).newBuilder() : new okhttp3.Headers.Builder();
+            this.headers = builder;
+        }
+        builder.set(name, value);
+        return this;
+    }
+
+    public final wo setMethod(String method, Object body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+
+    public final wo r(String method, Object body) {
+        return this.setMethod(method, body);
+    }
+
+    /** The OkHttp request this builder describes; the body must be an okhttp3.RequestBody. */
+    public final okhttp3.Request build() {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(String.valueOf(this.h));
+        if (this.headers instanceof okhttp3.Headers.Builder) {
+            builder.headers(((okhttp3.Headers.Builder) this.headers).build());
+        } else if (this.headers instanceof okhttp3.Headers) {
+            builder.headers((okhttp3.Headers) this.headers);
+        }
+        return builder.method(this.method, (okhttp3.RequestBody) this.body).build();
+    }
 }

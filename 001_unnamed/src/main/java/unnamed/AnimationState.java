@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The layout-node side of a tree node (KeyRef extends it): its parent, its place order among its
+ * parent's children, its depth and its modifier node chain; and the node factory that the layout
+ * composables hand to composer.createNode (NODE_FACTORY, nodeFactory and nodeConstructor are the
+ * one factory, a kotlin Function0 making a new node).
+ */
+public abstract class AnimationState {
+   public static final LayoutNodeFactory NODE_FACTORY = new LayoutNodeFactory();
+   public static final LayoutNodeFactory nodeFactory = NODE_FACTORY;
+   public static final LayoutNodeFactory nodeConstructor = NODE_FACTORY;
+
+   /** Creates the nodes of the layout composables. */
+   public static final class LayoutNodeFactory implements kotlin.jvm.functions.Function0 {
+      @Override
+      public Object invoke() {
+         return new KeyRef();
+      }
+   }
+
+   public NodeChain nodes = new NodeChain();
+   public NodeChain nodeChain = this.nodes;
+
+   public KeyRef getParent() {
+      return ((KeyRef) this).parent;
+   }
+
+   public KeyRef getParentNode() {
+      return getParent();
+   }
+
+   public KeyRef parentNode() {
+      return getParent();
+   }
+
+   /** The place order: the index among the parent's children (0 for a root). */
+   public int getOrder() {
+      KeyRef parent = getParent();
+      return parent == null ? 0 : parent.children.indexOf(this);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Static members merged under one name: the app's navigation steps (open a destination on the back stack and
+ * close the sheet or drawer that offered it), a flag write, launching a block in a scope and the test-tag modifier.
+ */
+public class ChatUiUtils {
+   /** Closes the sheet (its state becomes false) and pushes destination onto the back stack. */
+   public static void openDestination(UndoStack backStack, Object sheetState, Object destination) {
+      ((StateCell) sheetState).setValue(Boolean.FALSE);
+      backStack.push((SettingOption) destination);
+   }
+
+   public static void addMessage(UndoStack backStack, Object sheetState, Object destination) {
+      openDestination(backStack, sheetState, destination);
+   }
+
+   public static void dispatchAction(UndoStack backStack, Object sheetState, Object destination) {
+      openDestination(backStack, sheetState, destination);
+   }
+
+   public static void setFlag(Object state, boolean value) {
+      ((StateCell) state).setValue(Boolean.valueOf(value));
+   }
+
+   /** Launches block (a suspend lambda of the scope) in scope. */
+   public static void dispatch(kotlinx.coroutines.CoroutineScope scope, Object block) {
+      pk1.E(scope, null, null, block, 3);
+   }
+
+   public static void runInScope(kotlinx.coroutines.CoroutineScope scope, Object block) {
+      dispatch(scope, block);
+   }
+
+   /**
+    * The test-tag modifier. Tags are semantics, which the stand-in node tree does not keep (its nodes are read by
+    * text), so the modifier stays as it is.
+    */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T withTextStyle(Modifier modifier, String tag) {
+      return (T) modifier;
+   }
+}

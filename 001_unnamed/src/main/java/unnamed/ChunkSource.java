@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of linked entries that IndexedEmitContinuation walks in order (ResourceAdapter is one).
+ */
+public interface ChunkSource {
+}

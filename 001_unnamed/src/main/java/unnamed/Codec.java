@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds the Material text-button composables (stand-in runtime: a leaf node with the label that
+ * runs onClick, a kotlin Function0, when clicked; a disabled button has no onClick). Sizes, colours
+ * and the rest only change how it would be drawn.
+ */
+public class Codec {
+
+    /** TextButton with a text label: label, onClick, modifier, enabled, then style arguments. */
+    public static void textButton(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight,
+            float padding, Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
+        TextComposables.startLeaf(composer, modifier, label, enabled ? onClick : null, null);
+        ((Composer) composer).endNode();
+    }
+
+    /** The same text button under its short name. */
+    public static void m(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight,
+            float padding, Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
+        textButton(label, onClick, modifier, enabled, minWidth, minHeight, padding, colors, border, contentPadding, interactionSource, composer, changed, mask);
+    }
+}

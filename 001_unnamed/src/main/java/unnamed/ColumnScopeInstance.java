@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's ColumnScopeInstance: the column scope every column hands its content. */
+public final class ColumnScopeInstance implements ModifierFactory {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Static members merged under one name: Kotlin's equality and comparison helpers, a few string checks, the
+ * snapshot lock, Density of a Context, the D50 reference white, and the screen scaffold composable (a title, a
+ * back button, the action row and the screen's list). The screen's members that need classes of the parts not
+ * written yet (arrangements, envelopes, handoffs) are added by those parts.
+ */
+public class ComposeScreensKt {
+   /** The lock that guards snapshot state records (the same object as v92.v0). */
+   public static final Object snapshotLock = v92.v0;
+
+   /** CIE XYZ of the D50 reference white, the Lab model's per-axis scales. */
+   public static final float[] t0 = {0.964212f, 1.0f, 0.825188f};
+
+   public static boolean areEqual(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   public static boolean C(Object first, Object second) {
+      return areEqual(first, second);
+   }
+
+   public static boolean isEqual(Object first, Object second) {
+      return areEqual(first, second);
+   }
+
+   public static boolean objectsEqual(Object first, Object second) {
+      return areEqual(first, second);
+   }
+
+   public static boolean sameText(String first, String second) {
+      return areEqual(first, second);
+   }
+
+   public static int compare(int first, int second) {
+      return Integer.compare(first, second);
+   }
+
+   public static int compare(long first, long second) {
+      return Long.compare(first, second);
+   }
+
+   /** Whether text holds other (case-sensitive). */
+   public static boolean contains(CharSequence text, CharSequence other) {
+      return text.toString().contains(other);
+   }
+
+   public static boolean hasPrefix(String text, String prefix) {
+      return text.startsWith(prefix);
+   }
+
+   public static boolean getBooleanValue(MutableState state) {
+      return ((Boolean) state.getValue()).booleanValue();
+   }
+
+   /** A lateinit property read before it was set. */
+   public static void throwUninitialized(String propertyName) {
+      throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+   }
+
+   /** Density of context: its display density and font scale. */
+   public static Buffer2 density(Context context) {
+      Resources resources = context.getResources();
+      return new DensityScale(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+   }
+
+   /** The stand-in renderer lays nothing out, so the list's layout wrapper leaves the modifier as it is. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T wrapModifier(Modifier modifier) {
+      return (T) modifier;
+   }
+
+   /**
+    * A settings screen: a node holding the title, a "Back" button that calls onBack, the action row (actions
+    * takes the row scope, composer and flags) and the list that content fills. Bits 4, 8 and 16 of defaults leave
+    * the modifier, the actions and the list state at their defaults.
+    */
+   public static void showScreen(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, Function1 content, ux1 composer, int changed, int defaults) {
+      TextComposables.startLeaf(composer, (defaults & 4) != 0 ? null : modifier, null, null, null);
+      TextComposables.textNode(composer, null, title);
+      if (onBack != null) {
+         TextComposables.startLeaf(composer, null, "Back", onBack, null);
+         ((Composer) composer).endNode();
+      }
+      if ((defaults & 8) == 0 && actions != null) {
+         ((kotlin.jvm.functions.Function3) actions).invoke(null, composer, Integer.valueOf(0));
+      }
+      tl0.g(null, (defaults & 16) != 0 ? null : listState, null, null, null, null, false, null, content, composer, 0, 64);
+      ((Composer) composer).endNode();
+   }
+
+   public static void scaffold(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, tw1 content, ux1 composer, int changed, int defaults) {
+      showScreen(title, onBack, modifier, actions, listState, (Function1) content, composer, changed, defaults);
+   }
+
+   /** The app's theme around content (a composable of composer and flags); the stand-in draws no colours. */
+   public static void themedContent(Object preferences, boolean dynamicColor, Object colorScheme, Object content, ux1 composer, int changed, int defaults) {
+      ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+   }
+}

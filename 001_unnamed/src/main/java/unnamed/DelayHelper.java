@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+
+/**
+ * Static helpers merged under one name: Kotlin's lazy, stream copies, prompt templates, a coroutine's final
+ * state as a Result, the main-looper async handler and a divider.
+ */
+public final class DelayHelper {
+   private DelayHelper() {
+   }
+
+   public static dg2 lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+      return new dg2(mode, initializer);
+   }
+
+   public static dg2 lazy(LazyMode mode, Function0 initializer) {
+      return new dg2(mode.kotlinMode, initializer);
+   }
+
+   public static dg2 createLazy(LazyMode mode, Function0 initializer) {
+      return new dg2(mode.kotlinMode, initializer);
+   }
+
+   public static dg2 lazyOf(LazyMode mode, Function0 initializer) {
+      return new dg2(mode.kotlinMode, initializer);
+   }
+
+   /** The template with each "{{ key }}" replaced by its value. */
+   public static String fillTemplate(String template, Map values) {
+      String text = template;
+      for (Object entry : values.entrySet()) {
+         Map.Entry e = (Map.Entry) entry;
+         text = text.replace("{{ " + e.getKey() + " }}", String.valueOf(e.getValue()));
+      }
+      return text;
+   }
+
+   /** A finished coroutine's state as the Result its waiter resumes with: the failure, or the value. */
+   public static Object unwrapResult(Object state) {
+      if (state instanceof CompletedExceptionally) {
+         return ResultKt.createFailure(((CompletedExceptionally) state).cause);
+      }
+      return JobSupportKt.unboxState(state);
+   }
+
+   public static Object unwrap(Object state) {
+      return unwrapResult(state);
+   }
+
+   public static byte[] readBytes(InputStream input) throws IOException {
+      return ByteStreamsKt.readBytes(input);
+   }
+
+   public static long copyTo(InputStream input, OutputStream output, int bufferSize) throws IOException {
+      return ByteStreamsKt.copyTo(input, output, bufferSize);
+   }
+
+   /** A handler whose messages skip the looper's sync barriers (vsync-aligned work). */
+   public static Handler createAsyncHandler(Looper looper) {
+      return Handler.createAsync(looper);
+   }
+
+   /** A divider line: an empty node in the tree. */
+   public static void divider(int changed, ux1 composer) {
+      TextComposables.textNode(composer, null, null);
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A content draw scope: the draw context (canvasState, also read as drawState), the density and
+ * layout direction, and drawContent (also a() and flush()) that draws the wrapped content.
+ */
+public class DrawContext2 implements qc1 {
+   public final CanvasState canvasState;
+   public final CanvasState drawState;
+   public Object layoutDirection;
+   public float fontScale = 1.0f;
+   /** Draws the content this scope wraps (a kotlin Function1 taking this scope), or null. */
+   public kotlin.jvm.functions.Function1 content;
+
+   public DrawContext2(CanvasState canvasState, Object layoutDirection) {
+      this.canvasState = canvasState;
+      this.drawState = canvasState;
+      this.layoutDirection = layoutDirection;
+   }
+
+   @Override
+   public float b() {
+      return this.canvasState.density;
+   }
+
+   @Override
+   public float q() {
+      return this.fontScale;
+   }
+
+   /** The layout direction, as the enum the caller holds it in (te2 or LayoutDir). */
+   @SuppressWarnings("unchecked")
+   public <T> T getLayoutDirection() {
+      return (T) this.layoutDirection;
+   }
+
+   public void drawContent() {
+      if (this.content != null) {
+         this.content.invoke(this);
+      }
+   }
+
+   public final void a() {
+      drawContent();
+   }
+
+   public final void flush() {
+      drawContent();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose's content draw scope as draw blocks receive it (stand-in runtime: nothing is drawn):
+ * drawContent() runs the content drawing that the block wraps (content, a kotlin Function0, when
+ * one is set). A drawable's listener is held as this type and read as the AutofillHost it extends.
+ */
+public class DrawScope2 extends AutofillHost {
+    public kotlin.jvm.functions.Function0 content;
+
+    public final void drawContent() {
+        kotlin.jvm.functions.Function0 block = this.content;
+        if (block != null) {
+            block.invoke();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * The compose owner view (AndroidComposeView): the view that holds a composition's node tree and
+ * that the compose code reaches for the platform (autofill, posting work). ComposeHostView is one.
+ */
+public abstract class FocusableContainer extends FrameLayout {
+
+    public FocusableContainer(Context context) {
+        super(context);
+    }
+
+    /** The view that out-of-frame work is posted to: this one. */
+    public final FocusableContainer getOutOfFrameExecutor() {
+        return this;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class under two roles: a lazy list's layout info (the items it shows, how many there are,
+ * its orientation and viewport size: width high, height low) and a link's span styles (base, and
+ * the ones merged over it when focused, hovered or pressed).
+ */
+public class LayoutInfo {
+    public final List visibleItemsInfo;
+    public final int totalItemsCount;
+    public final Object orientation;
+    public final long viewportSize;
+    public final nn4 base;
+    public final nn4 primary;
+    public final nn4 secondary;
+    public final nn4 tertiary;
+
+    public LayoutInfo(List visibleItemsInfo, int totalItemsCount, Object orientation, long viewportSize) {
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.totalItemsCount = totalItemsCount;
+        this.orientation = orientation;
+        this.viewportSize = viewportSize;
+        this.base = null;
+        this.primary = null;
+        this.secondary = null;
+        this.tertiary = null;
+    }
+
+    public LayoutInfo(nn4 base, nn4 primary, nn4 secondary, nn4 tertiary) {
+        this.visibleItemsInfo = java.util.Collections.emptyList();
+        this.totalItemsCount = 0;
+        this.orientation = null;
+        this.viewportSize = 0L;
+        this.base = base;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public final long viewportSize() {
+        return this.viewportSize;
+    }
+}

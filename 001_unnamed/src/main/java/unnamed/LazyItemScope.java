@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's LazyItemScope: the receiver of a lazy list item's content (key: the item's key, when the list gives one). */
+public abstract class LazyItemScope implements ListItemScope {
+    public final Object key;
+
+    protected LazyItemScope(Object key) {
+        this.key = key;
+    }
+}

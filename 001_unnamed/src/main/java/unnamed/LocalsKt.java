@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The typography composition local (its value is the app's LocalProvider of text styles) under its merged names.
+ * Like Compose's it needs a provider until the typography class gives it a default.
+ */
+public class LocalsKt {
+   public static final LocalKey localTypography = new LocalKey((kotlin.jvm.functions.Function0) () -> {
+      CompositionLocals.throwLocalNotPresent("LocalTypography");
+      return null;
+   });
+   public static final LocalKey textStyles = localTypography;
+   public static final LocalKey current = localTypography;
+   public static final LocalKey a = localTypography;
+   public static final LocalKey localProvider = localTypography;
+   public static final LocalKey LOCAL_PROVIDER = localTypography;
+   public static final LocalKey localKey = localTypography;
+}

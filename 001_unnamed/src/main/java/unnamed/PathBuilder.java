@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Compose's PathBuilder (vector path nodes, under Compose's method names, on PathBuilder2's
+ * segments) and, built over an android Path, the drawable path (DrawPath) that shapes are appended
+ * to: its moves and lines go to the android path too.
+ */
+public class PathBuilder extends PathBuilder2 implements DrawPath {
+    public final Path internalPath;
+
+    public PathBuilder(int kind) {
+        super(kind);
+        this.internalPath = null;
+    }
+
+    public PathBuilder() {
+        this(new Path());
+    }
+
+    public PathBuilder(Path internalPath) {
+        super(1);
+        this.internalPath = internalPath;
+    }
+
+    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        cubicToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.segments.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        horizontalToRelative(dx);
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        verticalToRelative(dy);
+    }
+
+    @Override
+    public void moveTo(float x, float y) {
+        super.moveTo(x, y);
+        if (this.internalPath != null) {
+            this.internalPath.moveTo(x, y);
+        }
+    }
+
+    @Override
+    public void lineTo(float x, float y) {
+        super.lineTo(x, y);
+        if (this.internalPath != null) {
+            this.internalPath.lineTo(x, y);
+        }
+    }
+
+    /** Empties the path. */
+    @Override
+    public final void reset() {
+        this.segments.clear();
+        if (this.internalPath != null) {
+            this.internalPath.reset();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Compose's SemanticsConfiguration as the receiver of a semantics block: the properties a node
+ * declares, by key, in the order they were set. A graphics-layer block receives the same class and
+ * sets its layer shape and clip (held; the stand-in draws nothing).
+ */
+public class Sheet {
+    public final LinkedHashMap<SemanticsKey, Object> props = new LinkedHashMap<>();
+    public Object shape;
+    public boolean clip;
+
+    public final void set(SemanticsKey key, Object value) {
+        this.props.put(key, value);
+    }
+
+    public final void a(SemanticsKey key, Object value) {
+        set(key, value);
+    }
+
+    public final void put(SemanticsKey key, Object value) {
+        set(key, value);
+    }
+
+    public final void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public final void setClip(boolean clip) {
+        this.clip = clip;
+    }
+}

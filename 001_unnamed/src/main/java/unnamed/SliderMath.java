@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The slider's fraction math under a merged name. */
+public class SliderMath {
+   /** Where value lies between start and end, as a fraction coerced to 0..1 (0 when the range is empty). */
+   public static float fraction(float value, float start, float end) {
+      float fraction = end - start == 0.0f ? 0.0f : (value - start) / (end - start);
+      return Math.max(0.0f, Math.min(1.0f, fraction));
+   }
+
+   public static float clamp(float value, float start, float end) {
+      return fraction(value, start, end);
+   }
+}
