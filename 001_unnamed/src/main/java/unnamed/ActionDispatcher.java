@@ -129,7 +129,7 @@ public final class ActionDispatcher implements UnaryFunction {
                                     String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                                     if (vendors.contains(manufacturer)) {
                                         // These vendors get their own settings flow, started in the background
-                                        ContextKey main = Dispatchers2.Main;
+                                        MainDispatcher main = Dispatchers2.Main;
                                         // The task runs on the IO dispatcher in the given scope.
                                         // The break then skips the battery-optimisation intent.
                                         BitmapFactory2.launch((CoroutineScope2) this.scope, IoDispatcher.INSTANCE, null, new VendorSettingsTask(ctx, null, 0), 2);
@@ -279,7 +279,7 @@ public final class ActionDispatcher implements UnaryFunction {
                         // The work runs on the IO dispatcher in the controller's scope.
                         long id = viewModel.sessionVersion;
                         ResourceHandle2 chatScope = viewModel.scope;
-                        ContextKey main = Dispatchers2.Main;
+                        MainDispatcher main = Dispatchers2.Main;
                         BitmapFactory2.launch(chatScope, IoDispatcher.INSTANCE, null, new SessionBoundTask(task, id, viewModel, null, 1), 2);
                     }
                 } else if (action instanceof RetainFilesAction) {
@@ -292,7 +292,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     ImportUriTask task = new ImportUriTask(viewModel, uri, 1);
                     long id = viewModel.sessionVersion;
                     ResourceHandle2 chatScope = viewModel.scope;
-                    ContextKey main = Dispatchers2.Main;
+                    MainDispatcher main = Dispatchers2.Main;
                     BitmapFactory2.launch(chatScope, IoDispatcher.INSTANCE, null, new SessionBoundTask(task, id, viewModel, null, 1), 2);
                 } else if (action instanceof RemoveReferencedFileAction) {
                     viewModel.removeReferencedFile(((RemoveReferencedFileAction) action).fileId);

@@ -6,6 +6,20 @@ package unnamed;
  * the stand-in renderer does not keep: the modifier stays as it is).
  */
 public class AddIcons {
+   /** The icons of the environment menu's three action items: placeholder icon nodes (the art is drawn only). */
+   public static final ComposableLambda2 firstIcon = new ComposableLambda2(-2017521001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
+   public static final ComposableLambda2 secondIcon = new ComposableLambda2(-2017521002, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
+   public static final ComposableLambda2 thirdIcon = new ComposableLambda2(-2017521003, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
+
    public static MutableStateFlow mutableStateFlow(Object initial) {
       return new MutableStateFlow(initial);
    }

@@ -21,17 +21,25 @@ public abstract class AffinityNode implements NodeHandle {
    public void markAttached() {
       this.attached = true;
       this.isAttached = true;
-      onAttach();
+      b1();
    }
 
    public void markDetached() {
       onReset();
-      onDetach();
+      c1();
       this.attached = false;
       this.isAttached = false;
    }
 
-   /** Hooks that node classes override. */
+   /** Hooks that node classes override; b1 and c1 are onAttach and onDetach under their decompiled names. */
+   public void b1() {
+      onAttach();
+   }
+
+   public void c1() {
+      onDetach();
+   }
+
    public void onAttach() {
    }
 

@@ -11,10 +11,11 @@ import java.util.Set;
  * every copy is made as a ConversationState so that it passes both casts): the visible messages,
  * the model history (status is the same list) and the journal, the unsent draft and its version,
  * the count of pending sends, whether a reply is being generated (active, loading) or the context
- * compacted, the thinking switch and reasoning level, the chat options, attachments and picked
- * files, queued inputs, the turns still to be finished, a pending action, the running script, the
- * greeting index and the tracker of active turns. The copy functions take Kotlin's default mask:
- * a set bit keeps the state's own value (bit 0 messages ... bit 18 tracker).
+ * compacted, the thinking switch and reasoning level, the roleplay persona (options is the same
+ * slot), attachments and picked files, queued inputs, the turns still to be finished, a pending
+ * action, the running script, the greeting index and the tracker of active turns. The copy
+ * functions take Kotlin's default mask: a set bit keeps the state's own value (bit 0 messages ...
+ * bit 18 tracker).
  */
 public class AgentRuntime {
    public final List messages;
@@ -27,6 +28,7 @@ public class AgentRuntime {
    public final boolean compacting;
    public final boolean thinkingEnabled;
    public final ReasoningLevel reasoningLevel;
+   public final Object persona;
    public final Object options;
    public final List attachments;
    public final List pendingFiles;
@@ -54,6 +56,7 @@ public class AgentRuntime {
       this.compacting = compacting;
       this.thinkingEnabled = thinkingEnabled;
       this.reasoningLevel = reasoningLevel;
+      this.persona = options;
       this.options = options;
       this.attachments = attachments;
       this.pendingFiles = pendingFiles;

@@ -297,7 +297,7 @@ public final class CharacterCard {
      * reporting, on a negative scan depth, a negative token budget, or an unsupported entry
      * position.
      */
-    public final CharacterCard withCharacterBook(CharacterBookDraft characterBookDraft) {
+    public final CharacterCard withCharacterBook(CharacterBook characterBookDraft) {
         JsonPrimitiveValue jsonPrimitive;
         JsonPrimitiveValue jsonPrimitive2;
         JsonPrimitiveValue jsonPrimitive3;

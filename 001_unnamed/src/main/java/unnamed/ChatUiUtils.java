@@ -5,9 +5,16 @@ package unnamed;
  * close the sheet or drawer that offered it), a flag write, launching a block in a scope and the test-tag modifier.
  */
 public class ChatUiUtils {
+   /** The settings page's last item: an empty spacer node. */
+   public static final ComposableLambda2 bottomSpacer = new ComposableLambda2(-1867400001, false,
+         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            HeaderComposables.spacer((ux1) composer, null);
+            return kotlin.Unit.INSTANCE;
+         });
+
    /** Closes the sheet (its state becomes false) and pushes destination onto the back stack. */
    public static void openDestination(UndoStack backStack, Object sheetState, Object destination) {
-      ((StateCell) sheetState).setValue(Boolean.FALSE);
+      StateHelpers.write(sheetState, Boolean.FALSE);
       backStack.push((SettingOption) destination);
    }
 
@@ -20,7 +27,7 @@ public class ChatUiUtils {
    }
 
    public static void setFlag(Object state, boolean value) {
-      ((StateCell) state).setValue(Boolean.valueOf(value));
+      StateHelpers.write(state, Boolean.valueOf(value));
    }
 
    /** Launches block (a suspend lambda of the scope) in scope. */

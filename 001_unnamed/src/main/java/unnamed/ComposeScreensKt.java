@@ -16,6 +16,30 @@ public class ComposeScreensKt {
    /** CIE XYZ of the D50 reference white, the Lab model's per-axis scales. */
    public static final float[] t0 = {0.964212f, 1.0f, 0.825188f};
 
+   /**
+    * Arrangement.Top/Start and Arrangement.End: no spacing, the children placed from the start (offset 0) or
+    * against the end (offset = the space left). Nothing is measured in the stand-in; layouts keep them.
+    */
+   public static final VerticalArrangement ARRANGEMENT_TOP = new Spacing(0.0f, (kotlin.jvm.functions.Function2<Integer, Object, Integer>) (space, direction) -> 0);
+   public static final VerticalArrangement columnTop = ARRANGEMENT_TOP;
+   public static final VerticalArrangement columnArrangement = ARRANGEMENT_TOP;
+   public static final VerticalArrangement top = ARRANGEMENT_TOP;
+   public static final Arrangement TOP = ARRANGEMENT_TOP;
+   public static final Arrangement rowStart = ARRANGEMENT_TOP;
+   public static final Arrangement rowArrangement = ARRANGEMENT_TOP;
+   public static final Arrangement start = ARRANGEMENT_TOP;
+   public static final Arrangement rowEnd = new Spacing(0.0f, (kotlin.jvm.functions.Function2<Integer, Object, Integer>) (space, direction) -> space);
+
+   /** The icons of the memory panel's two action buttons: placeholder icon nodes (the art is drawn only). */
+   public static final ComposableLambda2 startActionIcon = new ComposableLambda2(-1150521001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
+   public static final ComposableLambda2 endActionIcon = new ComposableLambda2(-1150521002, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
+
    public static boolean areEqual(Object first, Object second) {
       return first == null ? second == null : first.equals(second);
    }
@@ -76,21 +100,63 @@ public class ComposeScreensKt {
 
    /**
     * A settings screen: a node holding the title, a "Back" button that calls onBack, the action row (actions
-    * takes the row scope, composer and flags) and the list that content fills. Bits 4, 8 and 16 of defaults leave
-    * the modifier, the actions and the list state at their defaults.
+    * takes the row scope, composer and flags) and the list that content fills: every item composed in order, each
+    * in a movable group keyed by its item key. Bits 4 and 8 of defaults leave the modifier and the actions at their
+    * defaults.
     */
-   public static void showScreen(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, Function1 content, ux1 composer, int changed, int defaults) {
+   public static void showScreen(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, Function1 content, Object composerArg, int changed, int defaults) {
+      ux1 composer = (ux1) composerArg;
+      Composer c = (Composer) composer;
       TextComposables.startLeaf(composer, (defaults & 4) != 0 ? null : modifier, null, null, null);
       TextComposables.textNode(composer, null, title);
       if (onBack != null) {
          TextComposables.startLeaf(composer, null, "Back", onBack, null);
-         ((Composer) composer).endNode();
+         c.endNode();
       }
       if ((defaults & 8) == 0 && actions != null) {
          ((kotlin.jvm.functions.Function3) actions).invoke(null, composer, Integer.valueOf(0));
       }
-      tl0.g(null, (defaults & 16) != 0 ? null : listState, null, null, null, null, false, null, content, composer, 0, 64);
-      ((Composer) composer).endNode();
+      TextComposables.startLeaf(composer, null, null, null, null);
+      ScreenItems items = new ScreenItems();
+      content.invoke(items);
+      for (int n = 0; n < items.contents.size(); n++) {
+         Object key = items.keys.get(n);
+         c.startMovableGroup(key != null ? key.hashCode() : n, key != null ? key : Integer.valueOf(n));
+         LazyItemScope scope = new LazyItemScope(key) {
+         };
+         int index = items.indices.get(n);
+         if (index < 0) {
+            ((kotlin.jvm.functions.Function3) items.contents.get(n)).invoke(scope, composer, Integer.valueOf(0));
+         } else {
+            ((kotlin.jvm.functions.Function4) items.contents.get(n)).invoke(scope, Integer.valueOf(index), composer, Integer.valueOf(0));
+         }
+         c.endGroup();
+      }
+      c.endNode();
+      c.endNode();
+   }
+
+   /** The screen list's scope: collects each item's key and content, in order (items' contents also take the index). */
+   static final class ScreenItems implements LazyListScope {
+      final java.util.ArrayList<Object> keys = new java.util.ArrayList<>();
+      final java.util.ArrayList<Object> contents = new java.util.ArrayList<>();
+      final java.util.ArrayList<Integer> indices = new java.util.ArrayList<>();
+
+      @Override
+      public void item(Object key, Object contentType, Object content) {
+         this.keys.add(key);
+         this.contents.add(content);
+         this.indices.add(-1);
+      }
+
+      @Override
+      public void items(int count, Object key, Object contentType, Object itemContent) {
+         for (int index = 0; index < count; index++) {
+            this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);
+            this.contents.add(itemContent);
+            this.indices.add(index);
+         }
+      }
    }
 
    public static void scaffold(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, tw1 content, ux1 composer, int changed, int defaults) {

@@ -96,7 +96,7 @@ public class ComposeUtils {
 
    /** A lateinit property read before it was set. */
    public static void throwUninitialized(String propertyName) {
-      ComposeScreensKt.throwUninitialized(propertyName);
+      throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
    }
 
    public static JSONObject jsonPair(String key, Object value) {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.SupervisorKt;
  * Stand-in for Compose's composer (the app's renderer is not rebuilt). It runs the decompiled
  * composables for real: a tree of groups with their remembered slots, changed()/skipping, restart
  * scopes that a state write runs again (only the scopes that read it), composition locals,
- * remember observers (effects) and the node tree under root. No snapshots are isolated; nothing is
- * measured or drawn. ux1, ux, UiComposer and Composer5 are the same object (a UiComposer) under other names.
+ * remember observers (effects), side effects run after each pass (M) and the node tree under
+ * root. No snapshots are isolated; nothing is measured or drawn. ux1, ux, UiComposer and Composer5 are the same object (a UiComposer) under other names.
  */
 public class Composer extends ux implements Composer5 {
     /** The composer that is running a composable on this thread, so that state reads are recorded. */
@@ -71,6 +71,9 @@ public class Composer extends ux implements Composer5 {
     public final v51 coroutineContext;
     public final Group rootGroup = new Group(0, null, null);
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The slot reader (G) under the names the composables read it by. */
+    public final SlotTable reader = this.G;
+    public final SlotTable slotTable = this.G;
     public Function2 content;
     final ArrayList<Frame> stack = new ArrayList<>();
     final ArrayList<RecomposeScope> invalid = new ArrayList<>();
@@ -138,6 +141,7 @@ public class Composer extends ux implements Composer5 {
                 this.locals = scopeLocals;
                 this.slotIndex = 0;
                 setKeyHash(parent.hash);
+                syncReader();
                 block.h(this, 1);
             });
         }
@@ -157,6 +161,7 @@ public class Composer extends ux implements Composer5 {
             this.group = this.rootGroup;
             this.scope = null;
         }
+        this.M.b.a.execute();
         if (!this.invalid.isEmpty()) {
             scheduleRecompose();
         }
@@ -226,6 +231,17 @@ public class Composer extends ux implements Composer5 {
 
     // ---- groups ----
 
+    /** Keeps the slot reader at the current group's next child. */
+    final void syncReader() {
+        SlotTable reader = this.G;
+        reader.currentGroup = this.childIndex;
+        reader.currentEnd = this.group.children.size();
+        reader.groupEnd = reader.currentEnd;
+        reader.groups = this.group.children;
+        reader.slots = this.group.children;
+        reader.i = this.stack.size();
+    }
+
     final void setInserting(boolean inserting) {
         this.inserting = inserting;
         this.S = inserting;
@@ -268,6 +284,7 @@ public class Composer extends ux implements Composer5 {
         this.slotIndex = 0;
         setInserting(this.inserting || insert);
         setKeyHash(hash);
+        syncReader();
     }
 
     final void end() {
@@ -289,6 +306,7 @@ public class Composer extends ux implements Composer5 {
         this.scope = frame.scope;
         setInserting(frame.inserting);
         setKeyHash(frame.keyHash);
+        syncReader();
     }
 
     final void dispose(Group group) {
@@ -406,6 +424,7 @@ public class Composer extends ux implements Composer5 {
     public final void skipToGroupEnd() {
         this.childIndex = this.group.children.size();
         this.slotIndex = this.group.slots.size();
+        syncReader();
     }
 
     /** Keeps the next child group as it is. */
@@ -413,6 +432,7 @@ public class Composer extends ux implements Composer5 {
         if (this.childIndex < this.group.children.size()) {
             this.childIndex++;
         }
+        syncReader();
     }
 
     public final boolean isInserting() {
@@ -543,6 +563,14 @@ public class Composer extends ux implements Composer5 {
     }
 
     public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedValue(float value) {
         return changed((Object) value);
     }
 

@@ -10,28 +10,28 @@ public class ContinuationOwner {
 
    public static final NodeSetter SET_MODIFIER = MaterialTokens.SetModifier;
    public static final NodeSetter V = SET_MODIFIER;
-   public static final SetFunction setModifier = SET_MODIFIER;
+   public static final NodeSetter setModifier = SET_MODIFIER;
    public static final NodeSetter SET_MEASURE_POLICY = MaterialTokens.SetMeasurePolicy;
    public static final NodeSetter X = SET_MEASURE_POLICY;
    public static final NodeSetter SET_SHAPE = SET_MEASURE_POLICY;
-   public static final SetFunction setMeasurePolicy = SET_MEASURE_POLICY;
+   public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
    public static final NodeSetter SET_LOCAL_MAP = MaterialTokens.SetCompositionLocalMap;
    public static final NodeSetter W = SET_LOCAL_MAP;
    public static final NodeSetter SET_PARAMS = SET_LOCAL_MAP;
    public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
-   public static final SetFunction setLocalScope = SET_LOCAL_MAP;
+   public static final NodeSetter setLocalScope = SET_LOCAL_MAP;
    public static final HashSetter SET_KEY_HASH = MaterialTokens.SetCompositeKeyHash;
    public static final HashSetter SET_HASH = SET_KEY_HASH;
    public static final HashSetter setKeyHash = SET_KEY_HASH;
    public static final HashSetter setCompositeHash = SET_KEY_HASH;
-   public static final KeySetter Y = SET_KEY_HASH;
+   public static final HashSetter Y = SET_KEY_HASH;
 
    public static final Alignment TOP_START = MaterialTokens.TOP_START;
    public static final Alignment CENTER = MaterialTokens.CENTER;
    public static final Alignment START = MaterialTokens.START;
    public static final Alignment A = START;
    public static final Alignment NONE = START;
-   public static final AlignmentValue startAlignment = START;
+   public static final Alignment startAlignment = START;
    public static final Alignment endAlignment = MaterialTokens.ALIGN_END;
    public static final Alignment centerVertically = MaterialTokens.centerVertically;
    public static final VerticalBias y = MaterialTokens.DEFAULT_VERTICAL_BIAS;

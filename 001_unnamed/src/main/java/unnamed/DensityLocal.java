@@ -31,8 +31,7 @@ public class DensityLocal {
 
    private static LocalKey notProvided(String name) {
       return new LocalKey((kotlin.jvm.functions.Function0) () -> {
-         CompositionLocals.throwLocalNotPresent(name);
-         return null;
+         throw new IllegalStateException("CompositionLocal " + name + " not present");
       });
    }
 }

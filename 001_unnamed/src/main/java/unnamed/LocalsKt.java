@@ -6,8 +6,7 @@ package unnamed;
  */
 public class LocalsKt {
    public static final LocalKey localTypography = new LocalKey((kotlin.jvm.functions.Function0) () -> {
-      CompositionLocals.throwLocalNotPresent("LocalTypography");
-      return null;
+      throw new IllegalStateException("CompositionLocal LocalTypography not present");
    });
    public static final LocalKey textStyles = localTypography;
    public static final LocalKey current = localTypography;

@@ -542,7 +542,7 @@ public abstract class MessageComposables {
             rememberChangeHandlerPair(previewData, activeKey, (Function2) task, $composer);
             Modifier3 cardModifier = SurfaceModifiers.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ThemeAccess.colors($composer).cardColor(), 10.0F, $composer, 384);
-            MeasurePolicy columnArrangement = CoreUtils.columnArrangement;
+            VerticalArrangement columnArrangement = CoreUtils.columnArrangement;
             HorizontalAlignment startAlignment = MaterialTokens.startAlignment;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, startAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);

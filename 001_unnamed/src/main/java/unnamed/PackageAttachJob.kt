@@ -55,7 +55,7 @@ internal suspend fun AgentSession.attachRuntime(packageName: String) {
                         // missing or true result is a failure.
                         if (resultOk.get() == false) RuntimeUnavailable else RuntimeAttachFailed
                     } else {
-                        RuntimeAttached(MessageCodec.decode(obs))
+                        RuntimeAttached(MessageCodec.decodeResult(obs))
                     }
                 }
             } catch (e: InterruptedException) {

@@ -22,4 +22,12 @@ public class RangeUtils extends MathUtils {
    public static <T extends Comparable> T coerceAtLeast(T value, T minimumValue) {
       return value.compareTo(minimumValue) < 0 ? minimumValue : value;
    }
+
+   /**
+    * The text style with its defaults resolved for the layout direction. The stand-in's style holds no
+    * direction-dependent or unset fields, so it is already resolved.
+    */
+   public static TextStyle2 resolve(TextStyle2 style, LayoutDir layoutDirection) {
+      return style;
+   }
 }

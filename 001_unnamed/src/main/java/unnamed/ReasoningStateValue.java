@@ -9,9 +9,9 @@ public final class ReasoningStateValue {
    public final String source;
    public final String visible;
    public final boolean finished;
-   public final ParsedDocument document;
+   public final Object document;
 
-   public ReasoningStateValue(String source, String visible, boolean finished, ParsedDocument document) {
+   public ReasoningStateValue(String source, String visible, boolean finished, Object document) {
       this.source = source;
       this.visible = visible;
       this.finished = finished;

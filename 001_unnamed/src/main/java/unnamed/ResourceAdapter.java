@@ -210,7 +210,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                if (content.length() == 0) {
                   lines = EmptyLists.INSTANCE;
                } else {
-                  lines = StringExtensions.split(content, new char[]{}, 0, 6);
+                  lines = StringExtensions.split(content, new char[]{'\n'}, 0, 6);
                }
                String text = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.drop(lines, lineOffset - 1), maxLines), "\n", null, null, null, 62);
                byte[] bytes = text.getBytes(TextCharsets.UTF_8);
@@ -400,7 +400,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                               continue;
                            }
                         }
-                        List lines = StringExtensions.split(fileContent, new char[]{}, 0, 6);
+                        List lines = StringExtensions.split(fileContent, new char[]{'\n'}, 0, 6);
                         // for every line, the set of query indices it contains
                         ArrayList lineMatches = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
                         Iterator lineIterator = lines.iterator();
@@ -629,7 +629,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                return null;
             }
          }
-         List segments = StringExtensions.split(StringExtensions.removeSuffix(path, "/"), new char[]{}, 0, 6);
+         List segments = StringExtensions.split(StringExtensions.removeSuffix(path, "/"), new char[]{'/'}, 0, 6);
          if (!segments.isEmpty() && segments.size() <= 16) {
             if (!segments.isEmpty()) {
                for (String segment : (List<String>) segments) {

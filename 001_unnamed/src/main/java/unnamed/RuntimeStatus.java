@@ -10,9 +10,9 @@ import java.util.Objects;
 public final class RuntimeStatus {
    public final String id;
    public final String label;
-   public final RuntimeStatusKind kind;
+   public final Object kind;
 
-   public RuntimeStatus(String id, String label, RuntimeStatusKind kind, int mask) {
+   public RuntimeStatus(String id, String label, Object kind, int mask) {
       this.id = id;
       this.label = label;
       this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base snapshot record. index holds an id-pool handle, or -1 when none is held.
  */
-public abstract class SnapshotRecord {
+public abstract class SnapshotRecord extends StateSnapshot {
     public boolean disposed;
     public SnapshotIdSet snapshotIds;
     public long snapshotId;

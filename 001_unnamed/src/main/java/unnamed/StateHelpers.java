@@ -3,7 +3,18 @@ package unnamed;
 /** State helpers under one merged name: flag writes and rememberUpdatedState. */
 public class StateHelpers {
    public static void setFlag(Object state, boolean value) {
-      ((StateCell) state).setValue(Boolean.valueOf(value));
+      write(state, Boolean.valueOf(value));
+   }
+
+   /** Writes value into a state under whichever state name it was made as. */
+   static void write(Object state, Object value) {
+      if (state instanceof MutableState) {
+         ((MutableState) state).setValue(value);
+      } else if (state instanceof v23) {
+         ((v23) state).setValue(value);
+      } else {
+         ((StateCell) state).setValue(value);
+      }
    }
 
    public static void updateBooleanState(Object state, boolean value) {

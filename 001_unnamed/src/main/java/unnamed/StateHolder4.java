@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface StateHolder4 extends ValueHolder {
 
-    StateValue getState();
+    MutationPolicy getState();
 }

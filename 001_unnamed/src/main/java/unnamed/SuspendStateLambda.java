@@ -102,7 +102,7 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
                 DistroType dc = (DistroType)this.state;
                 ResultUtils.checkResult(object);
                 AppConfig config = AppConfig.INSTANCE;
-                AppConfig.theme = dc;
+                AppConfig.currentDistro = dc;
                 return UnitValue.INSTANCE;
             }
             case 3: {

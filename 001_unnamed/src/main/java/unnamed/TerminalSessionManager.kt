@@ -33,7 +33,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
     )
 
     val state = run {
-        val selectedDistro = ArchUtils.toEnvironment(AppConfig.selectedDistro ?: DistroType.ALPINE)
+        val selectedDistro = ArchUtils.toEnvironment(AppConfig.currentDistro ?: DistroType.ALPINE)
         // Fall back to plain Android when the selected distro is not installed.
         val initialDistro = if (isInstalled(selectedDistro)) selectedDistro else DistroType2.ANDROID
         // This reflects the selected distro, even when the initial distro fell back to Android.
@@ -276,7 +276,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
     }
 
     fun refreshState() {
-        val selected = AppConfig.selectedDistro ?: DistroType.ALPINE
+        val selected = AppConfig.currentDistro ?: DistroType.ALPINE
         val options = ArchUtils.toEnvironment(selected)
         val installed = isInstalled(options)
 

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** The StringBuilder steps of data classes' toString under another merged name (see ComposeText). */
+/** The StringBuilder steps of data classes' toString under another merged name (ComposeText has the same steps). */
 public class TextBuilders {
    public static String wrap(String first, Object value, String last) {
       return first + value + last;
    }
 
    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
-      return ComposeText.startBuilder(first, second, third, fourth, fifth);
+      return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
    }
 
    public static StringBuilder builderOfInt(String first, Object second, String third, Object fourth, String fifth) {
-      return ComposeText.startBuilder(first, second, third, fourth, fifth);
+      return builderOf(first, second, third, fourth, fifth);
    }
 
    public static StringBuilder appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {

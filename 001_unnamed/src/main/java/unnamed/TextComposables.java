@@ -109,6 +109,10 @@ public class TextComposables {
       return (Boolean) state.getValue();
    }
 
+   public static AuthUiState readAuthState(MutableState state) {
+      return (AuthUiState) state.getValue();
+   }
+
    public static IllegalStateException illegalState(String message) {
       return new IllegalStateException(message);
    }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The model's reasoning shown in a conversation: its text, whether it is still being streamed
  * (isActive; complete is the opposite) and how many seconds it took.
  */
-public final class ThinkingMessage implements Message2 {
+public class ThinkingMessage implements Message2 {
    public final String id;
    public final String content;
    public final boolean isActive;

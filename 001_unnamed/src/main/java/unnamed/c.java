@@ -5,12 +5,12 @@ import java.util.List;
 
 /** Markdown syntax tree node: its element type a, text range start to end, and its children a(). */
 public class c {
-    public final bs2 a;
+    public final MarkdownText a;
     public final int start;
     public final int end;
     public final List children;
 
-    public c(bs2 type, int start, int end, List children) {
+    public c(MarkdownText type, int start, int end, List children) {
         this.a = type;
         this.start = start;
         this.end = end;
@@ -18,7 +18,7 @@ public class c {
     }
 
     /** A leaf: no children. */
-    public c(bs2 type, int start, int end) {
+    public c(MarkdownText type, int start, int end) {
         this(type, start, end, Collections.emptyList());
     }
 

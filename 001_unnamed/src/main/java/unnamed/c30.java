@@ -38,7 +38,7 @@ public class c30 {
     }
 
     /** animateTo with the defaults that mask marks; block sees the animatable once it arrives. */
-    public static Object b(c30 animatable, Object target, p40 spec, Object initialVelocity, tw1 block, Continuation continuation, int mask) {
+    public static Object b(c30 animatable, Object target, Object spec, Object initialVelocity, tw1 block, Continuation continuation, int mask) {
         animatable.b(target, continuation);
         if ((mask & 8) == 0 && block != null) {
             block.invoke(animatable);

@@ -11,4 +11,9 @@ public interface ew2 extends ExtrasSource {
     Map getAlignmentLines();
 
     void placeChildren(am3 scope);
+
+    /** ExtrasSource's layout(): places the children; the stand-in's placement needs no scope of its own. */
+    default void layout() {
+        placeChildren(null);
+    }
 }

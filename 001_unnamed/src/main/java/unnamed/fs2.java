@@ -125,12 +125,12 @@ public class fs2 {
     }
 
     /** Border modifier: it only draws. */
-    public static yz2 b0(yz2 modifier, float width, long color, float cornerRadius, ux1 composer, int changed) {
-        return modifier;
+    public static <T extends Modifier> T b0(Modifier modifier, float width, long color, float cornerRadius, ux1 composer, int changed) {
+        return (T) modifier;
     }
 
     /** Selection indicator modifier: it only draws. */
-    public static yz2 c0(yz2 modifier, boolean selected, iw1 indicatorColor, float size, ux1 composer, int changed) {
-        return modifier;
+    public static <T extends Modifier> T c0(Modifier modifier, boolean selected, iw1 indicatorColor, float size, ux1 composer, int changed) {
+        return (T) modifier;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class i42 extends BoundsSpec {
     public static final int k = 0;
 
-    public i42(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, lc5 root, long tintColor, int tintBlendMode, boolean autoMirror) {
+    public i42(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroupData root, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
     }
 }

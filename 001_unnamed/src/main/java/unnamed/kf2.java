@@ -8,7 +8,7 @@ package unnamed;
  */
 public class kf2 extends KeyRef {
     /** Node factory handed to the composer's createNode. */
-    public static final ee2 Z = new ee2() {
+    public static final iw1 Z = new iw1() {
         @Override
         public Object invoke() {
             return new kf2();
@@ -16,8 +16,8 @@ public class kf2 extends KeyRef {
     };
 
     /** The owner (host) while attached, and the node's semantics configuration. */
-    public qg3 u;
-    public cc4 semantics;
+    public Object u;
+    public Object semantics;
     public String role;
     public boolean enabled = true;
     public boolean measurePending;
@@ -56,7 +56,7 @@ public class kf2 extends KeyRef {
         return this.parent != null;
     }
 
-    public final cc4 w() {
+    public final Object w() {
         return this.semantics;
     }
 

@@ -6,13 +6,13 @@ import java.util.Map;
 /** Enter/exit transition data: fade a, slide b, size change c, scale d, hold e and effects f. */
 public final class m65 {
     public final Object a;
-    public final tk4 b;
-    public final ResizeInfo c;
-    public final ScaleInfo d;
+    public final Object b;
+    public final Object c;
+    public final Object d;
     public final boolean e;
     public final Map f;
 
-    public m65(Object fade, tk4 slide, ResizeInfo changeSize, ScaleInfo scale, boolean hold, Map effects) {
+    public m65(Object fade, Object slide, Object changeSize, Object scale, boolean hold, Map effects) {
         this.a = fade;
         this.b = slide;
         this.c = changeSize;
@@ -22,7 +22,7 @@ public final class m65 {
     }
 
     /** Bits 1, 2, 4, 8 and 32 of mask leave fade, slide, size change, scale and effects empty; hold is false. */
-    public m65(Object fade, tk4 slide, ResizeInfo changeSize, ScaleInfo scale, LinkedHashMap effects, int mask) {
+    public m65(Object fade, Object slide, Object changeSize, Object scale, LinkedHashMap effects, int mask) {
         this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale, false, (mask & 32) != 0 ? new LinkedHashMap() : effects);
     }

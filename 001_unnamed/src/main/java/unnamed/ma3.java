@@ -8,7 +8,7 @@ package unnamed;
 public abstract class ma3 extends bm3 implements NativeBuffer {
     public kf2 B;
     public ma3 D;
-    public pg3 a0;
+    public Object a0;
 
     /** Is valid: its layer still stands. */
     public abstract boolean F();
@@ -18,7 +18,7 @@ public abstract class ma3 extends bm3 implements NativeBuffer {
     public abstract LookaheadLayoutNode c1();
 
     /** The tail modifier node. */
-    public abstract xz2 e1();
+    public abstract Object e1();
 
     /** Marks the coordinates as used by a layout. */
     public abstract void o1();

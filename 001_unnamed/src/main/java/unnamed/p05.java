@@ -2,10 +2,10 @@ package unnamed;
 
 /** A text's composition a together with the text length b it was taken at. */
 public final class p05 {
-    public final z15 a;
+    public final Object a;
     public final int b;
 
-    public p05(z15 composition, int length) {
+    public p05(Object composition, int length) {
         this.a = composition;
         this.b = length;
     }

@@ -8,7 +8,7 @@ public abstract class p13 {
         this.a = selectableId;
     }
 
-    public abstract se2 c();
+    public abstract Object c();
 
     public abstract TextValue e();
 

@@ -32,7 +32,7 @@ public class tl0 {
     }
 
     /** LazyColumn: content fills a list scope with items; bit 64 of mask leaves reverseLayout false. */
-    public static void g(yz2 modifier, Object state, oh3 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, tw1 content, ux1 composer, int changed, int mask) {
+    public static void g(Object modifier, Object state, oh3 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, tw1 content, ux1 composer, int changed, int mask) {
         Composer c = (Composer) composer;
         c.startReusableNode();
         if (c.isInserting()) {

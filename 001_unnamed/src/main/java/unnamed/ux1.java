@@ -9,6 +9,21 @@ public abstract class ux1 {
     public boolean S;
     public long T;
     public v51 R;
+    /** G: the slot reader; y (reusing) and z (the reusing group, -1 for none), which the inlined
+     *  endReusableGroup reads and clears (the stand-in never reuses). */
+    public final SlotTable G = new SlotTable();
+    public boolean y;
+    public int z = -1;
+    /** M: the change list writer; M.b.a holds the operations (SideEffect) run after a composition pass. */
+    public final ChangeListWriter M = new ChangeListWriter();
+
+    public static final class ChangeListWriter {
+        public final ChangeList b = new ChangeList();
+    }
+
+    public static final class ChangeList {
+        public final jf3 a = new jf3();
+    }
 
     /** rememberedValue */
     public abstract Object P();

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The Android clipboard as a text sink: b (emit) puts the text on it as plain text. */
-public final class xw implements Sink, MessageSink {
+public final class xw implements Sink {
    public final ClipboardManager a;
 
    public xw(Context context) {

@@ -12,11 +12,16 @@ public class ys2 {
         ResultUtils.throwOnFailure(result);
     }
 
+    /** Sets the argument of the composer's change-list operation pushed last (SideEffect's effect). */
+    public static void G(jf3 operations, int index, Object value) {
+        operations.setObject(index, value);
+    }
+
     /**
      * Text: a leaf node showing text. Its styling (color, font size and weight, letter spacing,
      * alignment, line height, overflow, wrapping, line limits, style) is not drawn by the stand-in.
      */
-    public static void e(String text, yz2 modifier, long color, long fontSize, rv1 fontWeight, long letterSpacing, pv4 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, tw1 onTextLayout, y15 style, ux1 composer, int changed, int changed1, int mask) {
+    public static void e(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, tw1 onTextLayout, Object style, ux1 composer, int changed, int changed1, int mask) {
         kf2 node = kf2.leaf(composer, modifier);
         node.role = "text";
         node.text = text;
@@ -28,7 +33,7 @@ public class ys2 {
      * dismiss label, dismissEnabled (true), confirmEnabled (true) and destructive (false) at their
      * defaults.
      */
-    public static void c(String confirmLabel, iw1 onDismiss, iw1 onConfirm, yz2 modifier, String dismissLabel, boolean dismissEnabled, boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
+    public static void c(String confirmLabel, iw1 onDismiss, iw1 onConfirm, Modifier modifier, String dismissLabel, boolean dismissEnabled, boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
         kf2 dismiss = kf2.leaf(composer, (mask & 8) != 0 ? null : modifier);
         dismiss.role = "button";
         dismiss.text = (mask & 16) != 0 || dismissLabel == null ? Resources.getSystem().getString(android.R.string.cancel) : dismissLabel;
@@ -42,8 +47,8 @@ public class ys2 {
     }
 
     /** Scale modifier: the stand-in draws nothing, so a scale changes nothing it shows. */
-    public static yz2 F(yz2 modifier, float scaleX, float scaleY) {
-        return modifier;
+    public static <T extends Modifier> T F(Modifier modifier, float scaleX, float scaleY) {
+        return (T) modifier;
     }
 
     /** OkHttp's String.toMediaType(): throws IllegalArgumentException for text that is no media type. */

@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AccessibilityTask;
-import unnamed.ClickTarget;
 import unnamed.CounterHolder;
 import unnamed.NodeActionResult;
 import unnamed.NodeCallback;
@@ -240,7 +239,7 @@ public final class AgentAccessibilityService extends AccessibilityService {
    }
 
    /** Clicks node or, failing that, its nearest clickable ancestor that filter accepts. */
-   public static boolean tryClick(AccessibilityNodeInfo node, ClickTarget target, NodeFilter filter) {
+   public static boolean tryClick(AccessibilityNodeInfo node, Object target, NodeFilter filter) {
       for (AccessibilityNodeInfo current = node; current != null; current = current.getParent()) {
          if (current.isClickable() && current.isEnabled() && (current == node || filter.matches(current))) {
             return current.performAction(AccessibilityNodeInfo.ACTION_CLICK);

@@ -18,13 +18,10 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AgentRun;
 import unnamed.AgentRuntimeHandler;
 import kotlinx.coroutines.Job;
 import unnamed.MessageCodec;
-import unnamed.ObservableState;
 import unnamed.ObservableValue;
-import unnamed.RunHandle;
 import unnamed.RunResult;
 
 /**
@@ -59,11 +56,11 @@ public final class AgentRuntimeService extends Service {
    public final Map pendingStarts = new LinkedHashMap();
    /** Agent sessions by session id. */
    public final Map sessions = new LinkedHashMap();
-   public RunHandle activeRun;
+   public Object activeRun;
    public String activeThreadId;
    public ObservableValue steerState;
-   public ObservableState overlayState;
-   public AgentRun currentRun;
+   public Object overlayState;
+   public Object currentRun;
    public Job currentJob;
    public boolean observeRequested;
    public boolean isForeground;

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Collections;
+
+/**
+ * The role-play screens' view model: the role library (agents), the character card being edited,
+ * the role's story memory and the user persona. Work runs through launchWithError (under its other
+ * names launchAction, launchTask, safeLaunch, showError): it marks the model busy while it runs,
+ * and a failure shows the caller's fixed message instead of the exception.
+ */
+public class ActionsState {
+   public final Context appContext;
+   public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+         kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(ue1.a));
+   /** The persona name field. */
+   public final StateCell primaryInput = ts2.B("");
+   /** The persona description field. */
+   public final StateCell secondaryInput = ts2.B("");
+   /** The persona as last loaded or saved. */
+   public final StateCell savedUiState = ts2.B(new UiState("", ""));
+   /** True once the saved persona was loaded into the fields. */
+   public boolean trackingState;
+   public final StateCell busy = ts2.B(Boolean.FALSE);
+   public final StateCell card = ts2.B(null);
+   public final StateCell errorMessage = ts2.B(null);
+   /** The role library entries. */
+   public final StateCell agents = ts2.B(Collections.emptyList());
+   /** The chosen opening line of the card being shown. */
+   public final StateCell selectedIndex = ts2.B(Integer.valueOf(0));
+   /** The story memory text as loaded, which a save compares against. */
+   public final StateCell message = ts2.B("");
+   public AgentMemorySnapshot snapshot;
+   public boolean loaded;
+   public String activeRoleId;
+
+   public ActionsState(Context appContext) {
+      this.appContext = appContext;
+   }
+
+   public final boolean isBusy() {
+      return ((Boolean) this.busy.getValue()).booleanValue();
+   }
+
+   /** isBusy under its short name. */
+   public final boolean a() {
+      return this.isBusy();
+   }
+
+   /** The persona fields take no edits while work runs. */
+   public final boolean isLocked() {
+      return this.isBusy();
+   }
+
+   /** The card fields are read-only while work runs. */
+   public final boolean isReadOnly() {
+      return this.isBusy();
+   }
+
+   public final CharacterCard getCard() {
+      return (CharacterCard) this.card.getValue();
+   }
+
+   public final void setCard(CharacterCard card) {
+      this.card.setValue(card);
+   }
+
+   public final void showError(String message) {
+      this.errorMessage.setValue(message);
+   }
+
+   /** The persona as the fields hold it now. */
+   public final UiState currentUiState() {
+      return new UiState((String) this.primaryInput.getValue(), (String) this.secondaryInput.getValue());
+   }
+
+   /** Forgets the loaded role and any error, so the next screen loads afresh. */
+   public final void resetState(String roleId) {
+      this.errorMessage.setValue(null);
+      this.card.setValue(null);
+      this.snapshot = null;
+      this.loaded = false;
+      this.activeRoleId = roleId;
+   }
+
+   /** Writes the story memory of the active role on the IO dispatcher. */
+   public final void saveMemory(final String text, boolean force) {
+      final String roleId = this.activeRoleId;
+      if (roleId == null || (!force && text.equals(this.message.getValue()))) {
+         return;
+      }
+      launchWithError(this, "剧情记忆保存失败，请检查内容长度后重试", new kotlin.jvm.functions.Function2() {
+         @Override
+         public Object invoke(Object scope, Object continuation) {
+            store memory = RoleMemoryStore.getStore(ActionsState.this.appContext, roleId);
+            if (memory == null) {
+               throw new IllegalArgumentException(roleId);
+            }
+            synchronized (memory.c) {
+               memory.j(text);
+               ActionsState.this.snapshot = memory.g();
+            }
+            ActionsState.this.message.setValue(text);
+            return kotlin.Unit.INSTANCE;
+         }
+      }, oa1.j);
+   }
+
+   public static kotlinx.coroutines.Job launchWithError(ActionsState state, String errorMessage, Object block, int mask) {
+      // The mask names the defaults of the parameters that the call leaves out.
+      return launchWithError(state, errorMessage, block, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+   }
+
+   public static kotlinx.coroutines.Job launchAction(ActionsState state, String errorMessage, Object block, int mask) {
+      return launchWithError(state, errorMessage, block, mask);
+   }
+
+   public static kotlinx.coroutines.Job launchTask(ActionsState state, String errorMessage, Object block, int mask) {
+      return launchWithError(state, errorMessage, block, mask);
+   }
+
+   public static kotlinx.coroutines.Job safeLaunch(ActionsState state, String errorMessage, Object block, int mask) {
+      return launchWithError(state, errorMessage, block, mask);
+   }
+
+   public static kotlinx.coroutines.Job showError(ActionsState state, String errorMessage, Object block, int mask) {
+      return launchWithError(state, errorMessage, block, mask);
+   }
+
+   static kotlinx.coroutines.Job launchWithError(final ActionsState state, final String errorMessage, Object block,
+         kotlin.coroutines.CoroutineContext context) {
+      state.errorMessage.setValue(null);
+      state.busy.setValue(Boolean.TRUE);
+      CoroutineExceptionHandlerBase handler = new CoroutineExceptionHandlerBase(kotlinx.coroutines.CoroutineExceptionHandler.Key) {
+         @Override
+         public void handleException(CoroutineContext ctx, Throwable exception) {
+            Logger4.d(errorMessage + ": " + exception);
+            state.errorMessage.setValue(errorMessage);
+         }
+      };
+      kotlinx.coroutines.Job job = pk1.E(state.scope, handler.plus(context), null, block, 2);
+      job.invokeOnCompletion(new kotlin.jvm.functions.Function1() {
+         @Override
+         public Object invoke(Object cause) {
+            state.busy.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+         }
+      });
+      return job;
+   }
+}

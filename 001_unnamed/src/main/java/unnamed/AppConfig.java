@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+
+/**
+ * The Linux environment's selection: which distribution is chosen and, per distribution, how it
+ * runs (ExecMode). Kept in the "linux_environment" preferences once a context is known.
+ */
+public final class AppConfig {
+   public static final AppConfig INSTANCE = new AppConfig();
+   /** The chosen distribution, null until one is chosen or read. */
+   public static volatile DistroType currentDistro;
+   /** Last mode read or chosen for each distribution. */
+   public static final Map<Object, ExecMode> modeCache = new ConcurrentHashMap<>();
+   private static final MutableStateFlow<DistroType> distro = new MutableStateFlow<>(null);
+   private static volatile Context appContext;
+
+   private AppConfig() {
+   }
+
+   private static SharedPreferences prefs(Context context) {
+      appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+      return appContext.getSharedPreferences("linux_environment", 0);
+   }
+
+   /** The chosen distribution as a flow; the stored choice is read first. */
+   public static kotlinx.coroutines.flow.StateFlow<DistroType> distroFlow(Context context) {
+      if (currentDistro == null) {
+         String key = prefs(context).getString("distro", null);
+         for (DistroType type : DistroType.values()) {
+            if (type.key.equals(key)) {
+               currentDistro = type;
+            }
+         }
+         if (currentDistro != null) {
+            distro.setValue(currentDistro);
+         }
+      }
+      return distro.state;
+   }
+
+   /** The mode a distribution runs in: the cached one, else the stored one. */
+   public static ExecMode currentMode(Context context, DistroType target) {
+      ExecMode mode = modeCache.get(target);
+      return mode != null ? mode : resolveMode(context, target);
+   }
+
+   /** Reads the stored mode of a distribution; PROOT (no root needed) when none is stored. */
+   public static ExecMode resolveMode(Context context, Object target) {
+      String key = prefs(context).getString("mode_" + ((DistroType) target).key, null);
+      for (ExecMode mode : ExecMode.values()) {
+         if (mode.id.equals(key)) {
+            return mode;
+         }
+      }
+      return ExecMode.PROOT;
+   }
+
+   /** Chooses a distribution and, when given, its mode; both are stored. */
+   public final Object load(DistroType target, ExecMode mode, Object continuation) {
+      if (target == null) {
+         return Unit.INSTANCE;
+      }
+      currentDistro = target;
+      distro.setValue(target);
+      if (mode != null) {
+         modeCache.put(target, mode);
+      }
+      Context context = appContext;
+      if (context != null) {
+         SharedPreferences.Editor editor = context.getSharedPreferences("linux_environment", 0).edit().putString("distro", target.key);
+         if (mode != null) {
+            editor.putString("mode_" + target.key, mode.id);
+         }
+         editor.apply();
+      }
+      return Unit.INSTANCE;
+   }
+}

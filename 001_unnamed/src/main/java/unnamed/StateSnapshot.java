@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Compose's Snapshot under the name its users hold it by; the first commit's SnapshotRecord is the
+ * snapshot class itself and extends it. enter() makes this snapshot the thread's current one and
+ * returns the one before it, which restore() puts back.
+ */
+public abstract class StateSnapshot {
+   public abstract SnapshotRecord takeNestedSnapshot(Function1 readObserver);
+
+   public abstract void dispose();
+
+   public final StateSnapshot takeNested(Function1 readObserver) {
+      return takeNestedSnapshot(readObserver);
+   }
+
+   public final StateSnapshot enter() {
+      return ((SnapshotRecord) this).acquire();
+   }
+
+   public static void restore(StateSnapshot previous) {
+      SnapshotRecord.recycle((SnapshotRecord) previous);
+   }
+}

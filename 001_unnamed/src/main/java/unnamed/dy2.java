@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged lambdas; the cases here are the mutex's resume callbacks (ContinuationDelegate),
+ * in the three-argument form (cause, value, context) that a cancellable continuation calls when
+ * a resumed waiter is cancelled before it runs. Kind 6 hands the cause on to a one-argument
+ * callback; kind 15 releases the lock that the cancelled waiter was given (no owner).
+ */
+public final class dy2 implements yw1 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public dy2(int kind, Object first) {
+      this(kind, first, null);
+   }
+
+   public dy2(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object f(Object cause, Object value, Object context) {
+      if (this.kind == 6) {
+         ((Function1) this.first).invoke(cause);
+         return Unit.INSTANCE;
+      }
+      n33 mutex = (n33) this.first;
+      n33.p.set(mutex, null);
+      mutex.f(null);
+      return Unit.INSTANCE;
+   }
+}
