@@ -210,14 +210,14 @@ public final class ActionDispatcher2 implements tw1 {
                             if (chatMessage instanceof UserMessageUi2) {
                                 matches = ComposeScreensKt.isEqual(((UserMessageUi2) chatMessage).turnId, userId);
                             } else if (chatMessage instanceof AssistantMessage) {
-                                matches = Checks.belongsTo(((AssistantMessage) chatMessage).id, userId);
+                                matches = SwitchablePolicy.isAssistantEntry(((AssistantMessage) chatMessage).id, userId);
                             } else if (chatMessage instanceof ThinkingMessage) {
                                 matches = gq4.c0(((ThinkingMessage) chatMessage).id, userId.concat("-thinking-"), false);
                             } else if (chatMessage instanceof ToolMessage) {
                                 matches = gq4.c0(((ToolMessage) chatMessage).id, userId.concat("-tool-"), false);
                             } else if (chatMessage instanceof SystemNoticeMessageUi) {
                                 String noticeId = ((SystemNoticeMessageUi) chatMessage).id;
-                                matches = Checks.belongsTo(noticeId, userId)
+                                matches = SwitchablePolicy.isAssistantEntry(noticeId, userId)
                                         || ComposeScreensKt.isEqual(noticeId, "interrupted-".concat(userId));
                             } else if (chatMessage instanceof UserMessageUi) {
                                 matches = linkedHashSet2.contains(((UserMessageUi) chatMessage).id);
@@ -238,9 +238,9 @@ public final class ActionDispatcher2 implements tw1 {
                     String text = (String) this.secondary;
                     AgentSession agentSession2 = (AgentSession) this.tertiary;
                     List list = (List) obj;
-                    int index = Checks.indexOfAssistant(prefix, list, false);
+                    int index = SwitchablePolicy.findLastAssistantIndex(prefix, list, false);
                     if (index < 0) {
-                        return kt0.B0(list, new AssistantMessage(Checks.newMessageId(prefix, list), text, false, true, null, 240));
+                        return kt0.B0(list, new AssistantMessage(SwitchablePolicy.nextResultId(prefix, list), text, false, true, null, 240));
                     }
                     Object found = list.get(index);
                     // Only the message at index is rewritten; all other messages are copied in
@@ -302,9 +302,9 @@ public final class ActionDispatcher2 implements tw1 {
                     ContentState2 contentState2 = (ContentState2) this.secondary;
                     String detail = (String) this.tertiary;
                     List list2 = (List) obj;
-                    int index9 = Checks.indexOfAssistant(prefix9, list2, false);
+                    int index9 = SwitchablePolicy.findLastAssistantIndex(prefix9, list2, false);
                     if (index9 < 0) {
-                        return kt0.B0(list2, new SystemNoticeMessageUi(Checks.newMessageId(prefix9, list2), contentState2, detail, null, 24));
+                        return kt0.B0(list2, new SystemNoticeMessageUi(SwitchablePolicy.nextResultId(prefix9, list2), contentState2, detail, null, 24));
                     }
                     ArrayList replaced = new ArrayList<>(lt0.b0(list2, 10));
                     Iterator iterator9 = list2.iterator();

@@ -5,6 +5,10 @@ package unnamed;
  * the workspace path safety test.
  */
 public final class Checks {
+   /** The default arrangements read here: a column's top and a row's start. */
+   public static final VerticalArrangement ARRANGE_TOP = ComposeScreensKt.ARRANGEMENT_TOP;
+   public static final Arrangement ARRANGE_START = ComposeScreensKt.rowStart;
+
    private Checks() {
    }
 

@@ -42,11 +42,11 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static List take(int count, Iterable items) {
-      return CollectionsKt.take(items, count);
+      return J0(items, count);
    }
 
    public static List firstN(Iterable items, int count) {
-      return CollectionsKt.take(items, count);
+      return J0(items, count);
    }
 
    public static List takeLast(int count, List list) {
@@ -58,7 +58,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static List drop(Iterable items, int count) {
-      return CollectionsKt.drop(items, count);
+      return n0(items, count);
    }
 
    public static ArrayList toMutableList(Collection items) {
@@ -70,7 +70,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static Set toSet(Iterable items) {
-      return CollectionsKt.toSet(items);
+      return S0(items);
    }
 
    public static HashSet toHashSet(Iterable items) {
@@ -82,7 +82,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static float[] toFloatArray(Collection items) {
-      return CollectionsKt.toFloatArray(items);
+      return M0(items);
    }
 
    public static List sorted(Iterable items) {
@@ -102,7 +102,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static ArrayList chunked(Iterable items, int size) {
-      return new ArrayList(CollectionsKt.chunked(items, size));
+      return k0(items, size);
    }
 
    public static Object first(Iterable items) {
@@ -118,7 +118,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static Object lastItem(List list) {
-      return CollectionsKt.last(list);
+      return x0(list);
    }
 
    public static ArrayList plusElement(Collection items, Object element) {
@@ -166,7 +166,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static List asList(Iterable items) {
-      return CollectionsKt.toList(items);
+      return O0(items);
    }
 
    public static List listOf(Object[] items) {

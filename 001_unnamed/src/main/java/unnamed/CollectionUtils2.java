@@ -20,7 +20,7 @@ public class CollectionUtils2 {
    }
 
    public static boolean contains(Iterable items, Object element) {
-      return CollectionsKt.contains(items, element);
+      return l0(items, element);
    }
 
    /** filter(predicate) */
@@ -35,7 +35,7 @@ public class CollectionUtils2 {
    }
 
    public static Object getOrNull(int index, List list) {
-      return CollectionsKt.getOrNull(list, index);
+      return s0(index, list);
    }
 
    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
@@ -43,11 +43,11 @@ public class CollectionUtils2 {
    }
 
    public static Object last(List list) {
-      return CollectionsKt.last(list);
+      return x0(list);
    }
 
    public static Object lastOrNull(List list) {
-      return CollectionsKt.lastOrNull(list);
+      return y0(list);
    }
 
    /** plus(element): a new list with element at the end. */
@@ -71,19 +71,19 @@ public class CollectionUtils2 {
 
    /** A list copy of items as they are now. */
    public static List snapshot(Iterable items) {
-      return CollectionsKt.toList(items);
+      return O0(items);
    }
 
    public static List sortedWith(Iterable items, Comparator comparator) {
-      return CollectionsKt.sortedWith(items, comparator);
+      return I0(items, comparator);
    }
 
    public static List take(Iterable items, int count) {
-      return CollectionsKt.take(items, count);
+      return J0(items, count);
    }
 
    public static List toList(Iterable items) {
-      return CollectionsKt.toList(items);
+      return O0(items);
    }
 
    public static List toMutableList(Collection items) {

@@ -6,40 +6,40 @@ import java.util.Objects;
  * Data-class hashCode steps (R8 outlines: (hash + field hash) * multiplier, a null field hashing as 0), string
  * concatenation and closing helpers.
  */
-public final class CollectionsCompat {
-   private CollectionsCompat() {
+public class CollectionsCompat {
+   protected CollectionsCompat() {
    }
 
    public static int combineString(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashString(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int mixString(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int mixHash(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashField(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int addHash(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int combineStringHash(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashStepString(int hash, Object field, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int c(int hash, Object field, int multiplier) {
@@ -47,55 +47,55 @@ public final class CollectionsCompat {
    }
 
    public static int hashBoolean(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int combineBoolean(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int mixBoolean(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int b(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashAddBoolean(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int addBooleanHash(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int combineList(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashStep(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashList(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashAddList(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int mixHash(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int hashObject(int hash, int multiplier, Object field) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static int combineHash(Object field, int hash, int multiplier) {
-      return (hash + Objects.hashCode(field)) * multiplier;
+      return c(hash, field, multiplier);
    }
 
    public static String concat(String a, String b) {

@@ -41,6 +41,12 @@ public final class Color2 {
         Unspecified = BitmapFactory2.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, Srgb.srgb);
     }
 
+    // The same colors under the names that other files read.
+    public static final long BLACK = Black;
+    public static final long WHITE = White;
+    public static final long TRANSPARENT = Transparent;
+    public static final long UNSPECIFIED = Unspecified;
+
     public Color2(long j) {
         this.id = j;
     }
@@ -49,9 +55,9 @@ public final class Color2 {
      * Converts j into colorSpace with a ColorConverter. The converter comes from
      * ConverterCache.CACHE when both space ids are non-negative, and is built fresh otherwise.
      */
-    public static final long transform(long j, ColorSpaceModel colorSpace) {
+    public static final long transform(long j, du0 colorSpace) {
         ColorConverter colorConverterCreateConverter;
-        ColorSpaceModel colorSpace2 = getColorSpace(j);
+        du0 colorSpace2 = getColorSpace(j);
         int i = colorSpace2.id;
         int i2 = colorSpace.id;
         // A negative id on either side makes the bitwise OR negative, so such pairs skip the cache
@@ -167,7 +173,7 @@ public final class Color2 {
      * Indexes Srgb.colorSpaces by the low 6 bits, so any index from 0 to 63 is read directly, with
      * no check beyond the array's own bounds.
      */
-    public static final ColorSpaceModel getColorSpace(long j) {
+    public static final du0 getColorSpace(long j) {
         float[] whitePoint = Srgb.whitePoint;
         return Srgb.colorSpaces[(int) (j & 63)];
     }
@@ -252,6 +258,14 @@ public final class Color2 {
             }
         }
         return Float.intBitsToFloat((i2 << 23) | (z ? 1 : 0) << 31 | i3);
+    }
+
+    public static String format(long j) {
+        return describe(j);
+    }
+
+    public static String toColorString(long j) {
+        return describe(j);
     }
 
     public static String describe(long j) {

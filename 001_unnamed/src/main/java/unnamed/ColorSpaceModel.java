@@ -8,8 +8,8 @@ public final class ColorSpaceModel extends du0 {
     public final int kind;
 
     public ColorSpaceModel(int id, int kind, long model, String name) {
-        this.kind = kind;
         super(id, model, name);
+        this.kind = kind;
     }
 
     @Override // unnamed.du0

@@ -117,7 +117,7 @@ public class ComposeScreensKt {
          ((kotlin.jvm.functions.Function3) actions).invoke(null, composer, Integer.valueOf(0));
       }
       TextComposables.startLeaf(composer, null, null, null, null);
-      ScreenItems items = new ScreenItems();
+      tl0.Items items = new tl0.Items();
       content.invoke(items);
       for (int n = 0; n < items.contents.size(); n++) {
          Object key = items.keys.get(n);
@@ -134,29 +134,6 @@ public class ComposeScreensKt {
       }
       c.endNode();
       c.endNode();
-   }
-
-   /** The screen list's scope: collects each item's key and content, in order (items' contents also take the index). */
-   static final class ScreenItems implements LazyListScope {
-      final java.util.ArrayList<Object> keys = new java.util.ArrayList<>();
-      final java.util.ArrayList<Object> contents = new java.util.ArrayList<>();
-      final java.util.ArrayList<Integer> indices = new java.util.ArrayList<>();
-
-      @Override
-      public void item(Object key, Object contentType, Object content) {
-         this.keys.add(key);
-         this.contents.add(content);
-         this.indices.add(-1);
-      }
-
-      @Override
-      public void items(int count, Object key, Object contentType, Object itemContent) {
-         for (int index = 0; index < count; index++) {
-            this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);
-            this.contents.add(itemContent);
-            this.indices.add(index);
-         }
-      }
    }
 
    public static void scaffold(String title, Supplier2 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, tw1 content, ux1 composer, int changed, int defaults) {

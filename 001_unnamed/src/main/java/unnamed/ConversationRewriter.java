@@ -148,12 +148,12 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
                         ArrayList mkNext = new ArrayList(mlist);
                         // Stop errors mark the turn as stopped rather than filling a reply slot.
                         if (!active && CollectionUtils2.contains((Iterable) ListUtils.listOf(new String[]{"已停止", "eta_status:stopped"}), error)) {
-                            ArrayList mkText = Checks.markStopped(modelInstanceId, new Cache2(2).apply(modelInstanceId, mkNext));
+                            List mkText = SwitchablePolicy.appendStoppedMarker(modelInstanceId, new Cache2(2).apply(modelInstanceId, mkNext));
                             mkNext.clear();
                             mkNext.addAll(mkText);
                         } else {
-                            int depth = Checks.findReplyIndex(modelInstanceId, (List) mkNext, true);
-                            String end = Checks.replyMessageId(modelInstanceId, (List) mkNext);
+                            int depth = SwitchablePolicy.findLastAssistantIndex(modelInstanceId, (List) mkNext, true);
+                            String end = SwitchablePolicy.nextResultId(modelInstanceId, (List) mkNext);
                             Object pair2 = CollectionUtils2.getOrNull(depth, (List) mkNext);
                             AssistantMessage next_ass = pair2 instanceof AssistantMessage ? (AssistantMessage) pair2 : null;
                             Integer prevId = null;

@@ -98,8 +98,18 @@ public final class CoroutineUtils {
       throw new UnknownFieldException(index);
    }
 
+   /** runBlocking(context, block): runs block on context and waits for its result on this thread. */
    public static Object runBlocking(CoroutineContext context, Object block) {
-      return CoroutineBridge.runBlocking(context, block);
+      try {
+         return kotlinx.coroutines.BuildersKt.runBlocking(context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, pk1.block(block));
+      } catch (InterruptedException e) {
+         throw CoroutineUtils.<RuntimeException>rethrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrow(Throwable t) throws T {
+      throw (T) t;
    }
 
    public static v51 plus(CoroutineContext context, CoroutineContext element) {

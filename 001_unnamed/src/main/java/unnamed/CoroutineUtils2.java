@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Static helpers merged under one name: materializing a modifier for a layout node (materialize,
- * materializeModifier). The stand-in's modifiers hold no composed parts, so a modifier is its own
- * materialized form; it comes back as whichever modifier name the caller holds.
+ * materializeModifier), a level check (l) and building a colour converter (createConverter). The
+ * stand-in's modifiers hold no composed parts, so a modifier is its own materialized form; it comes
+ * back as whichever modifier name the caller holds.
  */
 public class CoroutineUtils2 {
     @SuppressWarnings("unchecked")
@@ -13,5 +14,36 @@ public class CoroutineUtils2 {
 
     public static <T> T materialize(ux1 composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
+    }
+
+    /**
+     * Checks one level of StringUtils2.checkLevels (its only caller, which nothing calls): a level
+     * below zero is rejected.
+     */
+    public static void l(int level) {
+        if (level < 0) {
+            throw new IllegalArgumentException("level " + level + " is negative");
+        }
+    }
+
+    /**
+     * The converter of packed colours from source to destination: through CIE XYZ (D50), which every space
+     * reaches (du0.d/e, du0.f); within one space a colour stays as it is.
+     */
+    public static ColorConverter createConverter(du0 source, du0 destination) {
+        return new ColorConverter() {
+            @Override
+            public long convert(long color) {
+                if (source.equals(destination)) {
+                    return color;
+                }
+                float r = Color2.getRed(color);
+                float g = Color2.getGreen(color);
+                float b = Color2.getBlue(color);
+                long xy = source.d(r, g, b);
+                return destination.f(Float.intBitsToFloat((int) (xy >>> 32)), Float.intBitsToFloat((int) xy),
+                        source.e(r, g, b), Color2.getAlpha(color), destination);
+            }
+        };
     }
 }

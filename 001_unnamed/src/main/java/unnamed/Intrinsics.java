@@ -5,6 +5,11 @@ package unnamed;
  * C is areEqual.
  */
 public final class Intrinsics {
+   /** The default arrangements read here: a column's top (VERTICAL_ARRANGEMENT, top) and a row's start. */
+   public static final VerticalArrangement VERTICAL_ARRANGEMENT = ComposeScreensKt.ARRANGEMENT_TOP;
+   public static final VerticalArrangement top = ComposeScreensKt.ARRANGEMENT_TOP;
+   public static final Arrangement start = ComposeScreensKt.rowStart;
+
    private Intrinsics() {
    }
 

@@ -1,23 +1,12 @@
 package unnamed;
 
-import java.util.Collection;
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's Iterable helpers under another name: contains, addAll and collectionSizeOrDefault. */
-public final class IterableUtils {
+/** Kotlin's Iterable helpers under another name: CollectionUtils2's contains and addAll, and collectionSizeOrDefault. */
+public final class IterableUtils extends CollectionUtils2 {
    private IterableUtils() {
-   }
-
-   public static boolean contains(Iterable items, Object element) {
-      return CollectionsKt.contains(items, element);
-   }
-
-   public static boolean addAll(Collection target, Iterable elements) {
-      return CollectionsKt.addAll(target, elements);
    }
 
    /** The size of a collection, or defaultSize for any other iterable. */
    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-      return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+      return ListUtils2.collectionSizeOrDefault(items, defaultSize);
    }
 }

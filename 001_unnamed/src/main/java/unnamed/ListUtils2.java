@@ -15,18 +15,18 @@ public final class ListUtils2 {
    }
 
    public static int sizeOrDefault(Iterable items, int defaultSize) {
-      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+      return collectionSizeOrDefault(items, defaultSize);
    }
 
    public static int collectionSize(Iterable items, int defaultSize) {
-      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+      return collectionSizeOrDefault(items, defaultSize);
    }
 
    public static int defaultCapacity(Iterable items, int defaultSize) {
-      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+      return collectionSizeOrDefault(items, defaultSize);
    }
 
    public static int capacityFor(Iterable items, int defaultSize) {
-      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+      return collectionSizeOrDefault(items, defaultSize);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * throw IllegalStateException; reportNull throws NullPointerException. An instance is the alignment
  * of a spaced arrangement: it puts the content at offset 0, the start.
  */
-public final class Logger2 implements Function2 {
+public class Logger2 implements Function2 {
     public final int kind;
 
     public Logger2(int kind) {
@@ -22,7 +22,7 @@ public final class Logger2 implements Function2 {
         return 0;
     }
 
-    public static final void fail(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -1,22 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Throw helpers like Logger2: fail, raise, error, e and logError throw IllegalStateException;
- * require, d and debug throw IllegalArgumentException. An instance is the alignment of a spaced
- * arrangement: it puts the content at offset 0, the start.
+ * Logger2's throw helpers under a second name, except that fail and raise throw
+ * IllegalStateException and require throws IllegalArgumentException. An instance is the alignment
+ * of a spaced arrangement, as Logger2's.
  */
-public final class Logger4 implements Function2 {
-    public final int kind;
-
+public final class Logger4 extends Logger2 {
     public Logger4(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object size, Object layoutDirection) {
-        return 0;
+        super(kind);
     }
 
     public static final void fail(String message) {
@@ -28,26 +19,6 @@ public final class Logger4 implements Function2 {
     }
 
     public static final void require(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void error(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static final void e(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static final void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static final void debug(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void d(String message) {
         throw new IllegalArgumentException(message);
     }
 }

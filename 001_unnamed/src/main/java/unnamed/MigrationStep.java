@@ -77,21 +77,17 @@ public final class MigrationStep implements Function1 {
    }
 
    private static HashSet names(SQLiteDatabase db, String type) {
-      HashSet names = new HashSet();
-      Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", new String[]{type});
-      try {
-         while (cursor.moveToNext()) {
-            names.add(cursor.getString(0));
-         }
-      } finally {
-         cursor.close();
-      }
-      return names;
+      return firstColumn(db, "SELECT name FROM sqlite_master WHERE type = ?", type);
    }
 
    private static HashSet columns(SQLiteDatabase db, String table) {
+      return firstColumn(db, "SELECT name FROM pragma_table_info(?)", table);
+   }
+
+   /** The first column of each row that the query with its one argument gives. */
+   private static HashSet firstColumn(SQLiteDatabase db, String sql, String argument) {
       HashSet names = new HashSet();
-      Cursor cursor = db.rawQuery("SELECT name FROM pragma_table_info(?)", new String[]{table});
+      Cursor cursor = db.rawQuery(sql, new String[]{argument});
       try {
          while (cursor.moveToNext()) {
             names.add(cursor.getString(0));

@@ -5,18 +5,12 @@ import java.util.Locale;
 /**
  * Static members merged under one name: R8's outlined string building (each appends its parts in order), the
  * outlined require/check failures, the null checks of constructor parameters, and Compose's write of a node's
- * composite key hash.
+ * composite key hash. The shared bodies are ComposeText's.
  */
 public class Preconditions {
 
    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-      StringBuilder builder = new StringBuilder();
-      builder.append(a);
-      builder.append(b);
-      builder.append(c);
-      builder.append(d);
-      builder.append(e);
-      return builder;
+      return ComposeText.appendStrings(new StringBuilder().append(a), b, c, d, e);
    }
 
    public static StringBuilder concatToBuilder(String a, Object b, String c, Object d, String e) {
@@ -32,16 +26,11 @@ public class Preconditions {
    }
 
    public static void appendStrings(StringBuilder builder, Object a, String b, Object c, String d) {
-      builder.append(a);
-      builder.append(b);
-      builder.append(c);
-      builder.append(d);
+      ComposeText.appendStrings(builder, a, b, c, d);
    }
 
    public static String concatThree(StringBuilder builder, Object a, String b) {
-      builder.append(a);
-      builder.append(b);
-      return builder.toString();
+      return ComposeText.finishBuilder(builder, a, b);
    }
 
    public static String appendAndBuild(StringBuilder builder, Object a, String b) {
@@ -71,16 +60,12 @@ public class Preconditions {
 
    /** Kotlin's checks of non-null parameters: a null one throws. */
    public static void checkNotNullAll(Object... values) {
-      for (Object value : values) {
-         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-         }
-      }
+      ComposeText.requireAll(values);
    }
 
    /** Writes the composite key hash into the new node, when it is inserted or the hash changed. */
    public static void setKeyHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {
-      UiUtils.recordValue(setter, composer, keyHash);
+      ComposeText.setHashCode(keyHash, composer, setter, sameComposer);
    }
 
    public static void updateKeyHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {

@@ -20,11 +20,7 @@ public class SharedHelpers {
 
    /** The string resource, read inside a replace group of key that is closed again. */
    public static String groupString(ux1 composer, int key, int resId, ux1 sameComposer, boolean isNode) {
-      Composer c = (Composer) composer;
-      c.startReplaceGroup(key);
-      String text = StringResources.stringResource(resId, composer);
-      c.endGroup(isNode);
-      return text;
+      return ComposeText.stringResource(composer, key, resId, sameComposer, isNode);
    }
 
    public static void setKeyHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {

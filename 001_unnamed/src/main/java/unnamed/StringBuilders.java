@@ -12,9 +12,7 @@ public class StringBuilders {
 
    /** Appends the parts to builder and gives the whole text. */
    public static String concat(StringBuilder builder, Object a, String b) {
-      builder.append(a);
-      builder.append(b);
-      return builder.toString();
+      return ComposeText.finishBuilder(builder, a, b);
    }
 
    public static String finish(StringBuilder builder, Object a, String b) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Vector path builder under its short names; the nodes go into PathBuilder2's list, also seen as a. */
-public final class t02 extends PathBuilder2 {
+/** Compose's PathBuilder (PathBuilder) under its short names; the nodes go into PathBuilder2's list, also seen as a. */
+public final class t02 extends PathBuilder {
     public final ArrayList a = this.segments;
 
     public t02(int kind) {
@@ -43,11 +43,11 @@ public final class t02 extends PathBuilder2 {
     }
 
     public final void k(float x1, float y1, float x2, float y2) {
-        this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+        reflectiveCurveTo(x1, y1, x2, y2);
     }
 
     public final void l(float dx1, float dy1, float dx2, float dy2) {
-        this.segments.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public final void o(float y) {

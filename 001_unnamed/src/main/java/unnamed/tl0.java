@@ -71,7 +71,7 @@ public class tl0 {
         }
     }
 
-    /** The list scope: collects each item's key and content, in order. */
+    /** The list scope (LazyColumn's and the settings screen's list): collects each item's key and content, in order. */
     static final class Items implements LazyListScope {
         final ArrayList keys = new ArrayList();
         final ArrayList contents = new ArrayList();
