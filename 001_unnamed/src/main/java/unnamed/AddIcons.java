@@ -20,6 +20,23 @@ public class AddIcons {
       return kotlin.Unit.INSTANCE;
    });
 
+   /**
+    * Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (1 dampingRatio 1,
+    * 2 stiffness 1500, 4 no visibility threshold); FloatSizeElement is the spring spec's class.
+    */
+   public static FloatSizeElement spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+      if ((mask & 1) != 0) {
+         dampingRatio = 1.0f;
+      }
+      if ((mask & 2) != 0) {
+         stiffness = 1500.0f;
+      }
+      if ((mask & 4) != 0) {
+         visibilityThreshold = null;
+      }
+      return new FloatSizeElement(dampingRatio, stiffness, visibilityThreshold);
+   }
+
    public static MutableStateFlow mutableStateFlow(Object initial) {
       return new MutableStateFlow(initial);
    }

@@ -73,4 +73,10 @@ public class AppHelpersKt {
         }
         return copy;
     }
+
+   /** The labelled text field (label, value, onValueChange, enabled, singleLine, minLines): InputFields' composable. */
+   public static void InputTextField(String label, String value, Object onValueChange, boolean enabled,
+         boolean singleLine, int minLines, ux1 composer, int changed, int defaults) {
+      InputFields.InputTextField(label, value, onValueChange, enabled, singleLine, minLines, composer, changed, defaults);
+   }
 }

@@ -15,7 +15,7 @@ public final class AuthUiState {
    public final List groups;
    public final String selectedGroupId;
    public final boolean loading;
-   public final NewApiTopUpConfig topUpConfig;
+   public final Object topUpConfig;
    public final int slot5;
    public final boolean busy;
    public final boolean awaitingCode;
@@ -31,7 +31,7 @@ public final class AuthUiState {
    public final Object notice;
    public final List notices;
    public final Object slot19;
-   public final NewApiCheckout checkout;
+   public final Object checkout;
    public final Collection orders;
    public final Object pendingRequest;
    public final Object slot23;
@@ -45,7 +45,7 @@ public final class AuthUiState {
    public final long slot31;
    public final Object slot32;
 
-   public AuthUiState(Object account, List groups, String selectedGroupId, boolean loading, NewApiTopUpConfig topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, NewApiCheckout checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32) {
+   public AuthUiState(Object account, List groups, String selectedGroupId, boolean loading, Object topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, Object checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32) {
       this.account = account;
       this.groups = groups;
       this.selectedGroupId = selectedGroupId;
@@ -85,7 +85,7 @@ public final class AuthUiState {
     * Kotlin's copy with defaults: bit i of mask (slots 0-31) or of mask2 (slot 32) keeps the
     * state's own value of slot i.
     */
-   public static AuthUiState copy(AuthUiState state, Object account, List groups, String selectedGroupId, boolean loading, NewApiTopUpConfig topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, NewApiCheckout checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32, int mask, int mask2) {
+   public static AuthUiState copy(AuthUiState state, Object account, List groups, String selectedGroupId, boolean loading, Object topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, Object checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32, int mask, int mask2) {
       if ((mask & 1) != 0) {
          account = state.account;
       }
@@ -188,7 +188,7 @@ public final class AuthUiState {
       return new AuthUiState(account, groups, selectedGroupId, loading, topUpConfig, slot5, busy, awaitingCode, emailCodeRequired, autoRefresh, ready, errorMessage, statusMessage, errorText, requestErrorText, infoMessage, error, notice, notices, slot19, checkout, orders, pendingRequest, slot23, slot24, registrationOpen, slot26, githubEnabled, slot28, slot29, dialog, slot31, slot32);
    }
 
-   public static AuthUiState copy$default(AuthUiState state, Object account, List groups, String selectedGroupId, boolean loading, NewApiTopUpConfig topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, NewApiCheckout checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32, int mask, int mask2) {
+   public static AuthUiState copy$default(AuthUiState state, Object account, List groups, String selectedGroupId, boolean loading, Object topUpConfig, int slot5, boolean busy, boolean awaitingCode, boolean emailCodeRequired, boolean autoRefresh, boolean ready, String errorMessage, String statusMessage, String errorText, String requestErrorText, String infoMessage, Object error, Object notice, List notices, Object slot19, Object checkout, Collection orders, Object pendingRequest, Object slot23, int slot24, boolean registrationOpen, Object slot26, boolean githubEnabled, boolean slot28, boolean slot29, Object dialog, long slot31, Object slot32, int mask, int mask2) {
       return copy(state, account, groups, selectedGroupId, loading, topUpConfig, slot5, busy, awaitingCode, emailCodeRequired, autoRefresh, ready, errorMessage, statusMessage, errorText, requestErrorText, infoMessage, error, notice, notices, slot19, checkout, orders, pendingRequest, slot23, slot24, registrationOpen, slot26, githubEnabled, slot28, slot29, dialog, slot31, slot32, mask, mask2);
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import java.util.ArrayList;
 
 /**
  * Static members merged under one name: Kotlin's equality and comparison helpers, a few string checks, the
@@ -117,7 +118,7 @@ public class ComposeScreensKt {
          ((kotlin.jvm.functions.Function3) actions).invoke(null, composer, Integer.valueOf(0));
       }
       TextComposables.startLeaf(composer, null, null, null, null);
-      tl0.Items items = new tl0.Items();
+      Items items = new Items();
       content.invoke(items);
       for (int n = 0; n < items.contents.size(); n++) {
          Object key = items.keys.get(n);
@@ -143,5 +144,39 @@ public class ComposeScreensKt {
    /** The app's theme around content (a composable of composer and flags); the stand-in draws no colours. */
    public static void themedContent(Object preferences, boolean dynamicColor, Object colorScheme, Object content, ux1 composer, int changed, int defaults) {
       ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+   }
+
+   /** Receiver of an item's content. */
+   static final class ItemScope extends LazyItemScope implements gg2 {
+      static final ItemScope INSTANCE = new ItemScope();
+
+      private ItemScope() {
+         super(null);
+      }
+   }
+
+   /** The list scope (tl0.g's LazyColumn's and the settings screen's list): collects each item's key and content, in order. */
+   static final class Items implements LazyListScope {
+      final ArrayList keys = new ArrayList();
+      final ArrayList contents = new ArrayList();
+      final ArrayList<Integer> indices = new ArrayList<>();
+
+      /** One item: content takes the item scope, composer and flags. */
+      @Override
+      public void item(Object key, Object contentType, Object content) {
+         this.keys.add(key);
+         this.contents.add(content);
+         this.indices.add(-1);
+      }
+
+      /** count items: key (a function of the index, or null) names each, itemContent also takes the index. */
+      @Override
+      public void items(int count, Object key, Object contentType, Object itemContent) {
+         for (int index = 0; index < count; index++) {
+            this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);
+            this.contents.add(itemContent);
+            this.indices.add(index);
+         }
+      }
    }
 }

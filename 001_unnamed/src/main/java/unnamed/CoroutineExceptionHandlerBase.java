@@ -7,7 +7,7 @@ package unnamed;
  */
 public class CoroutineExceptionHandlerBase extends ContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
    public CoroutineExceptionHandlerBase(kotlin.coroutines.CoroutineContext.Key key) {
-      super(key);
+      super(key instanceof ContextKey ? ((ContextKey) key).libraryKey() : key);
    }
 
    @Override

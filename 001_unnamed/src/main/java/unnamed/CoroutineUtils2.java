@@ -46,4 +46,9 @@ public class CoroutineUtils2 {
             }
         };
     }
+
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's job, if it has one. */
+    public static void o(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

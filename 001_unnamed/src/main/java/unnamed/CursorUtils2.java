@@ -33,4 +33,14 @@ public class CursorUtils2 {
    public static Thread startThread(String name, kotlin.jvm.functions.Function0 block, int flags) {
       return StringResources.startThread(name, block, flags);
    }
+
+   /** Kotlin's setOf(element): an immutable one-element set. */
+   public static java.util.Set setOf(Object element) {
+      return kotlin.collections.SetsKt.setOf(element);
+   }
+
+   /** Compose's stringResource(id): the string of the composition's context. */
+   public static String stringResource(int id, ux1 composer) {
+      return StringResources.stringResource(id, composer);
+   }
 }

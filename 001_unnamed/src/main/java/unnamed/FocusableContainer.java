@@ -17,4 +17,9 @@ public abstract class FocusableContainer extends FrameLayout {
     public final FocusableContainer getOutOfFrameExecutor() {
         return this;
     }
+
+    /** Out-of-frame work as a kotlin function: runs on this view's thread after the current frame. */
+    public final boolean post(kotlin.jvm.functions.Function0 block) {
+        return post((Runnable) block::invoke);
+    }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public final class MainDispatcher extends MainCoroutineDispatcher implements Delay, eb1, ContextKey {
    public final MainCoroutineDispatcher main;
+   /** The main looper's handler (HandlerDispatcher.handler); null off Android, where there is no main looper. */
+   public final android.os.Handler handler =
+         android.os.Looper.getMainLooper() != null ? new android.os.Handler(android.os.Looper.getMainLooper()) : null;
 
    public MainDispatcher(MainCoroutineDispatcher main) {
       this.main = main;

@@ -17,6 +17,13 @@ public class MaterialTokens {
    public static final MaterialTokens BOX_SCOPE = INSTANCE;
    public static final MaterialTokens boxScope = INSTANCE;
    public static final MaterialTokens defaultTheme = INSTANCE;
+   /** The CoroutineExceptionHandler context key (SharedDefaults' handler is built under it). */
+   public static final ContextKey defaultTokens = new ContextKey() {
+      @Override
+      public kotlin.coroutines.CoroutineContext.Key libraryKey() {
+         return kotlinx.coroutines.CoroutineExceptionHandler.Key;
+      }
+   };
 
    public static final NodeSetter SET_MODIFIER = new NodeSetter(NodeSetter.MODIFIER);
    public static final NodeSetter setModifier = SET_MODIFIER;

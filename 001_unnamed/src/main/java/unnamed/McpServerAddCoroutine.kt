@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
 import com.acaicode.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

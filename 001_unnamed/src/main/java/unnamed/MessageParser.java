@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MessageParser {
+/** Also the modifier grab-bag CursorUtils under another name (padding, background, scroll...: inherited). */
+public final class MessageParser extends CursorUtils {
    private MessageParser() {
    }
 

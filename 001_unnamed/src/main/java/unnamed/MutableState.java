@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A mutable state (MutableState) under its readable name; StateCell is the runtime one.
+ * A mutable state (MutableState) under its readable name; StateCell is the runtime one. Generic
+ * because the Kotlin files name it with a type argument; Java uses it raw.
  */
-public interface MutableState {
-    Object getValue();
+public interface MutableState<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /**
- * A mutable state under another name (see StateCell).
+ * A mutable state under another name (see StateCell); one with MutableState.
  */
-public interface MutableState2 {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableState2<T> extends MutableState<T> {
 }

@@ -64,6 +64,16 @@ public class PathBuilder extends PathBuilder2 implements DrawPath {
         }
     }
 
+    /** The bounds of the drawable path (Compose's Path.getBounds); empty without an android path. */
+    public final Bounds build() {
+        if (this.internalPath == null) {
+            return new Bounds(0f, 0f, 0f, 0f);
+        }
+        android.graphics.RectF rect = new android.graphics.RectF();
+        this.internalPath.computeBounds(rect, true);
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     /** Empties the path. */
     @Override
     public final void reset() {

@@ -55,4 +55,12 @@ public class ResultUtils {
    public static jw2 l(String mediaType) {
       return jw2.get(mediaType);
    }
+
+   /** Material Text under this merged class's name: hands on to TextComposables.text (a text leaf node). */
+   public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+         Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+         Object onTextLayout, Object style, ux1 composer, int changed, int changed1, int defaults) {
+      TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow,
+            softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+   }
 }

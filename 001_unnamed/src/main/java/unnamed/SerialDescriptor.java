@@ -8,11 +8,23 @@ import java.util.List;
  * and encoders read element names, indexes and optional flags from it.
  */
 public interface SerialDescriptor {
-   String getSerialName();
+   /** The serial name; the list descriptors give it as className(): each hands on to the other, so a
+    * descriptor overrides one of the two. */
+   default String getSerialName() {
+      return className();
+   }
+
+   default String className() {
+      return getSerialName();
+   }
 
    UiUtils getKind();
 
    int getElementsCount();
+
+   default int getSize() {
+      return getElementsCount();
+   }
 
    String getElementName(int index);
 

@@ -187,4 +187,30 @@ public abstract class StringUtils2 {
         String message = context.getString(resId);
         Toast.makeText(applicationContext, message, duration).show();
     }
+
+    // The same hash steps under the other names the data classes call them by.
+    public static int hashAdd(int value, int seed, int multiplier) {
+        return hashInt(value, seed, multiplier);
+    }
+
+    public static int hashWithInt(int value, int seed, int multiplier) {
+        return hashInt(value, seed, multiplier);
+    }
+
+    public static int mixInt(int value, int seed, int multiplier) {
+        return hashInt(value, seed, multiplier);
+    }
+
+    public static int mixFloat(float value, int seed, int multiplier) {
+        return hashFloat(value, seed, multiplier);
+    }
+
+    public static int mixLong(int seed, int multiplier, long value) {
+        return hashLong(seed, multiplier, value);
+    }
+
+    /** Kotlin's take(count): at most the first count characters. */
+    public static String truncate(int count, String text) {
+        return StringUtils3.take(count, text);
+    }
 }

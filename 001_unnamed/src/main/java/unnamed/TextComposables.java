@@ -39,7 +39,7 @@ public class TextComposables {
    /** Material Text: the text, with its modifier; colours, sizes and style only change how it would be drawn. */
    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
          Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         Object onTextLayout, TextStyle2 style, ux1 composer, int changed, int changed1, int defaults) {
+         Object onTextLayout, Object style, ux1 composer, int changed, int changed1, int defaults) {
       textNode(composer, modifier, text);
    }
 

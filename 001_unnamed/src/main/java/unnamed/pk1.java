@@ -136,7 +136,7 @@ public final class pk1 {
          return this.awaitInternal(continuation);
       }
 
-      public Object z(kotlin.coroutines.Continuation continuation) {
+      public Object z(v11 continuation) {
          return this.await(continuation);
       }
 

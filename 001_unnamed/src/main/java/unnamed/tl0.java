@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -43,7 +42,7 @@ public class tl0 {
         kf2 list = (kf2) c.currentNode();
         list.modifier = modifier;
         list.role = "list";
-        Items items = new Items();
+        ComposeScreensKt.Items items = new ComposeScreensKt.Items();
         content.invoke(items);
         int count = items.contents.size();
         for (int n = 0; n < count; n++) {
@@ -53,46 +52,12 @@ public class tl0 {
             Object itemContent = items.contents.get(index);
             int itemIndex = items.indices.get(index);
             if (itemIndex < 0) {
-                ((Function3) itemContent).invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0));
+                ((Function3) itemContent).invoke(ComposeScreensKt.ItemScope.INSTANCE, composer, Integer.valueOf(0));
             } else {
-                ((Function4) itemContent).invoke(ItemScope.INSTANCE, Integer.valueOf(itemIndex), composer, Integer.valueOf(0));
+                ((Function4) itemContent).invoke(ComposeScreensKt.ItemScope.INSTANCE, Integer.valueOf(itemIndex), composer, Integer.valueOf(0));
             }
             c.endGroup();
         }
         c.endNode();
-    }
-
-    /** Receiver of an item's content. */
-    static final class ItemScope extends LazyItemScope implements gg2 {
-        static final ItemScope INSTANCE = new ItemScope();
-
-        private ItemScope() {
-            super(null);
-        }
-    }
-
-    /** The list scope (LazyColumn's and the settings screen's list): collects each item's key and content, in order. */
-    static final class Items implements LazyListScope {
-        final ArrayList keys = new ArrayList();
-        final ArrayList contents = new ArrayList();
-        final ArrayList<Integer> indices = new ArrayList<>();
-
-        /** One item: content takes the item scope, composer and flags. */
-        @Override
-        public void item(Object key, Object contentType, Object content) {
-            this.keys.add(key);
-            this.contents.add(content);
-            this.indices.add(-1);
-        }
-
-        /** count items: key (a function of the index, or null) names each, itemContent also takes the index. */
-        @Override
-        public void items(int count, Object key, Object contentType, Object itemContent) {
-            for (int index = 0; index < count; index++) {
-                this.keys.add(key != null ? ((kotlin.jvm.functions.Function1) key).invoke(Integer.valueOf(index)) : null);
-                this.contents.add(itemContent);
-                this.indices.add(index);
-            }
-        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state under its short name (see StateCell).
  */
-public interface v23 {
+public interface v23 extends MutableState {
     Object getValue();
 
     void setValue(Object value);
