@@ -211,7 +211,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Lamb
                                         s3aCopy = ChatModel.copy(job, newRunId, sessionId, 10);
                                     }
                                 }
-                                String resolvedSession = continuedRequest.resolveSessionId();
+                                String resolvedSession = continuedRequest.getModelSessionId();
                                 // The continued run reuses the original request under a fresh run
                                 // id. The new input becomes the prompt, with the rebuilt messages
                                 // and handoff.

@@ -389,7 +389,7 @@ public final class AgentTurn {
                                 appNames.add(appLabel);
                             }
                         }
-                        StringBuilder builder = new StringBuilder(StringUtils2.surround(appCount, "已找到 ", " 个应用"));
+                        StringBuilder builder = new StringBuilder(StringUtils2.concatIntAndStrings(appCount, "已找到 ", " 个应用"));
                         List shown = CollectionUtils.take(appNames, 3);
                         if (!shown.isEmpty()) {
                             builder.append(" · ");
@@ -476,7 +476,7 @@ public final class AgentTurn {
                 } else if (exitCode == 0) {
                     summary = "执行完成";
                 } else {
-                    summary = StringUtils2.prefixed(exitCode, "失败 · 退出码 ");
+                    summary = StringUtils2.concatIntAndString(exitCode, "失败 · 退出码 ");
                 }
                 String output;
                 if (exitCode == 0) {
@@ -506,7 +506,7 @@ public final class AgentTurn {
                     }
                 }
                 if (outputPreview != null) {
-                    summary = StringUtils2.join3(summary, "\n", outputPreview);
+                    summary = StringUtils2.concatThreeStrings(summary, "\n", outputPreview);
                 }
             } else {
                 // With neither code nor exit_code, the summary comes from the action and the ok
@@ -534,7 +534,7 @@ public final class AgentTurn {
         this.inputQueue.checkCancelled();
         String strN = this.responseBuffer.validateArguments(toolUse);
         String str2 = toolUse.name;
-        String str3 = toolUse.arguments;
+        String str3 = toolUse.argumentsJson;
         if (strN != null) {
             return failToolCall(messageIndex, toolUse, "INVALID_TOOL_ARGUMENTS", strN);
         }
@@ -864,7 +864,7 @@ public final class AgentTurn {
                     if (!listD.isEmpty()) {
                         JSONArray jSONArray = new JSONArray();
                         for (ToolCall toolUse : listD) {
-                            jSONArray.put(new JSONObject().put("id", toolUse.id).put("type", "function").put("function", new JSONObject().put("name", toolUse.name).put("arguments", toolUse.arguments)));
+                            jSONArray.put(new JSONObject().put("id", toolUse.id).put("type", "function").put("function", new JSONObject().put("name", toolUse.name).put("arguments", toolUse.argumentsJson)));
                         }
                         jSONObjectPut2.put("tool_calls", jSONArray);
                     }
@@ -903,7 +903,7 @@ public final class AgentTurn {
                                 } else if (ordinal == 2) {
                                     outcome = failToolCall(i4, toolUse, "TRUNCATED_TOOL_CALL", "模型输出达到长度上限，工具参数可能不完整；本次调用未执行，请重新提交完整参数。");
                                 } else {
-                                    outcome = failToolCall(i4, toolUse, "UNEXPECTED_TOOL_CALL", StringUtils2.join3("模型在 ", response.stopReason().name(), " 终止状态下返回了工具调用；本批调用未执行，请重新规划。"));
+                                    outcome = failToolCall(i4, toolUse, "UNEXPECTED_TOOL_CALL", StringUtils2.concatThreeStrings("模型在 ", response.stopReason().name(), " 终止状态下返回了工具调用；本批调用未执行，请重新规划。"));
                                 }
                                 // Each tool result is appended and flushed on its own. Results
                                 // already produced stay in history even if a later call throws.

@@ -1618,7 +1618,7 @@ public abstract class AgentUiUtils2 {
     }
 
     public static final void userMessageBubble(UserMessageUi m, boolean z, boolean z2, Supplier2 onStartEditUserMessage, Supplier2 onRollbackToUserMessage, Modifier2 modifier, Composer composer, int i) {
-        String b = m.text;
+        String b = m.content;
         composer.startRestartGroup(-1399821854);
         int i2;
         if ((i & 6) == 0) {

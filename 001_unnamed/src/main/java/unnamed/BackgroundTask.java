@@ -107,7 +107,7 @@ public final class BackgroundTask implements Runnable {
                                     break failed;
                                 }
                                 try {
-                                    ConfigSerializerHolder json = AgentTaskModeStore.json;
+                                    ConfigSerializerHolder json = AgentTaskModeStore.cache;
                                     ItemSerializer itemSerializer = TaskStateEntry.Companion.serializer();
                                     byte[] bytes = json.encodeToString(new StringKeyMapSerializer(itemSerializer), states).getBytes(CharsetHolder.UTF_8);
                                     stream.write(bytes);
@@ -168,11 +168,11 @@ public final class BackgroundTask implements Runnable {
                     // A success clears any earlier error. A failure is kept in lastPersistError,
                     // and only its class name is logged, not its message.
                     if (!(result instanceof ResultFailure)) {
-                        AgentTaskModeStore.lastPersistError = null;
+                        AgentTaskModeStore.saveError = null;
                     }
                     Throwable p = ResultUtils.exceptionOrNull(result);
                     if (p != null) {
-                        AgentTaskModeStore.lastPersistError = p;
+                        AgentTaskModeStore.saveError = p;
                         Analytics analytics = Analytics.instance;
                         String str = "Task state persistence failed: ";
                         String str2 = p.getClass().getSimpleName();

@@ -49,6 +49,6 @@ public final class BlendModeColorFilter extends ColorFilterBase {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("BlendModeColorFilter(color=", Color2.describe(this.color), ", blendMode=", BlendModeNames.nameOf(this.blendMode), ")");
+        return StringUtils2.concatFiveStrings("BlendModeColorFilter(color=", Color2.describe(this.color), ", blendMode=", BlendModeNames.nameOf(this.blendMode), ")");
     }
 }

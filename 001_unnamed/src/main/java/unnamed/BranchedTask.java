@@ -197,7 +197,7 @@ public final class BranchedTask implements Function1 {
                     long content = colors.content;
                     // Variant 16 scales the content colour's own alpha by the state value. An
                     // alpha of 0.8 with a state of 0.5 draws at 0.4.
-                    float alpha = Color2.alpha(content);
+                    float alpha = Color2.getAlpha(content);
                     ei1.I(drawScope, Color2.withAlpha(((Number) alphaState.getValue()).floatValue() * alpha, content), 0L, 0L, 0.0F, 126);
                     return unit;
                 case 17:

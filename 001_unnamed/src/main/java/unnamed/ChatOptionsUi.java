@@ -467,7 +467,7 @@ public abstract class ChatOptionsUi {
         composer.startRestartGroup(828756108);
         int dirty = (composer.changed(sessionId) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Iterator iterator = ((List) ComposeHelpers2.collectStateOf(QuestionBroker.pendingFlow, composer).getValue()).iterator();
+            Iterator iterator = ((List) ComposeHelpers2.collectStateOf(QuestionBroker.pendingState, composer).getValue()).iterator();
             Object found;
             QuestionGroup candidate;
             // first group of this session, or the first of all when no session is given

@@ -14,9 +14,9 @@ public final class ChatRequest {
     public ChatRequest(RequestOwner owner, RunRequest runRequest) {
         String goalId;
         this.owner = owner;
-        String threadId = runRequest.config.threadId;
+        String threadId = runRequest.config.taskKey;
         // Falls back to the resolved session id when the thread id is blank.
-        this.title = StringChecks.isBlank(threadId) ? runRequest.resolveSessionId() : threadId;
+        this.title = StringChecks.isBlank(threadId) ? runRequest.getModelSessionId() : threadId;
         ThreadGoal threadGoal = AgentTaskModeStore.getMode(this.title).goal;
         // version keeps the goal id only while the goal status is not "complete"; otherwise it is
         // null.
@@ -40,9 +40,9 @@ public final class ChatRequest {
         Object next;
         Iterator it = this.items.iterator();
         if (it.hasNext()) {
-            next = ((Supplement) it.next()).id;
+            next = ((Supplement) it.next()).index;
             while (it.hasNext()) {
-                Object candidate = ((Supplement) it.next()).id;
+                Object candidate = ((Supplement) it.next()).index;
                 if (((Comparable) next).compareTo(candidate) < 0) {
                     next = candidate;
                 }

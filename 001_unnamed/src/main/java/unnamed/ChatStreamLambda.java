@@ -651,14 +651,14 @@ public final class ChatStreamLambda implements Function22 {
                      JSONObject usageJson = chunk.optJSONObject("usage");
                      TokenUsage tokenUsage;
                      if (usageJson != null) {
-                        Integer totalTokens = ChatCompletionsAdapter.optInt(usageJson, "total_tokens");
-                        Integer promptTokens = ChatCompletionsAdapter.optInt(usageJson, "prompt_tokens", "input_tokens");
-                        Integer completionTokens = ChatCompletionsAdapter.optInt(usageJson, "completion_tokens", "output_tokens");
+                        Integer totalTokens = ChatCompletionsAdapter.optFirstInt(usageJson, "total_tokens");
+                        Integer promptTokens = ChatCompletionsAdapter.optFirstInt(usageJson, "prompt_tokens", "input_tokens");
+                        Integer completionTokens = ChatCompletionsAdapter.optFirstInt(usageJson, "completion_tokens", "output_tokens");
                         Integer reasoningTokens = ChatCompletionsAdapter.optNestedInt(usageJson, new String[]{"completion_tokens_details", "output_tokens_details"}, "reasoning_tokens");
                         Integer cachedDetail = ChatCompletionsAdapter.optNestedInt(usageJson, new String[]{"prompt_tokens_details"}, "cached_tokens");
                         // The cached count falls back to the top-level cache_read_input_tokens
                         // only when prompt_tokens_details gives none.
-                        Integer cachedTokens = cachedDetail == null ? ChatCompletionsAdapter.optInt(usageJson, "cache_read_input_tokens") : cachedDetail;
+                        Integer cachedTokens = cachedDetail == null ? ChatCompletionsAdapter.optFirstInt(usageJson, "cache_read_input_tokens") : cachedDetail;
                         tokenUsage = new TokenUsage(totalTokens, promptTokens, completionTokens, reasoningTokens, cachedTokens);
                         // A usage object with no usable counts is dropped, so it neither
                         // overwrites an earlier usage nor emits an event.

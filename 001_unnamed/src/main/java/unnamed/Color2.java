@@ -20,6 +20,7 @@ public final class Color2 {
 
     // Packed color value; the low 6 bits hold the color space id.
     public final long id;
+    public final long value;
 
     static {
         Unset = 0;
@@ -49,6 +50,7 @@ public final class Color2 {
 
     public Color2(long j) {
         this.id = j;
+        this.value = j;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class DialogLayoutContent implements yw1 {
                 for (Object msg : messages) {
                     int i8;
                     if (msg instanceof UserMessageUi) {
-                        float ratio = ((UserMessageUi) msg).text.length() / 22.0f;
+                        float ratio = ((UserMessageUi) msg).content.length() / 22.0f;
                         int ceil = (int) (float) Math.ceil(ratio);
                         i8 = (ceil < 1) ? 1 : ceil;
                     } else if (msg instanceof AssistantMessage) {

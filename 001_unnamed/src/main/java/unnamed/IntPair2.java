@@ -5,9 +5,11 @@ package unnamed;
  */
 public final class IntPair2 {
     public final long packedValue;
+    public final long packed;
 
     public IntPair2(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     // a set bit in mask keeps that half of packed: bit 1 the high half, bit 2 the low half

@@ -6,7 +6,7 @@ public final class IoDispatcher extends CloseableStore implements Executor {
     public static final TaskDispatcher dispatcher;
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     static {
-        IoDispatcher2 ioDispatcher = IoDispatcher2.IO_DISPATCHER;
+        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
         int processorCount = CpuInfo.processorCount;
         int min = 64 >= processorCount ? 64 : processorCount;
         // The limit comes from this system property and defaults to the larger of 64 and the

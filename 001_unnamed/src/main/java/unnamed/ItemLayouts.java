@@ -284,7 +284,7 @@ public abstract class ItemLayouts {
             inlineMap = mapBuilder.build();
          }
 
-         long containerSize = ((PackedSize) textMeasurer.getValue()).value;
+         long containerSize = ((PackedSize) textMeasurer.getValue()).packedValue;
          boolean contentChanged = composer.changed(content);
          ComposerConstants layoutKey = ComposerConstants.InsertUnchanged;
          // Using | instead of || keeps every changed call running, so each key keeps its slot.
@@ -301,7 +301,7 @@ public abstract class ItemLayouts {
                   actions,
                   spacing,
                   monospaced,
-                  ((PackedSize) textMeasurer.getValue()).value,
+                  ((PackedSize) textMeasurer.getValue()).packedValue,
                   direction,
                   inlineMap,
                   0.0F,

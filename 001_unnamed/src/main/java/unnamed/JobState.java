@@ -23,7 +23,7 @@ public final class JobState {
     public void finish() {
         AtomicReference<RunState> spinState;
         RunState currentValue;
-        RunState desired = RunState.FINISHED;
+        RunState desired = RunState.TERMINAL;
         do {
             spinState = this.state;
             currentValue = RunState.RUNNING;

@@ -493,7 +493,7 @@ public abstract class LinuxEnvironmentScreen {
             Iterator it = toolGroups.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (ComposeScreensKt.isEqual(((ToolGroup) next).target.id, ((DependencyMissing) profileStatus).dependencyId)) {
+                if (ComposeScreensKt.isEqual(((ToolGroup) next).target.id, ((DependencyMissing) profileStatus).profileId)) {
                     match = next;
                     break;
                 }
@@ -501,7 +501,7 @@ public abstract class LinuxEnvironmentScreen {
             ToolGroup toolGroup = (ToolGroup) match;
             String dependencyName;
             if (toolGroup == null || (dependencyName = context.getString(toolGroup.titleRes)) == null) {
-                dependencyName = ((DependencyMissing) profileStatus).dependencyId;
+                dependencyName = ((DependencyMissing) profileStatus).profileId;
             }
             text = context.getString(R.string.linux_profile_dependency_missing, dependencyName);
             text.getClass();

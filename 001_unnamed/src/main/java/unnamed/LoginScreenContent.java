@@ -777,7 +777,7 @@ public final class LoginScreenContent implements Function3 {
 
                 composer.startReplaceableGroup(1422644532);
                 colorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
-                buttonContainerColor = Color2.copyWithAlpha(0.05f, ((SettingsSnapshot) composer.consume(colorScheme)).getSetting47());
+                buttonContainerColor = Color2.withAlpha(0.05f, ((SettingsSnapshot) composer.consume(colorScheme)).getSetting47());
             }
             // This closes whichever color group was opened above.
             composer.endGroup();

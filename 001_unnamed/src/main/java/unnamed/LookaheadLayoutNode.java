@@ -66,7 +66,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
 
     public final void setPosition(long value) {
         // Invalidation and relayout happen only when the position really changes.
-        if (!IntPair2.isEqual(position, value)) {
+        if (!IntPair2.areEqual(position, value)) {
             position = value;
             NodeWrapper wrapper = outerWrapper;
             LayoutDelegate delegate = wrapper.layoutNode.nodeState.delegate;

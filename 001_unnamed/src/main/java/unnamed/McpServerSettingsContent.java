@@ -82,7 +82,7 @@ public final class McpServerSettingsContent implements Function3 {
                         String label = StringResources.stringResource(R.string.mcp_update_token, composer);
                         // Only authType "bearer" shows the configured-token label. Any other value
                         // shows the no-authentication label.
-                        int resource = ComposeScreensKt.areEqual(mcpServerConfig.authType, "bearer") ? R.string.mcp_token_configured : R.string.mcp_no_authentication;
+                        int resource = ComposeScreensKt.areEqual(mcpServerConfig.authorizationType, "bearer") ? R.string.mcp_token_configured : R.string.mcp_no_authentication;
                         String tokenLabel = StringResources.stringResource(resource, composer);
                         Object rememberedValue2 = composer.rememberedValue();
                         // This callback is created on first composition only and reused

@@ -30,7 +30,7 @@ public final class MemoryConsolidator {
     static {
         // Loads the prompt builder and the store before first use.
         Holder templatePattern = MemoryPromptBuilder.placeholderPattern;
-        ConcurrentHashMap<?, ?> locks = StateStore.locks;
+        ConcurrentHashMap<?, ?> locks = StateStore.lockRegistry;
     }
 
     public MemoryConsolidator(StateStore store, MemoryPromptBuilder templates, NodeFactory modelClient,

@@ -57,7 +57,7 @@ public final class MemoryToolHandler2 {
 
             String staticInstructions = notice.toString();
             MemoryPromptBuilder builder = new MemoryPromptBuilder(ctx);
-            String rootPath = store.root.getAbsolutePath();
+            String rootPath = store.rootDir.getAbsolutePath();
             rootPath.getClass();
             String noSuffix = "";
             String shell = builder.buildReadPrompt(rootPath, "");
@@ -97,7 +97,7 @@ public final class MemoryToolHandler2 {
                 }
             }
 
-            String rootPath2 = store.root.getAbsolutePath();
+            String rootPath2 = store.rootDir.getAbsolutePath();
             rootPath2.getClass();
             String memoryPrompt = builder.buildReadPrompt(rootPath2,
                     truncatedMemory.concat(!memoryText.equals(truncatedMemory) ? "\n[Summary truncated; retrieve matching details as needed.]" : noSuffix));
@@ -129,7 +129,7 @@ public final class MemoryToolHandler2 {
             scope.getClass();
             // An absolute path under the store root is made relative. For example,
             // "<root>/notes/a.md" becomes "notes/a.md". Other paths pass through unchanged.
-            if (!gq4.c0(scope, store.root.getAbsolutePath() + "/", false)) {
+            if (!gq4.c0(scope, store.rootDir.getAbsolutePath() + "/", false)) {
                 scope = null;
             }
             if (scope != null) {

@@ -105,7 +105,7 @@ public final class MultiCaseLambda implements Function1 {
                     AnimatableValue animatableValue = (AnimatableValue) this.extra;
                     DrawScope scope = (DrawScope) object;
                     scope.getClass();
-                    float alpha = Color2.alphaOf(this.timeMillis);
+                    float alpha = Color2.getAlpha(this.timeMillis);
                     DrawScope.drawRect(scope, Color2.of(animatable.fraction() * alpha * ((Number) animatableValue.animation.state.getValue()).floatValue(), this.timeMillis), 0L, 0L, 0.0f, 126);
                     return unit;
                 case 4:

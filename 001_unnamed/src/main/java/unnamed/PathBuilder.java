@@ -24,28 +24,12 @@ public class PathBuilder extends PathBuilder2 implements DrawPath {
         this.internalPath = internalPath;
     }
 
-    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        cubicTo(x1, y1, x2, y2, x3, y3);
-    }
-
-    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        cubicToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         this.segments.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
-    }
-
-    public final void horizontalLineToRelative(float dx) {
-        horizontalToRelative(dx);
-    }
-
-    public final void verticalLineToRelative(float dy) {
-        verticalToRelative(dy);
     }
 
     @Override

@@ -161,4 +161,29 @@ public class PathBuilder2 {
         oj3 node = new oj3(dy);
         this.segments.add(node);
     }
+
+    // The same nodes under Compose's names, which the icon builders call.
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        cubicToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void horizontalLineTo(float x) {
+        horizontalTo(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        horizontalToRelative(dx);
+    }
+
+    public void verticalLineTo(float y) {
+        verticalTo(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        verticalToRelative(dy);
+    }
 }

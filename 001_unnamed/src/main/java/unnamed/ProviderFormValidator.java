@@ -160,7 +160,7 @@ public abstract class ProviderFormValidator {
             String name = StringUtils3.trim(header.name).toString();
             // Rows are numbered from 1 in the message, so the third header gives a prefix
             // containing 3.
-            String prefix = StringUtils2.concatWithInt(i2, "第 ", " 个请求头");
+            String prefix = StringUtils2.concatIntAndStrings(i2, "第 ", " 个请求头");
             // The empty or reserved-name check runs before the character check, so such names get
             // that message.
             if (HeaderRules.isInvalidName(name)) {

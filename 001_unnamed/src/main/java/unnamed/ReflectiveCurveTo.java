@@ -34,7 +34,7 @@ public final class ReflectiveCurveTo extends RelativeOffset {
     @Override
     public final int hashCode() {
         // Hashes in x1, y1, x2, y2 order with multiplier 31, the same fields equals compares.
-        return Float.hashCode(this.y2) + StringUtils2.addFloatHash(this.x2, StringUtils2.addFloatHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + StringUtils2.hashFloat(this.x2, StringUtils2.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override

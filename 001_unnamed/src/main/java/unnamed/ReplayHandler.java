@@ -56,7 +56,7 @@ public final class ReplayHandler extends Handler {
                         CoroutineUtils.unreachable();
                         return;
                     } else {
-                        ((KeyedAction) textLayoutCache.spans).onFire(chatPartDecode);
+                        ((KeyedAction) textLayoutCache.spans).invoke(chatPartDecode);
                         return;
                     }
                 }
@@ -78,7 +78,7 @@ public final class ReplayHandler extends Handler {
                 }
                 Bundle data3 = message.getData();
                 if (data3 != null) {
-                    this.listener.resume(data3);
+                    this.listener.k(data3);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class ReplayHandler extends Handler {
                     textLayoutCache.lazyWidth = replayState;
                     arrayList.clear();
                 }
-                ((ActionDispatcher2) textLayoutCache.lazyState).resume(z2);
+                ((ActionDispatcher2) textLayoutCache.lazyState).k(z2);
             }
         }
     }

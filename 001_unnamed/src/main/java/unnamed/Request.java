@@ -474,7 +474,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }
-            Throwable error = Outcome.exceptionOf(outcome);
+            Throwable error = ResultUtils.exceptionOf(outcome);
             if (error != null) {
                 AgentLog log = AgentLog.INSTANCE;
                 AgentLog.event("runtime_event_projection_failed", new ErrorDetails(error, 4));
@@ -678,10 +678,10 @@ public final class Request implements TextIntrinsics, LazyValue {
             TaskProgress.init((Context) this.store);
             Workspace workspace = Workspace.INSTANCE;
             workspace.prepare((Context) this.store);
-            String configuredKey = request.config.sessionKey;
+            String configuredKey = request.config.taskKey;
             // A blank configured key falls back to the request's default session id; the chosen
             // key then drives directories, progress, subscriptions and the archive.
-            String sessionKey = TextUtil.isBlank(configuredKey) ? request.defaultSessionId() : configuredKey;
+            String sessionKey = TextUtil.isBlank(configuredKey) ? request.getModelSessionId() : configuredKey;
             Holder config = new Holder();
             config.value = RunConfig.copy(request.config, null, null, null, false, false, false, false, false, false, null,
                     null, null, sessionKey, null, null, null, 1006632959);
@@ -879,7 +879,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     TurnHooks hooks = new TurnHooks(config, tools, observer, loop, modelContext, replyTool, memory);
                     SharedState engineState = ChatEngine.STATE;
                     RunConfig currentConfig = (RunConfig) config.value;
-                    String fallbackId = request.defaultSessionId();
+                    String fallbackId = request.getModelSessionId();
                     String runId = request.id;
                     String userKey;
                     // Without an identity the user key is built from the run id and the level is
@@ -1050,7 +1050,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         } catch (Throwable checkpointError) {
                             checkpoint = ResultFactory.failure(checkpointError);
                         }
-                        Throwable checkpointFailure = Outcome.exceptionOf(checkpoint);
+                        Throwable checkpointFailure = ResultUtils.exceptionOf(checkpoint);
                         if (checkpointFailure != null) {
                             AgentLog checkpointLog = AgentLog.INSTANCE;
                             ErrorLog.write("Agent runtime failure checkpoint failed: type=" + Inspect.typeName(checkpointFailure));
@@ -1102,7 +1102,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                 } catch (Throwable e) {
                     saved = ResultFactory.failure(e);
                 }
-                Throwable saveError = Outcome.exceptionOf(saved);
+                Throwable saveError = ResultUtils.exceptionOf(saved);
                 if (saveError != null) {
                     AgentLog saveLog = AgentLog.INSTANCE;
                     Log.w("Melon Code", "Runtime task progress save failed: ".concat(saveError.getClass().getSimpleName()));
@@ -1168,7 +1168,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                 } catch (Throwable e) {
                     persisted = ResultFactory.failure(e);
                 }
-                Throwable persistError = Outcome.exceptionOf(persisted);
+                Throwable persistError = ResultUtils.exceptionOf(persisted);
                 if (persistError != null) {
                     AgentLog persistLog = AgentLog.INSTANCE;
                     ErrorLog.write("Agent runtime cancelled result persistence failed: type=".concat(Inspect.typeName(persistError)));
@@ -1183,7 +1183,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             } catch (Throwable e) {
                 snapshot = ResultFactory.failure(e);
             }
-            Throwable snapshotError = Outcome.exceptionOf(snapshot);
+            Throwable snapshotError = ResultUtils.exceptionOf(snapshot);
             if (snapshotError != null) {
                 AgentLog snapshotLog = AgentLog.INSTANCE;
                 ErrorLog.write("Agent runtime request snapshot failed: type=".concat(Inspect.typeName(snapshotError)));

@@ -17,6 +17,11 @@ public final class RunRequest {
     public final String modelSessionId;
     public final String operation;
     public final String rewriteTargetMessageId;
+    // The same values under the names the run loop reads.
+    public final String id;
+    public final String mode;
+    public final String replyTargetId;
+    public final List messages;
 
     /**
      * Each set mask bit keeps the field from value instead of the argument: 1 runId, 2 prompt, 4
@@ -68,6 +73,10 @@ public final class RunRequest {
         this.modelSessionId = modelSessionId;
         this.operation = operation;
         this.rewriteTargetMessageId = rewriteTargetMessageId;
+        this.id = runId;
+        this.mode = operation;
+        this.replyTargetId = rewriteTargetMessageId;
+        this.messages = history;
     }
 
     /**

@@ -6,5 +6,6 @@ package unnamed;
 public enum RunState {
     RUNNING,
     COMMITTING,
-    TERMINAL
+    TERMINAL,
+    PENDING
 }

@@ -51,7 +51,7 @@ public final class RunnableTask2 implements Runnable {
                     Cursor2 holder = (Cursor2) this.fourth;
                     CountDownLatch latch = (CountDownLatch) this.fifth;
                     Handler handler = AgentAccessibilityService.mainHandler;
-                    AtomicReference atomicReference = state.status;
+                    AtomicReference atomicReference = state.state;
                     RunState pending = RunState.PENDING;
                     RunState running = RunState.RUNNING;
                     while (true) {
@@ -92,11 +92,11 @@ public final class RunnableTask2 implements Runnable {
                         return;
                     }
                     TaskStateMap states = AgentTaskModeStore.states;
-                    AgentTaskState task = AgentTaskModeStore.getMode(removed.threadId);
+                    AgentTaskState task = AgentTaskModeStore.getMode(removed.title);
                     ThreadGoal goal = task.goal;
                     // The goal counts as reached when its id matches the request's goal, or when
                     // its sequence has reached the request's.
-                    boolean goalReached = goal != null && (ComposeScreensKt.areEqual(goal.id, removed.goalId) || goal.sequence >= removed.sequence);
+                    boolean goalReached = goal != null && (ComposeScreensKt.areEqual(goal.id, removed.version) || goal.sequence >= removed.sequence);
                     boolean succeeded = result.succeeded;
                     ThreadGoal currentGoal = task.goal;
                     TaskNotification notification;
@@ -122,7 +122,7 @@ public final class RunnableTask2 implements Runnable {
                             // The id comes from the run id's hash, so each run gets its own
                             // notification. Runs whose ids hash alike replace each other.
                             int notificationId = ((String) key.id).hashCode();
-                            Notification notificationBuild = new Notification.Builder(service, "eta_runtime").setSmallIcon(R.dimen.abc_cascading_menus_min_smallest_width).setContentTitle(title).setContentText(notification.text).setStyle(new Notification.BigTextStyle().bigText(notification.bigText)).setContentIntent(pendingIntentActivity).setAutoCancel(true).build();
+                            Notification notificationBuild = new Notification.Builder(service, "eta_runtime").setSmallIcon(R.dimen.abc_cascading_menus_min_smallest_width).setContentTitle(title).setContentText(notification.summary).setStyle(new Notification.BigTextStyle().bigText(notification.detail)).setContentIntent(pendingIntentActivity).setAutoCancel(true).build();
                             notificationManager.notify(notificationId, notificationBuild);
                         } catch (Throwable unused) {
                         }
@@ -147,7 +147,7 @@ public final class RunnableTask2 implements Runnable {
                     }
                     ChatRequest next = (ChatRequest) candidate;
                     service.activeRun = next != null ? next.handle : null;
-                    service.activeThreadId = next != null ? next.threadId : null;
+                    service.activeThreadId = next != null ? next.title : null;
                     // Another unfinished run takes over. Returning here skips stopping the
                     // foreground state and the terminal overlay.
                     if (next != null) {

@@ -36,7 +36,7 @@ public final class RuntimeEventTask implements Runnable {
         // Events for a job that is no longer the service's current one are dropped. The comparison
         // is by reference.
         if(service.currentJob == job) {
-            Set observeActions = ToolNames.OBSERVE_ACTIONS;
+            Set observeActions = ToolNames.observeActions;
             // The observe request is recorded even for a cancelled job, because this check comes
             // before the cancellation check.
             if(startRequested && event instanceof ToolCallEvent && ToolNames.isObserveAction(((ToolCallEvent)event).toolName)) {

@@ -34,7 +34,7 @@ public final class ShareFileRow implements ThreeArgLambda {
             FileEntry file = this.file;
             String name = file.name;
             String subtitle;
-            if (file.isDirectory) {
+            if (file.isDir) {
                 subtitle = vp3.e(composer, 232468299, R.style.Theme_AppCompat_Light_DialogWhenLarge, composer, false);
             } else {
                 // d0 and q(false) bracket this group, so they must stay paired.

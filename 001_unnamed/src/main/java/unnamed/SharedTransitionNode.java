@@ -185,7 +185,7 @@ public final class SharedTransitionNode extends AlignedLayout implements Drawing
             long ps = (((long) ((PaintItem) placeable).width) << 32) | (((PaintItem) placeable).height & 0xFFFFFFFFL);
             // Prefers the size recorded by lookahead; falls back to this pass's measurement when
             // none was recorded since the last reset.
-            rawSize = !PackedSize.areEqual(this.lastSize, -9223372034707292160L) ? this.lastSize : ps;
+            rawSize = !PackedSize.equalsPacked(this.lastSize, -9223372034707292160L) ? this.lastSize : ps;
             DelegatedState sizeState2 = null;
             if (this.sizeAnimation != null) {
                 LazyAnimation def = this.sizeAnimation;
@@ -194,7 +194,7 @@ public final class SharedTransitionNode extends AlignedLayout implements Drawing
             }
             // Without a size animation the measured size is used; either way the result is clamped
             // to the incoming constraints.
-            long sizeVal2 = ConstraintUtils.constrain(constraints, sizeState2 != null ? ((PackedSize) sizeState2.getValue()).packed : ps);
+            long sizeVal2 = ConstraintUtils.constrain(constraints, sizeState2 != null ? ((PackedSize) sizeState2.getValue()).packedValue : ps);
             // Stays 0 when no offset animation is configured.
             long offsetRaw = 0L;
             if (this.offsetAnimation != null) {

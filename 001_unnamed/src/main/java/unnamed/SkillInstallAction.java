@@ -196,7 +196,7 @@ public final class SkillInstallAction implements Function2 {
                         } else if (!SkillInstaller.sha256Pattern.matches(expectedDigest)) {
                             SkillInstaller.fail(SkillErrorCode.INVALID_SELECTION, "替换用户 Skill 时必须提供有效的小写 SHA-256");
                             throw null;
-                        } else if (!archiveOperation.digest.equals(expectedDigest)) {
+                        } else if (!archiveOperation.archiveSha256.equals(expectedDigest)) {
                             SkillInstaller.fail(SkillErrorCode.INVALID_SELECTION, "重新读取的 ZIP 内容与已确认归档不一致");
                             throw null;
                         }
@@ -206,7 +206,7 @@ public final class SkillInstallAction implements Function2 {
                     }
                     // The task receives the archive's computed digest, not the caller's expected
                     // one.
-                    String str3 = archiveOperation.digest;
+                    String str3 = archiveOperation.archiveSha256;
                     return installer.runner.run(new InstallTask(installer, (DispatchSupplier) this.second, archiveOperation, b, z, str3));
                 }
             case 4:

@@ -101,7 +101,7 @@ public final class SkillPackActionHandler implements tw1 {
                     Context ctx = viewModel.context;
                     // Import, Continue, ToggleSkill, RemoveSkill and DeleteSkill are ignored while
                     // installing or while activeSkillId is set.
-                    if (!viewModel.getSkillsState().installing && viewModel.getSkillsState().activeSkillId == null) {
+                    if (!viewModel.getSkillsState().isImporting && viewModel.getSkillsState().busySkillId == null) {
                         Object obj;
                         try {
                             // A parse failure is caught and wrapped in i04, then handled like a
@@ -135,7 +135,7 @@ public final class SkillPackActionHandler implements tw1 {
                 } else if (event.equals(Continue.INSTANCE)) {
                     AgentSession viewModel = this.viewModel;
                     Context ctx = viewModel.context;
-                    if (!viewModel.getSkillsState().installing && viewModel.getSkillsState().activeSkillId == null) {
+                    if (!viewModel.getSkillsState().isImporting && viewModel.getSkillsState().busySkillId == null) {
                         Uri pending = viewModel.pendingPackUri;
                         // Continue needs the URI stored by an earlier import. Without it, the
                         // error asks for the file to be selected again.
@@ -166,7 +166,7 @@ public final class SkillPackActionHandler implements tw1 {
                     AgentSession viewModel = this.viewModel;
                     // Cancel is refused during installation but still runs while activeSkillId is
                     // set.
-                    if (!viewModel.getSkillsState().installing) {
+                    if (!viewModel.getSkillsState().isImporting) {
                         viewModel.pendingPackUri = null;
                         viewModel.pendingConfirmation = null;
                         viewModel.setSkillsState(AgentSkillsUiState.copy( viewModel.getSkillsState(), null, false, null, null, null, 47));
@@ -182,7 +182,7 @@ public final class SkillPackActionHandler implements tw1 {
                     // getClass() throws NullPointerException on a null view model or skillId
                     // before any state changes.
                     skillId.getClass();
-                    if (!viewModel.getSkillsState().installing && viewModel.getSkillsState().activeSkillId == null) {
+                    if (!viewModel.getSkillsState().isImporting && viewModel.getSkillsState().busySkillId == null) {
                         // skillId goes into the state copy before SkillTask is launched.
                         viewModel.setSkillsState(AgentSkillsUiState.copy(viewModel.getSkillsState(),  null, false, skillId, null, null, 55));
                         jr0 scope2 = viewModel.scope;
@@ -194,7 +194,7 @@ public final class SkillPackActionHandler implements tw1 {
                     AgentSession viewModel = this.viewModel;
                     viewModel.getClass();
                     skillId.getClass();
-                    if (!viewModel.getSkillsState().installing && viewModel.getSkillsState().activeSkillId == null) {
+                    if (!viewModel.getSkillsState().isImporting && viewModel.getSkillsState().busySkillId == null) {
                         // The first skill with a matching id wins. The loop reuses event as its
                         // cursor and leaves it null when nothing matches.
                         Iterator it = viewModel.getSkillsState().skills.iterator();
@@ -232,7 +232,7 @@ public final class SkillPackActionHandler implements tw1 {
                     AgentSession viewModel = this.viewModel;
                     viewModel.getClass();
                     skillId.getClass();
-                    if (!viewModel.getSkillsState().installing && viewModel.getSkillsState().activeSkillId == null) {
+                    if (!viewModel.getSkillsState().isImporting && viewModel.getSkillsState().busySkillId == null) {
                         viewModel.setSkillsState(AgentSkillsUiState.copy(viewModel.getSkillsState(), null, false, skillId, null, null, 55));
                         jr0 scope2 = viewModel.scope;
                         eb1 dispatcher = ue1.a;

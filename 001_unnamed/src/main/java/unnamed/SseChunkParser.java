@@ -124,7 +124,7 @@ public final class SseChunkParser implements tw1 {
                             if (StringUtils3.isNullOrBlank(id)) {
                                 // A blank id is replaced by one built from "tool_call_" and the
                                 // zero-based position in sorted order, so the third call uses 2.
-                                id = StringUtils2.concatStringAndInt(index, "tool_call_");
+                                id = StringUtils2.concatIntAndString(index, "tool_call_");
                             }
                             JSONObject toolCallJson = toolCall.put("id", id).put("type", "function")
                                     .put("function", new JSONObject().put("name", block.name).put("arguments", block.argumentsBuilder.toJsonString()));
@@ -239,7 +239,7 @@ public final class SseChunkParser implements tw1 {
                             JSONObject toolCallJson = new JSONObject();
                             String toolId = toolCall.id;
                             if (toolId == null) {
-                                toolId = StringUtils2.concatStringAndInt(index, "tool_call_");
+                                toolId = StringUtils2.concatIntAndString(index, "tool_call_");
                             }
                             JSONObject withId = toolCallJson.put("id", toolId);
                             String toolType = toolCall.type;

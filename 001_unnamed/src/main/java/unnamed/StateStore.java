@@ -96,12 +96,12 @@ public final class StateStore {
                         JSONObject index;
                         // A fresh default index is used only when neither the primary file nor its
                         // ".bak" sibling exists.
-                        if (!((File) this.indexFile.primaryFile).exists()
-                                && !new File(((File) this.indexFile.primaryFile).getPath() + ".bak").exists()) {
+                        if (!((File) this.indexFile.primary).exists()
+                                && !new File(((File) this.indexFile.primary).getPath() + ".bak").exists()) {
                             index = this.defaultIndex();
                         } else {
-                            File primary = (File) this.indexFile.primaryFile;
-                            File backup = (File) this.indexFile.backupFile;
+                            File primary = (File) this.indexFile.primary;
+                            File backup = (File) this.indexFile.tertiary;
                             // A backup file, when present, is moved over the primary before
                             // reading, so it takes precedence over the primary.
                             if (backup.isFile()) {
@@ -135,7 +135,7 @@ public final class StateStore {
 
                             // The index is written before the workspace is touched. A failure
                             // while mirroring leaves the saved index as the record of truth.
-                            AppUtils.writeTextFile((File) this.indexFile.primaryFile, serialized);
+                            AppUtils.writeTextFile((File) this.indexFile.primary, serialized);
                             try {
                                 // Mirror changed files into the workspace, staying inside the root.
                                 Iterator<String> keys = index.getJSONObject("files").keys();
@@ -498,5 +498,10 @@ public final class StateStore {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** runLocked under the name the memory tools call it by. */
+    public final Object transact(Transform transform, boolean persist) {
+        return runLocked(transform, persist);
     }
 }

@@ -213,4 +213,9 @@ public abstract class StringUtils2 {
     public static String truncate(int count, String text) {
         return StringUtils3.take(count, text);
     }
+
+    /** concatThreeStrings under the name most callers use. */
+    public static String concat(String first, String second, String third) {
+        return concatThreeStrings(first, second, third);
+    }
 }

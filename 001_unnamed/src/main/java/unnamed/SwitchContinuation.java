@@ -359,7 +359,7 @@ public final class SwitchContinuation implements tw1 {
                               Object item = steps.get(index);
                               index++;
                               PlanStep step = (PlanStep) item;
-                              if (StringExtensions.isBlank(step.text) || step.text.length() > 2000
+                              if (StringExtensions.isBlank(step.step) || step.step.length() > 2000
                                     || !ArrayUtils.toSet(new String[]{"pending", "in_progress", "completed"})
                                           .contains(step.status)) {
                                  break valid;
@@ -464,7 +464,7 @@ public final class SwitchContinuation implements tw1 {
                   KeepAliveSection section = new KeepAliveSection((List) group, context, 0);
                   // Item keys derive from the group index, so they stay stable across rebuilds
                   // with the same grouping.
-                  ItemListBuilder.item(builder, StringUtils2.withIndex(index, "keep_alive_"),
+                  ItemListBuilder.item(builder, StringUtils2.concatIntAndString(index, "keep_alive_"),
                         new ComposableLambda2(-192212330, true, section), 2);
                   index = next;
                }

@@ -147,7 +147,7 @@ public final class SwitchTask2 implements Supplier2 {
                     return UnitValue.INSTANCE;
                 case 14: {
                     SelectionController controller = (SelectionController) this.first;
-                    long size = ((PackedSize) ((MutableValue) this.second).getValue()).packed;
+                    long size = ((PackedSize) ((MutableValue) this.second).getValue()).packedValue;
                     SelectionRange selection = controller.currentSelection();
                     long position;
                     if (selection != null) {
@@ -458,7 +458,7 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 25: {
                     SelectionManager manager = (SelectionManager) this.first;
-                    long size = ((PackedSize) ((MutableValue) this.second).getValue()).packed;
+                    long size = ((PackedSize) ((MutableValue) this.second).getValue()).packedValue;
                     PackedOffset dragPosition = manager.currentDragPosition();
                     long position;
                     compute: {
@@ -501,7 +501,7 @@ public final class SwitchTask2 implements Supplier2 {
                                                     // both bounds are sorted before clamping dragX.
                                                     float x = RangeUtils.coerceInFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                     // give up when the drag is more than half the width away from the line
-                                                    if (PackedSize.isEqual(size, 0L) || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
+                                                    if (PackedSize.equalsPacked(size, 0L) || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
                                                         float lineTop = paragraphs.lineTop(line);
                                                         // Example: a line from 10 to 30 gives centerY 20.
                                                         float centerY = (paragraphs.lineBottom(line) - lineTop) / 2.0F + lineTop;

@@ -639,7 +639,7 @@ public final class SwitchedLambda implements Function22 {
    UiUtils.updateKeyHash(composer);
    UiUtils.set(ContinuationOwner.SET_MODIFIER, composer, materialized);
    TextStyle2 style = ((Typography2) composer.consume(TypographyLocals.LOCAL)).body();
-   long color = ((ColorScheme2) composer.consume(ColorSchemes.LOCAL)).secondaryText();
+   long color = ((ColorScheme2) composer.consume(ColorSchemes.local)).secondaryText();
    // Weight 1 lets the text take the space left inside the 360 cap and scroll, keeping the button
    // below it.
    ComposeUtils2.text(message, CursorUtils.verticalScroll(ColorUtils.fillMaxWidth(base, 1f).then(new WeightModifier(1f, false)), CursorUtils.rememberScrollState(composer), true),

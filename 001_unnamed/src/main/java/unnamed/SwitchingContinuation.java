@@ -170,7 +170,7 @@ public final class SwitchingContinuation implements Function1 {
                      if (!StringUtils3.isBlank(text)) {
                         byte[] bytes = text.getBytes(CharsetHolder.UTF_8);
                         if (bytes.length <= 16000) {
-                           String timestamp = StateStore.NOTE_TIME_FORMAT.format(Instant.ofEpochMilli(time));
+                           String timestamp = StateStore.timestampFormat.format(Instant.ofEpochMilli(time));
                            if (fileName == null) {
                               // Generated names are the timestamp, a hyphen and the first 12
                               // characters of a lowercase UUID, such as "1b4e28ba-2fa", which fits

@@ -7,7 +7,7 @@ import android.app.Application;
  * method.
  */
 public class TagHolder implements BytesDecoder, EqualityChecker, SharedDefaults2, ContextKey {
-    public static TagHolder instance;
+    public static TagHolder INSTANCE;
     public final int tag;
 
     /**

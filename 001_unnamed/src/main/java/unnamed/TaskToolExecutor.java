@@ -56,7 +56,7 @@ public final class TaskToolExecutor {
         }
         // A false gate result sends the call straight to the fallback, bypassing every local
         // handler below.
-        if (!((Boolean) this.toolGate.resume(toolCall)).booleanValue()) {
+        if (!((Boolean) this.toolGate.k(toolCall)).booleanValue()) {
             toolResult = this.fallbackExecutor.invokeTool(toolCall);
         } else if (ThreadGoalJson.goalToolNames.contains(name)) {
             ThreadGoalJson threadGoalJson = this.taskTools;
@@ -141,7 +141,7 @@ public final class TaskToolExecutor {
             // The mutating tools wait for pending saves before replying, even when they failed.
             // get_goal and request_user_input do not wait.
             if (ArrayHelpers.asSet(new String[]{"create_goal", "update_goal", "update_plan"}).contains(name)) {
-                AgentTaskModeStore.awaitSaves();
+                AgentTaskModeStore.awaitPendingSaves();
             }
             String resultJson = result.toString();
             resultJson.getClass();

@@ -57,7 +57,7 @@ public final class TextLayoutCache {
    public final void flushList() {
       ArrayList parts = (ArrayList) this.lineEnds;
       for (int index = 0; index < parts.size(); index++) {
-         ((KeyedAction) this.spans).onFire((ChatPart) parts.get(index));
+         ((KeyedAction) this.spans).invoke((ChatPart) parts.get(index));
       }
       parts.clear();
    }

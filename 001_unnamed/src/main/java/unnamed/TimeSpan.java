@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TimeSpan implements Comparable {
     public static long nanosFromNow(long now) {
-        long deltaNanos = NanoTimer.elapsedNanos();
+        long deltaNanos = NanoTimer.getElapsedNanos();
         // Infinite values are mapped directly instead of being added
         if (((now - 1) | 1L) == Long.MAX_VALUE) {
             return NanoMath.toLong(AppUtils2.signedInfinity(now));

@@ -29,7 +29,7 @@ public final class ToolDispatcher implements AutoCloseable {
     public final ToolResult invokeTool(ToolCall toolCall) throws JSONException {
         // Checked before arguments are parsed or the registry is consulted, so a refused call does
         // no work and only gets a READ_ONLY_MODE error.
-        boolean allowed = (Boolean) this.permissionGate.resume(toolCall);
+        boolean allowed = (Boolean) this.permissionGate.k(toolCall);
         // Set only by the plugin lookup near the end of the local dispatch.
         Object found = null;
         if (!allowed) {

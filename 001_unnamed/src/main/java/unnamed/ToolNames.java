@@ -14,9 +14,9 @@ public abstract class ToolNames {
     static {
         // observeActions is observe_screen followed by every device action, in that order.
         PathBuilder2 pathBuilder2 = new PathBuilder2(2);
-        pathBuilder2.mSegments.add("observe_screen");
+        pathBuilder2.segments.add("observe_screen");
         pathBuilder2.addAll((String[]) ((Collection) deviceActions).toArray(new String[0]));
-        Object[] array = pathBuilder2.mSegments.toArray(new String[pathBuilder2.mSegments.size()]);
+        Object[] array = pathBuilder2.segments.toArray(new String[pathBuilder2.segments.size()]);
         array.getClass();
         observeActions = ListUtils.toSet(array);
         // allowedTools is every observe action plus set_alarm and set_timer.

@@ -12,6 +12,10 @@ public final class UnsignedLong implements Comparable {
         return j == j2;
     }
 
+    public static final boolean isSameValue(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
     @Override
     public final int compareTo(Object obj) {
         long data = ((UnsignedLong) obj).value;

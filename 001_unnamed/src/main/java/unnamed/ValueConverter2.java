@@ -163,7 +163,7 @@ public final class ValueConverter2 implements tw1 {
                 return new IntPair2((Math.round(floatPair4.y) & 4294967295L) | ((long) Math.round(floatPair4.x) << 32));
             // Runs for any type outside 0 to 28, not only 29.
             default:
-                long j2 = ((IntPair) obj).packed;
+                long j2 = ((IntPair2) obj).packed;
                 return new FloatPair((int) (j2 >> 32), (int) (j2 & 4294967295L));
         }
     }

@@ -36,7 +36,7 @@ public abstract class VisibilityIcons {
         pathBuilder.quadToRelative(3.0f, -1.34f, 3.0f, -3.0f);
         pathBuilder.quadToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColorBrush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder.segments, 0, solidColorBrush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
         ImageVector built = builder.build();
         cache = built;
         return built;

@@ -11,4 +11,9 @@ public final class ud0 {
    public static aj2 v(hj2 owner) {
       return aj2.of(owner.f());
    }
+
+   /** Kotlin's lazy(mode, initializer). */
+   public static dg2 x(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+      return DelayHelper.lazy(mode, initializer);
+   }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Short static holder: remembered composable lambdas (X), the icon button (b), clip (l), kotlin's
+ * intercepted (H) and OkHttp cookie parsing (R), each handing on to the full-named helper.
+ */
+public final class xd0 {
+   public static <T> T X(int key, Object block, ux1 composer) {
+      return CheckboxKt.rememberComposableLambda(key, block, composer);
+   }
+
+   public static void b(Object onClick, Modifier modifier, boolean enabled, boolean selected, long color, float elevation,
+         float width, float height, Object content, ux1 composer, int changed, int defaults) {
+      CheckboxKt.iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
+   }
+
+   public static <T extends Modifier> T l(Modifier modifier, Object shape) {
+      return CheckboxKt.clip(modifier, shape);
+   }
+
+   public static kotlin.coroutines.Continuation H(kotlin.coroutines.Continuation continuation) {
+      return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+   }
+
+   /** url is an OkHttp HttpUrl or a URL value whose text is the URL. */
+   public static v41 R(Object url, String setCookie) {
+      return v41.parse(url instanceof okhttp3.HttpUrl ? (okhttp3.HttpUrl) url : okhttp3.HttpUrl.get(url.toString()), setCookie);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Short static holder: T/S = materializeModifier (the stand-in has no composed modifiers), y = ensureActive. */
+public final class yb0 {
+   public static <T> T T(ux1 composer, Modifier modifier) {
+      return CoroutineUtils2.materializeModifier(composer, modifier);
+   }
+
+   public static <T> T S(ux1 composer, Modifier modifier) {
+      return CoroutineUtils2.materializeModifier(composer, modifier);
+   }
+
+   /** Throws the job's CancellationException when the context's job is no longer active. */
+   public static void y(kotlin.coroutines.CoroutineContext context) {
+      kotlinx.coroutines.JobKt.ensureActive(context);
+   }
+}
