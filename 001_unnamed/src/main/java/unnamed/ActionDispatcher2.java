@@ -541,7 +541,7 @@ public final class ActionDispatcher2 implements tw1 {
                         parsed = new JSONObject();
                     }
                     JSONObject arguments = (JSONObject) parsed;
-                    Boolean approval = catalog.approvalFor(toolCall);
+                    Boolean approval = catalog.isToolEnabled(toolCall);
                     // Restricted mode is checked first, so a denial there wins even for tools on
                     // the auto-approved list.
                     if (MaterialTokens.isRestricted((AccessMode) holder19.value)) {
@@ -549,10 +549,10 @@ public final class ActionDispatcher2 implements tw1 {
                             return Boolean.FALSE;
                         }
                     }
-                    if (ThreadGoalJson.autoApprovedTools.contains(name)) {
+                    if (ThreadGoalJson.goalToolNames.contains(name)) {
                         return Boolean.TRUE;
                     }
-                    if (AccessModeManager.isAllowed(name, arguments, AccessModeManager.INSTANCE.resolve(accessKey), approval)) {
+                    if (AccessModeManager.isToolAllowed(name, arguments, AccessModeManager.INSTANCE.getAccessMode(accessKey), approval)) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
@@ -727,7 +727,7 @@ public final class ActionDispatcher2 implements tw1 {
                     String memoryText = (String) this.tertiary;
                     JSONObject jSONObject = (JSONObject) obj;
                     AgentMemorySnapshot agentMemorySnapshot = StateStore.parseSnapshot(jSONObject);
-                    if (!agentMemorySnapshot.version.equals(expectedVersion)) {
+                    if (!agentMemorySnapshot.revision.equals(expectedVersion)) {
                         throw new StateTransitionException("MEMORY_CONFLICT", "记忆已发生变化，请重新打开记忆页面后再保存");
                     }
                     byte[] bytes = memoryText.getBytes(wn0.a);

@@ -260,7 +260,7 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                 screen.getClass();
                 // The screen state is replaced only when there is no media projection, a capture
                 // is pending and the phase is AVAILABLE; otherwise it is kept as is.
-                service.updateState(OverlayState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy$default(screen, true) : screen, 7));
+                service.updateState(OverlayState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
                 return Unit.INSTANCE;
             }
         }

@@ -207,6 +207,12 @@ public final class AgentTaskState {
             newUsageByRequest);
     }
 
+    public static AgentTaskState copy(AgentTaskState state, boolean planMode, boolean goalMode, List plan, String explanation, String proposedPlan,
+        String proposedPlanMessageId, boolean proposalGoalEnabled, Map proposalEdits, LinkedHashSet closedProposals, ThreadGoal goal, Map usageByRequest, int mask) {
+        return copy$default(state, planMode, goalMode, plan, explanation, proposedPlan, proposedPlanMessageId, proposalGoalEnabled, proposalEdits,
+            closedProposals, goal, usageByRequest, mask);
+    }
+
     public AgentTaskState(
         boolean planMode,
         boolean goalMode,

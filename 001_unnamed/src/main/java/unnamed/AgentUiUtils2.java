@@ -827,7 +827,7 @@ public abstract class AgentUiUtils2 {
                 // The snapshot's document is reused only when the snapshot is complete and v92.C
                 // accepts its source against the current content. Otherwise the body has no
                 // prebuilt document.
-                document = !snapshot.complete || !v92.C(snapshot.source, content) ? null : snapshotDocument;
+                document = !snapshot.isComplete || !v92.C(snapshot.source, content) ? null : snapshotDocument;
             } else {
                 document = null;
             }
@@ -3281,7 +3281,7 @@ public abstract class AgentUiUtils2 {
     }
 
     /** Returns the list as an array, or the shared empty array when the list is null or empty. */
-    public static final Descriptor[] toDescriptorArray(List list) {
+    public static final Descriptor[] toTokenArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
@@ -4496,7 +4496,7 @@ public abstract class AgentUiUtils2 {
             CornerRadii cornerRadii = new CornerRadii(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
             ModifierCompanion modifier32 = ModifierCompanion.INSTANCE;
             Modifier3 clip = ClipUtils.clip(modifier32, cornerRadii);
-            ThemeLocal themeLocal = ColorSchemes.localColors;
+            ThemeLocal themeLocal = ColorSchemes.LOCAL_COLORS;
             Modifier3 w = MessageParser.background(clip, ((AppColors) composer.consume(themeLocal)).chipBackground(), borderBrush);
             // The border uses the chip border color at half alpha.
             long withAlpha = Color2.withAlpha(0.5f, ((AppColors) composer.consume(themeLocal)).chipBorder());

@@ -23,7 +23,7 @@ public final class CharacterCard {
      * instead of the argument. For example, i = 5 keeps name and personality and takes every other
      * field from the arguments.
      */
-    public static CharacterCard copyWith$default(CharacterCard characterCard, String str, String str2, String str3, String str4, String str5, List list, String str6, String str7, String str8, String str9, List list2, String str10, String str11, int i) {
+    public static CharacterCard copyWith(CharacterCard characterCard, String str, String str2, String str3, String str4, String str5, List list, String str6, String str7, String str8, String str9, List list2, String str10, String str11, int i) {
         String name = (i & 1) != 0 ? characterCard.getName() : str;
         String description = (i & 2) != 0 ? characterCard.getDescription() : str2;
         String personality = (i & 4) != 0 ? characterCard.getPersonality() : str3;

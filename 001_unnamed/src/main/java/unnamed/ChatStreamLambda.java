@@ -413,7 +413,7 @@ public final class ChatStreamLambda implements Function22 {
                composer.endGroup(false);
             }
 
-            if (config.redeemCodeEnabled) {
+            if (config.redemptionEnabled) {
                composer.startReplaceGroup(2079435111);
                String codeValue = (String)redeemCode.getValue();
                String codeLabel = StringResources.stringResource(R.style.Base_ThemeOverlay_AppCompat_Light, composer);
@@ -487,7 +487,7 @@ public final class ChatStreamLambda implements Function22 {
          boolean dismissEnabled = !loading;
          // Redeem is enabled only when not loading, a config with redeem codes enabled exists, and
          // the entered code is not blank. Dismiss depends on loading alone.
-         boolean canRedeem = !loading && config != null && config.redeemCodeEnabled && !StringUtils3.isBlank((String)redeemCode.getValue());
+         boolean canRedeem = !loading && config != null && config.redemptionEnabled && !StringUtils3.isBlank((String)redeemCode.getValue());
          boolean redeemInvalid = composer.changedInstance(scope) | composer.changedInstance(manager);
          Object redeemListener = composer.rememberedValue();
          if (redeemInvalid || redeemListener == empty) {

@@ -1,8 +1,19 @@
 package unnamed;
 
 /**
- * The type of the empty-slot marker (ComposerConstants.EMPTY).
+ * The type of the empty-slot marker (ComposerConstants.EMPTY). The same merged class also stands for the
+ * content-scale presets that PresetHolder builds, told apart by their kind code (21, 22, 23).
  */
-public abstract class EmptySlot {
+public class EmptySlot {
     public static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
+
+    public final int kind;
+
+    public EmptySlot(int kind) {
+        this.kind = kind;
+    }
+
+    protected EmptySlot() {
+        this(0);
+    }
 }

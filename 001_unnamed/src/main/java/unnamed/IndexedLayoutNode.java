@@ -3,7 +3,7 @@ package unnamed;
 public abstract class IndexedLayoutNode extends w11 implements hx1 {
    public final int index;
 
-   public IndexedLayoutNode(int index, v11 completion) {
+   public IndexedLayoutNode(int index, Continuation2 completion) {
       super(completion);
       this.index = index;
    }

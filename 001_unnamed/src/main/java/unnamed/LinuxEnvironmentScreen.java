@@ -86,7 +86,7 @@ public abstract class LinuxEnvironmentScreen {
                 DistroType slotDistro = (DistroType) distroState.getValue();
                 ExecMode slotMode = (ExecMode) modeState.getValue();
                 // One controller per environment root directory, shared across screens.
-                synchronized (ReadinessController.LOCK) {
+                synchronized (ReadinessController.cacheLimit) {
                     // The instance is kept in a process-wide map, so it gets the application
                     // context, not the caller's.
                     Context appContext = applicationContext.getApplicationContext();
@@ -94,7 +94,7 @@ public abstract class LinuxEnvironmentScreen {
                     // resolves to the same directory shares one controller, built with the distro
                     // and mode of whoever asked first. This code only adds to the map.
                     String absolutePath = EnvironmentPaths.rootDir(appContext, slotDistro, slotMode).getAbsolutePath();
-                    LinkedHashMap instances = ReadinessController.INSTANCES;
+                    LinkedHashMap instances = ReadinessController.cache;
                     Object cached = instances.get(absolutePath);
                     if (cached == null) {
                         ReadinessController created = new ReadinessController(appContext, slotDistro, slotMode);

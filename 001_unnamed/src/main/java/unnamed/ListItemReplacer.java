@@ -26,7 +26,7 @@ public final class ListItemReplacer implements UnaryFunction {
 
         // Replaces the entry at index with the replacement and its enabled flag overridden. An
         // out-of-range index throws IndexOutOfBoundsException.
-        mutableList.set(this.index, CharacterBookEntryDraft.copy(characterBookEntryDraft, null, null, null, null, this.enabled, false, false, null, 0, 1007));
+        mutableList.set(this.index, CharacterBookEntryDraft.copy$default(characterBookEntryDraft, null, null, null, null, this.enabled, false, false, null, 0, 1007));
 
         return CharacterBookDraft.copy(characterBookDraft, null, null, null, null, mutableList, 47);
     }

@@ -93,7 +93,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
             case 0: {
                 ys2.K(o);
                 mp3 key = SettingsOwner.digestKey;
-                ConcurrentHashMap cache = StateStore.cache;
+                ConcurrentHashMap cache = StateStore.lockRegistry;
                 value.getClass();
                 preferences.d(key, AppUtils2.hash(value));
                 return unit;

@@ -143,11 +143,11 @@ public final class MemoryStatsFunction implements tw1 {
                 // A missing "sources" object throws JSONException, which the catch below rethrows
                 // unchecked.
                 JSONObject sources = state.getJSONObject("sources");
-                String rawSummary = (String) StateStore.files(state).get("memory_summary.md");
+                String rawSummary = (String) StateStore.collectFiles(state).get("memory_summary.md");
                 // A missing summary file gives an empty summary rather than null.
                 String summary = rawSummary == null ? "" : rawSummary;
                 int rolloutSummaryCount = 0;
-                for (String str : (Iterable<String>) StateStore.files(state).keySet()) {
+                for (String str : (Iterable<String>) StateStore.collectFiles(state).keySet()) {
                     if (StringUtils.c0(str, "rollout_summaries/", false)) {
                         rolloutSummaryCount++;
                         // A count that wraps past Integer.MAX_VALUE turns negative and throws

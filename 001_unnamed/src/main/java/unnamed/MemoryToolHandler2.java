@@ -103,7 +103,7 @@ public final class MemoryToolHandler2 {
                     truncatedMemory.concat(!memoryText.equals(truncatedMemory) ? "\n[Summary truncated; retrieve matching details as needed.]" : noSuffix));
             String summaryPrompt = ComposeText.concat(memoryPrompt, staticInstructions);
 
-            ConcurrentHashMap cache = StateStore.cache;
+            ConcurrentHashMap cache = StateStore.lockRegistry;
             // The hash and byte length describe the full text, not the truncated one.
             String hash = AppUtils2.hash(memoryText);
             byte[] origBytes = memoryText.getBytes(charset);

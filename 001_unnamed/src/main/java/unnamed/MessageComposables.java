@@ -391,7 +391,7 @@ public abstract class MessageComposables {
             if (selectedDefault != 0) {
                 focusRequester = false;
             }
-            ColorPalette2 backColor = (ColorPalette2) $composer.consume(ColorSchemes.localColors);
+            ColorPalette2 backColor = (ColorPalette2) $composer.consume(ColorSchemes.LOCAL_COLORS);
             // A selected label uses the accent colour for its text plus a 14% accent fill. An
             // unselected one uses the neutral colour over the border alone.
             long textColor = focusRequester ? backColor.accent() : backColor.neutral();
@@ -588,7 +588,7 @@ public abstract class MessageComposables {
             if (active) {
                 $composer.startReplaceGroup(-1896471726);
                 int colorFlag = ColorDefaults.colorFlag;
-                dotColor = ((ColorPalette2) $composer.consume(ColorSchemes.localColors)).accent();
+                dotColor = ((ColorPalette2) $composer.consume(ColorSchemes.LOCAL_COLORS)).accent();
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1896471118);

@@ -861,7 +861,7 @@ public abstract class MiscUtilsKt {
             BinaryCallback imePadding,
             BinaryCallback isDynamic,
             long zIndex,
-            BorderStyle backgroundView,
+            Source backgroundView,
             ComposableLambda2 shape,
             Composer $composer,
             int changed,
@@ -907,7 +907,7 @@ public abstract class MiscUtilsKt {
             dirtyAll |= zIndexBit;
         }
         int backgroundBit;
-        BorderStyle background2;
+        Source background2;
         if ((changed1 & 0x400) == 0) {
             background2 = backgroundView;
             if ($composer.changed(backgroundView)) {

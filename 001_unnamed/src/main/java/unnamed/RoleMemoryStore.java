@@ -28,7 +28,7 @@ public abstract class RoleMemoryStore {
                 newContent = store.d(memorySnapshot, (ReplaceOperation) operation);
             } else if (operation instanceof AppendOperation) {
                 String appended = ((AppendOperation) operation).b;
-                String current = memorySnapshot.a;
+                String current = memorySnapshot.content;
                 // Append rules: an empty append keeps the current text, and empty current text
                 // takes the appended text. Otherwise the two are joined by one newline, so "a" and
                 // "b" become "a\nb".
@@ -37,7 +37,7 @@ public abstract class RoleMemoryStore {
                 } else if (current.length() == 0) {
                     newContent = appended;
                 } else {
-                    newContent = StringUtils2.S0(memorySnapshot.a, '\n') + "\n" + appended;
+                    newContent = StringUtils2.S0(memorySnapshot.content, '\n') + "\n" + appended;
                 }
             } else {
                 if (!(operation instanceof ClearRevision)) {

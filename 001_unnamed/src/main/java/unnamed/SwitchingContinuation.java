@@ -128,7 +128,7 @@ public final class SwitchingContinuation implements Function1 {
                         return result;
                      }
                      JSONObject target = source.put("summary", TextSanitizer.sanitize(summary));
-                     ConcurrentHashMap cache = StateStore.cache;
+                     ConcurrentHashMap cache = StateStore.lockRegistry;
                      // Clearing lease, leaseUntil and retryAt releases the source;
                      // extractedRevision records which revision the summary describes.
                      target.put("slug", SlugUtils.toSlug(title)).put("summaryUpdatedAt", record.summaryUpdatedAt)

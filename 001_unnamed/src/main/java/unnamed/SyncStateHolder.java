@@ -3,9 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class SyncStateHolder {
-    public final LinkedHashMap items = new LinkedHashMap<>();
-    public final LinkedHashMap extras = new LinkedHashMap<>();
+    public final LinkedHashMap itemsById = new LinkedHashMap<>();
+    public final LinkedHashMap itemsByKey = new LinkedHashMap<>();
     public String label;
-    public boolean enabled;
-    public boolean visible;
+    public boolean expanded;
+    public boolean selected;
 }

@@ -239,7 +239,7 @@ public final class TaskToolExecutor {
                     // 12000.
                     AgentMemoryReadResult memoryReadResult = RoleMemoryStore.searchMemory(context, threadId, StringUtils3.isBlank(query) ? null : query, arguments2.optInt("start_line", 1), arguments2.optInt("max_chars", 12000));
                     AgentMemorySnapshot snapshot = memoryReadResult.snapshot;
-                    JSONObject summary = new JSONObject().put("ok", true).put("revision", snapshot.revision).put("bytes", snapshot.bytes).put("line_count", snapshot.lineCount);
+                    JSONObject summary = new JSONObject().put("ok", true).put("revision", snapshot.revision).put("bytes", snapshot.byteSize).put("line_count", snapshot.lineCount);
                     Object startLine = memoryReadResult.startLine;
                     // Absent line numbers become JSON null, so the keys are always present.
                     JSONObject withStart = summary.put("start_line", startLine == null ? JSONObject.NULL : startLine);

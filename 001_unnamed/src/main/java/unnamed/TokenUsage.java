@@ -15,7 +15,7 @@ public final class TokenUsage implements AgentEvent {
     public TokenUsage(AgentTokenUsage cumulative) {
         // E.g. 1200 input tokens with 300 cached give 900, 300 with 500 cached give 0, and missing
         // inputTokens gives null.
-        this(cumulative, cumulative.contextInputTokens != null ? cumulative.contextInputTokens : (cumulative.inputTokens != null ? Integer.valueOf(Math.max(cumulative.inputTokens.intValue() - (cumulative.cachedInputTokens != null ? cumulative.cachedInputTokens.intValue() : 0), 0)) : null));
+        this(cumulative, cumulative.contextTokens != null ? cumulative.contextTokens : (cumulative.inputTokens != null ? Integer.valueOf(Math.max(cumulative.inputTokens.intValue() - (cumulative.cachedTokens != null ? cumulative.cachedTokens.intValue() : 0), 0)) : null));
     }
 
     @Override

@@ -112,13 +112,13 @@ public final class ValueConverter2 implements tw1 {
                 TerminalSessionState terminalSessionState = (TerminalSessionState) obj;
                 terminalSessionState.getClass();
                 // z is still false on this path, so cases 12 to 15 pass false for it.
-                return TerminalSessionState.copy$default(terminalSessionState, null, z, z, 15);
+                return TerminalSessionState.copy(terminalSessionState, null, z, z, 15);
             case 13:
-                return TerminalSessionState.copy$default((TerminalSessionState) obj, null, z, z, 15);
+                return TerminalSessionState.copy((TerminalSessionState) obj, null, z, z, 15);
             case 14:
-                return TerminalSessionState.copy$default((TerminalSessionState) obj, null, z, z, 7);
+                return TerminalSessionState.copy((TerminalSessionState) obj, null, z, z, 7);
             case 15:
-                return TerminalSessionState.copy$default((TerminalSessionState) obj, null, true, z, 23);
+                return TerminalSessionState.copy((TerminalSessionState) obj, null, true, z, 23);
             case 16:
                 return new FloatBox(((Float) obj).floatValue());
             case 17:

@@ -74,7 +74,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
                 return;
             case 22:
                 {
-                    long[] shared = LongArrays.DEFAULT;
+                    long[] shared = LongArrays.EMPTY_ARRAY;
                     this.primary = new ListMultiMap();
                     return;
                 }
