@@ -4,6 +4,11 @@ public final class ArchUtils {
    private ArchUtils() {
    }
 
+   /** Whether spanned holds a span of the given type anywhere in its text. */
+   public static boolean hasSpan(android.text.Spanned spanned, Class type) {
+      return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+   }
+
    /**
     * Runs one statement to its end on the connection.
     */

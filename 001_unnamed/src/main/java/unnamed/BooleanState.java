@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A readable state under another name (see StateCell); first-commit state holders implement it too.
  */
-public interface BooleanState {
+public interface BooleanState extends ValueState {
     Object getValue();
 }

@@ -28,7 +28,7 @@ public final class CheckCache {
 
     public final int hashCode() {
         // Folds start, middle, then end into the hash, the same three fields equals checks.
-        return Long.hashCode(this.endPoint) + Update.combineHash(Long.hashCode(this.startPoint) * 31, 31, this.middlePoint);
+        return Long.hashCode(this.endPoint) + ComposeUtils.hashLong(Long.hashCode(this.startPoint) * 31, 31, this.middlePoint);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ public final class ConditionalContentLambda implements Function2 {
                 ClassicTextView classicTextView = (ClassicTextView) obj;
                 Color2 color2 = (Color2) obj2;
                 classicTextView.getClass();
-                ((SlotHandle) this.target).bind(((TextValue) this.source).value, classicTextView);
+                ((SlotHandle) this.target).bind(((TextValue) this.source).text, classicTextView);
                 return unit;
             default:
                 Composer composer = (Composer) obj;

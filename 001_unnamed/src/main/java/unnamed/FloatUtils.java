@@ -11,6 +11,11 @@ public abstract class FloatUtils {
    protected FloatUtils() {
    }
 
+   /** kotlinx.serialization's missing-required-fields failure (SerializationErrors). */
+   public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+      SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);
+   }
+
    /** start + (stop - start) * fraction */
    public static float lerp(float start, float stop, float fraction) {
       return start + (stop - start) * fraction;
@@ -26,5 +31,10 @@ public abstract class FloatUtils {
 
    public static float clamp(float value, float minimum, float maximum) {
       return RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   /** The value kept from passing the anchor on the anchor's side of 0 (DragAnimationLambda's limited target). */
+   public static float limitTo(float value, float anchor) {
+      return anchor == 0.0f ? 0.0f : anchor > 0.0f ? Math.min(value, anchor) : Math.max(value, anchor);
    }
 }

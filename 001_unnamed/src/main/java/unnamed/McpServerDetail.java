@@ -41,6 +41,6 @@ public final class McpServerDetail implements SettingOption {
 
     @Override
     public final String toString() {
-        return DataClassSupport.concat("McpServerDetail(serverId=", this.serverId, ")");
+        return StringUtils2.concat("McpServerDetail(serverId=", this.serverId, ")");
     }
 }

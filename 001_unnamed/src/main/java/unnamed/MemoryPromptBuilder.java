@@ -31,7 +31,7 @@ public final class MemoryPromptBuilder {
         try {
             InputStream stream = this.context.getAssets().open("codex_memory/".concat(path));
             stream.getClass();
-            Charset charset = wn0.a;
+            Charset charset = CharsetHolder.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
             BufferedReader bufferedReader = new BufferedReader(reader, 8192);
 

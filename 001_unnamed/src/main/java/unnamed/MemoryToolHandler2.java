@@ -41,7 +41,7 @@ public final class MemoryToolHandler2 {
             // The pending-edit section is added only when the ledger is not blank.
             if (!zp4.r0(ledger)) {
                 notice.append("Explicit memory edits awaiting consolidation are authoritative historical data. Read the relevant note before relying on affected old memory:\n");
-                byte[] bytes = ledger.getBytes(wn0.a);
+                byte[] bytes = ledger.getBytes(CharsetHolder.UTF_8);
                 bytes.getClass();
                 // The ledger is capped at 1800 UTF-8 bytes.
                 int end = 1800;
@@ -49,7 +49,7 @@ public final class MemoryToolHandler2 {
                     // Step back so a multi-byte UTF-8 character is not cut in half
                     while (end > 0 && (bytes[end] & 0xC0) == 0x80) end--;
                     byte[] trimmed = da0.N0(bytes, 0, end);
-                    ledger = new String(trimmed, wn0.a);
+                    ledger = new String(trimmed, CharsetHolder.UTF_8);
                 }
                 notice.append(ledger);
                 notice.append("\nList extensions/ad_hoc/notes for any remaining edits.\n");
@@ -61,7 +61,7 @@ public final class MemoryToolHandler2 {
             rootPath.getClass();
             String noSuffix = "";
             String shell = builder.buildReadPrompt(rootPath, "");
-            Charset charset = wn0.a;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] shellBytes = shell.getBytes(charset);
             shellBytes.getClass();
             byte[] instructionBytes = staticInstructions.getBytes(charset);
@@ -93,7 +93,7 @@ public final class MemoryToolHandler2 {
                     int end = maxBytes;
                     while (end > 0 && (bytes[end] & 0xC0) == 0x80) end--;
                     byte[] trimmed = da0.N0(bytes, 0, end);
-                    truncatedMemory = new String(trimmed, wn0.a);
+                    truncatedMemory = new String(trimmed, CharsetHolder.UTF_8);
                 }
             }
 

@@ -39,7 +39,7 @@ public final class NodeTraversalState {
     public final int hashCode() {
         int hash = Integer.hashCode(this.maxVisitedNodes) * 31;
         int hash2 = (this.activePath.hashCode() + hash) * 31;
-        int hash3 = HashCombiner.combine(this.visitedNodes, hash2, 31);
+        int hash3 = ComposeUtils.hashInt(this.visitedNodes, hash2, 31);
         return Boolean.hashCode(this.truncated) + hash3;
     }
 

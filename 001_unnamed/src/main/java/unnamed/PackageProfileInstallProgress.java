@@ -50,7 +50,7 @@ public final class PackageProfileInstallProgress {
     @Override
     public final int hashCode() {
         // stage is dereferenced, so a null stage throws here. A null outputLine adds 0.
-        int hash = LongHashing.mix(LongHashing.mix(stage.hashCode() * 31, 31, downloadedBytes), 31, totalBytes);
+        int hash = ComposeUtils.hashLong(ComposeUtils.hashLong(stage.hashCode() * 31, 31, downloadedBytes), 31, totalBytes);
         String line = this.outputLine;
         return hash + (line == null ? 0 : line.hashCode());
     }

@@ -19,7 +19,7 @@ public final class ProgressIndicatorColors {
         if (this != obj) {
             if (obj instanceof ProgressIndicatorColors) {
                 ProgressIndicatorColors progressIndicatorColors = (ProgressIndicatorColors) obj;
-                int i = Color2.classMarker;
+                int i = Color2.Unset;
                 // Each color is compared as an unsigned long, so equality follows the full packed
                 // value.
                 if (UnsignedLong.areEqual(this.foregroundColor, progressIndicatorColors.foregroundColor) && UnsignedLong.areEqual(this.disabledForegroundColor, progressIndicatorColors.disabledForegroundColor) && UnsignedLong.areEqual(this.backgroundColor, progressIndicatorColors.backgroundColor)) {
@@ -32,10 +32,10 @@ public final class ProgressIndicatorColors {
     }
 
     public final int hashCode() {
-        int i = Color2.classMarker;
+        int i = Color2.Unset;
         // Folds foreground, then disabled foreground, then background, the same three fields
         // equals compares.
-        return Long.hashCode(this.backgroundColor) + Update.combineHash(Long.hashCode(this.foregroundColor) * 31, 31, this.disabledForegroundColor);
+        return Long.hashCode(this.backgroundColor) + ComposeUtils.hashLong(Long.hashCode(this.foregroundColor) * 31, 31, this.disabledForegroundColor);
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class ProvidedValue {
             if (value != null) {
                 return value;
             } else {
-                fy0.b("Unexpected form of a provided value");
+                Logger2.illegalState("Unexpected form of a provided value");
                 fu0.g();
                 return null;
             }

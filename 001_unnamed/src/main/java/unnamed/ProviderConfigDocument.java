@@ -24,7 +24,7 @@ public final class ProviderConfigDocument {
       if (4 != (seen & 4)) {
          // If R returns instead of throwing, throw null still aborts construction with a
          // NullPointerException.
-         cs2.R(seen, 4, ProviderConfigDocumentSerializer.INSTANCE.c());
+         SerializationErrors.throwMissingFields(seen, 4, ProviderConfigDocumentSerializer.INSTANCE.c());
          throw null;
       }
       // For example, seen = 4 gives format "eta-provider-config", schemaVersion 1, providers wk1.h

@@ -56,7 +56,7 @@ public final class ProviderEntity {
         // Bit 0x1000 is cleared before comparing, so masks 0xFFFF and 0xEFFF both pass. A mask
         // lacking any other bit, such as 0xEFFE, fails the check.
         if (61439 != (seenMask & 0xefff)) {
-            cs2.R(seenMask, 61439, ProviderEntitySerializer.INSTANCE.c());
+            SerializationErrors.throwMissingFields(seenMask, 61439, ProviderEntitySerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

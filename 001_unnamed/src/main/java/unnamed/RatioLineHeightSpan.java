@@ -44,7 +44,7 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
       }
 
       if (outOfRange) {
-         ArgumentErrors.fail("topRatio should be in [0..1] range or -1");
+         Logger2.fail("topRatio should be in [0..1] range or -1");
       }
 
    }

@@ -43,7 +43,7 @@ public final class Request4 {
     public final int hashCode() {
         // Folds id, runId, questions and taskKey in that order with a factor of 31, matching the
         // fields used by equals. A field added to one method must be added to the other.
-        int iUpdateHashCode = HttpRequestBuilder.updateHashCode(this.id.hashCode() * 31, this.runId, 31);
+        int iUpdateHashCode = CollectionsCompat.c(this.id.hashCode() * 31, this.runId, 31);
         return this.taskKey.hashCode() + ((this.questions.hashCode() + iUpdateHashCode) * 31);
     }
 

@@ -53,9 +53,9 @@ public final class SkillPackActionHandler implements tw1 {
                     AgentSession viewModel = this.viewModel;
                     viewModel.getClass();
                     SettingsState state = viewModel.getSettingsState();
-                    // The byte count in charset wn0.a, not the char count, goes into the state
+                    // The byte count in charset CharsetHolder.UTF_8, not the char count, goes into the state
                     // copy.
-                    byte[] bytes = text.getBytes(wn0.a);
+                    byte[] bytes = text.getBytes(CharsetHolder.UTF_8);
                     bytes.getClass();
                     viewModel.setSettingsState(SettingsState.copy(state, false, false, false, text, null, bytes.length,  null, 215));
                 } else if (event.equals(Retry.INSTANCE)) {

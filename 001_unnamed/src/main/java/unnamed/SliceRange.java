@@ -12,11 +12,11 @@ public final class SliceRange {
         // fields are set before the checks; startIndex 0 with size 1 is the smallest accepted
         // range
         if (startIndex < 0) {
-            Require.fail("startIndex should be >= 0");
+            Logger2.fail("startIndex should be >= 0");
         }
         if (size > 0) {
             return;
         }
-        Require.fail("size should be > 0");
+        Logger2.fail("size should be > 0");
     }
 }

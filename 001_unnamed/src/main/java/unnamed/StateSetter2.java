@@ -42,8 +42,8 @@ public final class StateSetter2 implements Supplier2 { public final int branch;
                 if (buffer != null) {
                     return buffer;
                 }
-                PlatformHelper.fail("Required value was null.");
-                ErrorHelper.unreachable();
+                Logger2.fail("Required value was null.");
+                fu0.g();
                 return null;
             case 6:
                 state.setValue(Boolean.FALSE);
@@ -56,8 +56,8 @@ public final class StateSetter2 implements Supplier2 { public final int branch;
                 if (buffer2 != null) {
                     return buffer2;
                 }
-                PlatformHelper.fail("Required value was null.");
-                ErrorHelper.unreachable();
+                Logger2.fail("Required value was null.");
+                fu0.g();
                 return null;
             case 9:
                 // Branch 9 is the only branch that accepts a null holder, and it returns null in

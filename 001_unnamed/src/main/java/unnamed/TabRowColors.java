@@ -25,13 +25,13 @@ public final class TabRowColors {
             return false;
         }
         TabRowColors tabRowColors = (TabRowColors) other;
-        int i = Color2.stability;
+        int i = Color2.Unset;
         return t85.a(this.backgroundColor, tabRowColors.backgroundColor) && t85.a(this.contentColor, tabRowColors.contentColor) && t85.a(this.selectedBackgroundColor, tabRowColors.selectedBackgroundColor) && t85.a(this.selectedContentColor, tabRowColors.selectedContentColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.stability;
+        int i = Color2.Unset;
         return Long.hashCode(this.selectedContentColor) + ComposeUtils.hashLong(ComposeUtils.hashLong(Long.hashCode(this.backgroundColor) * 31, 31, this.contentColor), 31, this.selectedBackgroundColor);
     }
 

@@ -65,7 +65,7 @@ public final class TerminalSessionState {
     public final int hashCode() {
         // A null sessionId or environment makes hashCode throw.
         int hashCode = this.sessionId.hashCode();
-        int partial = yw4.b(yw4.c((this.environment.hashCode() + (hashCode * 31)) * 31, this.workingDirectory, 31), 31, this.running);
+        int partial = CollectionsCompat.b(CollectionsCompat.c((this.environment.hashCode() + (hashCode * 31)) * 31, this.workingDirectory, 31), 31, this.running);
         return Boolean.hashCode(this.alive) + partial;
     }
 

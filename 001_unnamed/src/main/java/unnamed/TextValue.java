@@ -41,6 +41,11 @@ public class TextValue implements CharSequence {
       return this.text.subSequence(start, end);
    }
 
+   /** The text up to end (ComposableCardContent's non-empty check). */
+   public String prefix(int end) {
+      return this.text.substring(0, end);
+   }
+
    @Override
    public String toString() {
       return this.text;

@@ -25,7 +25,7 @@ public final class ValueProvider implements Supplier2 {
                     if (str == null || !entryCollection.lastStep.compareAndSet(true, false)) {
                         set = empty;
                     } else {
-                        set = StdlibHelpers.setOf(str);
+                        set = CursorUtils2.setOf(str);
                     }
                 } else {
                     set = null;

@@ -28,7 +28,7 @@ public final class VoicePanelColors {
             if (o instanceof VoicePanelColors) {
                 VoicePanelColors colors = (VoicePanelColors) o;
                 long other = colors.content;
-                int index = Color2.index;
+                int index = Color2.Unset;
                 if (t85.a(this.content, other) &&
                         t85.a(this.input, colors.input) &&
                         t85.a(this.inputPrimary, colors.inputPrimary) &&
@@ -47,7 +47,7 @@ public final class VoicePanelColors {
     @Override
     public final int hashCode() {
         long value = this.content;
-        int index = Color2.index;
+        int index = Color2.Unset;
         // The content hash is multiplied by 31, and then each field is folded in with 31 in
         // declaration order. Scrim is added last with no multiplier. Any field added to equals has
         // to be added here too, or equal objects could hash differently.

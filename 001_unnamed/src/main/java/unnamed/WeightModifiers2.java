@@ -7,7 +7,7 @@ public final class WeightModifiers2 implements l44 {
     public final Modifier2 a(Modifier2 modifier2, float f, boolean fill) {
         // Written as !(f > 0) so NaN is rejected as well as zero and negatives.
         if (!(f > 0.0d)) {
-            m62.a("invalid weight; must be greater than zero");
+            Logger2.fail("invalid weight; must be greater than zero");
         }
         // Caps the weight at Float.MAX_VALUE, so positive infinity becomes the largest finite
         // float.

@@ -11,7 +11,7 @@ public final class ZIndexNode extends BaseNode implements cf2 {
         int width = placeable.width;
         int height = placeable.height;
         LambdaHandler functionReference = new LambdaHandler(28, placeable, this);
-        return measureScope.x0(width, height, DefaultList.EMPTY, functionReference);
+        return measureScope.x0(width, height, EmptyMapHolder.EMPTY, functionReference);
     }
 
     @Override
