@@ -21,22 +21,12 @@ public final class vp3 {
 
    /** p with an int second part. */
    public static StringBuilder n(String a, int b, Object c, Object d, Object e) {
-      StringBuilder sb = new StringBuilder(a);
-      sb.append(b);
-      sb.append(c);
-      sb.append(d);
-      sb.append(e);
-      return sb;
+      return p(a, b, c, d, e);
    }
 
    /** p with an int fourth part. */
    public static StringBuilder o(String a, Object b, Object c, int d, Object e) {
-      StringBuilder sb = new StringBuilder(a);
-      sb.append(b);
-      sb.append(c);
-      sb.append(d);
-      sb.append(e);
-      return sb;
+      return p(a, b, c, d, e);
    }
 
    /** Appends four parts. */
