@@ -145,6 +145,14 @@ public final class AccessModeManager {
         }
     }
 
+    /** Stores mode under the session's key (the global key for blank and draft sessions). */
+    public final void setAccessMode(String sessionId, AccessMode mode) {
+        SharedPreferences sharedPreferences = MelonRuntime.preferences;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString(keyFor(sessionId), mode.value).commit();
+        }
+    }
+
     /**
      * synchronized and guarded by the done flag, so the rewrite runs at most once per preferences
      * store. Only the global key and keys starting with "agent_access_mode." are touched.

@@ -5,13 +5,15 @@ package unnamed;
  * makes, with the kind bits, links and attach state that the app's node code reads. BaseNode, Layer, NodeImpl
  * and NodeRef are it under the decompiled names.
  */
-public abstract class AffinityNode implements NodeHandle {
+public abstract class AffinityNode implements Node {
    public AffinityNode node = this;
    public AffinityNode next;
    public int kindSet;
    public int aggregateChildKindSet;
    public boolean attached;
    public boolean isAttached;
+   /** The node's coroutine scope (main thread), made on first use and cancelled when the node is detached. */
+   public e61 nodeScope;
 
    @Override
    public AffinityNode getNode() {
@@ -29,6 +31,17 @@ public abstract class AffinityNode implements NodeHandle {
       c1();
       this.attached = false;
       this.isAttached = false;
+      if (this.nodeScope != null) {
+         kotlinx.coroutines.CoroutineScopeKt.cancel(this.nodeScope, null);
+         this.nodeScope = null;
+      }
+   }
+
+   public e61 coroutineScope() {
+      if (this.nodeScope == null) {
+         this.nodeScope = e61.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null))));
+      }
+      return this.nodeScope;
    }
 
    /** Hooks that node classes override; b1 and c1 are onAttach and onDetach under their decompiled names. */

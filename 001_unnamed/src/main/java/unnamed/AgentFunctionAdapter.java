@@ -156,7 +156,7 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                     }
                 }
                 MutableState state = service.state;
-                state.setValue(RuntimeState.copyWith((RuntimeState) state.getValue(), TaskState.PAUSED, 0, PauseAction.INSTANCE, null, 10));
+                state.setValue(OverlayState.copy((OverlayState) state.getValue(), TaskState.PAUSED, 0, PauseAction.INSTANCE, null, 10));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -178,7 +178,7 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                     }
                 }
                 MutableState state = service.state;
-                state.setValue(RuntimeState.copyWith((RuntimeState) state.getValue(), TaskState.RUNNING, 0, RunningAction.INSTANCE, null, 10));
+                state.setValue(OverlayState.copy((OverlayState) state.getValue(), TaskState.RUNNING, 0, RunningAction.INSTANCE, null, 10));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -253,14 +253,14 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
             default: {
                 EtaAssistantOverlayService service = (EtaAssistantOverlayService) this.receiver;
                 Handler handler = EtaAssistantOverlayService.HANDLER;
-                OverlayState overlayState = service.currentState();
+                OverlayUiState overlayState = service.currentState();
                 ScreenContextUiState screen = service.currentState().screen;
                 boolean noProjection = service.mediaProjection == null;
                 boolean hasPendingCapture = service.pendingCapture != null;
                 screen.getClass();
                 // The screen state is replaced only when there is no media projection, a capture
                 // is pending and the phase is AVAILABLE; otherwise it is kept as is.
-                service.updateState(OverlayState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
+                service.updateState(OverlayUiState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
                 return Unit.INSTANCE;
             }
         }

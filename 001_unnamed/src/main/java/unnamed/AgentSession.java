@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,6 +48,9 @@ public class AgentSession {
    public final LinkedHashSet pausedConversations = new LinkedHashSet();
    public final LinkedHashSet pendingRegenerations = new LinkedHashSet();
    public JobHandle activeJob;
+   public String editingMessageId;
+   // The current model's reasoning capabilities (see applyPermissionPolicy).
+   public ModelReasoningCapabilities permissionPolicy;
    public final ArrayList pendingAttachments = new ArrayList();
 
    // The memory settings panel.
@@ -58,7 +62,7 @@ public class AgentSession {
    public final Map runtimeConfigs = new LinkedHashMap();
    public final Map runtimeResults = new LinkedHashMap();
    public final StateCell settingsState = ts2.B(new SettingsState(false, true, false, "", "", 0, null, 0));
-   public final StateCell statusState = ts2.B(null);
+   public final StateCell statusState = ts2.B(new ToolHolder(EmptyList.INSTANCE, null, null, false));
    public final StateCell storageStatus = ts2.B(null);
    public final AtomicBoolean syncing = new AtomicBoolean(false);
 
@@ -109,6 +113,134 @@ public class AgentSession {
 
    public final void setSkillsState(AgentSkillsUiState state) {
       this.skillsState.setValue(state);
+   }
+
+   /** The chat input's state as the chat screens read it (the composer state, see ChatState). */
+   public final ChatState getChatState() {
+      return ChatState.of(this.composerState());
+   }
+
+   public final void setChatState(ComposerState state) {
+      this.composerState.setValue(state);
+   }
+
+   /** The Linux session's status with the tool options it offers. */
+   public final ToolHolder getSessionStatus() {
+      return (ToolHolder) this.statusState.getValue();
+   }
+
+   /**
+    * state fitted to the current model's reasoning capabilities: the level is clamped to what the
+    * model offers (OFF only where it may be switched off) and thinking follows the level. While the
+    * capabilities are unknown the state stays as it is.
+    */
+   public final ConversationState applyPermissionPolicy(AgentRuntime state) {
+      ModelReasoningCapabilities capabilities = this.permissionPolicy;
+      if (capabilities == null) {
+         return state instanceof ConversationState ? (ConversationState) state : ConversationState.copy(state, null,
+               null, null, null, 0L, 0, false, false, false, null, null, null, null, null, null, null, null, null, null,
+               0x7FFFF);
+      }
+      ReasoningLevel level = capabilities.clampEffort(state.thinkingEnabled ? state.reasoningLevel : ReasoningLevel.OFF);
+      return ConversationState.copy(state, null, null, null, null, 0L, 0, false, false, level != ReasoningLevel.OFF,
+            level, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~0x300);
+   }
+
+   /** Stores state as conversation id's; the current one follows, and persist records it in the index. */
+   public void putConversationState(String id, AgentRuntime state, boolean persist) {
+      LinkedHashMap updated = new LinkedHashMap(this.conversations);
+      updated.put(id, state);
+      this.conversations = updated;
+      if (v92.C(id, this.currentConversationId)) {
+         this.setCurrentState(state);
+      }
+      if (persist) {
+         this.launchSnapshotJob(null);
+      }
+   }
+
+   /**
+    * Records the current conversation in the conversation index (the map the loader fills and the
+    * conversation list reads) with the time of this change.
+    */
+   public Object launchSnapshotJob(Object unused) {
+      String id = this.currentConversationId;
+      AgentRuntime state = this.getCurrentState();
+      if (id != null && state != null) {
+         LinkedHashMap states = new LinkedHashMap(this.conversations);
+         states.put(id, state);
+         this.conversations = states;
+         LinkedHashMap times = new LinkedHashMap(this.updatedAt);
+         times.put(id, Long.valueOf(System.currentTimeMillis()));
+         this.updatedAt = times;
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+
+   /**
+    * Ends run runId in its conversation: what it left streaming or running is closed, a failure's
+    * error is shown after its messages, a reply that never streamed is added from the result, and
+    * the conversation is no longer busy.
+    */
+   public void finishRun(String runId, RunResult result, boolean succeeded) {
+      Object conversationId = this.runToConversation.remove(runId);
+      this.activeRunIds.remove(runId);
+      this.runIdByRequest.values().remove(runId);
+      String id = conversationId != null ? (String) conversationId : this.currentConversationId;
+      AgentRuntime state = id == null ? null : (AgentRuntime) this.conversations.get(id);
+      if (state == null && v92.C(id, this.currentConversationId)) {
+         state = this.getCurrentState();
+      }
+      if (state == null) {
+         this.messageStore.remove(runId);
+         return;
+      }
+      List messages = CookieStore.finishMessage(runId, this.messageStore.completePending(runId, state.messages));
+      this.messageStore.remove(runId);
+      if (!succeeded && result.error != null && !StringUtils3.isBlank(result.error)) {
+         messages = CookieStore.appendError(result.error, messages);
+      } else if (succeeded && result.content != null && !StringUtils3.isBlank(result.content)
+            && !hasReply(runId, messages)) {
+         ArrayList withReply = new ArrayList(messages);
+         withReply.add(new AssistantMessage(CookieStore.assistantId(runId, 1), result.content, false, true, null, 0x10));
+         messages = withReply;
+      }
+      this.putConversationState(id, ConversationState.copy(state, messages, null, null, null, 0L, 0, false, false,
+            false, null, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~(0x1 | 0x40)), true);
+   }
+
+   private static boolean hasReply(String runId, List messages) {
+      for (Object message : messages) {
+         if (message instanceof AssistantMessage && CookieStore.isRunReply(((AssistantMessage) message).id, runId)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** Stops run runId: its conversation is marked paused and the run ends with the stop notice. */
+   public final void pauseConversation(String runId) {
+      Object conversationId = this.runToConversation.get(runId);
+      if (conversationId != null) {
+         this.pausedConversations.add(conversationId);
+      }
+      if (this.activeRunIds.size() <= 1 && this.activeJob != null) {
+         this.activeJob.cancel();
+      }
+      this.finishRun(runId, new ChatMessage(runId, false, "", "已停止", null, null, null, null, null, null, 1008), false);
+   }
+
+   /** Leaves the editing of a sent message: the draft it filled is emptied. */
+   public final void clearEditDraft() {
+      if (this.editingMessageId == null) {
+         return;
+      }
+      this.editingMessageId = null;
+      AgentRuntime state = this.getCurrentState();
+      if (state != null) {
+         this.setCurrentState(ConversationState.copy(state, null, null, null, "", state.draftVersion + 1L, 0, false,
+               false, false, null, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~(0x8 | 0x10)));
+      }
    }
 
    /** A notice of the skills panel. */

@@ -26,17 +26,17 @@ public final class AgentTurn {
     public final TaskToolExecutor toolExecutor;
     public final EventListener inputQueue;
     public final ToolResultFormatter resultFormatter;
-    public final Callback eventSink;
+    public final tw1 eventSink;
     public final SkillUpdater itemSupplier;
     public final String runId;
     public final JSONArray history;
     public final String conversationId;
-    public final Callback historySink;
+    public final tw1 historySink;
     public final TaskType mode;
     public final ContextPlanner contextCompactor;
     public final SwitchLambda planChecker;
     public final StateAction stateSource;
-    public final Callback modelStateSink;
+    public final tw1 modelStateSink;
     public final StringBuilder reasoningBuffer;
     public final LinkedHashSet calledToolIds;
     public final LinkedHashSet analysisKeys;
@@ -63,19 +63,19 @@ public final class AgentTurn {
             TaskToolExecutor toolExecutor,
             EventListener inputQueue,
             ToolResultFormatter resultFormatter,
-            Callback eventSink,
+            tw1 eventSink,
             SkillUpdater itemSupplier,
             String runId,
             JSONArray history,
             int maxTokens,
             String conversationId,
-            Callback statsSink,
-            Callback historySink,
+            tw1 statsSink,
+            tw1 historySink,
             TaskType mode,
             ContextPlanner contextPlan,
             SwitchLambda planChecker,
             StateAction stateSource,
-            Callback modelStateSink,
+            tw1 modelStateSink,
             int initialSupplementCounter
     ) throws JSONException {
         Canvas2 client = new Canvas2(3, (byte) 0);
@@ -885,7 +885,7 @@ public final class AgentTurn {
                         toolNames.add(toolUse.name);
                     }
                     AssistantMessageEvent ugVar = new AssistantMessageEvent(i4, contentLength, strOptString, toolNames);
-                    Callback function1 = this.eventSink;
+                    tw1 function1 = this.eventSink;
                     function1.invoke(ugVar);
                     nextTurn:
                     {

@@ -2116,7 +2116,7 @@ public abstract class AgentUiUtils2 {
      * Shows the invoice dialog when state holds an invoice, and the plan picker otherwise. Each
      * rememberedValue call reads the next slot, so the remember calls must keep this order.
      */
-    public static final void billingDialog(BillingState state, BillingViewModel viewModel, Callback onDismiss, Composer composer, int changed) {
+    public static final void billingDialog(BillingState state, BillingViewModel viewModel, iw1 onDismiss, Composer composer, int changed) {
         state.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1159519698);
@@ -2231,7 +2231,7 @@ public abstract class AgentUiUtils2 {
                     rememberedClose = new ScopedAction(coroutineScope, viewModel, 1);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Callback onClose = (Callback) rememberedClose;
+                iw1 onClose = (iw1) rememberedClose;
                 boolean viewModelDiffers = viewModelBits == 32 || composer.changedInstance(viewModel);
                 boolean invoiceActionChanged = composer.changedInstance(invoice) | viewModelDiffers | composer.changedInstance(coroutineScope);
                 Object rememberedInvoiceAction = composer.rememberedValue();
@@ -2241,7 +2241,7 @@ public abstract class AgentUiUtils2 {
                 }
                 // While an invoice exists, the plan picker is not shown and the method returns
                 // here after installing its own restart block.
-                InvoiceViews.invoiceDialog(invoice, loading, message, detailText, onClose, (Callback) rememberedInvoiceAction, composer, 8);
+                InvoiceViews.invoiceDialog(invoice, loading, message, detailText, onClose, (iw1) rememberedInvoiceAction, composer, 8);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2263,7 +2263,7 @@ public abstract class AgentUiUtils2 {
                 rememberedDismiss = new DismissAction(0, state, onDismiss);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback dismiss = (Callback) rememberedDismiss;
+            iw1 dismiss = (iw1) rememberedDismiss;
             Dialogs.dialog(0.0F, 6, 65274, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(1740976912, new PlanPickerContent(state, plans, onDismiss, coroutineScope, viewModel, selectedPlanId, selectedPlan, amountInput, pendingOrder, noteInput), composer),
                     dismiss, composer, null, title, null, true, false, false);
         } else {
@@ -3857,7 +3857,7 @@ public abstract class AgentUiUtils2 {
                 composer.endGroup(false);
 
                 Integer flagId = item.offset;
-                String contentClass = item.type.name;
+                String contentClass = item.type.text;
 
                 SlotTable slotTable = composer.reader;
                 int groupSlotIndex = slotTable.currentGroup;

@@ -8,7 +8,7 @@ public final class ApplyKeyAction extends ModifierNodeBase {
     }
 
     @Override
-    public final void apply(ModifierScope arguments, g90 writer, LayoutDirectionValue direction, RenderContext context, ItemProvider provider) {
+    public final void apply(ModifierScope arguments, SlotWriter writer, LayoutDirectionValue direction, RenderContext context, ItemProvider provider) {
         // Argument 0 must be a tw1 and argument 1 a KeyEventData, or the casts throw.
         tw1 function1 = (tw1) arguments.argAt(0);
         Object obj = arguments.argAt(1);

@@ -29,7 +29,7 @@ public final class BubbleActionsFunction implements Function2 {
                     AgentRuntimeService receiver = this.service;
                     // The overlay state is read once per run and passed to the panel as a
                     // snapshot.
-                    OverlayUiState state = (OverlayUiState) receiver.overlayState.getValue();
+                    OverlayState state = (OverlayState) receiver.overlayState.getValue();
                     // Each callback below is remembered in its own slot. It is rebuilt only when
                     // the service instance changed or the slot is still empty, so the panel keeps
                     // receiving the same objects across recompositions. The remember calls are
@@ -92,7 +92,7 @@ public final class BubbleActionsFunction implements Function2 {
                     }
                     // The last remembered value, the requestSupplement handler, is passed directly
                     // without a separate local.
-                    OverlayPanels.drawStatusOverlay(state, onToggleCollapse, onRequestPause, onRequestResume,
+                    OverlayContent.drawStatusOverlay(state, onToggleCollapse, onRequestPause, onRequestResume,
                             onRequestStop, onSetBubbleInputMode, (Function1) remembered, composer, 0);
                 } else {
                     // Skipping leaves the earlier remembered callbacks in place for the next run.
@@ -106,7 +106,7 @@ public final class BubbleActionsFunction implements Function2 {
                 int stable = AgentRuntimeService.STABLE;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     AgentRuntimeService receiver = this.service;
-                    OverlayUiState state = (OverlayUiState) receiver.overlayState.getValue();
+                    OverlayState state = (OverlayState) receiver.overlayState.getValue();
                     boolean receiverChanged = composer.changedInstance(receiver);
                     Object remembered = composer.rememberedValue();
                     if (receiverChanged || remembered == ComposerDefaults.EMPTY) {
@@ -117,7 +117,7 @@ public final class BubbleActionsFunction implements Function2 {
                     }
                     // Only one callback is needed here, so this branch holds a single remembered
                     // slot.
-                    OverlayPanels.drawResultPanel(state, (Supplier2) remembered, composer, 0);
+                    OverlayContent.drawResultPanel(state, (Supplier2) remembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class BubbleActionsFunction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Needs no callbacks, so nothing is remembered; only the current state is
                     // read.
-                    OverlayPanels.drawRotatingGlow((OverlayUiState) this.service.overlayState.getValue(), composer, 0);
+                    OverlayContent.drawRotatingGlow((OverlayState) this.service.overlayState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class BubbleActionsFunction implements Function2 {
                 int stable = AgentRuntimeService.STABLE;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     AgentRuntimeService receiver = this.service;
-                    OverlayUiState state = (OverlayUiState) receiver.overlayState.getValue();
+                    OverlayState state = (OverlayState) receiver.overlayState.getValue();
                     boolean receiverChanged = composer.changedInstance(receiver);
                     Object remembered = composer.rememberedValue();
                     if (receiverChanged || remembered == ComposerDefaults.EMPTY) {
@@ -153,7 +153,7 @@ public final class BubbleActionsFunction implements Function2 {
                         composer.updateRememberedValue(adapter);
                         remembered = adapter;
                     }
-                    OverlayPanels.drawCollapsibleBar(state, (Supplier2) remembered, composer, 0);
+                    OverlayContent.drawCollapsibleBar(state, (Supplier2) remembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

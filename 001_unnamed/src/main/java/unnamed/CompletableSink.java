@@ -27,6 +27,12 @@ public class CompletableSink extends CancellableContinuationImpl<Object> impleme
       this.resumeWith(failure);
    }
 
+   /** Resumes the caller with result; a ResultFailure made by the files resumes it with its exception. */
+   public void deliver(Object result) {
+      Throwable failure = ResultUtils.exceptionOrNull(result);
+      this.resumeWith(failure != null ? ResultUtils.wrap(failure) : result);
+   }
+
    /** Resumes the caller with Unit in the dispatcher's own thread, without dispatching again. */
    public void accept(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
       this.resumeUndispatched(dispatcher, Unit.INSTANCE);

@@ -105,13 +105,13 @@ val fixedPool9: IndexedConstant = IndexedConstant(9)
 
 fun UiModifier.withDefaultModifier(): UiModifier = then(DefaultElement())
 
-fun UiModifier.withClickHandler(handler: Callback): UiModifier = then(CallbackElement(handler))
+fun UiModifier.withClickHandler(handler: (Any?) -> Any?): UiModifier = then(CallbackElement(handler))
 
 /**
  * If a transaction is already active, returns the result of withContext on its dispatcher.
  * Otherwise returns the result of a cancellable task run on the database's transaction executor.
  */
-fun runInTransaction(continuation: TaskContinuation, block: Callback, database: TransactionDatabase): Any? {
+fun runInTransaction(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     val transactionBlock = TransactionBlock(block, null)
     // A TransactionElement in the caller's context means a transaction is open. Reusing its
     // dispatcher keeps the block on the thread that owns that transaction.
@@ -273,7 +273,7 @@ fun ConversationItem(
     catalog: ModelCatalog,
     conversationId: String?,
     secondaryText: String?,
-    onEvent: Callback,
+    onEvent: (Any?) -> Any?,
     enabled: Boolean,
     modifier: UiModifier,
     onItemAction: Callback2,
@@ -331,7 +331,7 @@ fun ConversationItem(
             cached15 = EventForwarder(onEvent, 15)
             composer.updateRememberedValue(cached15)
         }
-        val eventCallback15 = cached15 as Callback
+        val eventCallback15 = cached15 as (Any?) -> Any?
 
         var cachedAction4 = composer.rememberedValue()
         if (callbackChanged || cachedAction4 === empty) {
@@ -345,7 +345,7 @@ fun ConversationItem(
             cached18 = EventForwarder(onEvent, 18)
             composer.updateRememberedValue(cached18)
         }
-        val eventCallback18 = cached18 as Callback
+        val eventCallback18 = cached18 as (Any?) -> Any?
 
         var cachedPair2 = composer.rememberedValue()
         if (callbackChanged || cachedPair2 === empty) {
@@ -366,42 +366,42 @@ fun ConversationItem(
             cached19 = EventForwarder(onEvent, 19)
             composer.updateRememberedValue(cached19)
         }
-        val eventCallback19 = cached19 as Callback
+        val eventCallback19 = cached19 as (Any?) -> Any?
 
         var cached20 = composer.rememberedValue()
         if (callbackChanged || cached20 === empty) {
             cached20 = EventForwarder(onEvent, 20)
             composer.updateRememberedValue(cached20)
         }
-        val eventCallback20 = cached20 as Callback
+        val eventCallback20 = cached20 as (Any?) -> Any?
 
         var cached22 = composer.rememberedValue()
         if (callbackChanged || cached22 === empty) {
             cached22 = EventForwarder(onEvent, 22)
             composer.updateRememberedValue(cached22)
         }
-        val eventCallback22 = cached22 as Callback
+        val eventCallback22 = cached22 as (Any?) -> Any?
 
         var cached23 = composer.rememberedValue()
         if (callbackChanged || cached23 === empty) {
             cached23 = EventForwarder(onEvent, 23)
             composer.updateRememberedValue(cached23)
         }
-        val eventCallback23 = cached23 as Callback
+        val eventCallback23 = cached23 as (Any?) -> Any?
 
         var cached14 = composer.rememberedValue()
         if (callbackChanged || cached14 === empty) {
             cached14 = EventForwarder(onEvent, 14)
             composer.updateRememberedValue(cached14)
         }
-        val eventCallback14 = cached14 as Callback
+        val eventCallback14 = cached14 as (Any?) -> Any?
 
         var cached21 = composer.rememberedValue()
         if (callbackChanged || cached21 === empty) {
             cached21 = EventForwarder(onEvent, 21)
             composer.updateRememberedValue(cached21)
         }
-        val eventCallback21 = cached21 as Callback
+        val eventCallback21 = cached21 as (Any?) -> Any?
 
         var cachedAction6 = composer.rememberedValue()
         if (callbackChanged || cachedAction6 === empty) {
@@ -415,14 +415,14 @@ fun ConversationItem(
             cached24 = EventForwarder(onEvent, 24)
             composer.updateRememberedValue(cached24)
         }
-        val eventCallback24 = cached24 as Callback
+        val eventCallback24 = cached24 as (Any?) -> Any?
 
         var cached25 = composer.rememberedValue()
         if (callbackChanged || cached25 === empty) {
             cached25 = EventForwarder(onEvent, 25)
             composer.updateRememberedValue(cached25)
         }
-        val eventCallback25 = cached25 as Callback
+        val eventCallback25 = cached25 as (Any?) -> Any?
 
         var cachedPair3 = composer.rememberedValue()
         if (callbackChanged || cachedPair3 === empty) {
@@ -436,7 +436,7 @@ fun ConversationItem(
             cached26 = EventForwarder(onEvent, 26)
             composer.updateRememberedValue(cached26)
         }
-        val eventCallback26 = cached26 as Callback
+        val eventCallback26 = cached26 as (Any?) -> Any?
 
         var cachedAction7 = composer.rememberedValue()
         if (callbackChanged || cachedAction7 === empty) {
@@ -464,14 +464,14 @@ fun ConversationItem(
             cached16 = EventForwarder(onEvent, 16)
             composer.updateRememberedValue(cached16)
         }
-        val eventCallback16 = cached16 as Callback
+        val eventCallback16 = cached16 as (Any?) -> Any?
 
         var cached17 = composer.rememberedValue()
         if (callbackChanged || cached17 === empty) {
             cached17 = EventForwarder(onEvent, 17)
             composer.updateRememberedValue(cached17)
         }
-        val eventCallback17 = cached17 as Callback
+        val eventCallback17 = cached17 as (Any?) -> Any?
 
         // shr 3 moves every 3-bit parameter slot one position lower before the flags are passed
         // on.
@@ -502,7 +502,7 @@ fun ModelPickerButton(
     catalog: ModelCatalog,
     optionCount: Int,
     popupOffset: Float,
-    onSelect: Callback,
+    onSelect: (Any?) -> Any?,
     modifier: UiModifier,
     composer: UiComposer,
     changed: Int
@@ -604,7 +604,7 @@ fun ModelPickerButton(
             rememberedSemantics = DescriptionSemantics(3, switchLabel)
             composer.updateRememberedValue(rememberedSemantics)
         }
-        val buttonModifier = SemanticsKit.semantics(tagged, false, rememberedSemantics as Callback)
+        val buttonModifier = SemanticsKit.semantics(tagged, false, rememberedSemantics as (Any?) -> Any?)
         // 4 in the catalog slot means a new catalog, which rebuilds the toggle action.
         val catalogChanged = (flags and 0xe) == 4
         var rememberedToggle = composer.rememberedValue()
@@ -746,8 +746,8 @@ fun SectionHeader(changed: Int, composer: UiComposer, title: String) {
 fun ModelPickerPanel(
     catalog: ModelCatalog,
     selectedChannelId: String?,
-    onChannelSelected: Callback,
-    onModelSelected: Callback,
+    onChannelSelected: (Any?) -> Any?,
+    onModelSelected: (Any?) -> Any?,
     maxHeight: Float,
     modifier: UiModifier,
     composer: UiComposer,
@@ -867,7 +867,7 @@ fun ModelPickerPanel(
             rememberedChannelItems = ListItemsContent(catalog, channelId, onChannelSelected, 13)
             composer.updateRememberedValue(rememberedChannelItems)
         }
-        LazyKit.lazyColumn(channelListModifier, channelListState, channelPadding, null, null, null, false, null, rememberedChannelItems as Callback, composer, 384, 504)
+        LazyKit.lazyColumn(channelListModifier, channelListState, channelPadding, null, null, null, false, null, rememberedChannelItems as (Any?) -> Any?, composer, 384, 504)
         // Closes the channel column. The two endGroup(true) calls at the end close the model
         // column and then the row, in that order.
         composer.endGroup(true)
@@ -907,7 +907,7 @@ fun ModelPickerPanel(
             rememberedModelItems = ListItemsContent(activeChannel, catalog, onModelSelected, 14)
             composer.updateRememberedValue(rememberedModelItems)
         }
-        LazyKit.lazyColumn(modelListModifier, modelListState, modelPadding, null, null, null, false, null, rememberedModelItems as Callback, composer, 384, 504)
+        LazyKit.lazyColumn(modelListModifier, modelListState, modelPadding, null, null, null, false, null, rememberedModelItems as (Any?) -> Any?, composer, 384, 504)
         composer.endGroup(true)
         composer.endGroup(true)
     } else {
@@ -1126,7 +1126,7 @@ fun lookupValue(table: SparseTable, key: Int): Any? {
     return null
 }
 
-fun runInTransactionOrDefault(continuation: TaskContinuation, block: Callback, database: TransactionDatabase): Any? {
+fun runInTransactionOrDefault(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     // Inside an open transaction with a live connection, the block runs inline instead of starting
     // another transaction.
     if (database.isOpen() && database.inTransaction() && database.hasActiveConnection()) {
@@ -1232,7 +1232,7 @@ fun withPointerListener(
 
 fun withSizeListener(
     modifier: UiModifier,
-    onSizeChanged: Callback
+    onSizeChanged: (Any?) -> Any?
 ): UiModifier {
     return modifier.then(SizeChangedElement(onSizeChanged))
 }

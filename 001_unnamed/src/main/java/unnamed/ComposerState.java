@@ -5,7 +5,7 @@ package unnamed;
  * and the input mode with its options. copy takes Kotlin's default mask: a set bit keeps the old
  * value of that field (bit 0 is the first field).
  */
-public final class ComposerState {
+public class ComposerState {
    public final Object messages;
    public final String conversationKey;
    public final String title;

@@ -365,7 +365,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 if (pendingId != null) {
                     ConversationState conversationState = (ConversationState) controller.conversations.get(pendingId);
                     if (conversationState != null) {
-                        controller.activeConversationId = pendingId;
+                        controller.currentConversationId = pendingId;
                         // The policy-adjusted state is written back into the map so the stored
                         // copy matches the current conversation.
                         controller.setCurrentConversation(controller.applyPermissionPolicy(conversationState));
@@ -460,7 +460,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                     controller.updateCurrentConversation(applied);
                     // A snapshot is saved only when the policy actually changed mode or scope and
                     // a conversation is active.
-                    if (changed && controller.activeConversationId != null) {
+                    if (changed && controller.currentConversationId != null) {
                         controller.launchSnapshotJob(null);
                     }
                 }

@@ -5,7 +5,7 @@ package unnamed;
  * floats) and whether it is pressed, now and at the event before; consume marks it as used by a
  * gesture. delayMillis is the delay read where the same name stands for a delay setting.
  */
-public final class DelayConfig {
+public class DelayConfig {
     public final long id;
     public final long timestamp;
     public final long position;

@@ -2,7 +2,7 @@ package unnamed
 
 internal class DeliveryWatcher(val source: DeliverySource, val recordId: Long, val emitter: PageLoader2, val node: FocusableNode) {
   public suspend fun run(scope: CoroutineScope2) {
-    val awaitDelivery: Callback = scope.launch(block = LabeledIcon(node, recordId, emitter, 1))
+    val awaitDelivery: kotlinx.coroutines.Job = scope.launch(block = LabeledIcon(node, recordId, emitter, 1))
     val delivered: Boolean = source.awaitDelivery()
     // If the launched job already finished, a new record for recordId and its success wrapper are
     // emitted, only when delivery succeeded.

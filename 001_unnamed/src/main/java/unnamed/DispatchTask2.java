@@ -455,7 +455,7 @@ public final class DispatchTask2 implements Supplier2 {
                     return Unit.INSTANCE;
                 }
                 case 24:
-                    ((Updater) this.arg1).accept(this.arg2);
+                    ((java.util.function.Consumer) this.arg1).accept(this.arg2);
                     return Unit.INSTANCE;
                 case 25: {
                     Animatable target = (Animatable) this.arg1;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * (checkCancelled, ensureActive, onTick, sleep) wait while the run is paused and throw
  * CancellationException once it is stopped.
  */
-public final class EventListener {
+public final class EventListener extends Agent {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition condition = this.lock.newCondition();
     /** Supplements typed while the run goes on, oldest first. */
@@ -24,7 +24,6 @@ public final class EventListener {
     /** False once the run has taken its last supplement. */
     public boolean active = true;
     public boolean paused;
-    public boolean cancelled;
     /** Stop subscriptions (kotlin Function0 actions) that run when the run is stopped. */
     public final List listeners = new ArrayList();
 

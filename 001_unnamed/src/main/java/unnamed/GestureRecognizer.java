@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class GestureRecognizer extends IconBadge {
 
-    public Callback tapJob;
-    public Callback holdJob;
-    public Callback pressJob;
-    public Callback dragJob;
+    public JobHolder tapJob;
+    public JobHolder holdJob;
+    public JobHolder pressJob;
+    public JobHolder dragJob;
 
     public PointerCandidate tapCandidate;
     public DelayConfig pressedPointer;

@@ -46,7 +46,7 @@ public final class GreetingSelectionAction implements Supplier2 {
                     // Nothing is edited while a reply is being generated, while a pendingAction is
                     // set, or when no conversation is active. The state is still cleared below.
                     if (!owner.currentState().generating && owner.currentState().pendingAction == null) {
-                        String s = owner.activeConversationId;
+                        String s = owner.currentConversationId;
                         if (s != null) {
                             // A greeting is dropped together with every entry of the author it belongs to
                             if (owner.currentState().persona != null && StringUtils.startsWith(id, "greeting-", false)) {
@@ -157,18 +157,18 @@ public final class GreetingSelectionAction implements Supplier2 {
                                     // instead of saving it. Its caches are dropped, sessionEpoch
                                     // is bumped, and a fresh empty state replaces it.
                                     if (updated.messages.isEmpty()) {
-                                        owner.conversationCache = CoroutineBridge.minus(owner.conversationCache, s);
-                                        owner.draftCache = CoroutineBridge.minus(owner.draftCache, s);
-                                        owner.metadataCache = CoroutineBridge.minus(owner.metadataCache, s);
-                                        owner.sessionEpoch += 1L;
-                                        owner.activeConversationId = null;
-                                        boolean thinkingEnabled = owner.thinkingByDefault;
+                                        owner.conversations = CoroutineBridge.minus(owner.conversations, s);
+                                        owner.conversationDrafts = CoroutineBridge.minus(owner.conversationDrafts, s);
+                                        owner.conversationQueues = CoroutineBridge.minus(owner.conversationQueues, s);
+                                        owner.sessionVersion += 1L;
+                                        owner.currentConversationId = null;
+                                        boolean thinkingEnabled = owner.thinkingEnabled;
                                         // The fresh state's reasoning level follows
                                         // thinkingByDefault: MAX when on, OFF when off.
                                         ReasoningLevel level = thinkingEnabled ? ReasoningLevel.MAX : ReasoningLevel.OFF;
                                         EmptyList empty = EmptyList.INSTANCE;
                                         owner.setState(owner.prepareState(new ConversationState(empty, empty, empty, thinkingEnabled, level, null, null, null, null, 523440)));
-                                        owner.setUiState(ChatUiState.copy(owner.uiState(), null, null, null, false, null, 29));
+                                        owner.setChatState(ChatState.copy(owner.getChatState(), null, null, null, false, null, 29));
                                         owner.notifyStateChanged();
                                         owner.setPendingInput(null);
                                     } else {

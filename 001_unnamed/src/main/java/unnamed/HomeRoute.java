@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HomeRoute implements SettingOption {
     public static final HomeRoute INSTANCE = new HomeRoute();
-    public static final Lazy2 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         SwitchedSupplier switchedSupplier = new SwitchedSupplier(20);

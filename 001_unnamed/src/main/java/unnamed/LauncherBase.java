@@ -49,4 +49,9 @@ public abstract class LauncherBase {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** A snapshot list's change count, as its sub-list views check it. */
+    public static final int modCount(UserFlowRepository list) {
+        return list.modification();
+    }
 }

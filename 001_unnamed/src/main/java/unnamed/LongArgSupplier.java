@@ -21,7 +21,7 @@ public final class LongArgSupplier implements Callback2 {
 				long mouseX = this.value;
 				// True only while this WebView is still active and the generation has not changed,
 				// so callbacks from older generations see false.
-				return TabController.activeView == key && TabController.generation.get() == mouseX;
+				return BrowserController.webView == key && BrowserController.navigationId.get() == mouseX;
 			case 1:
 				Lifecycle2 composition = (Lifecycle2) this.arg;
 				long restartToken = this.value;

@@ -5,7 +5,7 @@ import android.os.Build;
 public final class MagnifierNode extends vy4 implements ModifierNode {
     public final Lazy2 centerState;
     public final ContextHolder animatable;
-    public Callback magnifierJob;
+    public JobHolder magnifierJob;
     public final MagnifierDelegate magnifier;
     public ContentMerger position;
     public SizeSpec size;

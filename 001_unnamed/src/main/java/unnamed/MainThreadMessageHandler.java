@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * payloads to callbacks. Mode 1 runs on the given looper and completes a single pending status
  * wait.
  */
-public final class MainThreadMessageHandler extends Handler {
+public class MainThreadMessageHandler extends Handler {
     public final int kind;
     public final Object callbackA;
     public final Object callbackB;

@@ -191,7 +191,7 @@ public abstract class MarkdownComposables {
                 }
                 Callback item = (Callback) next;
                 Integer itemIndex = item.index;
-                String typeName = item.element.name;
+                String typeName = item.element.text;
                 SlotTable slotTable = composer.slotTable;
                 int currentGroup = slotTable.currentGroup;
                 // The group key pairs the item's index with its element name, so each item keeps

@@ -6,6 +6,16 @@ package unnamed;
  * columnIndexOf.
  */
 public class MathUtils extends fs2 {
+   /** Whether a gesture has consumed the pointer change. */
+   public static boolean isConsumed(DelayConfig change) {
+      return change.isConsumed();
+   }
+
+   /** Whether the pointer went down with this change (InputUtils.changedToDown). */
+   public static boolean changedToDown(DelayConfig change) {
+      return InputUtils.changedToDown(change);
+   }
+
    public static int clamp(int value, int min, int max) {
       return r(value, min, max);
    }

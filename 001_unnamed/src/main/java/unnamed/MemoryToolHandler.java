@@ -7,7 +7,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MemoryToolHandler {
+public class MemoryToolHandler {
     public final Context context;
     public final String name;
     public final DefaultValueProvider store;

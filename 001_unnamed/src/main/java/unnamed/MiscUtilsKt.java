@@ -68,6 +68,11 @@ public abstract class MiscUtilsKt {
         return new Lazy2(value, policy);
     }
 
+    /** Kotlin's lazy { }: the value that initializer computes on the first read, under a lock. */
+    public static dg2 lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new dg2(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
+
     /**
      * Collapses the selection at the end of the text. The range check always passes for a
      * non-negative length.

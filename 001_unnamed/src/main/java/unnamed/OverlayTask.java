@@ -303,9 +303,9 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 return unit;
             default:
                 TerminalSessionManager terminalSessionManager2 = (TerminalSessionManager) this.receiver;
-                String str3 = ((TerminalState) terminalSessionManager2.state.getValue()).sessionId;
+                String str3 = ((TerminalState) terminalSessionManager2.state.getValue()).activeSessionId;
                 // Nothing is launched unless a session id exists and the session is running.
-                if (str3 != null && ((TerminalState) terminalSessionManager2.state.getValue()).isRunning) {
+                if (str3 != null && ((TerminalState) terminalSessionManager2.state.getValue()).running) {
                     BitmapFactory2.launch(terminalSessionManager2.scope, IoScheduler.INSTANCE, null, new SessionTask(terminalSessionManager2, str3, null, 5), 2);
                 }
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * scroll position as two int states, the first visible item's index and its scroll offset. The
  * position is read under several names (counters, state, e: first/b index, second/c offset).
  */
-public class PageLoader {
+public class PageLoader implements ListState {
     public final Position counters;
     public final Position state;
     public final Position e;

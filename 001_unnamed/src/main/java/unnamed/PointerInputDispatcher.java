@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One handler for two pointer-input blocks. Variant 0 awaits a pointer-scope block, and any other

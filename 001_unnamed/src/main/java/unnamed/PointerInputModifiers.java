@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
     public static final PointerEventClassifier EMPTY = new PointerEventClassifier(DefaultStatus.INSTANCE, null);

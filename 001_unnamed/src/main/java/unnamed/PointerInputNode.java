@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RoleStateMatcher implements SettingOption {
    public static final RoleStateMatcher INSTANCE = new RoleStateMatcher();
-   public static final Lazy2 $cachedSerializer$delegate = DelayHelper.lazy(LazyMode.PUBLICATION, new SwitchedSupplier(16));
+   public static final Lazy $cachedSerializer$delegate = DelayHelper.lazy(LazyMode.PUBLICATION, new SwitchedSupplier(16));
 
    public final KSerializer2 serializer() {
       return (KSerializer2) $cachedSerializer$delegate.getValue();

@@ -8,7 +8,7 @@ import java.util.Objects;
  * records the reading restart scope, and a write of an unequal value makes only those scopes
  * compose again. One object passes as each of the state interfaces the callers name.
  */
-public final class StateCell implements MutableState, MutableState2, gi3, v23, uo4, BooleanState, ValueState,
+public class StateCell implements MutableState, MutableState2, gi3, v23, uo4, BooleanState, ValueState,
         StateValue, ReadableState, ObservableValue, MutableValue {
     public Object value;
     public final ArrayList readers = new ArrayList();
@@ -27,7 +27,7 @@ public final class StateCell implements MutableState, MutableState2, gi3, v23, u
     }
 
     @Override
-    public final void setValue(Object value) {
+    public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;
         }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * The list of mutableStateListOf (stand-in runtime): reading it while a composable runs records
  * the reading restart scope, and any change makes those scopes compose again (see StateCell).
  */
-public final class StateList extends AbstractList {
+public class StateList extends AbstractList {
     public final ArrayList items = new ArrayList();
     final StateCell version = new StateCell(0);
 

@@ -35,7 +35,7 @@ public final class StateUpdateAction implements tw1 {
 	   case 0: {
 		      ContentPart part = (ContentPart)value;
 		      part.getClass();
-		      String copy = request.copy;
+		      String copy = request.runId;
 		      ContentPart updated = ContentPart.copyWith(part, copy, null, 125);
 		      Context context = (Context) host.context;
 		      // A null context or copy throws here, before any background work is launched.
@@ -66,7 +66,7 @@ public final class StateUpdateAction implements tw1 {
 	      
 	      Context context = (Context) host.context;
 	      context.getClass();
-	      String copy = this.request.copy;
+	      String copy = this.request.runId;
 	      copy.getClass();
 	      ContextKey dispatcher = ue1.a;
 	      // As in mode 0, the task is launched regardless, and the list replaces contents only

@@ -1330,7 +1330,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     {
                         CoroutineScope scope = (CoroutineScope) this.arg;
                         IdlenessFilter.throwOnFailure(result);
-                        ScopeContext context = scope.getCoroutineContext();
+                        kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
                         Callback2 callback = (Callback2) this.captured;
                         try {
                             if (false) {

@@ -156,7 +156,7 @@ public final class SwitchableLambda implements Function3 {
             }
             default: {
                 ScrollOffsetTracker tracker = (ScrollOffsetTracker) this.state;
-                Lazy2 orientationState = tracker.orientationState;
+                Lazy2 orientationState = tracker.scrollState;
                 InteractionHandle interaction = (InteractionHandle) this.content;
                 Composer composer = (Composer) second;
                 composer.d0(-2137546592);

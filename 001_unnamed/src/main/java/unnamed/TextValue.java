@@ -46,6 +46,18 @@ public class TextValue implements CharSequence {
       return this.text.substring(0, end);
    }
 
+   /** A copy whose spans are each replaced by the list of spans transform gives for it (flatMapAnnotations). */
+   public TextValue combine(kotlin.jvm.functions.Function1 transform) {
+      if (this.spans == null) {
+         return this;
+      }
+      java.util.ArrayList out = new java.util.ArrayList();
+      for (Object span : this.spans) {
+         out.addAll((List) transform.invoke(span));
+      }
+      return new TextValue(this.text, out);
+   }
+
    @Override
    public String toString() {
       return this.text;

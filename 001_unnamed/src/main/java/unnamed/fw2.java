@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Measure scope: a density with a layout direction that makes measure results (x0) and tells whether it measures ahead (w). */
-public interface fw2 extends qc1 {
+public interface fw2 extends LayoutScope {
     te2 getLayoutDirection();
 
     default boolean w() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Accessibility action: its label and the function run for it (a). */
-public final class n1 {
+public class n1 {
     public final String label;
     public final Object a;
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class q24 extends AppDatabase2 {
+public abstract class q24 extends EtaDatabaseImpl {
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An animation spec (Compose's AnimationSpec): vectorized with a converter into the spec that runs. Its
+ * implementations name the method transform or create; each default hands on to the other, so either serves.
+ */
+public interface ClipboardBase {
+   default Object transform(Request3 converter) {
+      return create(converter);
+   }
+
+   default Object create(Request3 converter) {
+      return transform(converter);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * The app's typography: the text styles that the typography local (LocalsKt) holds, read by role (title, body,
+ * label, caption) under the getter names the composables use. With no theme providing one, the local's default is
+ * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
+ * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
+ */
+public class LocalProvider {
+   /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
+   static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
+
+   public final TextStyleSpec title;
+   public final TextStyleSpec body;
+   public final TextStyleSpec label;
+   public final TextStyleSpec caption;
+
+   public LocalProvider(TextStyleSpec title, TextStyleSpec body, TextStyleSpec label, TextStyleSpec caption) {
+      this.title = title;
+      this.body = body;
+      this.label = label;
+      this.caption = caption;
+   }
+
+   public LocalProvider() {
+      this(style(16, Owner.NUMBER_WEIGHT), style(14, Owner.Normal), style(12, Owner.NUMBER_WEIGHT), style(12, Owner.Normal));
+   }
+
+   static TextStyleSpec style(int sizeSp, FontWeight weight) {
+      return new TextStyleSpec(0L, Units.sp(sizeSp), weight, 0L, 0, 0, 0L, SIZE_AND_WEIGHT_ONLY);
+   }
+
+   public final TextStyleSpec titleStyle() {
+      return this.title;
+   }
+
+   public final TextStyleSpec bodyStyle() {
+      return this.body;
+   }
+
+   public final TextStyleSpec current() {
+      return this.body;
+   }
+
+   public final TextStyleSpec textStyle() {
+      return this.body;
+   }
+
+   public final TextStyleSpec getFontFamily() {
+      return this.body;
+   }
+
+   public final TextStyleSpec labelStyle() {
+      return this.label;
+   }
+
+   public final TextStyleSpec captionStyle() {
+      return this.caption;
+   }
+
+   public final TextStyleSpec c() {
+      return this.caption;
+   }
+
+   /** CompositionLocalProvider of one value (uc0.j). */
+   public static void provide(ProvidedValue value, Object content, ux1 composer, int changed) {
+      uc0.j(value, content, composer, changed);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The inner state of a basic text field (the legacy TextFieldState): its last text layout (as a state), its
+ * focus, and the parameters its text is laid out with (style, density, fonts).
+ */
+public class TextFieldState {
+   public final Slot layoutHolder = new Slot();
+   public final StateCell focused = new StateCell(Boolean.FALSE);
+   public Object layoutParams;
+
+   public final boolean hasFocus() {
+      return (Boolean) this.focused.getValue();
+   }
+
+   public final void setHasFocus(boolean hasFocus) {
+      this.focused.setValue(hasFocus);
+   }
+
+   /** A state slot read as value(): null until something is put in it. */
+   public static final class Slot {
+      public final StateCell state = new StateCell(null);
+
+      @SuppressWarnings("unchecked")
+      public <T> T value() {
+         return (T) this.state.getValue();
+      }
+
+      public void set(Object value) {
+         this.state.setValue(value);
+      }
+   }
+}
