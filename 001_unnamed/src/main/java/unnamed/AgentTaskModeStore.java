@@ -113,6 +113,11 @@ public abstract class AgentTaskModeStore {
         return result;
     }
 
+    /** An update that edits the goal; updateMode stamps the changed goal's time. */
+    public static AgentTaskState updateGoal(String str, Function1 update) {
+        return updateMode(str, update);
+    }
+
     /** Waits for the queued writes and rethrows the last save failure. */
     public static void awaitPendingSaves() throws IOException, InterruptedException, ExecutionException, TimeoutException {
         // The executor is single-threaded, so this task runs only after every save queued before

@@ -137,4 +137,22 @@ public class BlendModeNames {
     public static <T extends List> T unmodifiableList(T builder) {
         return build(builder);
     }
+
+    /**
+     * The GitHub sign-in WebView's redirect check: true for a load of the callback address
+     * (redirect), which the page must not show. The first such load hands the whole callback URL to
+     * codeState (the login reads its state, error and code from it) and marks the flow completed.
+     */
+    public static boolean handleRedirect(OAuthSession session, android.webkit.WebView webView, String redirect,
+            v23 completedState, v23 codeState, v23 errorState, String url) {
+        if (!OAuthSession.sameAddress(url, redirect)) {
+            return false;
+        }
+        if (!((Boolean) completedState.getValue()).booleanValue()) {
+            errorState.setValue(null);
+            codeState.setValue(url);
+            completedState.setValue(Boolean.TRUE);
+        }
+        return true;
+    }
 }

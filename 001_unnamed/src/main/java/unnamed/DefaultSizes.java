@@ -43,4 +43,9 @@ public abstract class DefaultSizes {
         }
         return (IconState) rememberedValue;
     }
+
+    /** The item tiles' colours: defaultIconState under the name the tile lists call. */
+    public static IconState colors(long backgroundColor, long accentColor, long highlightColor, ux1 composer, int defaults) {
+        return defaultIconState(backgroundColor, accentColor, highlightColor, composer, defaults);
+    }
 }

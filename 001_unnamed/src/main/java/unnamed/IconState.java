@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colours of an icon-bearing control, from the theme or given (packed Compose colours). */
-public final class IconState {
+public final class IconState implements ItemColors {
     public final long backgroundColor;
     public final long surfaceColor;
     public final long outlineColor;

@@ -29,9 +29,9 @@ public final class LifecycleObserverAdapter implements fj2 {
                 VisibilityHolder visibility = (VisibilityHolder) target;
                 // Mode 1 changes visibility only on start and stop and ignores other events.
                 if (event == LifecycleEvent.ON_START) {
-                    visibility.visible = true;
+                    visibility.visibleState.setValue(Boolean.TRUE);
                 } else if (event == LifecycleEvent.ON_STOP) {
-                    visibility.visible = false;
+                    visibility.visibleState.setValue(Boolean.FALSE);
                 }
                 break;
             case 2:

@@ -35,7 +35,7 @@ class MelonApiClient @JvmOverloads constructor(
   @JvmField var session: NewApiCredentials?,
   cookies: List<v41> = emptyList(),
   httpClient: ic3 = DEFAULT_CLIENT
-) {
+) : ApiClient() {
   @JvmField
   val cache: RateLimiter = ProviderCache.cacheFor(ys2.B(baseUrl), "account")
 
@@ -503,7 +503,7 @@ class MelonApiClient @JvmOverloads constructor(
       active.mapTo(ArrayList(active.size)) { it.toString() }
     }
 
-  suspend fun getSelf(): AuthResponse {
+  override suspend fun getSelf(): AuthResponse {
     val data = requestData("api/user/self")
     return ApiParsers.toAccount(data)
   }

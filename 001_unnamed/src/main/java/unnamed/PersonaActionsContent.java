@@ -30,7 +30,7 @@ public final class PersonaActionsContent implements ThreeArgLambda {
 
         switch (caseIndex) {
             case 0: {
-                Scope scope = (Scope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ProviderKt composer = (ProviderKt) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -110,7 +110,7 @@ public final class PersonaActionsContent implements ThreeArgLambda {
                 return unit;
             }
             default: {
-                Scope scope = (Scope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ProviderKt composer = (ProviderKt) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

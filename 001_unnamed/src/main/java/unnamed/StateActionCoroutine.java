@@ -48,7 +48,7 @@ public final class StateActionCoroutine extends IndexedLayoutNode implements Fun
                 ((StateActionCoroutine) create((Continuation2) obj2, coroutineScope24)).invokeSuspend(obj3);
                 return obj3;
             case 4:
-                Scope scope = (Scope) obj;
+                CoroutineScope2 scope = (CoroutineScope2) obj;
                 ((StateActionCoroutine) create((Continuation2) obj2, scope)).invokeSuspend(obj3);
                 return obj3;
             case 5:

@@ -294,12 +294,12 @@ public final class SwitchContinuation implements tw1 {
             case 10: {
                AgentRuntimeService service = (AgentRuntimeService) this.firstArg;
                ToolCallRequest request = (ToolCallRequest) this.secondArg;
-               AgentMessage message = (AgentMessage) arg;
+               RunRequest message = (RunRequest) arg;
                String sessionId = (String) request.sessionId;
-               MessagePayload payload = message.payload;
+               ChatModel payload = message.handoff;
                // Only "agent_ui" messages of a known session that has pending attachments are
                // rewritten; every other message is returned unchanged.
-               if (payload != null && ComposeScreensKt.areEqual(payload.channel, "agent_ui")) {
+               if (payload != null && ComposeScreensKt.areEqual(payload.kind, "agent_ui")) {
                   AgentSession session = (AgentSession) service.sessions.get(sessionId);
                   if (session != null) {
                      List attachments;
@@ -309,11 +309,11 @@ public final class SwitchContinuation implements tw1 {
                         attachments = CollectionUtils.toList(session.pendingAttachments);
                      }
                      if (!attachments.isEmpty()) {
-                        UiEnvelope envelope = ComposeScreensKt.decodeUiEnvelope(payload.content);
+                        UiEnvelope envelope = ComposeScreensKt.decodeUiEnvelope(payload.payload);
                         String type = envelope.type;
                         UiBody body = envelope.body;
-                        message = AgentMessage.copy(message, null, null, null, null, null,
-                              MessagePayload.copy(payload, null, new UiEnvelope(type, body, attachments).toJson(), 11),
+                        message = RunRequest.copy(message, null, null, null, null, null,
+                              ChatModel.copy(payload, null, new UiEnvelope(type, body, attachments).toJson(), 11),
                               null, 479);
                      }
                   }

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * One entry of a menu or option list: its label, whether it can be chosen, whether it is marked,
- * its icon, the callback a tap runs and a summary line under the label. The last constructor
+ * the callback a tap runs, its icon and a summary line under the label. The last constructor
  * argument is Kotlin's default mask: a set bit gives that slot its default (enabled true, the rest
- * false or null).
+ * false or null). ItemEntry is this class under the name another creator uses (its icons go in the
+ * fifth slot).
  */
-public final class ToolbarState {
+public class ToolbarState {
    public final String label;
    public final boolean enabled;
    public final boolean marked;
@@ -14,13 +15,13 @@ public final class ToolbarState {
    public final Supplier2 callback;
    public final String summary;
 
-   public ToolbarState(String label, boolean enabled, boolean marked, Object icon, Supplier2 callback, String summary,
+   public ToolbarState(String label, boolean enabled, boolean marked, Supplier2 callback, Object icon, String summary,
          int mask) {
       this.label = label;
       this.enabled = (mask & 0x2) != 0 ? true : enabled;
       this.marked = (mask & 0x4) != 0 ? false : marked;
-      this.icon = (mask & 0x8) != 0 ? null : icon;
-      this.callback = (mask & 0x10) != 0 ? null : callback;
+      this.callback = (mask & 0x8) != 0 ? null : callback;
+      this.icon = (mask & 0x10) != 0 ? null : icon;
       this.summary = (mask & 0x20) != 0 ? null : summary;
    }
 

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * The view models of one activity by key. It survives a configuration change; a() clears it
  * when the activity finishes for good, closing each model that holds resources.
  */
-public final class ViewModelStore {
+public class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap();
 
     public final void a() {

@@ -39,7 +39,7 @@ public class hw0 extends BaseActivity {
     public final ViewModelStore c() {
         if (this.viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
-            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new Scope();
         }
         return this.viewModelStore;
     }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The click callbacks of the settings rows, merged under one class; kind picks the body. Kind 18 is the system
+ * enhancements row: it navigates to that screen's route.
+ */
+public final class ClickAction implements Supplier2 {
+   public final Object callback;
+   public final int kind;
+
+   public ClickAction(Object callback, int kind) {
+      this.callback = callback;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+         case 18:
+            ((tw1) this.callback).k(SystemEnhance.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+         default:
+            throw new IllegalArgumentException("ClickAction kind " + this.kind);
+      }
+   }
+}

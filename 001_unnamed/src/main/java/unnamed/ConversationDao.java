@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO over the conversations table, as the database hands it out (EtaDatabase.conversationDao()).
+ */
+public class ConversationDao {
+   public final AppDatabase2 database;
+   public final AppDatabase2 db;
+
+   public ConversationDao(AppDatabase2 database) {
+      this.database = database;
+      this.db = database;
+   }
+
+   /** The conversation with this id, or null. */
+   public final ConversationEntity findById(String id) {
+      SqlStatement st = this.database.getDatabase().prepare("SELECT * FROM conversations WHERE id = ?");
+      try {
+         st.bindString(1, id);
+         return st.step() ? readConversation(st) : null;
+      } finally {
+         st.close();
+      }
+   }
+
+   public final void deleteById(String id) {
+      SqlStatement st = this.database.getDatabase().prepare("DELETE FROM conversations WHERE id = ?");
+      try {
+         st.bindString(1, id);
+         st.step();
+      } finally {
+         st.close();
+      }
+   }
+
+   /** One page of conversations, oldest first. */
+   public final List<ConversationEntity> fetchBatch(int limit, int offset) {
+      SqlStatement st = this.database.getDatabase().prepare("SELECT * FROM conversations ORDER BY created_at ASC LIMIT ? OFFSET ?");
+      try {
+         st.bindLong(1, limit);
+         st.bindLong(2, offset);
+         ArrayList<ConversationEntity> rows = new ArrayList<>();
+         while (st.step()) {
+            rows.add(readConversation(st));
+         }
+         return rows;
+      } finally {
+         st.close();
+      }
+   }
+
+   /** The suspend form of findById; it completes at once, without suspending. */
+   public static Object loadConversation(ConversationDao dao, String id, kotlin.coroutines.Continuation continuation) {
+      return dao.findById(id);
+   }
+
+   static ConversationEntity readConversation(SqlStatement st) {
+      return new ConversationEntity(
+         st.getString(CursorUtils2.columnIndex(st, "id")),
+         st.getString(CursorUtils2.columnIndex(st, "title")),
+         st.getLong(CursorUtils2.columnIndex(st, "thinking_enabled")) != 0L,
+         st.getString(CursorUtils2.columnIndex(st, "reasoning_effort")),
+         st.getString(CursorUtils2.columnIndex(st, "history_json")),
+         st.getString(CursorUtils2.columnIndex(st, "applied_runtime_run_ids_json")),
+         st.getString(CursorUtils2.columnIndex(st, "roleplay_json")),
+         st.getString(CursorUtils2.columnIndex(st, "revisions_json")),
+         st.getLong(CursorUtils2.columnIndex(st, "created_at")),
+         st.getLong(CursorUtils2.columnIndex(st, "updated_at"))
+      );
+   }
+}

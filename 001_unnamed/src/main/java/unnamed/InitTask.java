@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Background tasks, one per kind. Kind 5 is the memory merge's heartbeat, run every 90 seconds
+ * while the consolidation agent works: it extends the merge's one-hour lease in the memory index
+ * while the index still holds this merge (same epoch and lease), and stops the agent's run once
+ * the merge has been reset or taken over.
+ */
+public final class InitTask implements Runnable {
+   public final int kind;
+   public final MemoryConsolidator consolidator;
+   public final Merge workspace;
+   public final EventListener run;
+
+   public InitTask(MemoryConsolidator consolidator, Merge workspace, EventListener run, int kind) {
+      this.kind = kind;
+      this.consolidator = consolidator;
+      this.workspace = workspace;
+      this.run = run;
+   }
+
+   @Override
+   public final void run() {
+      final long now = System.currentTimeMillis();
+      final Merge merge = this.workspace;
+      Object held = this.consolidator.store.runLocked(new Transform() {
+         @Override
+         public Object apply(Object value) {
+            JSONObject index = (JSONObject) value;
+            if (index.optLong("epoch") != merge.epoch || !merge.lease.equals(index.optString("mergeLease"))) {
+               return Boolean.FALSE;
+            }
+            try {
+               index.put("mergeUntil", now + 3600000L);
+            } catch (JSONException e) {
+               throw new IllegalStateException(e);
+            }
+            return Boolean.TRUE;
+         }
+      }, true);
+      if (!((Boolean) held).booleanValue()) {
+         this.run.onEvent();
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-argument lambdas merged under one name; the constructor's kind picks the body. Kind 27
+ * restores a provider form draft from the map that ValueConverter kind 4 saves (headers as name,
+ * header name, header value triples).
+ */
+public final class SwitchFunction4 implements tw1 {
+   public final int kind;
+
+   public SwitchFunction4(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object k(Object arg) {
+      switch (this.kind) {
+         case 27: {
+            Map saved = (Map) arg;
+            saved.getClass();
+            List flat = (List) saved.get("headers");
+            ArrayList headers = new ArrayList();
+            for (int index = 0; index + 2 < flat.size(); index += 3) {
+               headers.add(new NamedHeader((String) flat.get(index), new Header((String) flat.get(index + 1), (String) flat.get(index + 2))));
+            }
+            return new ProviderConfigDraft((String) saved.get("name"), (String) saved.get("baseUrl"), (String) saved.get("apiKey"),
+                  (String) saved.get("fallbackApiKeysText"), (String) saved.get("systemPrompt"), (Boolean) saved.get("isEnabled"),
+                  (String) saved.get("endpointMode"), (Boolean) saved.get("hostedWebSearchEnabled"), (String) saved.get("anthropicVersion"), headers);
+         }
+         default:
+            throw new IllegalArgumentException("SwitchFunction4 kind " + this.kind);
+      }
+   }
+}
