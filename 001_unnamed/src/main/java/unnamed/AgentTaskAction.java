@@ -313,7 +313,7 @@ public final class AgentTaskAction implements Supplier2 {
                 return o95.a;
             case 14:
                 AgentRuntimeService agentRuntimeService2 = (AgentRuntimeService) this.first;
-                Registry registry2 = (Registry) this.second;
+                RunSession registry2 = (RunSession) this.second;
                 String str12 = (String) this.third;
                 int i4 = AgentRuntimeService.SERVICE_ID;
                 return agentRuntimeService2.lookup((String) registry2.key, str12);

@@ -12,7 +12,7 @@ public abstract class AnimationState {
    public static final LayoutNodeFactory nodeConstructor = NODE_FACTORY;
 
    /** Creates the nodes of the layout composables. */
-   public static final class LayoutNodeFactory implements kotlin.jvm.functions.Function0 {
+   public static final class LayoutNodeFactory extends CorruptionHandler {
       @Override
       public Object invoke() {
          return new KeyRef();

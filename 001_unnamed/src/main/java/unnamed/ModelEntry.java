@@ -8,7 +8,7 @@ import java.util.Arrays;
  * manual contextWindowOverride, autoContextLength the provider's contextWindow, supportsThinking
  * the reasoning flag and enabled the isEnabled flag.
  */
-public final class ModelEntry {
+public class ModelEntry {
    public static final Companion Companion = new Companion();
    public static final int $stable = 0;
    public final String id;

@@ -436,7 +436,7 @@ public final class SwitchContinuation implements tw1 {
                   job.cancel();
                }
                session.activeJob = null;
-               ResultSink pending = owner.pendingResult;
+               kotlinx.coroutines.CompletableDeferred pending = owner.pendingResult;
                if (pending != null) {
                   pending.complete(unit);
                }

@@ -476,7 +476,7 @@ public final class SwitchFunction22 implements xw1 {
                                 // true.
                                 if (ComposeScreensKt.C(path, active)) {
                                     ReaToolRouter current = rea.d;
-                                    if (current == null || !current.h.j.get()) {
+                                    if (current == null || !current.client.closed.get()) {
                                         break reuse;
                                     }
                                 }

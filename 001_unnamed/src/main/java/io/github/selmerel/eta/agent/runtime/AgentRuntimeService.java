@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 import unnamed.MessageCodec;
 import unnamed.ObservableValue;
 import unnamed.RunResult;
+import unnamed.RunSession;
 
 /**
  * The agent runtime: runs agent turns in the background for the app's chat and for trusted
@@ -57,6 +58,8 @@ public final class AgentRuntimeService extends Service {
    /** Agent sessions by session id. */
    public final Map sessions = new LinkedHashMap();
    public Object activeRun;
+   /** The agent run that takes typed supplements while it runs (AgentActionHandler). */
+   public RunSession activeSession;
    public String activeThreadId;
    public ObservableValue steerState;
    public Object overlayState;

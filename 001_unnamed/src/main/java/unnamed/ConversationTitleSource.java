@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * The app's preferences store (conversation titles, the theme and the local chat server switch are
+ * kept in it): an object whose dataStore is set once when the app starts.
+ */
+public final class ConversationTitleSource {
+   public static final ConversationTitleSource INSTANCE = new ConversationTitleSource();
+   /** The preferences DataStore (its type comes with the part that writes DataStore). */
+   public static Object dataStore;
+
+   /** Fails the way a Kotlin lateinit read does while dataStore is not set yet. */
+   public static void ensureInitialized() {
+      if (dataStore == null) {
+         throw new UninitializedPropertyAccessException("lateinit property dataStore has not been initialized");
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The blur source that a blurred graphics layer reads (LambdaHandler's blur kind): the area of the
+ * content behind the layer and the scale it is drawn at, set by the node that tracks that content.
+ */
+public class Coordinator {
+   /** The content area behind the layer (its type comes with the part that tracks it). */
+   public Object bounds;
+   /** The scale the content is drawn at (its type comes with the same part). */
+   public Object scale;
+}

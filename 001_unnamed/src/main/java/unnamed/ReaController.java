@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * The REA runtime's controller, one per app (getInstance): the prepare job it runs, the root of the
+ * prepared runtime, and the tool router (d) made for the runtime root e, both guarded by c. The MCP
+ * tool calls (SwitchFunction22) go through the router; stop() ends the job and closes the router.
+ */
+public final class ReaController {
+   public static volatile ReaController instance;
+
+   public final Context context;
+   /** Guards d and e. */
+   public final Object c = new Object();
+   public ReaToolRouter d;
+   /** The runtime root path that d was made for. */
+   public String e;
+   /** The root of the prepared runtime; null until a prepare run has finished. */
+   public volatile String reaRootPath;
+   public volatile Job activeJob;
+
+   public ReaController(Context context) {
+      this.context = context.getApplicationContext();
+   }
+
+   public static ReaController getInstance(Context context) {
+      ReaController controller = instance;
+      if (controller == null) {
+         synchronized (ReaController.class) {
+            controller = instance;
+            if (controller == null) {
+               controller = new ReaController(context);
+               instance = controller;
+            }
+         }
+      }
+      return controller;
+   }
+
+   /** The prepared runtime's root; throws while no runtime has been prepared. */
+   public final File e() {
+      String root = this.reaRootPath;
+      if (root == null) {
+         throw new IllegalStateException();
+      }
+      return new File(root);
+   }
+
+   /** Cancels the running prepare job and closes the tool router, so the next call starts afresh. */
+   public final void stop() {
+      Job job = this.activeJob;
+      this.activeJob = null;
+      if (job != null) {
+         job.cancel(null);
+      }
+      ReaToolRouter router;
+      synchronized (this.c) {
+         router = this.d;
+         this.d = null;
+         this.e = null;
+      }
+      if (router != null) {
+         router.close();
+      }
+   }
+}
