@@ -53,9 +53,7 @@ public class AgentChatController extends AgentSession {
    public final ConversationState currentConversation() {
       AgentRuntime state = this.getCurrentState();
       if (state == null) {
-         state = this.applyPermissionPolicy(new ConversationState(EmptyList.INSTANCE, EmptyList.INSTANCE,
-               EmptyList.INSTANCE, this.thinkingEnabled, this.thinkingEnabled ? ReasoningLevel.MAX : ReasoningLevel.OFF,
-               null, null, null, null, 523440));
+         state = this.applyPermissionPolicy(AppHelpers.createLogConfig(this.thinkingEnabled));
          this.setCurrentState(state);
       }
       return state instanceof ConversationState ? (ConversationState) state : this.applyPermissionPolicy(state);
@@ -147,9 +145,7 @@ public class AgentChatController extends AgentSession {
       this.currentConversationId = "draft-" + UUID.randomUUID();
       this.currentKey = this.currentConversationId;
       this.sessionVersion++;
-      this.setCurrentState(this.applyPermissionPolicy(new ConversationState(EmptyList.INSTANCE, EmptyList.INSTANCE,
-            EmptyList.INSTANCE, this.thinkingEnabled, this.thinkingEnabled ? ReasoningLevel.MAX : ReasoningLevel.OFF,
-            null, null, null, null, 523440)));
+      this.setCurrentState(this.applyPermissionPolicy(AppHelpers.createLogConfig(this.thinkingEnabled)));
       this.notifyStateChanged();
    }
 

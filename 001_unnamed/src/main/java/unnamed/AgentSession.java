@@ -121,7 +121,7 @@ public class AgentSession {
    }
 
    public final void setChatState(ComposerState state) {
-      this.composerState.setValue(state);
+      this.setComposerState(state);
    }
 
    /** The Linux session's status with the tool options it offers. */

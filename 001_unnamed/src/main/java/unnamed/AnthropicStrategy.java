@@ -24,14 +24,8 @@ public final class AnthropicStrategy {
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
-        if (value instanceof String) {
-            try {
-                return (int) Double.parseDouble(((String) value).trim());
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
-        return null;
+        Number parsed = value instanceof String ? StringUtils.parseNumber(((String) value).trim()) : null;
+        return parsed != null ? Integer.valueOf(parsed.intValue()) : null;
     }
 
     /**

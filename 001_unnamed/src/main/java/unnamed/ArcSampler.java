@@ -27,10 +27,6 @@ public final class ArcSampler {
       public float sample() {
          return ((Float) this.state.getValue()).floatValue();
       }
-
-      public void set(float offset) {
-         this.state.setValue(offset);
-      }
    }
 
    /**

@@ -42,7 +42,6 @@ public final class BrowserController {
     public static ViewGroup container;
     public static ViewGroup attachedContainer;
     public static View contentView;
-    public static boolean active;
     public static boolean wasActive;
 
     public static String currentUrl = "";
@@ -243,7 +242,6 @@ public final class BrowserController {
     public static void registerWebView(WebView view) {
         ready = true;
         busy = false;
-        active = true;
     }
 
     /** Shows view in parent, taking it out of any other parent first. */
@@ -267,7 +265,6 @@ public final class BrowserController {
 
     /** Resumes or pauses the WebView (its timers and scripts). */
     public static void setActive(boolean value) {
-        active = value;
         WebView view = webView;
         if (view != null) {
             if (value) {

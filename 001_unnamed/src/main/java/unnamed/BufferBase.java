@@ -19,7 +19,7 @@ public class BufferBase {
 
    /** CoroutineScope(context): a scope over context (with a Job of its own when context has none). */
    public static e61 createScope(kotlin.coroutines.CoroutineContext context) {
-      return e61.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+      return e61.of(uc0.l(context));
    }
 
    public static e61 scopeOf(kotlin.coroutines.CoroutineContext context) {
@@ -37,7 +37,7 @@ public class BufferBase {
 
    /** coroutineScope { block }: block (a suspend lambda of the new scope) runs with its children awaited. */
    public static Object runScoped(Object block, kotlin.coroutines.Continuation continuation) {
-      return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+      return uc0.A((Function2) block, continuation);
    }
 
    public static Object awaitScope(Object block, kotlin.coroutines.Continuation continuation) {

@@ -164,7 +164,7 @@ public final class GreetingSelectionAction implements Supplier2 {
                                         owner.currentConversationId = null;
                                         boolean thinkingEnabled = owner.thinkingEnabled;
                                         // The fresh state's reasoning level follows
-                                        // thinkingByDefault: MAX when on, OFF when off.
+                                        // thinkingEnabled: MAX when on, OFF when off.
                                         ReasoningLevel level = thinkingEnabled ? ReasoningLevel.MAX : ReasoningLevel.OFF;
                                         EmptyList empty = EmptyList.INSTANCE;
                                         owner.setState(owner.prepareState(new ConversationState(empty, empty, empty, thinkingEnabled, level, null, null, null, null, 523440)));

@@ -12,7 +12,6 @@ public abstract class IconBadge extends Layer {
    public PageLoader2 scheduler;
    public PageLoader2 host;
    public NodeResolver indication;
-   public boolean useLocalIndication;
    public boolean started;
    public String label;
    public Object role;
@@ -32,7 +31,6 @@ public abstract class IconBadge extends Layer {
       this.scheduler = scheduler;
       this.host = scheduler;
       this.indication = indication;
-      this.useLocalIndication = useLocalIndication;
       this.started = started;
       this.label = label;
       this.role = role;

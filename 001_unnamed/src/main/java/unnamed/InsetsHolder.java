@@ -6,32 +6,20 @@ import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
 /**
- * Window insets (androidx WindowInsetsCompat, stand-in) over the platform insets, with the root insets of the
- * view they came from. CACHE is the view map of the window insets holders (InsetsRegistry's).
+ * Window insets (androidx WindowInsetsCompat, stand-in) over the platform insets. CACHE is the view map of the
+ * window insets holders (InsetsRegistry's).
  */
 public class InsetsHolder {
    public static final WeakHashMap CACHE = InsetsRegistry.instances;
 
    public final WindowInsets platformInsets;
-   public InsetsHolder rootInsets;
 
    public InsetsHolder(WindowInsets platformInsets) {
       this.platformInsets = platformInsets;
    }
 
-   /** Wraps platform insets; with an attached view, its root window insets are kept beside them. */
+   /** Wraps platform insets; the view they came from (may be null) adds nothing that a caller reads. */
    public static InsetsHolder wrapWindowInsets(WindowInsets insets, View view) {
-      InsetsHolder holder = new InsetsHolder(insets);
-      if (view != null && view.isAttachedToWindow()) {
-         WindowInsets root = view.getRootWindowInsets();
-         if (root != null) {
-            holder.rootInsets = new InsetsHolder(root);
-         }
-      }
-      return holder;
-   }
-
-   public final WindowInsets toWindowInsets() {
-      return this.platformInsets;
+      return new InsetsHolder(insets);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** A measure result (Compose's MeasureResult) as lazy layouts make it: its size, alignment lines and the block that places the children. */
-public class LayoutResult implements ExtrasSource {
+public class LayoutResult implements ew2 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -31,9 +31,8 @@ public class LayoutResult implements ExtrasSource {
         return this.alignmentLines;
     }
 
-    /** Places the children; the stand-in's placement needs no scope of its own. */
     @Override
-    public void layout() {
-        this.placement.invoke(null);
+    public void placeChildren(am3 scope) {
+        this.placement.invoke(scope);
     }
 }

@@ -13,13 +13,7 @@ public final class Lazy2 extends StateCell {
     }
 
     @Override
-    public final void setValue(Object value) {
-        if (this.policy.equivalent(this.value, value)) {
-            return;
-        }
-        this.value = value;
-        for (Object reader : new java.util.ArrayList(this.readers)) {
-            ((RecomposeScope) reader).invalidate();
-        }
+    protected final boolean equivalent(Object current, Object value) {
+        return this.policy.equivalent(current, value);
     }
 }

@@ -70,7 +70,7 @@ public abstract class MiscUtilsKt {
 
     /** Kotlin's lazy { }: the value that initializer computes on the first read, under a lock. */
     public static dg2 lazy(kotlin.jvm.functions.Function0 initializer) {
-        return new dg2(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+        return DelayHelper.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     /**

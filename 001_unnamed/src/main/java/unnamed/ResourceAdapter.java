@@ -772,7 +772,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
    }
 
    @Override
-   public long calculateAnchorOffset(PixelRect anchor, PixelRect window, LayoutOrientation direction, long popupSize, PixelRect margin, PopupAlignment alignment) {
+   public long calculateAnchorOffset(PixelRect anchor, PixelRect window, te2 direction, long popupSize, PixelRect margin, PopupAlignment alignment) {
       int windowTop = window.top;
       int windowBottom = window.bottom;
       int marginTop = margin.top;

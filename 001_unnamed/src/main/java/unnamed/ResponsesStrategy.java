@@ -15,8 +15,6 @@ import org.json.JSONObject;
 public final class ResponsesStrategy {
     public static final ResponsesStrategy INSTANCE = new ResponsesStrategy();
 
-    public static final String ENDPOINT = "responses";
-
     private ResponsesStrategy() {
     }
 

@@ -1,13 +1,8 @@
 package unnamed;
 
 /**
- * The Room DAO over the runtime tables (runtime_results, runtime_archive_*, runtime_inflight_*), as the
- * database hands it out (EtaDatabase.runtimeDao()).
+ * The Room DAO over the runtime tables (runtime_results, runtime_archive_*, runtime_inflight_*) as the
+ * database's write blocks take it (LambdaHandler kinds 6 and 7).
  */
 public class RuntimeDao {
-   public final AppDatabase2 database;
-
-   public RuntimeDao(AppDatabase2 database) {
-      this.database = database;
-   }
 }

@@ -156,7 +156,7 @@ public final class SlotLayout implements LayoutEngine {
 
     @Override
     public final long spacingFor(int minCross, int maxCross, int maxMain, boolean isMain) {
-        LayoutOrientation orientation = LayoutOrientations.defaultOrientation;
+        Orientation orientation = LayoutOrientations.defaultOrientation;
         if (!isMain) {
             return ConstraintPacker.packConstraints(minCross, maxCross, 0, maxMain);
         }

@@ -27,14 +27,19 @@ public class StateCell implements MutableState, MutableState2, gi3, v23, uo4, Bo
     }
 
     @Override
-    public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
+    public final void setValue(Object value) {
+        if (equivalent(this.value, value)) {
             return;
         }
         this.value = value;
         for (Object reader : new ArrayList(this.readers)) {
             ((RecomposeScope) reader).invalidate();
         }
+    }
+
+    /** Whether a write of value over current changes nothing; a state built with a policy asks the policy. */
+    protected boolean equivalent(Object current, Object value) {
+        return Objects.equals(current, value);
     }
 
     @Override

@@ -13,10 +13,6 @@ public class TextFieldState {
       return (Boolean) this.focused.getValue();
    }
 
-   public final void setHasFocus(boolean hasFocus) {
-      this.focused.setValue(hasFocus);
-   }
-
    /** A state slot read as value(): null until something is put in it. */
    public static final class Slot {
       public final StateCell state = new StateCell(null);
@@ -24,10 +20,6 @@ public class TextFieldState {
       @SuppressWarnings("unchecked")
       public <T> T value() {
          return (T) this.state.getValue();
-      }
-
-      public void set(Object value) {
-         this.state.setValue(value);
       }
    }
 }

@@ -12,7 +12,7 @@ public interface Updater {
 
    /** Writes the composite key hash into the node being composed. */
    static void setKeyHash(ux1 composer, int hash) {
-      UiUtils.recordValue(MaterialTokens.keyHashSetter, composer, Integer.valueOf(hash));
+      set(MaterialTokens.keyHashSetter, composer, Integer.valueOf(hash));
    }
 
    static void syncKeyHash(ux1 composer) {
@@ -20,6 +20,6 @@ public interface Updater {
    }
 
    static void applyPending(ux1 composer) {
-      UiUtils.applyKeyHash(composer);
+      syncKeyHash(composer);
    }
 }

@@ -40,9 +40,10 @@ public final class e4 extends bs4 implements xw1 {
             if (ProxyManager.viewJobs.get(view) == this.second) {
                ProxyManager.viewJobs.remove(view);
             }
-            break;
+            return Unit.INSTANCE;
          }
+         default:
+            throw new IllegalArgumentException("e4 kind " + this.kind);
       }
-      return Unit.INSTANCE;
    }
 }
