@@ -19,6 +19,9 @@ public class ActionsState {
    public final StateCell secondaryInput = ts2.B("");
    /** The persona as last loaded or saved. */
    public final StateCell savedUiState = ts2.B(new UiState("", ""));
+   /** The role library's search field. */
+   public final StateCell searchText = ts2.B("");
+   public final StateCell enabled = ts2.B(Boolean.TRUE);
    /** True once the saved persona was loaded into the fields. */
    public boolean trackingState;
    public final StateCell busy = ts2.B(Boolean.FALSE);
@@ -67,6 +70,37 @@ public class ActionsState {
 
    public final void showError(String message) {
       this.errorMessage.setValue(message);
+   }
+
+   public final void setError(String message) {
+      this.showError(message);
+   }
+
+   public final CharacterCard currentCard() {
+      return this.getCard();
+   }
+
+   /** Takes an edit of the card being edited. */
+   public final void saveCard(CharacterCard card) {
+      this.setCard(card);
+   }
+
+   /** Sets the persona name and description fields; a set mask bit keeps a field (bit 0 name, bit 1 description). */
+   public static void updateField(ActionsState state, String name, String description, int mask) {
+      if ((mask & 1) == 0) {
+         state.primaryInput.setValue(name);
+      }
+      if ((mask & 2) == 0) {
+         state.secondaryInput.setValue(description);
+      }
+   }
+
+   /** Applies update (a function of the book draft) to the world book of the card being edited. */
+   public final void dispatch(kotlin.jvm.functions.Function1 update) {
+      CharacterCard card = this.getCard();
+      if (card != null) {
+         this.setCard(card.withCharacterBook((CharacterBook) update.invoke(card.toCharacterBook())));
+      }
    }
 
    /** The persona as the fields hold it now. */

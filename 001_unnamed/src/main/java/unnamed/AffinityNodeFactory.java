@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's ModifierNodeElement: a modifier element that makes its node and updates it. The
- * decompiled subclasses name the two steps differently (create/createNode/createState,
+ * decompiled subclasses name the two steps differently (create/createNode/createState/newNode,
  * update/updateNode/updateState/applyState); each overrides one of each, and the others lead to it.
  */
 public abstract class AffinityNodeFactory implements Modifier2, Modifier3, UiModifier {
@@ -15,6 +15,10 @@ public abstract class AffinityNodeFactory implements Modifier2, Modifier3, UiMod
    }
 
    public AffinityNode createState() {
+      return newNode();
+   }
+
+   public AffinityNode newNode() {
       return create();
    }
 

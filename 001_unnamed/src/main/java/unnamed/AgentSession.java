@@ -159,6 +159,19 @@ public class AgentSession {
       }
    }
 
+   /** Adds attachment to the draft of conversation id (the open one or a stored one), once. */
+   public final void addAttachment(String id, Attachment attachment, boolean persist) {
+      AgentRuntime state = v92.C(id, this.currentConversationId) ? this.getCurrentState()
+            : (AgentRuntime) this.conversations.get(id);
+      if (state == null || state.attachments.contains(attachment)) {
+         return;
+      }
+      java.util.ArrayList attachments = new java.util.ArrayList(state.attachments);
+      attachments.add(attachment);
+      this.putConversationState(id, ConversationState.copy(state, null, null, null, null, 0L, 0, false, false, false,
+            null, null, attachments, null, null, null, null, null, null, null, 0x7FFFF & ~0x800), persist);
+   }
+
    /**
     * Records the current conversation in the conversation index (the map the loader fills and the
     * conversation list reads) with the time of this change.

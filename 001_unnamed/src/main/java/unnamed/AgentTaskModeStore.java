@@ -59,7 +59,7 @@ public abstract class AgentTaskModeStore {
      * stores the result if it differs. Blank keys throw IllegalArgumentException. Returns the
      * state as stored, including any refreshed goal time.
      */
-    public static AgentTaskState updateMode(String str, Function1 tw) {
+    public static AgentTaskState updateMode(String str, Transform tw) {
         str.getClass();
         AgentTaskState result;
         synchronized (lock) {

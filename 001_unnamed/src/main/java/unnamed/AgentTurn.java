@@ -134,7 +134,7 @@ public final class AgentTurn {
      * The mapping relies on the declaration order of StreamPartType constants. Reordering them
      * changes the result.
      */
-    public static ContentKind toPartType(StreamPartType step) {
+    public static ContentKind toPartType(ContentKind step) {
         switch (step.ordinal()) {
             case 0:
                 return ContentKind.TEXT;
@@ -732,7 +732,7 @@ public final class AgentTurn {
                 TurnStats.compact(cgVar, canvas2L0, 6);
                 ContextPlanner k24Var = this.contextCompactor;
                 JSONArray jSONArrayEstimateContext = k24Var != null ? k24Var.buildContext(messages, canvas2L0) : messages;
-                int iCountTokens = SwitchablePolicy.countTokens(jSONArrayEstimateContext, canvas2L0);
+                int iCountTokens = SwitchablePolicy.estimateRequestTokens(jSONArrayEstimateContext, canvas2L0);
                 ValueHolder2 valueHolder2 = new ValueHolder2();
                 Cursor2 cursor2 = new Cursor2();
                 StringBuilder sb = this.reasoningBuffer;
@@ -790,7 +790,7 @@ public final class AgentTurn {
                                 throw new AgentException(code, false, e.getMessage() + " 上下文压缩失败，原始上下文已保留。摘要错误：" + (message == null ? "" : message), e2, false, 0L, 32);
                             }
                             jSONArrayEstimateContext = k24Var != null ? k24Var.buildContext(messages, canvas2L0) : messages;
-                            int iCountTokens2 = SwitchablePolicy.countTokens(jSONArrayEstimateContext, canvas2L0);
+                            int iCountTokens2 = SwitchablePolicy.estimateRequestTokens(jSONArrayEstimateContext, canvas2L0);
                             // Compaction must lower the token estimate, or the original error is
                             // rethrown. Without this check the loop could retry with a context
                             // that did not shrink.
@@ -822,7 +822,7 @@ public final class AgentTurn {
                     AgentTokenUsage agentTokenUsageP = num2 != null ? new AgentTokenUsage(null, num2.intValue(), null, null, null) : null;
                     Integer num3 = null;
                     if (agentTokenUsageP != null) {
-                        num3 = agentTokenUsageP.reportedTokens != null ? agentTokenUsageP.reportedTokens : agentTokenUsageP.estimatedTokens;
+                        num3 = agentTokenUsageP.contextTokens != null ? agentTokenUsageP.contextTokens : agentTokenUsageP.inputTokens;
                     }
                     if (num3 != null) {
                         int usedTokens = num3;
@@ -830,7 +830,7 @@ public final class AgentTurn {
                             // The ratio of reported to estimated tokens is clamped to 1..8. For
                             // example, 10000 estimated and 15000 reported gives 1.5, and 5000
                             // reported gives 1.0.
-                            tokenEstimator.ratio = MathUtils.coerceIn((double) usedTokens / iCountTokens, 1.0d, 8.0d);
+                            tokenEstimator.scale = MathUtils.coerceIn((double) usedTokens / iCountTokens, 1.0d, 8.0d);
                         }
                     }
                     int i4 = result.index;

@@ -33,6 +33,8 @@ public abstract class AgentUiUtils2 {
      */
     public static i42 cachedIcon;
     public static o04 cachedValue;
+    /** The type-scale tokens object that Typography null-checks before each style (part-2). */
+    public static final TagHolder defaultMessageStyle = new TagHolder(0);
     public static final yd0 startBias = new yd0(-1.0F);
     public static final yd0 endBias = new yd0(1.0F);
     // Colour-space conversion matrices and the D65 reference white.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive

@@ -8,6 +8,7 @@ package unnamed;
  */
 public abstract class AnimationState {
    public static final LayoutNodeFactory NODE_FACTORY = new LayoutNodeFactory();
+   public static final LayoutNodeFactory CONSTRUCTOR = NODE_FACTORY;
    public static final LayoutNodeFactory nodeFactory = NODE_FACTORY;
    public static final LayoutNodeFactory nodeConstructor = NODE_FACTORY;
 
@@ -21,6 +22,12 @@ public abstract class AnimationState {
 
    public NodeChain nodes = new NodeChain();
    public NodeChain nodeChain = this.nodes;
+   public NodeChain chain = this.nodes;
+
+   /** The node's merged semantics (null: the stand-in collects none). */
+   public Sheet collapsedConfig() {
+      return null;
+   }
 
    public KeyRef getParent() {
       return ((KeyRef) this).parent;

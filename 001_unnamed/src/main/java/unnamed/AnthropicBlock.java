@@ -4,7 +4,7 @@ package unnamed;
  * Content block whose index, type, id and name are fixed at construction; stopped and the contents
  * of the text and thinking buffers are the parts that change afterwards.
  */
-public final class AnthropicBlock {
+public class AnthropicBlock {
 
     public final int index;
 

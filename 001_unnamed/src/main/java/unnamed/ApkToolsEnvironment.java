@@ -124,14 +124,14 @@ public final class ApkToolsEnvironment {
                 } else {
                     InputStream inputStream = context.getAssets().open("android_apk_tools/manifest.json");
                     inputStream.getClass();
-                    Charset charset = TextEncoding.UTF_8;
+                    Charset charset = CharsetHolder.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     JSONObject manifest;
                     try {
                         // If parsing throws, the reader is closed with that exception attached
                         // before rethrowing. On success it is closed on the next step.
-                        manifest = new JSONObject(ReaderUtils.readAll(bufferedReader));
+                        manifest = new JSONObject(ComposeUtils.readText(bufferedReader));
                     } catch (Throwable e) {
                         CoroutineBridge.closeFinally(bufferedReader, e);
                         throw e;
@@ -211,7 +211,7 @@ public final class ApkToolsEnvironment {
                     BufferedReader editorManifestBuffer = new BufferedReader(editorManifestReader, 8192);
                     JSONObject editorManifest;
                     try {
-                        editorManifest = new JSONObject(ReaderUtils.readAll(editorManifestBuffer));
+                        editorManifest = new JSONObject(ComposeUtils.readText(editorManifestBuffer));
                     } catch (Throwable e) {
                         CoroutineBridge.closeFinally(editorManifestBuffer, e);
                         throw e;

@@ -9,4 +9,11 @@ public class AppDatabase {
    public AppDatabase(int kind) {
       this.kind = kind;
    }
+
+   /**
+    * The last call of the version 20 step, once every table's text is in agent_text_chunks. The
+    * files name no further work for it.
+    */
+   public static void afterMigration(DatabaseHelper session) {
+   }
 }

@@ -808,4 +808,10 @@ public abstract class AppHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.clickable with its defaults mask (see u91.g). */
+    public static <T extends Modifier> T clickable(Modifier modifier, boolean enabled, Object interactionSource, Object indication,
+            Object role, Object onClick, int mask) {
+        return u91.g(modifier, enabled, interactionSource, indication, role, onClick, mask);
+    }
 }

@@ -14,7 +14,7 @@ import java.math.RoundingMode
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AppUtils(
+open class AppUtils(
     @JvmField val kind: Int,
 ) : HitTestSource, TypefaceFactory, InstallCallback, IndexMapping, NodeFilter, ExtrasKey {
     companion object {
@@ -53,9 +53,9 @@ class AppUtils(
         @JvmStatic
         @Throws(EOFException::class)
         fun encodeNameList(protocols: List<HttpProtocol>): ByteArray {
-            val bodyBuffer = Buffer2()
+            val bodyBuffer = okio.Buffer()
             protocolsToNames(protocols).forEach { name ->
-                bodyBuffer.writeVarInt(name.length)
+                bodyBuffer.writeByte(name.length)
                 bodyBuffer.writeUtf8(name)
             }
             // This drains the whole buffer into the returned array.
@@ -320,8 +320,8 @@ class AppUtils(
     ): Any? {
         // Load persisted segments
         val dao =
-            EtaDatabase.Companion
-                .tableSpecs(context)
+            EtaDatabase
+                .getInstance(context)
                 .conversationDao()
         // No stored segments, or a blank string, gives null.
         val segmentsJson = dao.loadSegments(chatId) ?: return null
@@ -334,7 +334,7 @@ class AppUtils(
             )
 
         // The application context is stored before the card is loaded.
-        ContinuationOwner.appContext = context.applicationContext
+        MaterialTokens.appContext = context.applicationContext
         // Prefer the saved card; otherwise parse the one stored with the segments
         val charData =
             withContext(IoDispatcher.instance) {
@@ -345,7 +345,7 @@ class AppUtils(
         // Load memory only when consistency check is enabled
         val userData = if (isConsistencyCheck) {
             val memory = MarkdownUtils.load(context, persisted.sourceId)
-            val limit = MemoryLimits.limitFor(messageIndex)
+            val limit = MarkdownUtils.clampTokenBudget(messageIndex)
             val content = memory.content
             var coreMemory = ""
             if (content.isNotEmpty()) {
@@ -391,5 +391,5 @@ class AppUtils(
         )
     }
 
-    fun onChanged(snapshot: ViewHelper, startIndex: Int, endIndex: Int) {}
+    open fun onChanged(snapshot: ViewHelper, startIndex: Int, endIndex: Int) {}
 }

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -58,6 +61,33 @@ public abstract class AppUtils2 {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** The descriptor of an inline class named name that wraps a value written by valueSerializer. */
+    public static InlineDescriptor inlineDescriptor(KSerializer valueSerializer, String name) {
+        return new InlineDescriptor(name, valueSerializer);
+    }
+
+    public static InlineDescriptor inlinePrimitiveDescriptor(KSerializer valueSerializer, String name) {
+        return inlineDescriptor(valueSerializer, name);
+    }
+
+    /** value plus duration (a kotlin Duration's raw long) in nanoseconds, kept within the long range. */
+    public static long saturatedAdd(long value, long duration) {
+        long nanos = NanoMath.toLong(duration);
+        long sum = value + nanos;
+        if (((value ^ sum) & (nanos ^ sum)) < 0L) {
+            return nanos < 0L ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return sum;
+    }
+
+    public static int hashInt(int value, int seed, int multiplier) {
+        return StringUtils2.hashInt(value, seed, multiplier);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     public abstract boolean isClosed();
@@ -128,7 +158,7 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Creates cls through its declared no-argument constructor. These cases log and give null:
+     * Creates cls through its declared no-argument constructor. These cases throw:
      */
     public static ContentReader newInstanceOf(Class cls) {
         try {
@@ -388,8 +418,8 @@ public abstract class AppUtils2 {
         return nodeCoordinator.coordinatorRef;
     }
 
-    public static final Owner getOwner(NodeHandle node) {
-        Owner owner = getNodeCoordinator(node).owner;
+    public static final Object getOwner(NodeHandle node) {
+        Object owner = getNodeCoordinator(node).owner;
         if (owner == null) {
             throw RuntimeHelpers.illegalState("This node does not have an owner.");
         }
@@ -578,7 +608,7 @@ public abstract class AppUtils2 {
                         LayoutInfo layoutInfo = layoutState.layoutInfo();
                         // viewportSize packs the width into the high 32 bits and the height into
                         // the low 32. A vertical list measures its viewport by height.
-                        int viewport = (int) (layoutInfo.orientation == ScrollOrientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
+                        int viewport = (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
                         int averageSize = NodeUtils.averageItemSize(layoutState.layoutInfo());
                         // A zero average size, or a viewport smaller than one item, leaves the
                         // default of one item per viewport.
@@ -2132,7 +2162,7 @@ public abstract class AppUtils2 {
             } else {
                 interactionValue = interactionSource;
             }
-            BlendModeNames empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             EventScheduler source;
             // Without a supplied interactionSource, one is remembered, so it survives
             // recomposition. The two branches open groups with different keys, so switching
@@ -2149,7 +2179,7 @@ public abstract class AppUtils2 {
             }
             // Only whether onClick is null enters the rebuild test below; the lambda itself is
             // held in onClickState.
-            MutableState2 onClickState = SimpleComposeStates.rememberState(onClickValue, composer);
+            StateCell onClickState = SimpleComposeStates.rememberState(onClickValue, composer);
             ComposeHelpersKt.setEventScheduler(selected, source, composer, dirty >> 24 & 0xe);
             // The clickable modifier is rebuilt in four cases: enabled, role or clickLabel changed
             // (their group holds 4), onClick switched between null and non-null, or the source
@@ -2169,7 +2199,7 @@ public abstract class AppUtils2 {
             }
             UiModifier clickModifier = (UiModifier) remembered;
             UiModifier containerModifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierValue, 56.0F, 0.0F, 2), 1.0F).then(clickModifier), shapeValue);
-            BlendModeNames arrangementTop = CoreHelpers.arrangementTop;
+            Object arrangementTop = CoreHelpers.arrangementTop;
             AlignmentValue startAlignment = ContinuationOwner.startAlignment;
             ColumnMeasurePolicy columnPolicy = LayoutHelpers.columnMeasurePolicy(arrangementTop, startAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -2177,7 +2207,7 @@ public abstract class AppUtils2 {
             UiModifier materialized = NodeUtils.materializeModifier(composer, containerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = KeyRef.CONSTRUCTOR;
+            Object nodeFactory = KeyRef.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2224,7 +2254,7 @@ public abstract class AppUtils2 {
                     rememberedPolicy = DefaultHolder.boxPolicy;
                     composer.updateRememberedValue(rememberedPolicy);
                 }
-                ListState boxPolicy = (ListState) rememberedPolicy;
+                Object boxPolicy = rememberedPolicy;
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
                 UiModifier boxModifier = NodeUtils.materializeModifier(composer, emptyModifier);
@@ -2352,7 +2382,7 @@ public abstract class AppUtils2 {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ActionLambda(modifierValue, leading, trailing, belowValue, shapeValue, onClickValue, clickLabelValue, roleValue, selected, enabled, interactionValue, content, changed, changed1, defaultMask);
+            recomposeScope.updateScope = new ContentWithActionsLambda(modifierValue, leading, trailing, belowValue, shapeValue, onClickValue, clickLabelValue, roleValue, selected, enabled, interactionValue, content, changed, changed1, defaultMask);
         }
     }
 
@@ -2391,7 +2421,7 @@ public abstract class AppUtils2 {
      */
     public static final MutableState2 rememberBooleanState(EventScheduler eventScheduler, UiComposer composer, int changed) {
         Object objRememberedValue = composer.rememberedValue();
-        BlendModeNames empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (objRememberedValue == empty) {
             objRememberedValue = SimpleComposeStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(objRememberedValue);

@@ -30,4 +30,67 @@ public final class ArchUtils {
    public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
       return Holder.findNext(matcher, from, input);
    }
+
+   /** The settings switch row (see SpanHelper.switchRow). */
+   public static void renderToggleRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary,
+         Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
+      SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
+   }
+
+   /** A chat message of the memory jobs' model calls. */
+   public static org.json.JSONObject message(String role, String content) {
+      try {
+         return new org.json.JSONObject().put("role", role).put("content", content);
+      } catch (org.json.JSONException error) {
+         throw new IllegalStateException(error);
+      }
+   }
+
+   /** The largest piece of one memory prompt message, in characters. */
+   public static final int PROMPT_CHUNK_CHARS = 60000;
+
+   /** text cut into pieces of at most PROMPT_CHUNK_CHARS characters (one piece for a short text). */
+   public static java.util.List chunkText(String text) {
+      java.util.ArrayList chunks = new java.util.ArrayList();
+      int start = 0;
+      do {
+         int end = Math.min(text.length(), start + PROMPT_CHUNK_CHARS);
+         chunks.add(text.substring(start, end));
+         start = end;
+      } while (start < text.length());
+      return chunks;
+   }
+
+   /**
+    * The summary and title (its name and value) of a memory extraction reply: a JSON object with
+    * "rollout_summary" and "rollout_slug", alone or in a code fence, as stage_one_system_v2.md asks.
+    */
+   public static QueryParam parseExtraction(String content) {
+      int start = content.indexOf('{');
+      int end = content.lastIndexOf('}');
+      if (start < 0 || end < start) {
+         throw new IllegalArgumentException("提炼结果不是 JSON 对象");
+      }
+      try {
+         org.json.JSONObject reply = new org.json.JSONObject(content.substring(start, end + 1));
+         String summary = reply.optString("rollout_summary");
+         if (summary.trim().isEmpty()) {
+            throw new IllegalArgumentException("提炼结果缺少 rollout_summary");
+         }
+         return new QueryParam(summary, reply.optString("rollout_slug"));
+      } catch (org.json.JSONException error) {
+         throw new IllegalArgumentException("提炼结果不是 JSON 对象", error);
+      }
+   }
+
+   /** The error text a failed memory stage leaves on its source. */
+   public static String describeFailure(String stage, Throwable error) {
+      String message = error.getMessage();
+      return stage + "失败：" + (message == null || message.trim().isEmpty() ? error.getClass().getSimpleName() : message);
+   }
+
+   public static void settingsSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary,
+         Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
+      SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
+   }
 }

@@ -14,4 +14,10 @@ public class AsStateFlowKt {
    public static <T> ReadOnlyStateFlow<T> readOnly(StateFlow<T> flow) {
       return asStateFlow(flow);
    }
+
+   /** The value that map provides for the composition local key, else the local's default. */
+   public static Object lookup(SimpleMap map, PersistentKey key) {
+      Object holder = map.get(key);
+      return holder != null ? ((ValueHolder) holder).value : ((LocalKey) key).defaultValue();
+   }
 }

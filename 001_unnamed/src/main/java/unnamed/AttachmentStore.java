@@ -21,6 +21,33 @@ public class AttachmentStore {
    /** What read() gives when the context has no thread-context elements to install. */
    public static final Object NO_VALUE = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+   /**
+    * The markdown renderer's default components, in ActionSet's slot order (composable lambdas of the element,
+    * composer and flags). The first commit holds no renderer of a markdown element kind, so each shows nothing.
+    */
+   public static final Object defaultSlot0 = new ComposableLambda2(-1458371233, false,
+         (kotlin.jvm.functions.Function3) (model, composer, changed) -> kotlin.Unit.INSTANCE);
+   public static final Object defaultSlot1 = defaultSlot0;
+   public static final Object defaultSlot2 = defaultSlot0;
+   public static final Object defaultSlot3 = defaultSlot0;
+   public static final Object defaultSlot4 = defaultSlot0;
+   public static final Object defaultSlot5 = defaultSlot0;
+   public static final Object defaultSlot6 = defaultSlot0;
+   public static final Object defaultSlot7 = defaultSlot0;
+   public static final Object defaultSlot8 = defaultSlot0;
+   public static final Object defaultSlot9 = defaultSlot0;
+   public static final Object defaultSlot10 = defaultSlot0;
+   public static final Object defaultSlot11 = defaultSlot0;
+   public static final Object defaultSlot12 = defaultSlot0;
+   public static final Object defaultSlot13 = defaultSlot0;
+   public static final Object defaultSlot14 = defaultSlot0;
+   public static final Object defaultSlot15 = defaultSlot0;
+   public static final Object defaultSlot16 = defaultSlot0;
+   public static final Object defaultSlot17 = defaultSlot0;
+   public static final Object defaultSlot18 = defaultSlot0;
+   public static final Object defaultSlot19 = defaultSlot0;
+   public static final Object defaultSlot20 = defaultSlot0;
+
    /** Longest edge, in pixels, of an image handed to the model. */
    static final int MAX_IMAGE_EDGE = 2048;
 

@@ -7,7 +7,8 @@ import android.view.autofill.AutofillManager;
  * One class under several roles that share its fields: the host of a view (view; a side sheet's
  * listener, the autofill host whose autofillManager() reports focus moves), the scope handed to
  * DisposableEffect blocks, and a skill recovery journal ({@code new AutofillHost(kind, dir, entries)}:
- * dir and the entries list in items). counter, pending and i are held for the roles that read them.
+ * dir and the entries list in items), and the arguments of a streamed tool call (arguments). counter,
+ * pending and i are held for the roles that read them.
  */
 public class AutofillHost {
     public final int kind;
@@ -31,6 +32,52 @@ public class AutofillHost {
         this.kind = kind;
         this.dir = dir;
         this.items = items;
+    }
+
+    // The streamed arguments of a tool call (AnthropicBlock.arguments, ArgumentsBuffer): the JSON
+    // text as its fragments arrive.
+    public final StringBuilder arguments = new StringBuilder();
+
+    /** Adds a fragment of the arguments (text, or a whole JSON value); null adds nothing. */
+    public final void append(Object fragment) {
+        if (fragment != null && fragment != org.json.JSONObject.NULL) {
+            this.arguments.append(fragment.toString());
+        }
+    }
+
+    /** The arguments become value (a final message's complete arguments). */
+    public final void replace(Object value) {
+        this.arguments.setLength(0);
+        this.append(value);
+    }
+
+    public final String content() {
+        return this.arguments.toString();
+    }
+
+    /** The arguments as JSON text; a call that streamed none has the empty object. */
+    public final String toJsonString() {
+        String text = this.arguments.toString();
+        return StringUtils3.isBlank(text) ? "{}" : text;
+    }
+
+    /**
+     * As a skill recovery journal: replaces the entry of the skill named name with update's result
+     * (a SkillJournalEntry) and writes the journal again, so a rollback sees the step.
+     */
+    public final void updateEntry(String name, kotlin.jvm.functions.Function1 update) {
+        java.util.List entries = new java.util.ArrayList((java.util.List) this.items);
+        for (int i = 0; i < entries.size(); i++) {
+            if (((SkillJournalEntry) entries.get(i)).name.equals(name)) {
+                entries.set(i, update.invoke(entries.get(i)));
+            }
+        }
+        SkillTransactions.writeJournal((java.io.File) this.dir, entries);
+        this.items = entries;
+    }
+
+    public final void register(String name, kotlin.jvm.functions.Function1 update) {
+        updateEntry(name, update);
     }
 
     /** The platform autofill manager of the host's view. */

@@ -7,6 +7,6 @@ public abstract class BaseNode extends AffinityNode {
    public BaseNode coordinatorHolder = this;
    public int kinds;
    public int aggregateKinds;
-   /** The node's layout coordinator (part-8's NodeCoordinator, read by AppUtils2 alone; Object until that class exists). */
-   public Object coordinator;
+   /** The node's layout coordinator (read by AppUtils2). */
+   public NodeCoordinator coordinator;
 }

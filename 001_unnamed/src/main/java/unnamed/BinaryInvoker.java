@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BinaryInvoker implements Callback2 {
+public final class BinaryInvoker implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Callback3 source;

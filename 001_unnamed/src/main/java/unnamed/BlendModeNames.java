@@ -155,4 +155,24 @@ public class BlendModeNames {
         }
         return true;
     }
+
+    /** The text of a JSON object's primitive member key, or "" when it is missing, null or no primitive. */
+    public static String getString(java.util.Map map, String key) {
+        Object value = map.get(key);
+        return value instanceof JsonPrimitiveValue && value != NullPayload.INSTANCE ? ((JsonPrimitiveValue) value).content : "";
+    }
+
+    /** The texts of the primitive elements of a JSON object's array member key; empty when it is no array. */
+    public static List getStringList(java.util.Map map, String key) {
+        Object value = map.get(key);
+        java.util.ArrayList strings = new java.util.ArrayList();
+        if (value instanceof JsonArrayValue) {
+            for (Object element : (JsonArrayValue) value) {
+                if (element instanceof JsonPrimitiveValue && element != NullPayload.INSTANCE) {
+                    strings.add(((JsonPrimitiveValue) element).content);
+                }
+            }
+        }
+        return strings;
+    }
 }

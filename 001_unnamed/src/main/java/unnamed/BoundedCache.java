@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One Transform whose behaviour is selected by mode. Each case casts obj to its own type, so
  * passing another type throws ClassCastException.
  */
-public final class BoundedCache implements Transform {
+public class BoundedCache implements Transform {
     public final int mode;
     public BoundedCache(int i) {
         this.mode = i;

@@ -77,7 +77,7 @@ public final class BundleSaveableState implements SaveableStateProvider {
             final SaveableValue saveableValue2 = (SaveableValue) remembered;
             // The same value is provided under both locals, so content sees one registry through
             // either.
-            BufferBase.provideLocals(new vs3[]{SaveableLocals.LOCAL.provideValue(saveableValue2), StateLocals.LOCAL.provideValue(saveableValue2)}, content, composer, (i2 & 112) | 8);
+            BufferBase.provideLocals(new ProvidedValue[]{SaveableLocals.LOCAL.provideValue(saveableValue2), StateLocals.LOCAL.provideValue(saveableValue2)}, content, composer, (i2 & 112) | 8);
             boolean changed = composer.h(this) | composer.h(key) | composer.h(saveableValue2);
             Object effect = composer.P();
             // The effect is rebuilt whenever this, the key or the saveable value changes.
@@ -85,7 +85,7 @@ public final class BundleSaveableState implements SaveableStateProvider {
                 effect = new MapMapper(this, key, saveableValue2, 17);
                 composer.m0(effect);
             }
-            AgentUiUtils2.runEffect(o95.a, (tw1) effect, composer);
+            EffectHelpers.disposableEffect(o95.a, (tw1) effect, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;
@@ -99,6 +99,25 @@ public final class BundleSaveableState implements SaveableStateProvider {
         if (scopeUpdater != null) {
             scopeUpdater.onRestart = new ScopeRestarter(this, key, content, i, 18);
         }
+    }
+
+    @Override
+    public final Disposable register(Object key, SaveableValue value) {
+        if (this.keyTracker.get(key) != null) {
+            throw new IllegalArgumentException("Key " + key + " was used multiple times ");
+        }
+        this.values.remove(key);
+        this.keyTracker.put(key, value);
+        return () -> {
+            if (this.keyTracker.remove(key) == value) {
+                Map saved = value.toMap();
+                if (saved.isEmpty()) {
+                    this.values.remove(key);
+                } else {
+                    this.values.put(key, saved);
+                }
+            }
+        };
     }
 
     @Override

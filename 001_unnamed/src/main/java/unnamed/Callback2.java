@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function0 under another name (through Function0, so that it passes where a Function0 or iw1 is taken);
  * Supplier2 extends it.
- * The decompiled implementations give invoke other names too (get, run, call, provide, execute, evaluate, create, check); each of these methods
+ * The decompiled implementations give invoke other names too (get, run, call, provide, execute, evaluate, create, check, copyToState); each of these methods
  * calls the next, so an implementation overrides any one of them.
  */
 public interface Callback2 extends Function0 {
@@ -41,6 +41,10 @@ public interface Callback2 extends Function0 {
    }
 
    default Object check() {
+      return copyToState();
+   }
+
+   default Object copyToState() {
       return invoke();
    }
 }

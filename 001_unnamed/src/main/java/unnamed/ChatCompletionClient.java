@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,13 +38,13 @@ public final class ChatCompletionClient {
             Request2 httpRequest,
             JSONObject requestBody,
             EventListener hb,
-            Function1 firstBodyParser,
+            tw1 firstBodyParser,
             ApiStyle apiStyle,
             boolean globalSystemPromptEnabled,
             ModelConfig plan,
             String systemPrompt,
             ResumableTask resumableTask,
-            Function1 bodyParser,
+            tw1 bodyParser,
             int flags) {
         try {
             HostRegistry hr = (HostRegistry) RegistryHolder.lazyRegistry.getValue();

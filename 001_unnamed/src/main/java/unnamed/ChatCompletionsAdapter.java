@@ -26,7 +26,7 @@ public final class ChatCompletionsAdapter implements NodeFactory {
             listener.getClass();
             ModelConfig config = request.config();
             String endpointMode = config.openAiEndpointMode;
-            String providerKey = config.providerKey;
+            String providerKey = config.providerId;
             String apiKey = config.apiKey;
             String baseUrl = config.baseUrl;
             // A provider not set to "chat_completions" throws IllegalArgumentException.
@@ -517,7 +517,7 @@ public final class ChatCompletionsAdapter implements NodeFactory {
     }
 
     public static final void appendTextDelta(
-            ValueHolder2 activeRef, ky3 indexRef, tw1 sink, PartKind kind, String text) {
+            ValueHolder2 activeRef, ky3 indexRef, tw1 sink, ContentKind kind, String text) {
         // Empty text opens no part and emits no event.
         if (text.length() == 0) return;
         TextDeltaState active = (TextDeltaState) activeRef.value;
@@ -548,6 +548,19 @@ public final class ChatCompletionsAdapter implements NodeFactory {
         sink.k(new TextEndEvent(
                 active.kind, active.index, null, null, active.buffer.toString(), false, 44));
         activeRef.value = null;
+    }
+
+    /** appendTextDelta under the name the chat-completions chunk reader calls, on its block counter. */
+    public static final void emitDelta(ValueHolder2 activeRef, IntRef counter, tw1 sink, ContentKind kind, String text) {
+        ky3 index = new ky3();
+        index.value = counter.element;
+        appendTextDelta(activeRef, index, sink, kind, text);
+        counter.element = index.value;
+    }
+
+    /** flushTextDelta under the name the chat-completions chunk reader calls. */
+    public static final void closeBlock(ValueHolder2 activeRef, tw1 sink) {
+        flushTextDelta(activeRef, sink);
     }
 
     static {

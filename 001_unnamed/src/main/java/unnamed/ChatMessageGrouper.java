@@ -179,7 +179,7 @@ public abstract class ChatMessageGrouper {
                         currentKey = ownerKey;
                     } else if (message instanceof SystemNoticeMessageUi) {
                         SystemNoticeMessageUi systemNoticeMessageUi = (SystemNoticeMessageUi) message;
-                        SystemNoticeCode systemNoticeCode = systemNoticeMessageUi.code;
+                        NoticeCode systemNoticeCode = systemNoticeMessageUi.code;
                         int ordinal = systemNoticeCode.ordinal();
                         // Ordinals 0 to 2 relabel the group with the notice id and clear selected.
                         // Ordinal 5 marks it selected, which keeps it out of the output.

@@ -9,6 +9,9 @@ public final class Checks {
    public static final VerticalArrangement ARRANGE_TOP = ComposeScreensKt.ARRANGEMENT_TOP;
    public static final Arrangement ARRANGE_START = ComposeScreensKt.rowStart;
 
+   /** Compose's structuralEqualityPolicy: a write equal to the held value changes nothing. */
+   public static final MutationPolicy structuralEqualityPolicy = java.util.Objects::equals;
+
    private Checks() {
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Kotlin's class reference of a Java class (kotlin.jvm.internal.ClassReference), names handed on to Kotlin's;
  * equal for the same class. a is the reflection factory that the files check for null before use.
  */
-public final class ClassReference implements rq0 {
+public final class ClassReference implements KClass {
    public static final Object a = new kotlin.jvm.internal.ReflectionFactory();
 
    public final Class jClass;

@@ -10,6 +10,8 @@ package unnamed;
 
 public final class Color2 {
     public static final long Black;
+    /** The colour a vector icon's paths are filled with unless given one: black. */
+    public static final long defaultColor;
     public static final long Blue;
     public static final long Gray;
     public static final long Red;
@@ -27,6 +29,7 @@ public final class Color2 {
         // The named colors are built once at class load from 32-bit ARGB values through
         // BitmapFactory2, so later reads are plain field accesses.
         Black = BitmapFactory2.fromArgb(4278190080L);
+        defaultColor = Black;
         BitmapFactory2.fromArgb(4282664004L);
         Gray = BitmapFactory2.fromArgb(4287137928L);
         BitmapFactory2.fromArgb(4291611852L);
@@ -91,6 +94,11 @@ public final class Color2 {
      */
     public static long withAlpha(float f, long j) {
         return BitmapFactory2.fromComponents(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+    }
+
+    /** withAlpha under the name the indication drawing calls. */
+    public static long of(float f, long j) {
+        return withAlpha(f, j);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one SliderMath.render call so the composer can call it again with the
  * same values.
  */
-public final class ComponentRenderLambda implements Callback2 {
+public final class ComponentRenderLambda implements Function2 {
    public final long startColor;
    public final long endColor;
    public final long highlightColor;

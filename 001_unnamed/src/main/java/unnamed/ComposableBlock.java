@@ -9,15 +9,31 @@ import java.util.List;
  * types, so a mismatch throws ClassCastException. The getClass() calls reject a null receiver with
  * NullPointerException.
  */
-public final class ComposableBlock implements yw1 {
+public class ComposableBlock implements yw1, xw1 {
     public final int index;
+    /** The composable lambda that a block made as one (key, tracked, block) hands its calls to. */
+    public final ComposableLambda2 lambda;
 
     public ComposableBlock(int i) {
         this.index = i;
+        this.lambda = null;
+    }
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.index = key;
+        this.lambda = new ComposableLambda2(key, tracked, block);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public Object h(Object composer, Object changed) {
+        return this.lambda.h(composer, changed);
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2, Object obj3) {
+        if (this.lambda != null) {
+            return this.lambda.f(obj, obj2, obj3);
+        }
         // Only case 19 uses these. i is overwritten before it is read, and i2 is the floor for the
         // height cap.
         int i = 2;

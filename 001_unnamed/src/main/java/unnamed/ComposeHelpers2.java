@@ -2212,6 +2212,16 @@ public abstract class ComposeHelpers2 {
         json.put("reasoning_effort", effort == px3.OFF ? "none" : effort.h);
     }
 
+    /** putReasoningEffort under the name the chat-completions adapter calls. */
+    public static void applyReasoningEffort(JSONObject json, ReasoningLevel effort) throws JSONException {
+        putReasoningEffort(json, effort);
+    }
+
+    /** putThinkingConfig under the name the chat-completions adapter calls. */
+    public static void applyThinking(JSONObject json, ReasoningLevel effort, boolean keepReasoning) throws JSONException {
+        putThinkingConfig(json, effort, keepReasoning);
+    }
+
     public static void putThinkingConfig(JSONObject json, px3 effort, boolean keepReasoning) throws JSONException {
         boolean enabled = effort != px3.OFF;
         JSONObject thinking = new JSONObject().put("type", enabled ? "enabled" : "disabled");

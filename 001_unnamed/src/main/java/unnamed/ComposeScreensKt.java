@@ -16,6 +16,8 @@ public class ComposeScreensKt {
 
    /** CIE XYZ of the D50 reference white, the Lab model's per-axis scales. */
    public static final float[] t0 = {0.964212f, 1.0f, 0.825188f};
+   /** The D50 reference white as a chromaticity (x, y). */
+   public static final vf5 D50 = new vf5(0.34567f, 0.3585f);
 
    /**
     * Arrangement.Top/Start and Arrangement.End: no spacing, the children placed from the start (offset 0) or
@@ -93,6 +95,12 @@ public class ComposeScreensKt {
       return new DensityScale(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
    }
 
+   /** A draw-behind modifier: the stand-in draws nothing, so the modifier stays as it is. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T combine(Modifier modifier, Object onDraw) {
+      return (T) modifier;
+   }
+
    /** The stand-in renderer lays nothing out, so the list's layout wrapper leaves the modifier as it is. */
    @SuppressWarnings("unchecked")
    public static <T extends Modifier> T wrapModifier(Modifier modifier) {
@@ -156,7 +164,7 @@ public class ComposeScreensKt {
    }
 
    /** The list scope (tl0.g's LazyColumn's and the settings screen's list): collects each item's key and content, in order. */
-   static final class Items implements LazyListScope {
+   static final class Items implements oh2 {
       final ArrayList keys = new ArrayList();
       final ArrayList contents = new ArrayList();
       final ArrayList<Integer> indices = new ArrayList<>();

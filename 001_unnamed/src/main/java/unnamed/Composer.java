@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
  * remember observers (effects), side effects run after each pass (M) and the node tree under
  * root. No snapshots are isolated; nothing is measured or drawn. ux1, ux, UiComposer and Composer5 are the same object (a UiComposer) under other names.
  */
-public class Composer extends ux implements Composer5 {
+public class Composer extends ComposerHandle implements Composer5 {
     /** The composer that is running a composable on this thread, so that state reads are recorded. */
     public static Composer current;
 

@@ -6,6 +6,9 @@ package unnamed;
  * coroutine exception handler element.
  */
 public class ContinuationOwner {
+   /** The platform's connectivity service, set once the account session is first built. */
+   public static android.net.ConnectivityManager connectivityManager;
+
    public static final kotlin.coroutines.CoroutineContext.Key Key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
    public static final NodeSetter SET_MODIFIER = MaterialTokens.SetModifier;

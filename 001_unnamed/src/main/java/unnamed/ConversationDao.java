@@ -26,6 +26,17 @@ public class ConversationDao {
       }
    }
 
+   /** The role-play binding (roleplay_json) of the conversation with this id, or null. */
+   public final String loadSegments(String id) {
+      SqlStatement st = this.database.getDatabase().prepare("SELECT roleplay_json FROM conversations WHERE id = ?");
+      try {
+         st.bindString(1, id);
+         return st.step() && !st.isNull(0) ? st.getText(0) : null;
+      } finally {
+         st.close();
+      }
+   }
+
    public final void deleteById(String id) {
       SqlStatement st = this.database.getDatabase().prepare("DELETE FROM conversations WHERE id = ?");
       try {

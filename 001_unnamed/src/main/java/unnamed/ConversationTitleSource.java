@@ -8,8 +8,8 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public final class ConversationTitleSource {
    public static final ConversationTitleSource INSTANCE = new ConversationTitleSource();
-   /** The preferences DataStore (its type comes with the part that writes DataStore). */
-   public static Object dataStore;
+   /** The preferences DataStore. */
+   public static DataStore dataStore;
 
    /** Fails the way a Kotlin lateinit read does while dataStore is not set yet. */
    public static void ensureInitialized() {

@@ -5,6 +5,11 @@ package unnamed;
  * (Its Linux-environment directory members belong to the app's environment code.)
  */
 public class CornerUtils {
+   /** Compose's Saver(save, restore). */
+   public static StateHolder create(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+      return new StateHolder(save, restore);
+   }
+
    /** A border only changes how the content would be drawn; the stand-in renderer draws nothing, so the modifier stays as it is. */
    public static <T extends Modifier> T border(Modifier modifier, float width, long color, Object shape) {
       return (T) modifier;
@@ -19,5 +24,10 @@ public class CornerUtils {
 
    public static long toIntOffset(long offset) {
       return L(offset);
+   }
+
+   /** The parcelable under key in bundle when it is of type (BundleCompat.getParcelable), else null. */
+   public static Object getParcelable(android.os.Bundle bundle, String key, Class type) {
+      return bundle.getParcelable(key, type);
    }
 }

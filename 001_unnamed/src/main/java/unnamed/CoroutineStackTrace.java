@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class CoroutineStackTrace {
     public static final int NO_FLAGS;
 

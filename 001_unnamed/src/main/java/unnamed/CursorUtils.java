@@ -46,6 +46,16 @@ public class CursorUtils {
       return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
    }
 
+   public static <T extends Modifier> T padding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return paddingWithDefaults(modifier, horizontal, vertical, mask);
+   }
+
+   /** A size modifier (width, height; bits of mask leave one unset): the stand-in lays nothing out. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T size(Modifier modifier, float width, float height, int mask) {
+      return (T) modifier;
+   }
+
    public static <T extends Modifier> T paddingRange(Modifier modifier, float horizontal, float vertical, int mask) {
       return paddingWithDefaults(modifier, horizontal, vertical, mask);
    }

@@ -19,7 +19,7 @@ public final class DatabaseHelper implements Closeable {
    }
 
    @Override
-   public final void close() {
+   public final void close() throws java.io.IOException {
       this.h.close();
    }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * Shifts an inner spec by offset. b adds offset to the inner duration. Before offset is reached, o
  * returns the third vector and s returns the first.
  */
-public final class DelayedTransition implements TransitionSpec {
-    public final TransitionSpec inner;
+public final class DelayedTransition implements VectorizedSpec {
+    public final VectorizedSpec inner;
     public final long offset;
 
-    public DelayedTransition(TransitionSpec spec, long offset) {
+    public DelayedTransition(VectorizedSpec spec, long offset) {
         this.inner = spec;
         this.offset = offset;
     }
 
-    @Override  // unnamed.TransitionSpec
+    @Override  // unnamed.VectorizedSpec
     public final boolean a() {
         return this.inner.a();
     }
 
-    @Override  // unnamed.TransitionSpec
+    @Override  // unnamed.VectorizedSpec
     public final long b(Vector3 vector3, Vector3 vector32, Vector3 vector33) {
         return this.inner.b(vector3, vector32, vector33) + this.offset;
     }
@@ -39,7 +39,7 @@ public final class DelayedTransition implements TransitionSpec {
         return Long.hashCode(this.offset) + (this.inner.hashCode() * 31);
     }
 
-    @Override  // unnamed.TransitionSpec
+    @Override  // unnamed.VectorizedSpec
     public final Vector3 o(long time, Vector3 vector3, Vector3 vector32, Vector3 vector33) {
         long offset = this.offset;
         // The inner spec sees time minus offset: offset 100 at time 250 gives 150. Times below
@@ -47,7 +47,7 @@ public final class DelayedTransition implements TransitionSpec {
         return time < offset ? vector33 : this.inner.o(time - offset, vector3, vector32, vector33);
     }
 
-    @Override  // unnamed.TransitionSpec
+    @Override  // unnamed.VectorizedSpec
     public final Vector3 s(long time, Vector3 vector3, Vector3 vector32, Vector3 vector33) {
         long offset = this.offset;
         return time < offset ? vector3 : this.inner.s(time - offset, vector3, vector32, vector33);

@@ -128,7 +128,7 @@ public final class DispatchTask implements Supplier2 {
                         SkillInfo skill = (SkillInfo) iterator.next();
                         // Takes the first skill whose a matches name and whose n is true. A name
                         // match with n false is skipped and can end in the exception below.
-                        if (ComposeScreensKt.C(skill.a, name) && skill.n) {
+                        if (ComposeScreensKt.C(skill.name, name) && skill.available) {
                             found = skill;
                             break;
                         }
@@ -137,11 +137,11 @@ public final class DispatchTask implements Supplier2 {
                     if (skill == null) {
                         throw new IllegalArgumentException("未找到已安装 skill：" + name);
                     }
-                    registry.store.m(skill.a, new SkillRegistryEntry(skill.m, "installed", enabled));
+                    registry.store.fetchWithCallback(skill.name, new SkillRegistryEntry(skill.source, "installed", enabled));
                     // Cleared after the store write, so the old cachedSkills list is not kept
                     // alongside the new state.
                     registry.cachedSkills = null;
-                    return SkillInfo.a(skill, enabled);
+                    return SkillInfo.withEnabled(skill, enabled);
                 }
             }
         }

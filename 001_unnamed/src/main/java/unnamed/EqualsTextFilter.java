@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Matches only spans whose text equals this.text exactly. A null text matches no span.
  */
-public final class EqualsTextFilter implements TextMatcher {
+public final class EqualsTextFilter implements SpanProcessCallback {
    public final int kind;
    public String text;
 

@@ -5,4 +5,13 @@ package unnamed;
  * reaches it through EtaDatabase and q24).
  */
 public abstract class EtaDatabaseImpl extends AppDatabase2 {
+   private TableTracker tableTracker;
+
+   /** The tracker of the tables whose changes can be observed (made once, from the database's c()). */
+   public final synchronized TableTracker invalidationTracker() {
+      if (this.tableTracker == null) {
+         this.tableTracker = new TableTracker(c());
+      }
+      return this.tableTracker;
+   }
 }

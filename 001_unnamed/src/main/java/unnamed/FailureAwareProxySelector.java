@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Wraps another selector and hides loopback proxies for a while after they refuse a connection.
  */
-public final class FailureAwareProxySelector extends ProxySelector {
+public class FailureAwareProxySelector extends ProxySelector {
     public static final ConcurrentHashMap<SocketAddress, Long> failedProxies = new ConcurrentHashMap<>();
     public final ProxySelector delegate;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FailureResult3 implements ResultBase {
-   public final ErrorCode code;
+   public final SkillErrorCode code;
 
-   public FailureResult3(ErrorCode code) {
+   public FailureResult3(SkillErrorCode code) {
       this.code = code;
    }
 

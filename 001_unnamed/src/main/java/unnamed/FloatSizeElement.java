@@ -26,7 +26,7 @@ public final class FloatSizeElement implements ClipboardSource {
             ServiceExtractor serviceExtractor = request3.source;
             extraValue = (ExtraValue) serviceExtractor.resolve(obj);
         }
-        return new WebViewFactoryAdapter(this.width, this.height, extraValue);
+        return new SizeNode(this.width, this.height, extraValue);
     }
 
     @Override

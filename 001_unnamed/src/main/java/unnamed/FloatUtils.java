@@ -11,6 +11,21 @@ public abstract class FloatUtils {
    protected FloatUtils() {
    }
 
+   /** A memory file key: a relative path, not blank, with no backslash and no empty, "." or ".." segment. */
+   public static boolean isSafeKey(String key) {
+      return !key.isEmpty() && !key.startsWith("/") && key.indexOf('\\') < 0 && !key.contains("//")
+            && !key.endsWith("/") && !Checks.isUnsafePath(key);
+   }
+
+   /** As a subject matcher: whether subject matches, and the match found in it. */
+   public boolean matches(Subject subject) {
+      throw new UnsupportedOperationException();
+   }
+
+   public Object find(Subject subject) {
+      throw new UnsupportedOperationException();
+   }
+
    /** kotlinx.serialization's missing-required-fields failure (SerializationErrors). */
    public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
       SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);

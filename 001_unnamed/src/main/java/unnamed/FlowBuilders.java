@@ -17,7 +17,7 @@ import kotlin.sequences.SequencesKt;
 public class FlowBuilders {
 
    /** A sequence over a library sequence, so that it is a zc4. */
-   public static class SequenceView implements zc4 {
+   public static class SequenceView implements zc4, ValueSequence, OnceSequence, OneShotSequence {
       public final Sequence source;
 
       public SequenceView(Sequence source) {

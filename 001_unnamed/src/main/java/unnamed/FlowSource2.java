@@ -4,8 +4,8 @@ package unnamed;
  * The empty coroutine context (kotlin's EmptyCoroutineContext) under the name the files use:
  * it holds no element, and adding a context to it gives that context.
  */
-public final class FlowSource2 implements v51 {
-   public static final FlowSource2 INSTANCE = new FlowSource2();
+public class FlowSource2 implements v51 {
+   public static final FlowSource2 INSTANCE = new uk1();
    public static final FlowSource2 h = INSTANCE;
    public static final FlowSource2 models = INSTANCE;
 

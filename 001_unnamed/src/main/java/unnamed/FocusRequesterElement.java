@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FocusRequesterElement extends NodeFactory {
+final class FocusRequesterElement extends AffinityNodeFactory {
     public final Logger3 focusRequester;
 
     public FocusRequesterElement(Logger3 focusRequester) {

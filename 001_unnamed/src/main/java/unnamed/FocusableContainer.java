@@ -18,6 +18,18 @@ public abstract class FocusableContainer extends FrameLayout {
         return this;
     }
 
+    /** The autofill link of this view (null while autofill is not set up for it). */
+    public MemberStyle autofillManager;
+    public final GraphicsContext2 graphicsContext = new GraphicsContext2();
+
+    public final MemberStyle getAutofillManager() {
+        return this.autofillManager;
+    }
+
+    public final GraphicsContext2 getGraphicsContext() {
+        return this.graphicsContext;
+    }
+
     /** Out-of-frame work as a kotlin function: runs on this view's thread after the current frame. */
     public final boolean post(kotlin.jvm.functions.Function0 block) {
         return post((Runnable) block::invoke);

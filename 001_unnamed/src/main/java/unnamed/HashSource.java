@@ -56,4 +56,16 @@ public class HashSource {
    public static CharSequence toText(Author message) {
       return message.content != null ? message.content : "";
    }
+
+   /**
+    * The run's history so far as its transcript (kotlinx JSON elements, as a run result carries
+    * it); sent after each step so an interrupted run keeps what it reached.
+    */
+   public static PartList historyDelta(JSONArray history, java.util.Set calledToolIds) {
+      PartList entries = new PartList();
+      for (int i = 0; i < history.length(); i++) {
+         entries.add(kotlinx.serialization.json.Json.Default.parseToJsonElement(String.valueOf(history.opt(i))));
+      }
+      return entries;
+   }
 }

@@ -97,4 +97,16 @@ public final class HashTable implements b75 {
       }
       return new HashTable(newHashes, newKeys, newValues);
    }
+
+   /**
+    * put for the persistent maps' writers: the new table and the change in size (1 for a new key, 0 for a new
+    * value), or null when key already maps to value. shift is the trie level, always 0 for this one-level table.
+    */
+   public final UpdateResult update(int hash, int shift, Object key, Object value) {
+      HashTable updated = put(hash, key, value);
+      if (updated == this) {
+         return null;
+      }
+      return new UpdateResult(updated, updated.size() - size());
+   }
 }

@@ -45,6 +45,11 @@ public class HeaderComposables {
    }
 
    /** text cut to at most maxLength characters. */
+   /** A summary as it is stored: Unix line ends, no surrounding blank space, one final newline. */
+   public static String normalizeSummary(String text) {
+      return text.replace("\r\n", "\n").trim() + "\n";
+   }
+
    public static String truncateText(int maxLength, String text) {
       return text.length() <= maxLength ? text : text.substring(0, maxLength);
    }

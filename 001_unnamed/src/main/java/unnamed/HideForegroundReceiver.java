@@ -14,7 +14,7 @@ public final class HideForegroundReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored. Only this exact action hides the session.
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "example.eta.agent.voice.HIDE_FOR_FOREGROUND_OPERATION")) {
+        if (Checks.areEqual(intent != null ? intent.getAction() : null, "io.github.example.eta.agent.voice.HIDE_FOR_FOREGROUND_OPERATION")) {
             this.controller.hide();
         }
     }

@@ -6,7 +6,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull as parseHttpUrlOrNull
  * A parsed http or https URL, handing on to OkHttp's HttpUrl. Java callers read url and fragment
  * as fields; Kotlin callers parse with String.toHttpUrlOrNull().
  */
-class HttpUrl(@JvmField val delegate: okhttp3.HttpUrl) {
+class HttpUrl(@JvmField val delegate: okhttp3.HttpUrl) : o32(delegate) {
   @JvmField
   val url: String = delegate.toString()
 

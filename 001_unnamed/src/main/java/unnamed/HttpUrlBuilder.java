@@ -5,7 +5,7 @@ package unnamed;
  * reference relative to base when base is given, and throws IllegalArgumentException when it is no
  * http or https URL.
  */
-public final class HttpUrlBuilder {
+public class HttpUrlBuilder {
    public okhttp3.HttpUrl.Builder builder;
 
    public HttpUrlBuilder() {

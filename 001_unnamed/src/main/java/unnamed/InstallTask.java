@@ -101,7 +101,7 @@ public final class InstallTask implements Supplier2 {
                 Iterator it = skills.iterator();
                 while (it.hasNext()) {
                     Object skill = it.next();
-                    String id = ((SkillSource) skill).id;
+                    String id = ((SkillEntry) skill).id;
                     List existing = (List) skillsById.get(id);
                     if (existing == null) {
                         List newList = new ArrayList();
@@ -125,13 +125,13 @@ public final class InstallTask implements Supplier2 {
                 // A duplicate id aborts the whole install before the registry or disk is touched.
                 if (hasOverwrite) {
                     String dupList = CollectionUtils.joinToString(CollectionUtils.toList(duplicateIds), null, null, null, null, 63);
-                    SkillInstaller.fail(ErrorCode.DUPLICATE_SKILL_ID, "所选 Skill 使用了重复名称：" + dupList);
+                    SkillInstaller.fail(SkillErrorCode.DUPLICATE_SKILL_ID, "所选 Skill 使用了重复名称：" + dupList);
                     // If fail returns, throw null raises NullPointerException, so execution never
                     // continues past here.
                     throw null;
                 }
                 // existsMap: id -> SkillInfo
-                List existingSkills = (List) registry.withRecovery(new SwitchTask2(registry, true, 6));
+                List existingSkills = (List) registry.withRecovery(new MultiModeTask(registry, true, 6));
                 // Capacity comes from the list size (10 if the size is unknown), with a floor of
                 // 16.
                 int existsSize = CoroutineBridge.mapCapacity(ListUtils2.collectionSizeOrDefault(existingSkills, 10));
@@ -151,8 +151,8 @@ public final class InstallTask implements Supplier2 {
                 Iterator sit = skills.iterator();
                 while (sit.hasNext()) {
                     Object skill = sit.next();
-                    String id = ((SkillSource) skill).id;
-                    String name = ((SkillSource) skill).name;
+                    String id = ((SkillEntry) skill).id;
+                    String name = ((SkillEntry) skill).name;
                     File targetDir = new File(dirSkills, id);
                     SkillInfo existing = (SkillInfo) existsMap.get(id);
                     boolean builtin = ((Boolean) installer.isBuiltin.invoke(id)).booleanValue();
@@ -178,27 +178,27 @@ public final class InstallTask implements Supplier2 {
                     // Cancellation is rechecked just before the first filesystem change.
                     SkillInstaller.ensureActive(cancelSignal);
                     if (!dirSkills.exists() && !dirSkills.mkdirs()) {
-                        SkillInstaller.fail(ErrorCode.IO_ERROR, "无法创建 Skills 目录");
+                        SkillInstaller.fail(SkillErrorCode.IO_ERROR, "无法创建 Skills 目录");
                         throw null;
                     }
                     File backupDir = new File(operation.directory, "backup");
                     // mkdir returns false when backup already exists, so a leftover backup from an
                     // earlier run stops the install here.
                     if (!backupDir.mkdir()) {
-                        SkillInstaller.fail(ErrorCode.IO_ERROR, "无法创建安装备份目录");
+                        SkillInstaller.fail(SkillErrorCode.IO_ERROR, "无法创建安装备份目录");
                         throw null;
                     }
                     ArrayList ids = new ArrayList(ListUtils2.collectionSizeOrDefault(skills, 10));
                     Iterator sit2 = skills.iterator();
                     while (sit2.hasNext()) {
-                        ids.add(((SkillSource) sit2.next()).id);
+                        ids.add(((SkillEntry) sit2.next()).id);
                     }
                     List statuses = registry.queryStates(ids);
                     int statusSize = CoroutineBridge.mapCapacity(ListUtils2.collectionSizeOrDefault(statuses, 10));
                     int statusCap = statusSize < 16 ? 16 : statusSize;
                     LinkedHashMap stateMap = new LinkedHashMap(statusCap);
                     for (Object s : statuses) {
-                        stateMap.put(((SkillStatus) s).id, s);
+                        stateMap.put(((SkillStatus) s).name, s);
                     }
                     // Only Exception is caught. An Error escapes without the rollback below.
                     try {
@@ -207,7 +207,7 @@ public final class InstallTask implements Supplier2 {
                         Iterator sit3 = skills.iterator();
                         while (sit3.hasNext()) {
                             Object source = sit3.next();
-                            String id = ((SkillSource) source).id;
+                            String id = ((SkillEntry) source).id;
                             Path dirPath = new File(dirSkills, id).toPath();
                             // NOFOLLOW_LINKS makes a symlink count as existing, even when its
                             // target is gone.
@@ -218,24 +218,24 @@ public final class InstallTask implements Supplier2 {
                                 // failure path below.
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            entries.add(new Parser(id, existed, false, false, (SkillStatus) state));
+                            entries.add(new SkillJournalEntry(id, existed, false, false, (SkillStatus) state));
                         }
                         // The log is prepared, validated and written before any skill directory is
                         // touched. A failure after this point can then be rolled back from it.
-                        RecoveryLog.prepare(dirSkills, operation.directory);
+                        SkillTransactions.beginTransaction(dirSkills, operation.directory);
                         // An empty skill list ends here and takes the failure path.
                         if (entries.isEmpty()) {
                             throw new IllegalArgumentException("恢复日志至少需要一个 Skill");
                         }
-                        RecoveryLog.validate(entries);
-                        RecoveryLog.write(operation.directory, entries);
+                        SkillTransactions.validateEntries(entries);
+                        SkillTransactions.writeJournal(operation.directory, entries);
                         AutofillHost pending = new AutofillHost(4, operation.directory, entries);
                         // Each existing directory is backed up and registered before the new
                         // copies overwrite it.
                         Iterator sit4 = skills.iterator();
                         while (sit4.hasNext()) {
                             Object source = sit4.next();
-                            String id = ((SkillSource) source).id;
+                            String id = ((SkillEntry) source).id;
                             File existingDir = new File(dirSkills, id);
                             if (existingDir.exists()) {
                                 ComposeUtils.copyFile(existingDir, new File(backupDir, id));
@@ -245,18 +245,18 @@ public final class InstallTask implements Supplier2 {
                         Iterator sit5 = skills.iterator();
                         while (sit5.hasNext()) {
                             Object source = sit5.next();
-                            String id = ((SkillSource) source).id;
+                            String id = ((SkillEntry) source).id;
                             File targetDir = new File(dirSkills, id);
-                            ComposeUtils.copyFile(((SkillSource) source).sourceDir, targetDir);
-                            pending.register(((SkillSource) source).id, new SwitchFunction4(13));
+                            ComposeUtils.copyFile(((SkillEntry) source).directory, targetDir);
+                            pending.register(((SkillEntry) source).id, new SwitchFunction4(13));
                         }
                         ArrayList commitIds = new ArrayList(ListUtils2.collectionSizeOrDefault(skills, 10));
                         Iterator sit6 = skills.iterator();
                         while (sit6.hasNext()) {
-                            commitIds.add(((SkillSource) sit6.next()).id);
+                            commitIds.add(((SkillEntry) sit6.next()).id);
                         }
                         // The registry is committed only after every copy succeeds.
-                        registry.withRecovery(new RegistryIdsTask(19, registry, commitIds));
+                        registry.withRecovery(new SwitchTask2(19, registry, commitIds));
                         File pendingDir = (File) pending.dir;
                         File pendingFile = new File(pendingDir, "pending-install.json");
                         // The pending file is deleted last. Its presence is what the failure path
@@ -271,9 +271,9 @@ public final class InstallTask implements Supplier2 {
                         if (pendingExists) {
                             Object readResult;
                             try {
-                                List log = RecoveryLog.read(dirSkills, scope);
+                                List log = SkillTransactions.readJournal(dirSkills, scope);
                                 registry.applyChanges(log);
-                                RecoveryLog.restore(dirSkills, log);
+                                SkillTransactions.restoreEntries(dirSkills, log);
                                 readResult = Unit.INSTANCE;
                             } catch (Throwable t) {
                                 readResult = new Failure3(t);
@@ -290,7 +290,7 @@ public final class InstallTask implements Supplier2 {
                         String errorMessage = "Skill 安装提交失败" + reason;
                         // The second argument is true exactly when recovery is incomplete.
                         finalResult = new FailureWithRecovery(
-                                new InstallFailure(ErrorCode.COMMIT_FAILED, errorMessage),
+                                new InstallFailure(SkillErrorCode.COMMIT_FAILED, errorMessage),
                                 !recovered);
                         return finalResult;
                     }
@@ -299,7 +299,7 @@ public final class InstallTask implements Supplier2 {
                     Iterator sit7 = skills.iterator();
                     while (sit7.hasNext()) {
                         Object source = sit7.next();
-                        entries2.add(new SkillEntry(((SkillSource) source).id, ((SkillSource) source).name, ((SkillSource) source).description));
+                        entries2.add(new SkillEntry(((SkillEntry) source).id, ((SkillEntry) source).name, ((SkillEntry) source).description));
                     }
                     finalResult = new InstallResult(entries2);
                 }

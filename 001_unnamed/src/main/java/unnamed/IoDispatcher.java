@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 public final class IoDispatcher extends CloseableStore implements Executor {
     public static final TaskDispatcher dispatcher;
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final IoDispatcher instance = INSTANCE;
     static {
         IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
         int processorCount = CpuInfo.processorCount;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /** A kotlinx Mutex (unlocked at first) that hands every operation on to the library's own. */
-public final class JobRegistry implements Mutex {
+public class JobRegistry implements Mutex {
    public final Mutex mutex = MutexKt.Mutex(false);
 
    @Override

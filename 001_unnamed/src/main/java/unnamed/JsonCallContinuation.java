@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 public final class JsonCallContinuation extends ContinuationBase {
     public long lastTimestamp;
-    public RequestModel pendingRequest;
+    public ItemModel pendingRequest;
     public Object resultValue;
     public int resumeFlags;
     public final MelonApiClient owner;

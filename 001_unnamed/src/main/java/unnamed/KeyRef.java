@@ -18,4 +18,18 @@ public class KeyRef extends AnimationState {
     public CharSequence text;
     public Object onClick;
     public Object onValueChange;
+    /** The node's place in its owner's semantics (index: its id; type: its kind), its owner view and attach state. */
+    public int index;
+    public int type;
+    public Object owner;
+    public boolean isAttached;
+
+    /** The children in order, as a growable array. */
+    public StateArray childrenVector() {
+        return new StateArray(this.children.size(), this.children.toArray());
+    }
+
+    /** Asks for a new measure pass; the stand-in measures nothing, so there is nothing to schedule. */
+    public void requestRemeasure() {
+    }
 }

@@ -5,10 +5,10 @@ package unnamed
  * result on to [downstream]. Variant 0 builds the key as "linux_backend." plus [name].
  */
 class KeyedCollector(
-    val downstream: yr1<Any?>,
+    val downstream: yr1,
     val name: String,
     val variant: Int,
-) : yr1<Any?> {
+) : yr1 {
 
     override fun o(value: Any?, completion: v11): Any? {
         val variant = this.variant

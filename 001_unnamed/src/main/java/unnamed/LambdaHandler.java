@@ -155,32 +155,32 @@ public final class LambdaHandler implements tw1 {
 			case 8:
 				SkillRegistry skillRegistry = (SkillRegistry) obj2;
 				LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-				SkillRecord record = (SkillRecord) o;
+				BuiltinSkill record = (BuiltinSkill) o;
 				record.getClass();
-				String str = record.name;
+				String str = record.id;
 				SkillRegistryEntry skillRegistryEntry = (SkillRegistryEntry) linkedHashMap.get(str);
 				File file = new File(skillRegistry.rootDir, str);
 				File file2 = new File(file, "SKILL.md");
-				String str2 = record.displayName;
+				String str2 = record.name;
 				// A blank display name falls back to the record name.
 				if (StringUtils2.isBlank(str2)) {
 					str2 = str;
 				}
 				// The paths are rootDir/name and rootDir/name/SKILL.md. A skill without a registry
 				// entry is reported as disabled.
-				return new SkillInfo(str, str2, record.description, null, DefaultList.empty, file.getAbsolutePath(), file2.getAbsolutePath(), record.primaryFlag, record.secondaryFlag, record.tertiaryFlag, record.quaternaryFlag, skillRegistryEntry != null ? skillRegistryEntry.enabled : false, "builtin", false);
+				return new SkillInfo(str, str2, record.description, null, EmptyMapHolder.EMPTY, file.getAbsolutePath(), file2.getAbsolutePath(), record.hasScripts, record.hasReferences, record.hasAssets, record.hasEvals, skillRegistryEntry != null ? skillRegistryEntry.enabled : false, "builtin", false);
 			case 9:
 				Set enabledNames = (LinkedHashSet) obj2;
 				LinkedHashMap linkedHashMap2 = (LinkedHashMap) obj;
-				SkillRecord record2 = (SkillRecord) o;
+				BuiltinSkill record2 = (BuiltinSkill) o;
 				record2.getClass();
-				String str3 = record2.name;
+				String str3 = record2.id;
 				// Only names outside the set whose entry was marked as a removed builtin match
 				if (enabledNames.contains(str3)) {
 					return false;
 				}
 				SkillRegistryEntry entry = (SkillRegistryEntry) linkedHashMap2.get(str3);
-				return v92.C(entry != null ? entry.status : null, "removed_builtin");
+				return v92.C(entry != null ? entry.installState : null, "removed_builtin");
 			case 10:
 				FloatRange range = (FloatRange) obj2;
 				MutableState2 callbackState = (MutableState2) obj;

@@ -5,5 +5,5 @@ package unnamed;
  * null until the registry has handed one out.
  */
 public final class LauncherHolder {
-    public Object registration;
+    public ResultLauncherRegistration registration;
 }

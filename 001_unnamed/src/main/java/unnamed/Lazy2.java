@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * A snapshot mutable state built with a mutation policy (createMutableState): a write that the policy finds
- * equivalent to the held value changes nothing, any other write makes the scopes that read the state compose again.
+ * A snapshot mutable state built with a mutation policy (createMutableState) under another decompiled name (see
+ * gi3).
  */
-public final class Lazy2 extends StateCell {
-    public final MutationPolicy policy;
-
+public final class Lazy2 extends gi3 {
     public Lazy2(Object value, MutationPolicy policy) {
-        super(value);
-        this.policy = policy;
-    }
-
-    @Override
-    protected final boolean equivalent(Object current, Object value) {
-        return this.policy.equivalent(current, value);
+        super(value, policy);
     }
 }

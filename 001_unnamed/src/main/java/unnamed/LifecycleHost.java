@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The lifecycle owner that activities implement. A registry (kj2) hands its host to observers.
  */
-public interface LifecycleHost extends LifecycleSource {
+public interface LifecycleHost extends LifecycleOwner {
 }

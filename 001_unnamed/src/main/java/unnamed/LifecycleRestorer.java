@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleRestorer implements LifecycleEventObserver {
+public class LifecycleRestorer implements LifecycleEventObserver {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;

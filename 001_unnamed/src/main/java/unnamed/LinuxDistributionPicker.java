@@ -133,7 +133,7 @@ public final class LinuxDistributionPicker implements yw1 {
                 composer.d0(1426363614);
                 String rootModeTitle = StringResources.getString(com.px.R.style.TextAppearance_AppCompat_Widget_Button_Colored, composer);
                 ExecMode rootMode = this.selectedRootMode;
-                AppUtils2.renderTitledContent(null, rootModeTitle, null, null, null, null, xd0.X(1194598349, new BranchedContent(11, rootMode), composer), null, null, null, null, null, false, false, null, composer, 1572864, 0, 32701);
+                AppUtils2.renderTitledContent(null, rootModeTitle, null, null, null, null, xd0.X(1194598349, new BranchedContent(11, rootMode), composer), null, null, null, null, null, false, false, null, (UiComposer) composer, 1572864, 0, 32701);
                 composer.q(false);
             }
         } else {

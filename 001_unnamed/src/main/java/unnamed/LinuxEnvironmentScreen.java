@@ -135,7 +135,7 @@ public abstract class LinuxEnvironmentScreen {
             }
             ToolQueueManager toolQueueManager = (ToolQueueManager) queueSlot;
             v23 queueState = ComposeHelpers.collectStateOf(toolQueueManager.queue.state, composer);
-            yi2 event = yi2.ON_START;
+            LifecycleEvent event = yi2.ON_START;
             // Rebuilt only when one of the shared instances changes, so the ON_START callback
             // always refers to the current pair.
             boolean startKeysChanged = composer.h(toolQueueManager) | composer.h(readinessController);

@@ -6,8 +6,8 @@ import java.util.List;
 
 /** Kotlin's buildList steps (a new list, then its read-only result) and listOf(one) under a merged name. */
 public class ListBuilders {
-   public static ArrayList create() {
-      return new ArrayList();
+   public static PartList create() {
+      return new PartList();
    }
 
    public static List build(List builder) {

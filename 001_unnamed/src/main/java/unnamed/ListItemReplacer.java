@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListItemReplacer implements UnaryFunction {
+public class ListItemReplacer implements UnaryFunction {
 
     public final int index;
 

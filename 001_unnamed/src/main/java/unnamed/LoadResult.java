@@ -5,7 +5,7 @@ package unnamed;
  * "RENDERER_GONE", ...), a message and whether it succeeded; a failed skill listing (Failure2) is
  * one too and carries its own error.
  */
-public class LoadResult {
+public class LoadResult implements ResourceListResult {
    public final String code;
    public final String message;
    public final boolean ok;

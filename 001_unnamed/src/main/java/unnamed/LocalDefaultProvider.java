@@ -8,7 +8,7 @@ import kotlin.Unit;
  * IllegalStateException, so those locals must be provided before they are read. Index 27 and
  * above, negatives and the remaining listed cases return unit.
  */
-public final class LocalDefaultProvider implements iw1 {
+public class LocalDefaultProvider implements iw1 {
     public final int index;
 
     public LocalDefaultProvider(int index) {

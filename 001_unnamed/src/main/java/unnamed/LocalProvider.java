@@ -6,7 +6,7 @@ package unnamed;
  * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
  * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
  */
-public class LocalProvider {
+public class LocalProvider implements a25 {
    /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
    static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
 
@@ -58,8 +58,28 @@ public class LocalProvider {
       return this.caption;
    }
 
-   public final TextStyleSpec c() {
-      return this.caption;
+   public final y15 a() {
+      return y15.of(this.title);
+   }
+
+   public final y15 b() {
+      return y15.of(this.body);
+   }
+
+   public final y15 c() {
+      return y15.of(this.caption);
+   }
+
+   public final y15 d() {
+      return y15.of(this.label);
+   }
+
+   public final y15 e() {
+      return y15.of(this.title);
+   }
+
+   public final y15 g() {
+      return y15.of(this.label);
    }
 
    /** CompositionLocalProvider of one value (uc0.j). */

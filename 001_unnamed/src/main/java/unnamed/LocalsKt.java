@@ -5,7 +5,7 @@ package unnamed;
  * Like Compose's it needs a provider until the typography class gives it a default.
  */
 public class LocalsKt {
-   public static final LocalKey localTypography = new LocalKey((kotlin.jvm.functions.Function0) () -> {
+   public static final LocalKey localTypography = new gj1(1, (kotlin.jvm.functions.Function0) () -> {
       throw new IllegalStateException("CompositionLocal LocalTypography not present");
    });
    public static final LocalKey textStyles = localTypography;

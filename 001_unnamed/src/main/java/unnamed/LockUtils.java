@@ -28,6 +28,11 @@ public class LockUtils extends CoroutineUtils2 {
    }
 
    /** The product lhs * rhs of two column-major 3x3 matrices (element (row, col) at col * 3 + row). */
+   /** Whether two white points are the same within 1e-3 on both coordinates. */
+   public static boolean sameWhitePoint(WhitePoint a, WhitePoint b) {
+      return a == b || Math.abs(a.x - b.x) < 1.0E-3F && Math.abs(a.y - b.y) < 1.0E-3F;
+   }
+
    public static float[] multiply3x3(float[] lhs, float[] rhs) {
       float[] r = new float[9];
       for (int col = 0; col < 3; col++) {

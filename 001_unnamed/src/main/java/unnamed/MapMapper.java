@@ -21,6 +21,13 @@ public final class MapMapper implements Function1 {
 
    @Override
    public final Object k(Object value) {
-      throw new IllegalArgumentException("MapMapper kind " + this.kind);
+      switch (this.kind) {
+         case 17:
+            return ((SaveableStateProvider) this.first).register(this.second, (SaveableValue) this.third);
+         case 20:
+            return SkillInfo.fromSkillFile((java.io.File) value, (java.util.Map) this.second, (java.util.Map) this.third);
+         default:
+            throw new IllegalArgumentException("MapMapper kind " + this.kind);
+      }
    }
 }

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
  * Kotlin's MatchResult of a Regex: one match of the Matcher a over input. Every match is a wt2 (ViewCollection, the
  * groups collection, reads the Matcher through that name). next() searches with a fresh matcher.
  */
-public abstract class MatchResult implements RegexMatch {
+public abstract class MatchResult implements RegexMatch, MatchValue {
    public final Matcher a;
    public final CharSequence input;
    public MatchGroups groupValues;

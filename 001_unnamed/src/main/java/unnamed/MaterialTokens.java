@@ -13,6 +13,8 @@ import org.json.JSONObject;
  */
 public class MaterialTokens {
    public static final MaterialTokens INSTANCE = new MaterialTokens();
+   /** The host name resolver of the update checker's HTTP client. */
+   public static final ClientHook defaultResolver = ClientHook.DEFAULT;
    public static final MaterialTokens DEFAULT = INSTANCE;
    public static final MaterialTokens BOX_SCOPE = INSTANCE;
    public static final MaterialTokens boxScope = INSTANCE;
@@ -88,7 +90,7 @@ public class MaterialTokens {
    public static final Alignment centerAlignment = center;
    public static final Alignment ROW_ALIGNMENT = center;
    public static final Alignment contentAlignment = center;
-   public static final Alignment start = new Alignment(-1.0f, 0.0f);
+   public static final HorizontalBias start = new HorizontalBias(-1.0f);
    public static final Alignment START = start;
    public static final Alignment ALIGN_START = start;
    public static final Alignment alignStart = start;
@@ -98,18 +100,18 @@ public class MaterialTokens {
    public static final Alignment ARRANGEMENT = start;
    public static final Alignment StartAlignment = start;
    public static final Alignment COLUMN_ALIGNMENT = start;
-   public static final Alignment HORIZONTAL_START = start;
-   public static final Alignment ALIGN_END = new Alignment(1.0f, 0.0f);
+   public static final HorizontalBias HORIZONTAL_START = start;
+   public static final HorizontalBias ALIGN_END = new HorizontalBias(1.0f);
    public static final Alignment CENTER_HORIZONTALLY = center;
-   public static final Alignment top = new Alignment(0.0f, -1.0f);
-   public static final Alignment TOP = top;
-   public static final Alignment VERTICAL_TOP = top;
-   public static final Alignment verticalTop = top;
-   public static final Alignment ALIGNMENT = top;
-   public static final Alignment centerVertically = center;
-   public static final Alignment CENTER_VERTICALLY = center;
-   public static final Alignment verticalCenter = center;
-   public static final Alignment VERTICAL_ALIGNMENT = center;
+   public static final VerticalAlign top = new VerticalAlign(-1.0f);
+   public static final VerticalAlign TOP = top;
+   public static final VerticalAlign VERTICAL_TOP = top;
+   public static final VerticalAlign verticalTop = top;
+   public static final VerticalAlign ALIGNMENT = top;
+   public static final VerticalAlign centerVertically = new VerticalAlign(0.0f);
+   public static final VerticalAlign CENTER_VERTICALLY = centerVertically;
+   public static final VerticalAlign verticalCenter = centerVertically;
+   public static final VerticalAlign VERTICAL_ALIGNMENT = centerVertically;
    public static final Alignment defaultHorizontalAlignment = start;
    public static final Alignment secondaryAlignment = center;
    public static final VerticalBias DEFAULT_VERTICAL_BIAS = new VerticalBias(0.0f);

@@ -325,7 +325,7 @@ class MelonApiClient @JvmOverloads constructor(
     if (usePublicAuth) {
       val credentialsToSend = session
       if (credentialsToSend != null) {
-        val token = credentialsToSend.token
+        val token = credentialsToSend.accessToken
         if (!token.isBlank()) {
           requestBuilder.p("Authorization", "Bearer $token")
         }
@@ -382,7 +382,7 @@ class MelonApiClient @JvmOverloads constructor(
       usePublicAuth &&
       canRefresh &&
       currentSession != null &&
-      currentSession.usesAccessToken &&
+      currentSession.isAccessToken &&
       activeRefresher != null
     ) {
       activeRefresher.refresh()
@@ -401,7 +401,7 @@ class MelonApiClient @JvmOverloads constructor(
     // the 401 is reported as is.
     if (code == 401 && usePublicAuth && canRefresh) {
       val credentials = session
-      if (credentials == null || !credentials.usesAccessToken) {
+      if (credentials == null || !credentials.isAccessToken) {
         val hasRefreshCookie = synchronized(cookieJar) {
           cookieJar.cookies.any {
             it.a == "new_api_refresh" && it.c > System.currentTimeMillis()
@@ -490,7 +490,7 @@ class MelonApiClient @JvmOverloads constructor(
   fun buildFallbackClient(retryEnabled: Boolean): ic3 {
     val builder = client.a()
     builder.b = gr2(0, 1L, TimeUnit.SECONDS)
-    builder.d(listOf(rs3.HTTP_1_1))
+    builder.d(listOf(HttpProtocol.HTTP_1_1))
     builder.c(gr2(client.k))
     builder.f = retryEnabled
     builder.w = vk5.b(20L, TimeUnit.SECONDS)
@@ -503,7 +503,7 @@ class MelonApiClient @JvmOverloads constructor(
       active.mapTo(ArrayList(active.size)) { it.toString() }
     }
 
-  override suspend fun getSelf(): AuthResponse {
+  override suspend fun getSelf(): UserInfo {
     val data = requestData("api/user/self")
     return ApiParsers.toAccount(data)
   }
@@ -814,7 +814,7 @@ class MelonApiClient @JvmOverloads constructor(
   suspend fun createPayment(
     quote: NewApiPaymentQuote
   ): PaymentSession {
-    val item = quote.item
+    val item = quote.method
     val productId = item.product_id
     val body = if (productId != null) {
       JSONObject().put("product_id", productId).put("payment_method", "creem")
@@ -928,10 +928,12 @@ class MelonApiClient @JvmOverloads constructor(
     // The session is replaced only after the checks above. A failed login leaves the previous
     // session in place.
     session = NewApiCredentials(
-      token = token,
-      userId = account.id,
-      expiresAt = data.optLong("access_expires_at"),
-      sessionId = data.optJSONObject("session")?.optString("sid") ?: ""
+      token,
+      account.id,
+      data.optLong("access_expires_at"),
+      data.optJSONObject("session")?.optString("sid") ?: "",
+      emptyList<String>(),
+      8 or 32 or 64
     )
     return RecoveredSession(account)
   }
@@ -994,7 +996,7 @@ class MelonApiClient @JvmOverloads constructor(
     val session = session
     // Only cookie sessions call the logout endpoint. Access-token sessions make no request.
     if (session == null ||
-      !session.usesAccessToken
+      !session.isAccessToken
     ) {
       requestData("api/user/auth/logout", "POST", JSONObject())
     }
@@ -1025,7 +1027,7 @@ class MelonApiClient @JvmOverloads constructor(
   ) {
     // Only cookie (password) sessions may mint access tokens.
     val current = session
-    if (current != null && current.usesAccessToken) {
+    if (current != null && current.isAccessToken) {
       throw IllegalArgumentException("Sign in with your username and password to create an access token.")
     }
 
@@ -1097,10 +1099,13 @@ class MelonApiClient @JvmOverloads constructor(
     val tokenClient = MelonApiClient(
       baseUrl.h,
       NewApiCredentials(
-        token = accessToken,
-        userId = userId,
-        expiresAt = challenge.expiresAt,
-        scopes = challenge.scopes
+        accessToken,
+        userId,
+        challenge.expiresAt,
+        true,
+        "",
+        "Melon Code",
+        challenge.scopes
       ),
       httpClient = client
     )
@@ -1116,12 +1121,12 @@ class MelonApiClient @JvmOverloads constructor(
     }
   }
 
-  suspend fun refreshSession(): AuthResponse {
+  suspend fun refreshSession(): UserInfo {
     // Access-token sessions have no refresh endpoint, so re-reading the user confirms the token
     // still works.
     val currentSession = session
     if (currentSession != null &&
-      currentSession.usesAccessToken
+      currentSession.isAccessToken
     ) {
       return getSelf()
     }

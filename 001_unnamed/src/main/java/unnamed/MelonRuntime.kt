@@ -564,6 +564,7 @@ class MelonRuntime(private val kind: Int) :
          * directory is /workspace.
          */
         @JvmStatic
+        @JvmOverloads
         fun buildProotCommand(
             rootfsPath: String,
             command: String?,

@@ -24,8 +24,8 @@ public final class MemoryConsolidator {
     public final StateStore store;
     public final MemoryPromptBuilder templates;
     public final NodeFactory modelClient;
-    public final ValueProvider memoryEnabled;
-    public final ValueProvider timeoutMs;
+    public final Supplier2 memoryEnabled;
+    public final Supplier2 timeoutMs;
 
     static {
         // Loads the prompt builder and the store before first use.
@@ -330,7 +330,7 @@ public final class MemoryConsolidator {
                             if (!readPaths.containsAll(requiredReads)) throw new IllegalStateException("Read the changed inputs and extension instructions first: "
                                     + CollectionUtils.joinToString((Iterable<String>) SetOperations.minus(requiredReads, readPaths), null, null, null, null, 63));
                             String markdown = HeaderComposables.normalizeSummary(args.getString("content"));
-                            SummaryValidator.validate(markdown, workspace.files.keySet());
+                            AppUtils2.validateMemorySummary(markdown, workspace.files.keySet());
                             Map<Object, Object> rolloutSummaries = new LinkedHashMap<>();
                             // Keys under rollout_summaries/ supply the only thread ids a summary
                             // may cite.

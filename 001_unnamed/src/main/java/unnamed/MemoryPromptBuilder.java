@@ -65,7 +65,7 @@ public final class MemoryPromptBuilder {
 
     public final String buildStageOnePrompt(SourceRecord record, String contents) {
         String template = this.readMemoryFile("stage_one_input_v2.md");
-        th3 rolloutPath = new th3("rollout_path", "conversations/".concat(record.fileName));
+        th3 rolloutPath = new th3("rollout_path", "conversations/".concat(record.id));
         th3 rolloutCwd = new th3("rollout_cwd", record.cwd);
         // The branch is always filled as "unknown".
         th3 rolloutBranch = new th3("rollout_git_branch", "unknown");

@@ -105,7 +105,7 @@ public final class MemoryToolHandler2 {
 
             ConcurrentHashMap cache = StateStore.lockRegistry;
             // The hash and byte length describe the full text, not the truncated one.
-            String hash = AppUtils2.hash(memoryText);
+            String hash = AppUtils2.sha256Hex(memoryText);
             byte[] origBytes = memoryText.getBytes(charset);
             origBytes.getClass();
             boolean truncated = !memoryText.equals(truncatedMemory);
@@ -133,7 +133,7 @@ public final class MemoryToolHandler2 {
                 scope = null;
             }
             if (scope != null) {
-                arguments.put("path", zp4.z0(scope, store.root.getAbsolutePath() + "/"));
+                arguments.put("path", zp4.z0(scope, store.rootDir.getAbsolutePath() + "/"));
             }
             ResourceAdapter tool = new ResourceAdapter((Map) store.transact(new AgentActionHandler(1, store, StateStore.class, "visibleFiles", "visibleFiles(Lorg/json/JSONObject;)Ljava/util/Map;", 0, 12), false));
             JSONObject r;
@@ -183,9 +183,9 @@ public final class MemoryToolHandler2 {
                         pk1.E(uc0.l(oa1.j), null, null, new MemorySyncTask(context, null, 0), 3);
                     }
                     ReportQueue queue = ReportQueue.INSTANCE;
-                    Context reportContext = ReportQueue.context;
+                    Context reportContext = ReportQueue.appContext;
                     if (reportContext != null) {
-                        ReportConfig config = ReportQueue.config;
+                        ModelConfig config = ReportQueue.currentConfig;
                         if (config != null) {
                             ReportQueue.startSync(queue, reportContext, config, true, false);
                         }

@@ -5,6 +5,17 @@ public final class MessageParser extends CursorUtils {
    private MessageParser() {
    }
 
+   /** PaddingValues(horizontal, vertical); bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
+   public static ButtonColors createPadding(float horizontal, float vertical, int mask) {
+      if ((mask & 1) != 0) {
+         horizontal = 0.0F;
+      }
+      if ((mask & 2) != 0) {
+         vertical = 0.0F;
+      }
+      return new ButtonColors(horizontal, vertical, horizontal, vertical);
+   }
+
    /**
     * Closes the resource after a block; a failure while closing is added to the block's own.
     */

@@ -2,37 +2,13 @@ package unnamed;
 
 import org.json.JSONArray;
 
-/**
- * One request to a model client: the model config, the conversation messages and tool schemas as
- * JSON, the run id that the provider sees as tenant id, and the kind of task. fallbackConfig is
- * the config a chat falls back to when the provider fails; none is set here.
- */
-public class ModelRequest {
-   public final ModelConfig config;
-   public final JSONArray messages;
-   public final JSONArray tools;
-   public final String tenantId;
-   public final TaskType taskType;
-   public final ModelConfig fallbackConfig;
-
+/** A model request (see NodeRequest) as the run loop and the memory pipeline make it. */
+public class ModelRequest extends NodeRequest {
    public ModelRequest(ModelConfig config, JSONArray messages, JSONArray tools, String tenantId, TaskType taskType) {
-      this.config = config;
-      this.messages = messages;
-      this.tools = tools;
-      this.tenantId = tenantId;
-      this.taskType = taskType;
-      this.fallbackConfig = null;
+      super(config, messages, tools, tenantId, taskType);
    }
 
    public ModelRequest(ModelConfig config, JSONArray messages, JSONArray tools, TaskType taskType) {
       this(config, messages, tools, null, taskType);
-   }
-
-   public final ModelConfig config() {
-      return this.config;
-   }
-
-   public final JSONArray toolSchemas() {
-      return this.tools;
    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Modifier under a decompiled name (see Modifier). */
-public interface Modifier3 extends Modifier {
+public interface Modifier3 extends Modifier, yz2 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /** Makes the thread of a single-thread executor, named after the store it works for (by kind). */
-public final class NamedThreadFactory implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
    public final int kind;
 
    public NamedThreadFactory(int kind) {
@@ -16,6 +16,9 @@ public final class NamedThreadFactory implements ThreadFactory {
       switch (this.kind) {
          case 3:
             name = "AgentTaskModeStore";
+            break;
+         case 7:
+            name = "ReportQueue";
             break;
          case 8:
             name = "MemoryConsolidator";

@@ -17,7 +17,7 @@ public final class NewApiTopUpConfig {
      * purchaseLink comes first in the arguments but last among the fields. It may be null, since
      * equals and hashCode handle null there.
      */
-    public NewApiTopUpConfig(String str, List list, List list2, boolean z) {
+    public NewApiTopUpConfig(String str, List<Object> list, List<Object> list2, boolean z) {
         this.methods = list;
         this.presets = list2;
         this.redemptionEnabled = z;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node factory that hands every node the same valueHolder.
  */
-final class NodeAdapter extends NodeFactory {
+final class NodeAdapter extends AffinityNodeFactory {
     public final tw1 valueHolder;
 
     public NodeAdapter(tw1 function1) {

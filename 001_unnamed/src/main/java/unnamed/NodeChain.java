@@ -7,6 +7,8 @@ package unnamed;
 public final class NodeChain {
    public Object head;
    public Object tail;
+   /** The outermost coordinator of the chain's layout node. */
+   public NodeCoordinator outerLayer;
 
    public NodeChain() {
       TailMarker sentinel = new TailMarker();

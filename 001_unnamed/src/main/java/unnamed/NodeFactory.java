@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Creates a node instance from a spec, listener and function.
+ * A model client: sends one request (NodeRequest) under a run's control (eventListener), hands
+ * the reply's stream events to function1 and returns the finished reply.
  */
 public interface NodeFactory {
-    NodeInstance create(NodeSpec nodeSpec, EventListener eventListener, Function1 function1);
+    NodeResult create(NodeRequest nodeSpec, EventListener eventListener, tw1 function1);
 }

@@ -4,4 +4,8 @@ package unnamed;
 public final class NodeImpl extends BaseNode {
    public Object value;
    public NodeCallback callback;
+
+   public final void setCallback(NodeCallback callback) {
+      this.callback = callback;
+   }
 }

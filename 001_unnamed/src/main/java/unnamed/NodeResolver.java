@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Returns the NodeHandler to use for the given PageLoader2.
+ * Returns the node (NodeHandle) to use for the given PageLoader2.
  */
 public interface NodeResolver {
-    NodeHandler resolve(PageLoader2 loader);
+    NodeHandle resolve(PageLoader2 loader);
 
     @Override
     int hashCode();

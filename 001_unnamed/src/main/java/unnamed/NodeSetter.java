@@ -7,16 +7,14 @@ import kotlin.Unit;
  * SetCompositeKeyHash): composer.apply(value, setter) calls invoke(node, value), which stores value in the
  * node's field picked by kind. The other decompiled names of these setters are its supertypes.
  */
-public class NodeSetter implements xw1 {
+public class NodeSetter extends bx0 implements xw1, SetFunction, NodeUpdater, ComposeSetter, UpdateSetter {
    public static final int MODIFIER = 0;
    public static final int MEASURE_POLICY = 1;
    public static final int LOCAL_MAP = 2;
    public static final int KEY_HASH = 3;
 
-   public final int kind;
-
    public NodeSetter(int kind) {
-      this.kind = kind;
+      super(kind);
    }
 
    @Override
@@ -25,6 +23,10 @@ public class NodeSetter implements xw1 {
       switch (this.kind) {
          case MODIFIER:
             keyRef.modifier = value;
+            Object click = ClickableElement.clickOf(value);
+            if (click != null) {
+               keyRef.onClick = click;
+            }
             break;
          case MEASURE_POLICY:
             keyRef.measurePolicy = value;

@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot of one install step. Equality and hashing cover all four fields.
  */
 public final class PackageProfileInstallProgress {
-    public final InstallStage stage;
+    public final ProfileInstallStage stage;
     public final long downloadedBytes;
     public final long totalBytes;
     public final String outputLine;
@@ -13,7 +13,7 @@ public final class PackageProfileInstallProgress {
      * Mask bits 2, 4 and 8 replace downloadedBytes, totalBytes and outputLine with 0, 0 and null.
      * For example, mask 6 keeps only stage and outputLine. stage is always taken as given.
      */
-    public PackageProfileInstallProgress(InstallStage stage, long downloadedBytes, long totalBytes, String outputLine, int defaultsMask) {
+    public PackageProfileInstallProgress(ProfileInstallStage stage, long downloadedBytes, long totalBytes, String outputLine, int defaultsMask) {
         long downloaded = (defaultsMask & 2) != 0 ? 0L : downloadedBytes;
         long total = (defaultsMask & 4) != 0 ? 0L : totalBytes;
         String line = (defaultsMask & 8) != 0 ? null : outputLine;

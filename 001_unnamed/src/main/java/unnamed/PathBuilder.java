@@ -24,6 +24,9 @@ public class PathBuilder extends PathBuilder2 implements DrawPath {
         this.internalPath = internalPath;
     }
 
+    /** The path nodes, as the vector builders read them (the segments). */
+    public final java.util.ArrayList nodes = this.segments;
+
     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
     }

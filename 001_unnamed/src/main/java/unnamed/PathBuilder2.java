@@ -110,6 +110,10 @@ public class PathBuilder2 {
         this.segments.add(node);
     }
 
+    public void lineToRelative(float dx, float dy) {
+        this.segments.add(new RelativeLineTo(dx, dy));
+    }
+
     public void lineTo(float x, float y) {
         cj3 node = new cj3(x, y);
         this.segments.add(node);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PersistentKeyMap extends SimpleMap implements LocalValueMap, ScopeContext {
+public final class PersistentKeyMap extends SimpleMap implements LocalValueMap, ScopeContext, CompositionLocalScope {
    public static final PersistentKeyMap EMPTY = new PersistentKeyMap(HashTable.EMPTY, 0);
 
    @Override
@@ -24,15 +24,15 @@ public final class PersistentKeyMap extends SimpleMap implements LocalValueMap, 
 
    @Override
    public final MapBuilder builder() {
-      PersistentKeyMapBuilder builder = new PersistentKeyMapBuilder(this);
-      builder.map = this;
+      SimpleMapSubclass builder = new SimpleMapSubclass(this);
+      builder.keySetView = this;
       return builder;
    }
 
    @Override
    public final MapBuilder newBuilder() {
-      PersistentKeyMapBuilder builder = new PersistentKeyMapBuilder(this);
-      builder.map = this;
+      SimpleMapSubclass builder = new SimpleMapSubclass(this);
+      builder.keySetView = this;
       return builder;
    }
 

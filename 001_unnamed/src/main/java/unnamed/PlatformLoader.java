@@ -7,6 +7,8 @@ package unnamed;
 public final class PlatformLoader {
     /** The child serializers of a class that has no generated serializer. */
     public static final KSerializer[] emptySerializers = new KSerializer[0];
+    /** The state of a load that failed. */
+    public static final BooleanState FAILED_STATE = new BooleanValue(false);
 
     /** Sets a boolean state. */
     public static final void s(MutableState state, boolean value) {

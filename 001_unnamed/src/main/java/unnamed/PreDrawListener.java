@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import io.github.selmerel.eta.ui.MainActivity;
 
-public final class PreDrawListener implements ra1, ViewTreeObserver.OnPreDrawListener {
+public class PreDrawListener implements ra1, ViewTreeObserver.OnPreDrawListener {
     public final MainActivity activity;
     public final Condition condition;
     public final View rootView;
@@ -28,7 +28,7 @@ public final class PreDrawListener implements ra1, ViewTreeObserver.OnPreDrawLis
         if (view.getViewTreeObserver().isAlive()) {
             view.getViewTreeObserver().removeOnPreDrawListener(this);
         }
-        this.activity.drawRegistry.unregister(this);
+        this.activity.h.f(this);
     }
 
     @Override

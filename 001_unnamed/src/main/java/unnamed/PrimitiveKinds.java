@@ -4,6 +4,9 @@ package unnamed;
 public final class PrimitiveKinds extends UiUtils {
    public static final PrimitiveKinds STRING = new PrimitiveKinds("STRING");
    public static final PrimitiveKinds CHAR = new PrimitiveKinds("CHAR");
+   public static final PrimitiveKinds INT = new PrimitiveKinds("INT");
+   public static final PrimitiveKinds SHORT = new PrimitiveKinds("SHORT");
+   public static final PrimitiveKinds LONG = new PrimitiveKinds("LONG");
 
    public final String name;
 

@@ -139,9 +139,9 @@ public abstract class ProviderFormValidator {
             return context.getString(R.string.page_base_url_must_be_a_valid_http_s_address_0e7d58);
         }
         Set reservedNames = HeaderRules.RESERVED_NAMES;
-        Iterable rows = config.headerRows;
+        Iterable rows = config.headers;
         ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(rows, 10));
-        for (HeaderRow row : (Iterable<HeaderRow>) rows) {
+        for (NamedHeader row : (Iterable<NamedHeader>) rows) {
             arrayList.add(row.header);
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();

@@ -21,6 +21,8 @@ public abstract class QuestionBroker {
      * Guarded by LOCK. Holds at most one pending group per conversation, kept in insertion order.
      */
     public static final LinkedHashMap pendingByConversation = new LinkedHashMap<>();
+    /** The same map under the name the question page's submit reads it by. */
+    public static final LinkedHashMap pendingRequests = pendingByConversation;
     public static final xo4 _pendingState = uh4.b(wk1.h);
     public static final bx3 pendingState = od0.o(QuestionBroker._pendingState);
 
@@ -102,7 +104,7 @@ public abstract class QuestionBroker {
             // Cancellation wins even if an answer has already arrived. A latch released without a
             // response is reported as skipped.
             if (!(Boolean) isCancelled.a()) {
-                JSONObject response = handle.response;
+                JSONObject response = handle.result;
                 if (response == null) {
                     response = new JSONObject().put("answers", new JSONObject()).put("skipped", true);
                 }
@@ -134,7 +136,7 @@ public abstract class QuestionBroker {
             synchronized (LOCK) {
                 PendingGroup h = (PendingGroup) pendingByConversation.remove(conversationId);
                 if (h != null) {
-                    h.response = new JSONObject().put("cancelled", true).put("answers", new JSONObject());
+                    h.result = new JSONObject().put("cancelled", true).put("answers", new JSONObject());
                     h.latch.countDown();
                     publishPending();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -11,9 +11,9 @@ public final class QuestionGroup {
    public final String id;
    public final String sessionId;
    public final String requestKey;
-   public final List questions;
+   public final ArrayList questions;
 
-   public QuestionGroup(String id, String sessionId, String requestKey, List questions) {
+   public QuestionGroup(String id, String sessionId, String requestKey, ArrayList questions) {
       this.id = id;
       this.sessionId = sessionId;
       this.requestKey = requestKey;

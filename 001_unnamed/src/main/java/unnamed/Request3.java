@@ -7,9 +7,12 @@ package unnamed;
 public class Request3 {
     public final kotlin.jvm.functions.Function1 convertToVector;
     public final kotlin.jvm.functions.Function1 convertFromVector;
+    /** convertToVector as the springs call it. */
+    public final ServiceExtractor source;
 
     public Request3(kotlin.jvm.functions.Function1 convertToVector, kotlin.jvm.functions.Function1 convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
+        this.source = convertToVector::invoke;
     }
 }

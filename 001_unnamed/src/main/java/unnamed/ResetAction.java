@@ -61,11 +61,11 @@ public final class ResetAction implements Callback2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                // Kind 11 adds a blank ConnectionSpec with 60000L through withEntry and writes the
+                // Kind 11 adds a blank ToolSpec with 60000L through withEntry and writes the
                 // returned list back into the state.
-                List<ConnectionSpec> list = (List<ConnectionSpec>) mutableState.getValue();
-                ConnectionSpec spec = new ConnectionSpec("", "", "", 60000L);
-                List<ConnectionSpec> list2 = CollectionUtils.withEntry(list, spec);
+                List<ToolSpec> list = (List<ToolSpec>) mutableState.getValue();
+                ToolSpec spec = new ToolSpec("", "", "", 60000L);
+                List<ToolSpec> list2 = CollectionUtils.withEntry(list, spec);
                 mutableState.setValue(list2);
                 return unit;
             case 12:

@@ -1035,7 +1035,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
          JSONArray entriesArray = new JSONArray();
          Iterator iterator = page.iterator();
          while (iterator.hasNext()) {
-            String fullPath = StringJoin.concat(prefix, (String) iterator.next());
+            String fullPath = Preconditions.concat(prefix, (String) iterator.next());
             entriesArray.put(JsonHelpers.jsonOf("path", fullPath).put("entry_type", files.containsKey(fullPath) ? "file" : "directory"));
          }
          JSONObject withEntries = result.put("entries", entriesArray);

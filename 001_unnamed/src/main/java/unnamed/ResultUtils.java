@@ -8,6 +8,24 @@ public class ResultUtils {
    protected ResultUtils() {
    }
 
+   // The typed tag map (EmptyNode, a chain of SingleKeyContext nodes) is merged into this class: its set
+   // has two names that call each other (each node overrides one), and the empty map finds no value.
+   public ResultUtils withEntry(ClassKey key, Object value) {
+      return put(key instanceof TypeKey ? (TypeKey) key : new TypeKey(key.type), value);
+   }
+
+   public Object get(ClassKey key) {
+      return null;
+   }
+
+   public ResultUtils put(TypeKey key, Object value) {
+      return withEntry(key, value);
+   }
+
+   public Object get(TypeKey key) {
+      return get((ClassKey) key);
+   }
+
    /** The exception of a failed result, or null for a value. */
    public static Throwable exceptionOrNull(Object result) {
       if (result instanceof ResultFailure) {
@@ -54,6 +72,20 @@ public class ResultUtils {
    /** Parses a media type (OkHttp's toMediaType); throws IllegalArgumentException when malformed. */
    public static jw2 l(String mediaType) {
       return jw2.get(mediaType);
+   }
+
+   /** The same parse under the names the model clients use. */
+   public static MediaType parseMediaType(String mediaType) {
+      return MediaType.parse(mediaType);
+   }
+
+   public static MediaType toMediaType(String mediaType) {
+      return MediaType.parse(mediaType);
+   }
+
+   /** A request's tags (RequestTags) with value added under type. */
+   public final ResultUtils putTag(KClass type, Object value) {
+      return RequestTags.with(this, type, value);
    }
 
    /** Material Text under this merged class's name: hands on to TextComposables.text (a text leaf node). */

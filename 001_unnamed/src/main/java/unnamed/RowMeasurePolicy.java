@@ -4,7 +4,7 @@ package unnamed;
  * The measure policy of a row: its horizontal arrangement and vertical alignment, stored on the
  * row's node (the stand-in does not measure; the children keep their composition order).
  */
-public final class RowMeasurePolicy implements LayoutPolicy {
+public class RowMeasurePolicy implements RowPolicy {
    public final Object horizontalArrangement;
    public final Object verticalAlignment;
 

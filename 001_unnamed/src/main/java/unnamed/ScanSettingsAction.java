@@ -1,5 +1,5 @@
 /*
- * Routes one edit from a screen input to a HomeViewModel, with the edit chosen by the fixed index
+ * Routes one edit from a screen input to the role-play view model (ActionsState), with the edit chosen by the fixed index
  * given at construction, so one class serves many single-argument callbacks. Cases 0 to 15 write
  * the input straight into view-model state, or copy the current card with one field replaced and
  * save it. Case 19 and the default rebuild the card's character book through
@@ -18,9 +18,9 @@ public final class ScanSettingsAction implements tw1 {
    * case, which treats the input as book text.
    */
   public final int one;
-  public final HomeViewModel other;
+  public final ActionsState other;
 
-  public ScanSettingsAction(HomeViewModel instance, int indexValue) {
+  public ScanSettingsAction(ActionsState instance, int indexValue) {
     this.one = indexValue;
     this.other = instance;
   }
@@ -35,8 +35,8 @@ public final class ScanSettingsAction implements tw1 {
     CharacterCard updated;
     int indexVar;
     Number earlyResult1;
-    HomeViewModel vm;
-    HomeViewModel instance;
+    ActionsState vm;
+    ActionsState instance;
     ScanSettingsAction result;
     String text;
     int index;
@@ -47,11 +47,11 @@ public final class ScanSettingsAction implements tw1 {
         text = (String) input;
         // Case 0 passes the text as the third argument with null as the second, and case 1 does
         // the reverse; their last arguments also differ, so change each pair together.
-        HomeViewModel.updateField(instance, null, text, 1);
+        ActionsState.updateField(instance, null, text, 1);
         return o95.a;
       case 1:
         text = (String) input;
-        HomeViewModel.updateField(instance, text, null, 2);
+        ActionsState.updateField(instance, text, null, 2);
         return o95.a;
       case 2:
         // A null input is stored as is, because the Boolean is only cast and never unboxed.
@@ -238,7 +238,7 @@ public final class ScanSettingsAction implements tw1 {
             updated = null;
             if (tempValue != null)
               updated = tempValue.withCharacterBook(ScanSettingsUpdate
-                      .create(tempValue.getCharacterBook(), null, null, null, int1, null, 55));
+                      .create(tempValue.toCharacterBook(), null, null, null, int1, null, 55));
             vm.saveCard(updated);
           }
           catch (IllegalArgumentException ignoredException)
@@ -257,7 +257,7 @@ public final class ScanSettingsAction implements tw1 {
             updated = null;
             if (tempValue != null)
               updated = tempValue.withCharacterBook(ScanSettingsUpdate
-                      .create(tempValue.getCharacterBook(), null, int1_2, null, null, null, 61));
+                      .create(tempValue.toCharacterBook(), null, int1_2, null, null, null, 61));
             vm.saveCard(updated);
           }
           catch (IllegalArgumentException ignoredException)
@@ -276,7 +276,7 @@ public final class ScanSettingsAction implements tw1 {
             updated = null;
             if (tempValue != null)
               updated = tempValue.withCharacterBook(ScanSettingsUpdate
-                      .create(tempValue.getCharacterBook(), null, null, bool2, null, null, 59));
+                      .create(tempValue.toCharacterBook(), null, null, bool2, null, null, 59));
             vm.saveCard(updated);
           }
           catch (IllegalArgumentException ignoredException)
@@ -309,7 +309,7 @@ public final class ScanSettingsAction implements tw1 {
             updated = null;
             if (tempValue != null)
               updated = tempValue.withCharacterBook(ScanSettingsUpdate
-                      .create(tempValue.getCharacterBook(), text_1, null, null,
+                      .create(tempValue.toCharacterBook(), text_1, null, null,
                       null, null, 62));
             vm.saveCard(updated);
           }

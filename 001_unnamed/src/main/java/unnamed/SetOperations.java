@@ -31,7 +31,7 @@ public abstract class SetOperations extends StringResources {
         return linkedHashSet;
     }
 
-    public static Set minus(Set set, LinkedHashSet elements) {
+    public static Set minus(Set set, Collection elements) {
         // An empty elements set skips filtering and returns CollectionUtils.S0 of set.
         if (elements.isEmpty()) {
             return CollectionUtils.S0((Iterable) set);

@@ -6,7 +6,7 @@ package unnamed;
  * getters read the slot of their role: 0 accent, 12/13 (m, n), 31 text, 35 surface, 36 secondary
  * text, 37 muted text, 45 card, 47 border, 51 highlight.
  */
-public final class SettingsSnapshot implements ColorScheme2, ColorPalette2 {
+public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 {
    private final long[] slots;
    /** The accent colour as a state, for screens that animate from it. */
    public final StateCell accentState;

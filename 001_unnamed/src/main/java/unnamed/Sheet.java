@@ -11,6 +11,8 @@ public class Sheet {
     public final LinkedHashMap<SemanticsKey, Object> props = new LinkedHashMap<>();
     public Object shape;
     public boolean clip;
+    /** Whether this configuration clears the semantics of the nodes below it. */
+    public boolean clearing;
 
     public final void set(SemanticsKey key, Object value) {
         this.props.put(key, value);

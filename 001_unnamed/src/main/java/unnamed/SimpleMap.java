@@ -9,7 +9,7 @@ import java.util.Set;
  * A persistent hash map: a read-only Map over one immutable HashTable. Its readers name the table root, node or
  * table and the entry count size or count; each name holds the same value.
  */
-public class SimpleMap extends g0 {
+public class SimpleMap extends g0 implements MapWrapper {
    public static final SimpleMap EMPTY = new SimpleMap(HashTable.EMPTY, 0);
 
    public final HashTable root;
@@ -86,5 +86,14 @@ public class SimpleMap extends g0 {
             };
          }
       };
+   }
+
+   /** A mutable builder starting from this map's entries. */
+   public MapBuilder builder() {
+      return new MapBuilder(this);
+   }
+
+   public MapBuilder newBuilder() {
+      return builder();
    }
 }

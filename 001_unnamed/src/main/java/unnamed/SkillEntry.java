@@ -32,6 +32,11 @@ public final class SkillEntry {
             enabled, readOnly, tags);
    }
 
+   /** A skill that the installer's scan found: its folder (directory) at path, relative to the scan root. */
+   public SkillEntry(String id, String name, String description, String path, File directory) {
+      this(id, name, description, "", directory.getAbsolutePath(), path, directory, true, false, EmptyList.INSTANCE);
+   }
+
    public SkillEntry(String id, String name, String description) {
       this(id, name, description, "", null, null, null, true, false, EmptyList.INSTANCE);
    }

@@ -63,13 +63,13 @@ public final class SkillRegistry {
         }
         // A registry map that fails to load is treated as empty, so every builtin that is not
         // skipped below gets a fresh entry in this run.
-        LinkedHashMap existing = (LinkedHashMap) (ResultChecks.failureOf(loaded) != null ? new LinkedHashMap() : loaded);
+        LinkedHashMap existing = (LinkedHashMap) (ResultUtils.exceptionOrNull(loaded) != null ? new LinkedHashMap() : loaded);
         boolean dirty = false;
         Iterator iterator = ((List) ((dg2) installer.secondary).getValue()).iterator();
         while (iterator.hasNext()) {
-            SkillRecord builtin = (SkillRecord) iterator.next();
-            String name = builtin.name;
-            String expectedSha = builtin.content;
+            BuiltinSkill builtin = (BuiltinSkill) iterator.next();
+            String name = builtin.id;
+            String expectedSha = builtin.sha256;
             SkillRegistryEntry entry = (SkillRegistryEntry) existing.get(name);
             // A builtin the user removed, or a name taken by a user skill, is skipped completely.
             // Its files are not reinstalled and its entry is not rewritten.
@@ -93,7 +93,7 @@ public final class SkillRegistry {
                         try {
                             // The stored hash must equal the expected hash exactly, for example
                             // with no trailing newline. A read failure counts as a mismatch.
-                            shaMatches = FileUtils.readText(shaFile, TextEncodings.DEFAULT).equals(expectedSha);
+                            shaMatches = FileUtils.readText(shaFile, CharsetHolder.DEFAULT).equals(expectedSha);
                         } catch (Throwable t) {
                             shaMatches = new i04(t);
                         }
@@ -109,7 +109,7 @@ public final class SkillRegistry {
                 contentMatched = false;
             }
             if (!contentMatched) {
-                installer.installBuiltinSkill(builtin);
+                installer.installSkill(builtin);
             }
             // The registry is only written when the entry is not already builtin/installed. A new
             // or rewritten entry is always enabled. The dirty flag avoids a save when nothing
@@ -149,7 +149,7 @@ public final class SkillRegistry {
             } catch (Throwable t) {
                 persistenceMap = new i04(t);
             }
-            LinkedHashMap emptyMap = (LinkedHashMap) (ResultChecks.failureOf(persistenceMap) != null ? new LinkedHashMap() : persistenceMap);
+            LinkedHashMap emptyMap = (LinkedHashMap) (ResultUtils.exceptionOrNull(persistenceMap) != null ? new LinkedHashMap() : persistenceMap);
             WorkspaceManager workspaceManager = loader;
             List records = (List) ((dg2) workspaceManager.secondary).getValue();
             int mapCapacity = CoroutineBridge.mapCapacity(ListUtils2.sizeOrDefault(records, 10));
@@ -157,7 +157,7 @@ public final class SkillRegistry {
             if (mapCapacity < 16) mapCapacity = 16;
             LinkedHashMap lookup = new LinkedHashMap(mapCapacity);
             for (Object element : records) {
-                lookup.put(((SkillRecord) element).name, element);
+                lookup.put(((BuiltinSkill) element).id, element);
             }
             File builtinsDir = this.rootDir;
             boolean dirExists = builtinsDir.exists();
@@ -167,7 +167,7 @@ public final class SkillRegistry {
                 Path builtinsCanonical = canonical.toPath();
                 ScanHandler walkFiles = new ScanHandler(this, lookup, emptyMap, builtinsCanonical, 19);
                 // Walks top-down with no depth limit.
-                DirectoryWalker dw = new DirectoryWalker(builtinsDir, WalkDirection.TOP_DOWN, walkFiles, Integer.MAX_VALUE);
+                DirectoryWalker dw = new DirectoryWalker(builtinsDir, kotlin.io.FileWalkDirection.TOP_DOWN, walkFiles, Integer.MAX_VALUE);
                 FilteredSequence skillMdFiles = new FilteredSequence(dw, true, new SwitchFunction(22));
                 zc4 builtinMapped = FlowBuilders.transformSequence(skillMdFiles, new MapMapper(this, emptyMap, lookup, 20));
                 Iterator found = new FilterIterator(builtinMapped.iterator(), new SwitchFunction(23));
@@ -313,8 +313,13 @@ public final class SkillRegistry {
      * whole components, so "skills2" does not count as inside "skills". A failure to canonicalize
      * the root throws IOException.
      */
-    public final File resolveSkillDir(SkillInfo skill) throws IOException {
-        java.nio.file.Path root = rootDir.getCanonicalFile().toPath();
+    public final File resolveSkillDir(SkillInfo skill) {
+        java.nio.file.Path root;
+        try {
+            root = rootDir.getCanonicalFile().toPath();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
         File raw = new File(skill.path);
         if (java.nio.file.Files.isSymbolicLink(raw.toPath())) {
             return null;
@@ -351,7 +356,7 @@ public final class SkillRegistry {
                 ListUtils.addAll((Collection) allSkills, bundleSkills);
             }
             for (Object skillItemObj : (List) allSkills) {
-                SkillStatus status = ((Parser) skillItemObj).status;
+                SkillStatus status = ((SkillJournalEntry) skillItemObj).status;
                 boolean isInstalled = status.present;
                 String skillName = status.name;
                 if (isInstalled) {

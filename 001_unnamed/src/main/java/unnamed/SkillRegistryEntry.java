@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SkillRegistryEntry {
    public final boolean enabled;
-   public final String taskId;
+   public final String source;
    public final String installState;
 
    public SkillRegistryEntry(String taskId, String installState, boolean enabled) {
@@ -10,7 +10,7 @@ public final class SkillRegistryEntry {
       taskId.getClass();
       installState.getClass();
       this.enabled = enabled;
-      this.taskId = taskId;
+      this.source = taskId;
       this.installState = installState;
    }
 
@@ -24,7 +24,7 @@ public final class SkillRegistryEntry {
          SkillRegistryEntry entry = (SkillRegistryEntry)other;
          if (this.enabled != entry.enabled) {
             return false;
-         } else if (!v92.C(this.taskId, entry.taskId)) {
+         } else if (!v92.C(this.source, entry.source)) {
             return false;
          } else {
             return !v92.C(this.installState, entry.installState) ? false : true;
@@ -36,13 +36,12 @@ public final class SkillRegistryEntry {
    public final int hashCode() {
       // Mixes all three fields that equals compares, so equal entries hash alike.
       return this.installState.hashCode()
-         + (HashUtils.combineHash(Boolean.hashCode(this.enabled) * 31, this.taskId, 31));
+         + (HashUtils.combineHash(Boolean.hashCode(this.enabled) * 31, this.source, 31));
    }
 
    @Override
    public final String toString() {
-      // taskId is printed under the label "source".
-      StringBuilder builder = new StringBuilder("SkillRegistryEntry(enabled=").append(this.enabled).append(", source=").append(this.taskId);
+      StringBuilder builder = new StringBuilder("SkillRegistryEntry(enabled=").append(this.enabled).append(", source=").append(this.source);
       builder.append(", installState=");
       return vp3.k(builder, this.installState, ")");
    }

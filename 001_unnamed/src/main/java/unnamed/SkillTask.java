@@ -35,11 +35,11 @@ public final class SkillTask implements Supplier2 {
                     AgentRuntimeClient agentRuntimeClient = skillRegistry.store;
                     // A null name throws NullPointerException here, before the lookup.
                     str.getClass();
-                    SkillRecord findByName = workspaceManager.findByName(str);
+                    BuiltinSkill findByName = workspaceManager.findSkill(str);
                     if (findByName == null) {
                         throw new IllegalArgumentException("未找到内置 skill：" + str);
                     }
-                    workspaceManager.installBuiltinSkill(findByName);
+                    workspaceManager.installSkill(findByName);
                     agentRuntimeClient.fetchWithCallback(str, new SkillRegistryEntry("builtin", "installed", true));
                     // Clearing the cache makes findSkill rebuild the index, so the skill just
                     // installed can be found.
@@ -124,8 +124,8 @@ public final class SkillTask implements Supplier2 {
                                         store.fetchWithCallback(skillId, new SkillRegistryEntry("builtin", "removed_builtin", false));
                                     } else {
                                         skillId.getClass();
-                                        SchedulerDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                                        CoroutineBridge.runBlocking(CoroutineContexts.IO, new StoreSuspendTask(store, skillId, null, 11));
+                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.getDefault();
+                                        CoroutineBridge.runBlocking(IoDispatchers.IO, new StoreSuspendTask(store, skillId, null, 11));
                                     }
                                     skillRegistry2.cachedSkills = null;
                                     // Deleting the pending marker commits the removal, and the

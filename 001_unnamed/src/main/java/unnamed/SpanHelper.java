@@ -5,7 +5,7 @@ package unnamed;
  * click hands onCheckedChange the opposite of checked. The icon and the flag only change the drawing.
  */
 public class SpanHelper {
-   public static void switchRow(boolean checked, tw1 onCheckedChange, String title, String summary, Object icon, boolean flag,
+   public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary, Object icon, boolean flag,
          ux1 composer, int changed, int changed1, int defaults) {
       kotlin.jvm.functions.Function0 toggle = () -> onCheckedChange.invoke(Boolean.valueOf(!checked));
       TextComposables.startLeaf(composer, null, null, toggle, null);

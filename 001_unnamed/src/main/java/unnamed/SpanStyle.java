@@ -57,7 +57,7 @@ public final class SpanStyle implements AnnotationItem {
         if (this != spanStyle) {
             // fontSize and letterSpacing compare through PackedFloats.equal and background through
             // UnsignedLongs.equal. platformStyle counts as a text attribute.
-            if (PackedFloats.equal(this.fontSize, spanStyle.fontSize) && CoreDefaults.areEqual(this.fontWeight, spanStyle.fontWeight) && CoreDefaults.areEqual(this.fontStyle, spanStyle.fontStyle) && CoreDefaults.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && CoreDefaults.areEqual(this.fontFamily, spanStyle.fontFamily) && CoreDefaults.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && PackedFloats.equal(this.letterSpacing, spanStyle.letterSpacing) && CoreDefaults.areEqual(this.baselineShift, spanStyle.baselineShift) && CoreDefaults.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && CoreDefaults.areEqual(this.localeList, spanStyle.localeList) && UnsignedLongs.equal(this.background, spanStyle.background) && CoreDefaults.areEqual(this.platformStyle, spanStyle.platformStyle)) {
+            if (PackedFloats.equal(this.fontSize, spanStyle.fontSize) && CoreDefaults.areEqual(this.fontWeight, spanStyle.fontWeight) && CoreDefaults.areEqual(this.fontStyle, spanStyle.fontStyle) && CoreDefaults.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && CoreDefaults.areEqual(this.fontFamily, spanStyle.fontFamily) && CoreDefaults.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && PackedFloats.equal(this.letterSpacing, spanStyle.letterSpacing) && CoreDefaults.areEqual(this.baselineShift, spanStyle.baselineShift) && CoreDefaults.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && CoreDefaults.areEqual(this.localeList, spanStyle.localeList) && LongEquality.equal(this.background, spanStyle.background) && CoreDefaults.areEqual(this.platformStyle, spanStyle.platformStyle)) {
                 return true;
             }
             return false;
@@ -116,7 +116,7 @@ public final class SpanStyle implements AnnotationItem {
         BorderStroke brush = style.brush();
         int hashCode2 = (hashCode + (brush != null ? brush.hashCode() : 0)) * 31;
         int hashCode3 = (Float.hashCode(style.alpha()) + hashCode2) * 31;
-        int d = NumberUtils2.mixLong(hashCode3, 31, this.fontSize);
+        int d = StringUtils3.mixLong(hashCode3, 31, this.fontSize);
         FontWeight fontWeight = this.fontWeight;
         int hashCode4 = (d + (fontWeight != null ? fontWeight.weight : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
@@ -126,13 +126,13 @@ public final class SpanStyle implements AnnotationItem {
         FontFamily fontFamily = this.fontFamily;
         int hashCode7 = (hashCode6 + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String str = this.fontFeatureSettings;
-        int d2 = NumberUtils2.mixLong((hashCode7 + (str != null ? str.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        int d2 = StringUtils3.mixLong((hashCode7 + (str != null ? str.hashCode() : 0)) * 31, 31, this.letterSpacing);
         BaselineShift baselineShift = this.baselineShift;
         int hashCode8 = (d2 + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
         TextGeometricTransform transform = this.textGeometricTransform;
         int hashCode9 = (hashCode8 + (transform != null ? transform.hashCode() : 0)) * 31;
         LocaleList localeList = this.localeList;
-        int d3 = NumberUtils2.mixLong((hashCode9 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, this.background);
+        int d3 = StringUtils3.mixLong((hashCode9 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, this.background);
         TextDecoration textDecoration = this.textDecoration;
         int hashCode10 = (d3 + (textDecoration != null ? textDecoration.mask : 0)) * 31;
         Shadow shadow = this.shadow;

@@ -18,10 +18,10 @@ import org.json.JSONObject;
 public final class SseChunkParser implements tw1 {
 
     public final int mode;
-    public final po context;
+    public final EventListener context;
     public final tw1 collector;
 
-    public SseChunkParser(po listener, tw1 collector, int mode) {
+    public SseChunkParser(EventListener listener, tw1 collector, int mode) {
         this.mode = mode;
         this.context = listener;
         this.collector = collector;
@@ -35,7 +35,7 @@ public final class SseChunkParser implements tw1 {
                     String str = "";
                     OutputSink sink = (OutputSink) obj;
                     sink.getClass();
-                    po listener = this.context;
+                    EventListener listener = this.context;
                     InputStream inputStream = sink.body.byteStream();
                     StringBuilder sb = new StringBuilder();
                     StringBuilder stringBuilder = new StringBuilder();
@@ -127,7 +127,7 @@ public final class SseChunkParser implements tw1 {
                                 id = StringUtils2.concatIntAndString(index, "tool_call_");
                             }
                             JSONObject toolCallJson = toolCall.put("id", id).put("type", "function")
-                                    .put("function", new JSONObject().put("name", block.name).put("arguments", block.argumentsBuilder.toJsonString()));
+                                    .put("function", new JSONObject().put("name", block.name).put("arguments", block.arguments.toJsonString()));
                             toolCallJson.getClass();
                             jsonArray.put(toolCallJson);
                             index = nextIndex;
@@ -145,7 +145,7 @@ public final class SseChunkParser implements tw1 {
                     String str = "";
                     OutputSink sink = (OutputSink) obj;
                     sink.getClass();
-                    po listener = this.context;
+                    EventListener listener = this.context;
                     InputStream entryStream = sink.body.byteStream();
                     StringBuilder sb = new StringBuilder();
                     StringBuilder stringBuilder = new StringBuilder();
@@ -183,7 +183,7 @@ public final class SseChunkParser implements tw1 {
                         if (StringUtils3.isNullOrBlank(toolName)) {
                             toolName = null;
                         }
-                        function1.k(new ToolCallEvent(EventKind.TOOL_CALL, toolIndex, toolId, toolName, toolCall.argumentsBuilder.toJsonString(), false, 32));
+                        function1.k(new ToolCallEvent(EventKind.TOOL_CALL, toolIndex, toolId, toolName, toolCall.arguments.toJsonString(), false, 32));
                     }
                     JSONObject jsonObject = StringUtils2.jsonPair("role", "assistant").put("content", sb.toString()).put("reasoning_content", stringBuilder.toString());
                     String finishReason = (String) finishReasonHolder.value;
@@ -247,7 +247,7 @@ public final class SseChunkParser implements tw1 {
                                 toolType = "function";
                             }
                             JSONObject fullToolCall = withId.put("type", toolType)
-                                    .put("function", StringUtils2.jsonPair("name", toolName).put("arguments", toolCall.argumentsBuilder.toJsonString()));
+                                    .put("function", StringUtils2.jsonPair("name", toolName).put("arguments", toolCall.arguments.toJsonString()));
                             fullToolCall.getClass();
                             jsonArray.put(fullToolCall);
                             index = nextIndex;

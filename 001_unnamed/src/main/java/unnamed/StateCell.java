@@ -8,7 +8,7 @@ import java.util.Objects;
  * records the reading restart scope, and a write of an unequal value makes only those scopes
  * compose again. One object passes as each of the state interfaces the callers name.
  */
-public class StateCell implements MutableState, MutableState2, gi3, v23, uo4, BooleanState, ValueState,
+public class StateCell implements MutableState, MutableState2, v23, uo4, BooleanState, ValueState, ir3,
         StateValue, ReadableState, ObservableValue, MutableValue {
     public Object value;
     public final ArrayList readers = new ArrayList();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composer callback that draws the rotating glow for the captured target.
  */
-public final class StateDispatcherLambda implements Callback2 {
+public final class StateDispatcherLambda implements Function2 {
    public final int mode;
    public final GlowDrawTarget target;
 

@@ -11,9 +11,18 @@ public class StateHolder {
     public final Function2 save;
     public final Function1 restore;
 
+    /** restore under the name (and type) that the restoring functions read. */
+    public final tw1 decoder;
+
     public StateHolder(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
+        this.decoder = restore instanceof tw1 ? (tw1) restore : new tw1() {
+            @Override
+            public Object invoke(Object saved) {
+                return restore.invoke(saved);
+            }
+        };
     }
 
     public final Object save(Object scope, Object value) {

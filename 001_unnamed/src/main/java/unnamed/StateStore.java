@@ -135,7 +135,7 @@ public final class StateStore {
 
                             // The index is written before the workspace is touched. A failure
                             // while mirroring leaves the saved index as the record of truth.
-                            AppUtils.writeTextFile((File) this.indexFile.primary, serialized);
+                            AppUtils2.writeTextFile((File) this.indexFile.primary, serialized);
                             try {
                                 // Mirror changed files into the workspace, staying inside the root.
                                 Iterator<String> keys = index.getJSONObject("files").keys();
@@ -152,7 +152,7 @@ public final class StateStore {
                                         // root plus a separator. This rejects keys such as "../x"
                                         // and the root itself.
                                         if (StringMatch.startsWith(canonicalPath, this.rootDir.getCanonicalPath() + File.separator, false)) {
-                                            AppUtils.writeTextFile(node, index.getJSONObject("files").getString(key));
+                                            AppUtils2.writeTextFile(node, index.getJSONObject("files").getString(key));
                                         }
                                     }
                                 }
@@ -265,7 +265,7 @@ public final class StateStore {
      */
     public final void replaceIndex(String indexJson) throws JSONException {
         JSONObject index = new JSONObject(indexJson);
-        AppUtils.validateMemoryPayload(index);
+        AppUtils2.validateMemoryPayload(index);
         this.runLocked(new IndexCallback(index, this), true);
     }
 
@@ -374,7 +374,7 @@ public final class StateStore {
      * Both epoch and mergeLease must match. After resetIndex bumps the epoch, earlier leases no
      * longer match.
      */
-    public static boolean isSameLease(JSONObject index, LeaseInfo leaseInfo) {
+    public static boolean isSameLease(JSONObject index, Merge leaseInfo) {
         return index.optLong("epoch") == leaseInfo.epoch && Equality.areEqual(index.optString("mergeLease"), leaseInfo.lease);
     }
 
@@ -444,7 +444,7 @@ public final class StateStore {
 
             // epoch and revision are part of the hash, so it changes on a reset or revision bump
             // even when the text is the same.
-            String hash = AppUtils.digest(index.optLong("epoch") + ":" + index.optLong("revision") + ":" + text);
+            String hash = AppUtils2.sha256Hex(index.optLong("epoch") + ":" + index.optLong("revision") + ":" + text);
             int byteLength = text.getBytes(Encodings.UTF_8).length;
             // Empty text has 0 lines. Otherwise the count is newlines plus one, so "a\n" counts as
             // 2.

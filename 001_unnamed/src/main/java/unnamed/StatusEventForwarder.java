@@ -91,10 +91,10 @@ public final class StatusEventForwarder implements Function1 {
 
          return handled;
       case 11:
-         downstream.invoke(new PackageProfileInstallProgress(PackageStage.INSTALLING, 0L, 0L, (String)arg, 6));
+         downstream.invoke(new PackageProfileInstallProgress(ProfileInstallStage.INSTALLING, 0L, 0L, (String)arg, 6));
          return Unit.INSTANCE;
       case 12:
-         downstream.invoke(new PackageProfileInstallProgress(PackageStage.INSTALLING, 0L, 0L, (String)arg, 6));
+         downstream.invoke(new PackageProfileInstallProgress(ProfileInstallStage.INSTALLING, 0L, 0L, (String)arg, 6));
          return Unit.INSTANCE;
       case 13:
          LazyListItemsSnippet snippet = (LazyListItemsSnippet)arg;

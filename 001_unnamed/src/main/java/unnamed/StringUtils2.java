@@ -42,6 +42,13 @@ public abstract class StringUtils2 {
         return builder;
     }
 
+    /** A path builder whose path starts at (x, y). */
+    public static PathBuilder2 pathStartingAt(float x, float y) {
+        PathBuilder2 builder = new PathBuilder2(1);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
     public static String concatFiveStrings(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
@@ -214,8 +221,76 @@ public abstract class StringUtils2 {
         return StringUtils3.take(count, text);
     }
 
+    /** Kotlin's isNullOrEmpty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     /** concatThreeStrings under the name most callers use. */
     public static String concat(String first, String second, String third) {
         return concatThreeStrings(first, second, third);
+    }
+    /** Kotlin's trim: the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's trim(c): the text without the leading and trailing runs of c. */
+    public static String trimChar(String text, char c) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && text.charAt(start) == c) {
+            start++;
+        }
+        while (end > start && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
+
+    public static String take(int count, String text) {
+        return StringUtils3.take(count, text);
+    }
+
+    /** Kotlin's indexOf(char, startIndex) (mask: its defaults; the search is case-sensitive). */
+    public static int indexOfChar(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, startIndex);
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's split(delimiters, limit) (mask: its defaults; the split is case-sensitive). */
+    public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** Kotlin's indexOf(other, startIndex, ignoreCase) (mask: its defaults). */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static java.util.List lines(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** text without prefix at its start (Kotlin's removePrefix). */
+    public static String removePrefix(String text, String prefix) {
+        return StringUtils3.removePrefix(text, prefix);
+    }
+
+    /** The text before the first delimiter, or all of it (Kotlin's substringBefore). */
+    public static String substringBefore2(String text, char delimiter) {
+        return StringUtils.substringBefore(text, delimiter);
     }
 }

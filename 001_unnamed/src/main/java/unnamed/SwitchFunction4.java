@@ -5,7 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One-argument lambdas merged under one name; the constructor's kind picks the body. Kind 27
+ * One-argument lambdas merged under one name; the constructor's kind picks the body. Kinds 13 and
+ * 14 mark a skill journal entry as installed and backed up. Kind 27
  * restores a provider form draft from the map that ValueConverter kind 4 saves (headers as name,
  * header name, header value triples).
  */
@@ -19,6 +20,16 @@ public final class SwitchFunction4 implements tw1 {
    @Override
    public final Object k(Object arg) {
       switch (this.kind) {
+         case 13: {
+            // a skill journal entry whose new copy has been written
+            SkillJournalEntry entry = (SkillJournalEntry) arg;
+            return new SkillJournalEntry(entry.name, entry.existed, entry.backedUp, true, entry.status);
+         }
+         case 14: {
+            // a skill journal entry whose old folder is in the transaction's backup
+            SkillJournalEntry entry = (SkillJournalEntry) arg;
+            return new SkillJournalEntry(entry.name, entry.existed, true, entry.installed, entry.status);
+         }
          case 27: {
             Map saved = (Map) arg;
             saved.getClass();

@@ -229,12 +229,12 @@ public final class SwitchTask2 implements Supplier2 {
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
                                 String str = (String) it.next();
-                                if (skillRegistry.builtinSkills.find(str) != null) {
+                                if (skillRegistry.loader.findSkill(str) != null) {
                                     throw new IllegalArgumentException("\u4e0d\u80fd\u628a\u5185\u7f6e Skill \u767b\u8bb0\u4e3a\u7528\u6237 Skill");
                                 }
                             }
                         }
-                        LinkedHashMap entries = skillRegistry.userSkills.load();
+                        LinkedHashMap entries = skillRegistry.store.loadAgentsMap();
                         // Duplicates collapse and names are inserted in sorted order. An existing
                         // user entry of the same name is replaced. An empty list still re-saves
                         // the entries and clears the cache.
@@ -242,7 +242,7 @@ public final class SwitchTask2 implements Supplier2 {
                         while (it2.hasNext()) {
                             entries.put((String) it2.next(), new SkillRegistryEntry("user", "installed", true));
                         }
-                        skillRegistry.userSkills.save(entries);
+                        skillRegistry.store.saveAgents(entries);
                         // Dropping the cache makes the next read reflect the saved entries.
                         skillRegistry.cachedSkills = null;
                     }
@@ -328,12 +328,12 @@ public final class SwitchTask2 implements Supplier2 {
                     return loaded;
                 }
                 case 21: {
-                    ResourceErrorCode invalidPath = ResourceErrorCode.INVALID_RELATIVE_PATH;
+                    SkillErrorKind invalidPath = SkillErrorKind.INVALID_RELATIVE_PATH;
                     ResourceAdapter resourceAdapter = (ResourceAdapter) this.first;
                     File skillRoot = resourceAdapter.resolveExistingDirectory((SkillInfo) this.second);
                     Object result;
                     if (skillRoot == null) {
-                        result = ResourceAdapter.failure(ResourceErrorCode.INVALID_SKILL_ROOT,
+                        result = ResourceAdapter.failure(SkillErrorKind.INVALID_SKILL_ROOT,
                                 "Skill \u6839\u76ee\u5f55\u4e0d\u5728\u5e94\u7528\u79c1\u6709 Skills \u76ee\u5f55\u5185");
                     } else {
                         File resourceDir;
@@ -366,7 +366,7 @@ public final class SwitchTask2 implements Supplier2 {
                                 // listFiles returns null when the directory cannot be read, which
                                 // is reported as an IO error.
                                 if (children == null) {
-                                    return ResourceAdapter.failure(ResourceErrorCode.IO_ERROR,
+                                    return ResourceAdapter.failure(SkillErrorKind.IO_ERROR,
                                             "\u65e0\u6cd5\u8bfb\u53d6 Skill \u8d44\u6e90\u76ee\u5f55");
                                 }
                                 ComparatorLambda comparator = new ComparatorLambda(29);
@@ -401,7 +401,7 @@ public final class SwitchTask2 implements Supplier2 {
                                         // Checked after adding, so the 513th file fails.
                                         // Directories are not counted.
                                         if (resources.size() > 512) {
-                                            return ResourceAdapter.failure(ResourceErrorCode.TOO_MANY_RESOURCES,
+                                            return ResourceAdapter.failure(SkillErrorKind.TOO_MANY_RESOURCES,
                                                     "Skill \u8d44\u6e90\u6570\u8d85\u8fc7 512 \u4e2a");
                                         }
                                     }
@@ -411,7 +411,7 @@ public final class SwitchTask2 implements Supplier2 {
                             // files from different levels.
                             return new ResourceList(CollectionUtils.sortedWith(resources, new ResourceComparator(0)));
                         }
-                        result = ResourceAdapter.failure(ResourceErrorCode.RESOURCE_NOT_FOUND, "\u8d44\u6e90\u76ee\u5f55\u4e0d\u5b58\u5728");
+                        result = ResourceAdapter.failure(SkillErrorKind.RESOURCE_NOT_FOUND, "\u8d44\u6e90\u76ee\u5f55\u4e0d\u5b58\u5728");
                     }
                     return result;
                 }

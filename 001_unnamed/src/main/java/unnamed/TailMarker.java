@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailMarker extends BaseNode {
+public final class TailMarker extends TailNode {
     public boolean active;
 
     /**

@@ -17,8 +17,8 @@ public final class TerminalScreen {
     public int topMargin;
     public int bottomMargin;
     public boolean wrapPending;
-    public TextStyle currentStyle;
-    public TextStyle savedStyle;
+    public bg4 currentStyle;
+    public bg4 savedStyle;
     public int savedCursorRow;
     public int savedCursorCol;
     public long lineCounter;

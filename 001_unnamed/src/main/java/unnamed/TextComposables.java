@@ -9,6 +9,17 @@ import kotlin.jvm.functions.Function0;
  */
 public class TextComposables {
    private static final Function0<KeyRef> NODE_FACTORY = KeyRef::new;
+   /** The icons of the general settings rows (settings, data backup, other): placeholder icon nodes. */
+   public static final ComposableLambda2 TITLE_STYLE = settingsIcon(-1210454001);
+   public static final ComposableLambda2 DATA_TITLE_STYLE = settingsIcon(-1210454002);
+   public static final ComposableLambda2 SUBTITLE_STYLE = settingsIcon(-1210454003);
+
+   private static ComposableLambda2 settingsIcon(int key) {
+      return new ComposableLambda2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+         IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+         return kotlin.Unit.INSTANCE;
+      });
+   }
 
    /**
     * Opens a node for a leaf widget, writes modifier, text and actions into it and leaves it open for children;
@@ -135,5 +146,65 @@ public class TextComposables {
       for (int i = 0; i < length; i++) {
          buf[i] = (byte) (value >>> (8 * i));
       }
+   }
+   /**
+    * The failure that a model API's error reply stands for: status is its HTTP code and body its
+    * text, whose error message (or the text itself, cut to 600 characters) the failure's message
+    * carries with each of secretKeys redacted. Too long a context is CONTEXT_OVERFLOW, a used-up quota
+    * INSUFFICIENT_QUOTA, a lost Responses state PROVIDER_STATE_INVALID (recoverable), another 400 or
+    * 422 PROVIDER_REQUEST_REJECTED, anything else HTTP_<status>; rate limits, server errors and
+    * rejected or too long requests may be sent again. The caller adds requestId (withRequestId).
+    */
+   public static EmptySets buildApiException(int status, String body, java.util.List secretKeys, long retryAfterMs,
+         String requestId) {
+      String message = null;
+      String detail = "";
+      try {
+         org.json.JSONObject root = new org.json.JSONObject(body);
+         org.json.JSONObject error = root.optJSONObject("error");
+         if (error == null) {
+            error = root;
+         }
+         message = error.optString("message", null);
+         detail = error.optString("code", "") + " " + error.optString("type", "");
+      } catch (org.json.JSONException notJson) {
+         // a plain-text error reply: its text is the message
+      }
+      if (message == null || StringUtils3.isBlank(message)) {
+         message = body == null ? "" : body.trim();
+      }
+      if (message.length() > 600) {
+         message = message.substring(0, 600) + "...";
+      }
+      for (Object key : secretKeys) {
+         String secret = (String) key;
+         if (secret != null && !StringUtils3.isBlank(secret)) {
+            message = message.replace(secret, "[redacted]");
+         }
+      }
+      String lower = (message + " " + detail).toLowerCase(java.util.Locale.ROOT);
+      String code;
+      boolean retryable;
+      boolean recoverable = false;
+      if (lower.contains("context_length") || lower.contains("maximum context") || lower.contains("context window")
+            || lower.contains("too many tokens") || lower.contains("prompt is too long") || lower.contains("input is too long")) {
+         code = "CONTEXT_OVERFLOW";
+         retryable = true;
+      } else if (lower.contains("insufficient_quota") || status == 429 && lower.contains("quota")) {
+         code = "INSUFFICIENT_QUOTA";
+         retryable = false;
+      } else if (status == 400 && lower.contains("previous_response")) {
+         code = "PROVIDER_STATE_INVALID";
+         retryable = false;
+         recoverable = true;
+      } else if (status == 400 || status == 422) {
+         code = "PROVIDER_REQUEST_REJECTED";
+         retryable = true;
+      } else {
+         code = "HTTP_" + status;
+         retryable = status == 429 || status == 408 || status >= 500;
+      }
+      return new EmptySets(code, retryable, "模型接口请求失败（HTTP " + status + "）：" + message, null, recoverable,
+            retryAfterMs, 8);
    }
 }

@@ -23,4 +23,12 @@ public class TextStyle2 {
    public static TextStyle2 copyWith(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, long background, long lineHeight, Object unused, int mask) {
       return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, background, lineHeight, unused, mask);
    }
+
+   /**
+    * The typography's base styles: style copied with the role's font size, weight, family, line height and letter
+    * spacing, under TextStyle.copy's defaults mask (bit 0 colour, 11 background and the others as in copy).
+    */
+   public static TextStyle2 withDefaults(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long lineHeight, long background, long letterSpacing, Object paragraph, int mask) {
+      return FontFamilyKey.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight, paragraph, mask);
+   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Modifier under a decompiled name (see Modifier). */
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, yz2 {
 }

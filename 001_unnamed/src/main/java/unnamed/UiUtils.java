@@ -17,6 +17,20 @@ public class UiUtils {
       }
    }
 
+   /** Modifier.layoutId: the id a parent's policy finds the child by (the stand-in places nothing, so it keeps the modifier). */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T layoutId(Modifier modifier, Object layoutId) {
+      return (T) modifier;
+   }
+
+   /**
+    * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults
+    * mask: the node it is set on runs onClick when clicked.
+    */
+   public static <T extends Modifier> T buildOpenInNew(Modifier modifier, boolean indication, String onClickLabel, Object role, Object interactionSource, Object onClick, int mask) {
+      return modifier.then(new ClickableElement(onClick));
+   }
+
    public static void set(Object setter, ux1 composer, Object value) {
       recordValue(setter, composer, value);
    }
@@ -73,5 +87,53 @@ public class UiUtils {
          throw new NullPointerException(message);
       }
       return value;
+   }
+
+   /**
+    * The column pairs of a PRAGMA foreign_key_list statement (read to its end): each row as key id,
+    * place in the key, child column and parent column, ordered by id and place.
+    */
+   public static java.util.List readForeignKeys(SqlStatement statement) {
+      int idCol = MathUtils.columnIndexOf(statement, "id");
+      int seqCol = MathUtils.columnIndexOf(statement, "seq");
+      int fromCol = MathUtils.columnIndexOf(statement, "from");
+      int toCol = MathUtils.columnIndexOf(statement, "to");
+      java.util.ArrayList pairs = new java.util.ArrayList();
+      while (statement.step()) {
+         pairs.add(new PriorityKey((int) statement.getLong(idCol), (int) statement.getLong(seqCol), statement.getString(fromCol), statement.getString(toCol)));
+      }
+      java.util.Collections.sort(pairs);
+      return pairs;
+   }
+
+   /**
+    * The index of that name as PRAGMA index_xinfo gives it: its key columns in order with ASC or
+    * DESC; null when the pragma lacks a needed column.
+    */
+   public static IndexInfo readIndexInfo(Database connection, String name, boolean unique) {
+      SqlStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+      try {
+         int seqnoCol = MathUtils.columnIndexOf(statement, "seqno");
+         int cidCol = MathUtils.columnIndexOf(statement, "cid");
+         int nameCol = MathUtils.columnIndexOf(statement, "name");
+         int descCol = MathUtils.columnIndexOf(statement, "desc");
+         if (seqnoCol == -1 || cidCol == -1 || nameCol == -1 || descCol == -1) {
+            return null;
+         }
+         java.util.TreeMap columns = new java.util.TreeMap();
+         java.util.TreeMap orders = new java.util.TreeMap();
+         while (statement.step()) {
+            // cid -1 is the rowid and -2 an expression: not key columns.
+            if ((int) statement.getLong(cidCol) < 0) {
+               continue;
+            }
+            int seqno = (int) statement.getLong(seqnoCol);
+            columns.put(seqno, statement.getString(nameCol));
+            orders.put(seqno, statement.getLong(descCol) > 0L ? "DESC" : "ASC");
+         }
+         return new IndexInfo(name, new java.util.ArrayList(columns.values()), new java.util.ArrayList(orders.values()), unique);
+      } finally {
+         statement.close();
+      }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlOpener {
+public final class UrlOpener implements LinkListener {
     public final UrlRewriter urlRewriter;
     public final UrlOpener2 urlLauncher;
 

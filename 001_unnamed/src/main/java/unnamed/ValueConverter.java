@@ -56,13 +56,13 @@ public final class ValueConverter implements BinaryFunction {
                 for (NamedHeader namedHeader : list) {
                     ListMutation.addAllTo(arrayList, BlendModeNames.asList(new String[]{namedHeader.name, namedHeader.header.name, namedHeader.header.value}));
                 }
-                return QueryBuilder.buildQuery(new QueryParam[]{new QueryParam("headers", new ArrayList(arrayList)), new QueryParam("name", providerConfigDraft.name), new QueryParam("baseUrl", providerConfigDraft.baseUrl), new QueryParam("apiKey", providerConfigDraft.apiKey), new QueryParam("fallbackApiKeysText", providerConfigDraft.fallbackApiKeysText), new QueryParam("systemPrompt", providerConfigDraft.systemPrompt), new QueryParam("isEnabled", providerConfigDraft.isEnabled), new QueryParam("endpointMode", providerConfigDraft.endpointMode), new QueryParam("hostedWebSearchEnabled", providerConfigDraft.hostedWebSearchEnabled), new QueryParam("anthropicVersion", providerConfigDraft.anthropicVersion)});
+                return CoroutineBridge.mapOf(new QueryParam[]{new QueryParam("headers", new ArrayList(arrayList)), new QueryParam("name", providerConfigDraft.name), new QueryParam("baseUrl", providerConfigDraft.baseUrl), new QueryParam("apiKey", providerConfigDraft.apiKey), new QueryParam("fallbackApiKeysText", providerConfigDraft.fallbackApiKeysText), new QueryParam("systemPrompt", providerConfigDraft.systemPrompt), new QueryParam("isEnabled", providerConfigDraft.isEnabled), new QueryParam("endpointMode", providerConfigDraft.endpointMode), new QueryParam("hostedWebSearchEnabled", providerConfigDraft.hostedWebSearchEnabled), new QueryParam("anthropicVersion", providerConfigDraft.anthropicVersion)});
             case 5:
                 ((Integer) obj).intValue();
                 ModelEntry modelEntry = (ModelEntry) obj2;
                 modelEntry.getClass();
                 // The key depends only on the model id, so an id of m1 gives "model:m1".
-                return StringJoin.concat("model:", modelEntry.modelId);
+                return Preconditions.concat("model:", modelEntry.modelId);
             case 6:
                 int count = (Integer) obj;
                 Keyed keyed = (Keyed) obj2;
@@ -131,7 +131,7 @@ public final class ValueConverter implements BinaryFunction {
                 SaverContext saverScope15 = (SaverContext) obj;
                 TextValue textValue = (TextValue) obj2;
                 // Saved as [text, saved style].
-                return BlendModeNames.listOf(textValue.text, Savers.save(textValue.style, Savers.textStyleSaver, saverScope15));
+                return BlendModeNames.listOf(textValue.text, Savers.save(textValue.spans, Savers.textStyleSaver, saverScope15));
             case 10:
                 SaverContext saverScope16 = (SaverContext) obj;
                 return ((RawValue) obj2).value;
@@ -198,7 +198,7 @@ public final class ValueConverter implements BinaryFunction {
                 return BlendModeNames.listOf(PackedFloats.getValue(packedFloats.value), Savers.save(new LongEquality(PackedFloats.getType(packedFloats.value)), Savers.longEqualitySaver, saverScope10));
             case 25:
                 SaverContext saverScope23 = (SaverContext) obj;
-                ClickableLink clickableLink = (ClickableLink) obj2;
+                ClickableLinkAnnotation clickableLink = (ClickableLinkAnnotation) obj2;
                 return BlendModeNames.listOf(clickableLink.tag, Savers.save(clickableLink.style, Savers.styleSaver, saverScope23));
             case 26:
                 SaverContext saverScope11 = (SaverContext) obj;
@@ -215,7 +215,7 @@ public final class ValueConverter implements BinaryFunction {
             case 28:
                 SaverContext saverScope13 = (SaverContext) obj;
                 AnnotationRange annotationRange = (AnnotationRange) obj2;
-                Object obj3 = annotationRange.value;
+                Object obj3 = annotationRange.item;
                 AnnotationKind annotationKind;
                 // An annotation whose value is none of these seven types throws
                 // UnsupportedOperationException.
@@ -229,7 +229,7 @@ public final class ValueConverter implements BinaryFunction {
                     annotationKind = AnnotationKind.Url;
                 } else if (obj3 instanceof UrlLink) {
                     annotationKind = AnnotationKind.Link;
-                } else if (obj3 instanceof ClickableLink) {
+                } else if (obj3 instanceof ClickableLinkAnnotation) {
                     annotationKind = AnnotationKind.Clickable;
                 } else {
                     if (!(obj3 instanceof StringContent)) {
@@ -258,7 +258,7 @@ public final class ValueConverter implements BinaryFunction {
                         saved = Savers.save((UrlLink) obj3, Savers.linkSaver, saverScope13);
                         break;
                     case 5:
-                        saved = Savers.save((ClickableLink) obj3, Savers.clickableSaver, saverScope13);
+                        saved = Savers.save((ClickableLinkAnnotation) obj3, Savers.clickableSaver, saverScope13);
                         break;
                     case 6:
                         saved = ((StringContent) obj3).value;

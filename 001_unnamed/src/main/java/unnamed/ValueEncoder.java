@@ -16,5 +16,9 @@ public interface ValueEncoder {
 
    void encodeIntElement(SerialDescriptor descriptor, int index, int value);
 
+   default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+      encodeIntElement(descriptor, index, value);
+   }
+
    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class VerticalBias {
+public class VerticalBias extends Alignment {
     public final float bias;
 
     public VerticalBias(float f) {
+        super(0.0f, f);
         this.bias = f;
     }
 

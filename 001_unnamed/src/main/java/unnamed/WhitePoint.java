@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A chromaticity pair (x, y).
  */
-public final class WhitePoint {
+public class WhitePoint {
     public final float x;
     public final float y;
 

@@ -19,12 +19,12 @@ public final class ZipExtraFieldParser extends AbstractZipExtraField {
     }
 
     @Override
-    public void parseCentralDirectoryData(byte[] data, int offset, int length) throws ZipException {
+    public void e(byte[] data, int offset, int length) throws ZipException {
         switch (this.mode) {
             case 1: {
                 // Shorter data is rejected before any byte is read.
-                requireMinimumLength(4, length);
-                super.parseCentralDirectoryData(data, offset, length);
+                assertMinimumLength(4, length);
+                super.e(data, offset, length);
                 TextComposables.fromLittleEndian(data, offset, 2);
                 // For example, bytes 0x0E 0x00 at offset + 2 give code 14.
                 int code = (int) TextComposables.fromLittleEndian(data, offset + 2, 2);
@@ -32,14 +32,14 @@ public final class ZipExtraFieldParser extends AbstractZipExtraField {
                 return;
             }
             case 2: {
-                requireMinimumLength(4, length);
+                assertMinimumLength(4, length);
                 TextComposables.fromLittleEndian(data, offset, 2);
                 int code = (int) TextComposables.fromLittleEndian(data, offset + 2, 2);
                 ZipAlgorithm algorithm = (ZipAlgorithm) ZipAlgorithm.BY_CODE.get(code);
                 return;
             }
             default:
-                super.parseCentralDirectoryData(data, offset, length);
+                super.e(data, offset, length);
                 return;
         }
     }

@@ -6,16 +6,16 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 
 /**
- * Decodes zstd from the buffered source wrapped in a SourceInputStream; every other call delegates
+ * Decodes zstd from the buffered source wrapped in a BoundedInputStream; every other call delegates
  * to the decoder.
  */
 public final class ZstdDecompressingStream extends InputStreamBase {
     public final ZstdInputStream input;
 
     public ZstdDecompressingStream(BufferedInputStream source) throws IOException {
-        SourceInputStreamBuilder builder = SourceInputStream.builder();
+        SourceInputStreamBuilder builder = BoundedInputStream.builder();
         builder.source = new StreamSourceLambda(1, source);
-        this.input = new ZstdInputStream(new SourceInputStream(builder));
+        this.input = new ZstdInputStream(new BoundedInputStream(builder));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy under its short name, and the one class of it: the value that initializer computes on the first read,
  * handed on to Kotlin's lazy with the given thread-safety mode.
  */
-public final class dg2 implements LazyValue {
+public class dg2 implements LazyValue {
    private final kotlin.Lazy delegate;
 
    public dg2(LazyThreadSafetyMode mode, Function0 initializer) {

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class kf2 extends KeyRef {
     /** Node factory handed to the composer's createNode. */
-    public static final iw1 Z = new iw1() {
+    public static final ee2 Z = new ee2() {
         @Override
         public Object invoke() {
             return new kf2();

@@ -9,6 +9,8 @@ import kotlin.coroutines.CoroutineContext;
  * r matches the parent's size) and the context key e0 of the continuation interceptor.
  */
 public class o4 implements CoroutineContext.Key {
+    /** The system's DNS, which the web API client resolves hosts with. */
+    public static final okhttp3.Dns G = okhttp3.Dns.SYSTEM;
     public static final be0 o = new be0(-1.0f, -1.0f);
     public static final be0 p = new be0(0.0f, -1.0f);
     public static final be0 q = new be0(1.0f, -1.0f);

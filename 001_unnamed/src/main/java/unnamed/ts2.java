@@ -4,9 +4,9 @@ package unnamed;
  * State factories of the stand-in runtime under their short name.
  */
 public final class ts2 {
-    /** mutableStateOf */
-    public static final StateCell B(Object value) {
-        return new StateCell(value);
+    /** mutableStateOf: a state under structural equality */
+    public static final gi3 B(Object value) {
+        return new gi3(value, Checks.structuralEqualityPolicy);
     }
 
     /** rememberUpdatedState: one remembered state, set to the newest value on each composition. */

@@ -73,4 +73,9 @@ public final class vp3 {
       composer.m0(source);
       return source;
    }
+
+   /** The string member key of json, "" when it is missing. */
+   public static String j(String key, org.json.JSONObject json) {
+      return json.optString(key, "");
+   }
 }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The Android clipboard as a text sink: b (emit) puts the text on it as plain text. */
-public final class xw implements Sink {
+public final class xw implements Sink, MessageSink, ClipboardProvider {
    public final ClipboardManager a;
 
    public xw(Context context) {
@@ -14,6 +14,11 @@ public final class xw implements Sink {
 
    public final void b(TextValue text) {
       this.a.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
+   }
+
+   @Override
+   public final ClipboardManager getClipboardManager() {
+      return this.a;
    }
 
    @Override

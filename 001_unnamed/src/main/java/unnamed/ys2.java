@@ -51,6 +51,22 @@ public class ys2 {
         return (T) modifier;
     }
 
+    /** The tags of a request being built (by class), when a ys2 holds them (wo kind 9's l). */
+    public final java.util.LinkedHashMap tags = new java.util.LinkedHashMap();
+
+    /** These tags plus value under type (a KClass). */
+    public final ys2 C(Object type, Object value) {
+        ys2 copy = new ys2();
+        copy.tags.putAll(this.tags);
+        copy.tags.put(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) type), value);
+        return copy;
+    }
+
+    /** OkHttp's String.toHttpUrl(): throws IllegalArgumentException for text that is no http or https URL. */
+    public static o32 B(String url) {
+        return new HttpUrl(okhttp3.HttpUrl.get(url));
+    }
+
     /** OkHttp's String.toMediaType(): throws IllegalArgumentException for text that is no media type. */
     public static jw2 l(String mediaType) {
         return jw2.get(mediaType);

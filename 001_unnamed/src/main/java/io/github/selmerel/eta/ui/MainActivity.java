@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ActivityTask;
-import unnamed.ComposerState;
+import unnamed.ConversationState;
 import unnamed.ContentInstaller;
 import unnamed.ControllerTask;
 import unnamed.ConversationController;
@@ -346,27 +346,27 @@ public final class MainActivity extends hw0 {
          ConversationController controller = ((MainViewModel) this.viewModel$delegate.getValue()).controller;
          List attachments = content.uris;
          // The earlier draft is carried over only when no conversation was open.
-         ComposerState previous = controller.state();
-         if (controller.conversationKey != null) {
+         ConversationState previous = controller.state();
+         if (controller.currentConversationId != null) {
             previous = null;
          }
          // A conversation that is busy sending, streaming or running a request is left alone, and
          // the share goes into a new conversation. Its draft is not carried over, because the key
          // was non-null.
-         if (controller.state().sending || controller.state().streaming || controller.state().activeRequest != null
-               || controller.conversationKey == null) {
+         if (controller.state().active || controller.state().compacting || controller.state().pendingAction != null
+               || controller.currentConversationId == null) {
             controller.startNewConversation();
          }
          // A freshly started conversation keeps the earlier draft
          if (previous != null) {
-            controller.setState(ComposerState.copy(controller.state(), null, null, null, previous.inputText, 0L, 0,
-                  false, false, false, null, null, previous.inputMode, previous.inputOptions, previous.inputExtras,
+            controller.setState(ConversationState.copy(controller.state(), null, null, null, previous.draftText, 0L, 0,
+                  false, false, false, null, null, previous.attachments, previous.pendingFiles, previous.queuedItems,
                   null, null, null, null, null, 509943));
          }
-         String conversationKey = controller.conversationKey;
+         String conversationKey = controller.currentConversationId;
          if (conversationKey != null) {
-            ComposerState current = controller.state();
-            Iterable parts = he0.G(new String[]{controller.state().inputText, content.text});
+            ConversationState current = controller.state();
+            Iterable parts = he0.G(new String[]{controller.state().draftText, content.text});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
                if (!zp4.r0((String) part)) {
@@ -376,9 +376,9 @@ public final class MainActivity extends hw0 {
             // Shared text is appended after any existing input, separated by a blank line.
             // inputVersion always increases, and attachmentVersion increases only when URIs came
             // in.
-            controller.setState(ComposerState.copy(current, null, null, null,
-                  kt0.w0(nonBlankParts, "\n\n", null, null, null, 62), controller.state().inputVersion + 1L,
-                  controller.state().attachmentVersion + (!attachments.isEmpty() ? 1 : 0), false, false, false, null,
+            controller.setState(ConversationState.copy(current, null, null, null,
+                  kt0.w0(nonBlankParts, "\n\n", null, null, null, 62), controller.state().draftVersion + 1L,
+                  controller.state().pendingCount + (!attachments.isEmpty() ? 1 : 0), false, false, false, null,
                   null, null, null, null, null, null, null, null, null, 524231));
             controller.shareReceived.setValue(Boolean.TRUE);
             if (!attachments.isEmpty()) {

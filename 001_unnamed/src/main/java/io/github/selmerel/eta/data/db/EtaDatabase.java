@@ -48,6 +48,10 @@ public abstract class EtaDatabase extends q24 {
 
    public abstract RoleplayDao roleplayDao();
 
+   public static EtaDatabase getInstance(android.content.Context context) {
+      return tableSpecs.getInstance(context);
+   }
+
    static {
       // The argument is the version the migration chain starts from.
       tableSpecs = new DatabaseCompanion(6);

@@ -24,6 +24,7 @@ import unnamed.wk1;
  * Each DAO is built lazily on first access and then reused for this database instance.
  */
 public final class EtaDatabase_Impl extends EtaDatabase {
+   public static final int DEFAULT_VERSION = 22;
    public final os4 lazyConversationDao;
    public final os4 lazySkillRegistryDao;
    public final os4 lazyModelProviderDao;

@@ -1,0 +1,49 @@
+package unnamed;
+
+import io.github.selmerel.eta.ui.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * MainActivity's coroutines by kind. Kind 1 (launched from onCreate) puts the app's screen
+ * (SwitchFunction22 case 26: the conversation screen for the selected conversation) into the
+ * activity's content view. Kind 2 (launched on each start, on the IO dispatcher) has no work that
+ * the app's code shows, so it ends at once.
+ */
+public final class ActivityTask extends bs4 implements xw1 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityTask(MainActivity activity, v11 completion, int kind) {
+        super(2, completion);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ActivityTask) u((v11) completion, scope)).w(Unit.INSTANCE);
+    }
+
+    @Override
+    public final v11 u(v11 completion, Object value) {
+        return new ActivityTask(this.activity, completion, this.kind);
+    }
+
+    @Override
+    public final Object w(Object result) {
+        ResultUtils.throwOnFailure(result);
+        switch (this.kind) {
+            case 1: {
+                ComposeHostView host = new ComposeHostView(this.activity);
+                host.setContent(new SwitchFunction22(26, this.activity));
+                this.activity.setContentView(host);
+                return Unit.INSTANCE;
+            }
+            case 2:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ActivityTask kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments of a streamed chat-completions tool call (see AutofillHost's arguments). */
+public final class ArgumentsBuffer extends AutofillHost {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The start alignment of a spaced arrangement (kind 15) under another decompiled name (see Logger2). */
+public final class ArrangementLambda extends Logger2 {
+    public ArrangementLambda(int kind) {
+        super(kind);
+    }
+}

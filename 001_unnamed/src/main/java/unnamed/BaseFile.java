@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file a conversation carries (its attachments list holds these). */
+public abstract class BaseFile {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the objects that a provider factory registers. */
+public abstract class BaseRenderable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CharacterBackupAsset's companion object (CharacterBackupAsset.Companion). */
+public final class CharacterBackupAssetCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition locals in force, as a layout node stores them (PersistentKeyMap implements it). */
+public interface CompositionLocalScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition as AppUtils2.requireComposition checks it. */
+public interface CompositionRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a skill install conflict (Conflict).
+ */
+public interface ConflictKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ConversationEntity's companion object (ConversationEntity.Companion). */
+public final class ConversationEntityCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ConversationMessageEntity's companion object (ConversationMessageEntity.Companion). */
+public final class ConversationMessageEntityCompanion {
+}

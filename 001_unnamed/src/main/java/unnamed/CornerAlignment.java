@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under another decompiled name (see Alignment). */
+public interface CornerAlignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of installing the Alpine Linux environment. */
+public interface EnvironmentStatus {
+}

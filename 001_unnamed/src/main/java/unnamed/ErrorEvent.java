@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The run failed with message (shown after the run's messages). */
+public final class ErrorEvent implements ChatPart {
+    public final String message;
+
+    public ErrorEvent(String message) {
+        this.message = message;
+    }
+}

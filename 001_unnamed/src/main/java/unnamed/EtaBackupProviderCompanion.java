@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EtaBackupProvider's companion object (EtaBackupProvider.Companion). */
+public final class EtaBackupProviderCompanion {
+}

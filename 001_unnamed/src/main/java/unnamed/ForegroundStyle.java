@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's TextForegroundStyle: a span's foreground, a plain color or a brush, with its alpha. */
+public interface ForegroundStyle {
+    long color();
+
+    BorderStroke brush();
+
+    float alpha();
+}

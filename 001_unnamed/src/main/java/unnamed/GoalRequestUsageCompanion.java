@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GoalRequestUsage's companion object (GoalRequestUsage.Companion). */
+public final class GoalRequestUsageCompanion {
+}

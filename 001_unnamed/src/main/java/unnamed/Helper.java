@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second singleton Singletons creates with its instance. */
+public final class Helper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment.Horizontal: the alignments (see Alignment) are this type. */
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's BiasAlignment.Horizontal: a bias on the horizontal axis only. */
+public final class HorizontalBias extends Alignment {
+    public HorizontalBias(float bias) {
+        super(bias, 0.0f);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node found by its index. */
+public interface IndexedNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composite key hash setter (HashSetter implements it) under another decompiled name. */
+public interface IntNodeSetter {
+}

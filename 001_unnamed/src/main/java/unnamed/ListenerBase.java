@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the listener interfaces (FrameListener); it has no members.
+ */
+public interface ListenerBase {
+}

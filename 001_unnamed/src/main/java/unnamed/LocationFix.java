@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of asking for the device's location (AvailableLocation).
+ */
+public interface LocationFix {
+}

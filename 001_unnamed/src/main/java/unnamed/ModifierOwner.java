@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a WrapperBase wraps.
+ */
+public interface ModifierOwner {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Content that shows nothing, for slots left empty. */
+public final class NoContent {
+    public static final ComposableBlock EMPTY = new ComposableBlock(-1458371233, false,
+            (kotlin.jvm.functions.Function3) (model, composer, changed) -> Unit.INSTANCE);
+
+    private NoContent() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A platform service that ServiceLoaderHolder lists.
+ */
+public interface PlatformService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plugin-generated serializer under another decompiled name (see GeneratedSerializer). */
+public interface PluginSerializer extends GeneratedSerializer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The start value of StateHolder3's primary state.
+ */
+public final class PrimaryStateDefault {
+    public static final PrimaryStateDefault INSTANCE = new PrimaryStateDefault();
+}

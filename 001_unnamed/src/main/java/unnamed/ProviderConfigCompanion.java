@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProviderConfigDocument's companion object (ProviderConfigDocument.Companion). */
+public final class ProviderConfigCompanion {
+}

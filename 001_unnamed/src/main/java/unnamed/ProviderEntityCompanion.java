@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProviderEntity's companion object (ProviderEntity.Companion). */
+public final class ProviderEntityCompanion {
+}

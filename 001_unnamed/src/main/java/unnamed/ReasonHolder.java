@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a scope was cancelled (ScopeCancellationException).
+ */
+public interface ReasonHolder {
+}

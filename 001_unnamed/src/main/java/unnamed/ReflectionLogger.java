@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The outlined failure of a reflective creation: it throws, naming the class, with the reflective error as cause. */
+public final class ReflectionLogger {
+    private ReflectionLogger() {
+    }
+
+    public static void logFailure(String prefix, Class cls, Throwable cause) {
+        throw new RuntimeException(prefix + cls, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The launcher that an activity result registry handed out for one registration.
+ */
+public abstract class ResultLauncherRegistration extends LauncherBase {
+}

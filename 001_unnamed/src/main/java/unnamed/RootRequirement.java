@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Whether a local tool needs root. */
+public enum RootRequirement {
+    NONE,
+    OPTIONAL,
+    REQUIRED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The row scope that a row's content runs in. */
+public final class RowScopeInstance implements RowContentScope {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a FloatSampler samples in.
+ */
+public interface SamplerScope {
+}

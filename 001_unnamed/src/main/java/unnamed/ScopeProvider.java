@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a view-model scope (ScopeWrapper is the one kind). */
+public interface ScopeProvider {
+    Scope getScope();
+}

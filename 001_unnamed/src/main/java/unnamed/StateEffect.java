@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Effect blocks (a suspend function of the effect's scope) that several composables launch, told apart by kind.
+ * The kinds belong to the composables that create them; a kind not written here throws.
+ */
+public final class StateEffect implements TwoArgLambda {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public StateEffect(Object first, Object second, Object unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public StateEffect(Object first, Object unused, int kind) {
+        this(first, null, unused, kind);
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        throw new IllegalArgumentException("StateEffect kind " + this.kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lock object that state holders synchronize on. */
+public final class StateLock {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the statuses (ErrorStatus carries an HTTP status code).
+ */
+public abstract class StatusBase {
+}

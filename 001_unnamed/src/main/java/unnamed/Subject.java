@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a subject matcher (FloatUtils) is asked about. */
+public interface Subject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The axis along which a time offset is measured. */
+public interface TimeAxis {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ValueTransform; it has no members.
+ */
+public interface TransformBase {
+}

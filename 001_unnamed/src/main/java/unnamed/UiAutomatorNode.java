@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a UI Automator window dump.
+ */
+public interface UiAutomatorNode {
+}

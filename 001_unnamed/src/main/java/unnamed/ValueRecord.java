@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the small mutable value records (ElapsedTimer).
+ */
+public abstract class ValueRecord {
+}

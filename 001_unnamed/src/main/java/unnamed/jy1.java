@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scrollable (its orientation is given by OrientedScrollable). */
+public interface jy1 {
+}

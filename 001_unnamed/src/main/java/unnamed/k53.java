@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A duration-based animation spec (Tween). */
+public interface k53 {
+}

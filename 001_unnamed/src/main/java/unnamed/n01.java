@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a session stands (ReadyState once it is ready).
+ */
+public interface n01 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition-local consumer node (ComposeContentView). */
+public interface sy0 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Short static holder of the click modifiers: g is Modifier.clickable with its defaults mask (bit
+ * 0 leaves it enabled; bits 1 to 3 the interaction source, indication and role). A disabled one
+ * adds nothing.
+ */
+public final class u91 {
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T g(Modifier modifier, boolean enabled, Object interactionSource, Object indication,
+            Object role, Object onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        return enabled ? (T) modifier.then(new ClickableElement(onClick)) : (T) modifier;
+    }
+}
