@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * MainActivity's coroutines by kind. Kind 1 (launched from onCreate) puts the app's screen
  * (SwitchFunction22 case 26: the conversation screen for the selected conversation) into the
- * activity's content view. Kind 2 (launched on each start, on the IO dispatcher) has no work that
+ * activity's content view, with the Android composition locals around it. Kind 2 (launched on each start, on the IO dispatcher) has no work that
  * the app's code shows, so it ends at once.
  */
 public final class ActivityTask extends bs4 implements xw1 {
@@ -35,9 +35,24 @@ public final class ActivityTask extends bs4 implements xw1 {
         ResultUtils.throwOnFailure(result);
         switch (this.kind) {
             case 1: {
-                ComposeHostView host = new ComposeHostView(this.activity);
-                host.setContent(new SwitchFunction22(26, this.activity));
-                this.activity.setContentView(host);
+                MainActivity activity = this.activity;
+                ComposeHostView host = new ComposeHostView(activity);
+                SwitchFunction22 content = new SwitchFunction22(26, activity);
+                // The host's part: the Android locals (context, configuration, resources, view) that
+                // the screens read are provided around the content.
+                host.setContent((xw1) (composer, changed) -> {
+                    Composer c = (Composer) composer;
+                    c.startProvider(ay.b, activity);
+                    c.startProvider(ay.a, activity.getResources().getConfiguration());
+                    c.startProvider(ay.c, activity.getResources());
+                    c.startProvider(CompositionLocals.localContext, host);
+                    content.h(composer, changed);
+                    for (int i = 0; i < 4; i++) {
+                        c.endProvider();
+                    }
+                    return Unit.INSTANCE;
+                });
+                activity.setContentView(host);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -20,6 +20,11 @@ public class AddIcons {
       return kotlin.Unit.INSTANCE;
    });
 
+   /** An icon whose art the app does not carry (CloudDownloadIcon's second icon): the placeholder. */
+   public static i42 vector() {
+      return tl0.D();
+   }
+
    /**
     * Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (1 dampingRatio 1,
     * 2 stiffness 1500, 4 no visibility threshold); FloatSizeElement is the spring spec's class.

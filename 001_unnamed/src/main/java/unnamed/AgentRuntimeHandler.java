@@ -176,7 +176,7 @@ public final class AgentRuntimeHandler extends Handler {
                                     PendingStart pendingStart = new PendingStart(runStartRequest, replyTo);
                                     pendingStarts.put(runId, pendingStart);
                                     StdlibHelpers.thread("agent-runtime-image-ingest",
-                                            new StartIngestTask(service, runStartRequest, runId, pendingStart, replyTo, 4), 23);
+                                            new ResumableTask(service, runStartRequest, runId, pendingStart, replyTo, 4), 23);
                                 } else {
                                     // A request that is not started is closed here, then rejected
                                     // with code 1008.

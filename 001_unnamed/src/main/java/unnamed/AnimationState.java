@@ -13,7 +13,7 @@ public abstract class AnimationState {
    public static final LayoutNodeFactory nodeConstructor = NODE_FACTORY;
 
    /** Creates the nodes of the layout composables. */
-   public static final class LayoutNodeFactory extends CorruptionHandler {
+   public static final class LayoutNodeFactory extends CorruptionHandler implements NodeConstructor {
       @Override
       public Object invoke() {
          return new KeyRef();

@@ -327,8 +327,8 @@ open class AppUtils(
         val segmentsJson = dao.loadSegments(chatId) ?: return null
         if (segmentsJson.isBlank()) return null
         val persisted =
-            SkillListener.json.decodeFromString(
-                ConfigSerializerHolder
+            RoleplayEntry.json.decodeFromString(
+                RoleplayBinding
                     .serializer(),
                 segmentsJson
             )
@@ -381,7 +381,7 @@ open class AppUtils(
             MemorySnapshot.empty
         }
 
-        return SkillListener(
+        return RoleplayEntry(
             persisted.sourceId,
             charData,
             persisted.title,

@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class BlendModeColorFilter extends ColorFilterBase {
+public class BlendModeColorFilter extends ColorFilterBase {
     public final long color;
     public final int blendMode;
 

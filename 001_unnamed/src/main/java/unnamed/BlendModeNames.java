@@ -17,6 +17,11 @@ public class BlendModeNames {
             "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue",
             "Saturation", "Color", "Luminosity"};
 
+    /** The rows a settings item shows: the item itself (its entries expand below it). */
+    public static java.util.List itemsOf(SettingsItem item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static String nameOf(int blendMode) {
         return blendMode >= 0 && blendMode < NAMES.length ? NAMES[blendMode] : "Unknown";
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A run result under the name the chat code builds it with; see RunResult. */
-public final class ChatMessage extends RunResult {
+public class ChatMessage extends RunResult {
    public ChatMessage(String runId, boolean ok, String content, String error, String reasoningContent, List transcript,
          ContentPart contextSnapshot, String contextSnapshotRef, String operation, String rewriteTargetMessageId,
          int mask) {

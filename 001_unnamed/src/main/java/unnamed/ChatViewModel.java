@@ -6,7 +6,7 @@ import android.content.Context;
  * The Linux environment screen's view model: the environment session's status (not installed until
  * the first status check says otherwise) and the jobs that refresh the status and start the session.
  */
-public class ChatViewModel {
+public class ChatViewModel extends he5 {
    public final Context appContext;
    public final StateCell sessionStatus = ts2.B(new SessionStatus(LoadStatus.NOT_INSTALLED, 2));
    // The running status refresh and the running session start, each launched only while none runs.

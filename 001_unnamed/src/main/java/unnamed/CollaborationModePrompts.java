@@ -106,12 +106,12 @@ public final class CollaborationModePrompts {
     public static String planDraftPrompt(String conversationId) {
         AgentTaskState mode = AgentTaskModeStore.getMode(conversationId);
         boolean z = mode.planMode;
-        String planKey = mode.planKey;
+        String planKey = mode.proposedPlanMessageId;
         // Keeps the last edited plan whose key matches the selected plan key.
         Object match = null;
         // A blank planKey matches every entry, so the last entry wins. Otherwise a key matches if
         // it equals planKey or starts with planKey followed by "-".
-        for (Object o : mode.editedPlans.entrySet()) {
+        for (Object o : mode.proposalEdits.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!StringUtils3.isBlank(planKey) && !Intrinsics.areEqual(entry.getKey(), planKey) && !StringUtils.startsWith((String) entry.getKey(), planKey.concat("-"), false)) {
                 continue;

@@ -48,6 +48,12 @@ public final class Color2 {
     // The same colors under the names that other files read.
     public static final long BLACK = Black;
     public static final long WHITE = White;
+    /** The fill of a vector icon's paths: black, tinted when drawn. */
+    public static final long DEFAULT = Black;
+    public static final long DEFAULT_FILL = Black;
+    public static final long pathFillColor = Black;
+    public static final int MARKER = Unset;
+    public static final long UNSET = Unspecified;
     public static final long TRANSPARENT = Transparent;
     public static final long UNSPECIFIED = Unspecified;
 

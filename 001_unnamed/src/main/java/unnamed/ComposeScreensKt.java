@@ -31,6 +31,8 @@ public class ComposeScreensKt {
    public static final Arrangement rowStart = ARRANGEMENT_TOP;
    public static final Arrangement rowArrangement = ARRANGEMENT_TOP;
    public static final Arrangement start = ARRANGEMENT_TOP;
+   /** A row's default arrangement (Arrangement.Start), as RememberedStateKeys compares it. */
+   public static final LayoutAnchor DEFAULT_ANCHOR = rowStart;
    public static final Arrangement rowEnd = new Spacing(0.0f, (kotlin.jvm.functions.Function2<Integer, Object, Integer>) (space, direction) -> space);
 
    /** The icons of the memory panel's two action buttons: placeholder icon nodes (the art is drawn only). */
@@ -186,5 +188,18 @@ public class ComposeScreensKt {
             this.indices.add(index);
          }
       }
+   }
+
+   /** An "agent_ui" handoff's payload (see HandoffRecord) under the names its readers use. */
+   public static HandoffRecord parseHandoff(String payload) {
+      return HandoffRecord.decode(payload);
+   }
+
+   public static HandoffRecord parsePayload(String payload) {
+      return HandoffRecord.decode(payload);
+   }
+
+   public static HandoffRecord decodeHandoff(String payload) {
+      return HandoffRecord.decode(payload);
    }
 }

@@ -23,6 +23,18 @@ public class ComposeUtils {
    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
+   /** The rows of an expanded settings item: when expanded, an entry per item, clickable when enabled. */
+   public static void renderItems(java.util.ArrayList items, boolean expanded, Callback2 onClick, Callback2 onLongClick,
+         IconState colors, boolean showLabel, boolean enabled, Composer composer, int changed) {
+      if (!expanded) {
+         return;
+      }
+      for (Object item : items) {
+         TextComposables.entry(((SettingsItem) item).title, null, colors, null, null, null, null, onClick, false, enabled,
+               composer, 0, 0);
+      }
+   }
+
    /**
     * Compose's updateChangedFlags: the flags a restart lambda hands back to its composable. A "different" bit
     * (high) becomes "uncertain" and a "same" bit (low) stays, so the restarted call compares again.

@@ -70,16 +70,16 @@ public class ConversationDao {
 
    static ConversationEntity readConversation(SqlStatement st) {
       return new ConversationEntity(
-         st.getString(CursorUtils2.columnIndex(st, "id")),
-         st.getString(CursorUtils2.columnIndex(st, "title")),
-         st.getLong(CursorUtils2.columnIndex(st, "thinking_enabled")) != 0L,
-         st.getString(CursorUtils2.columnIndex(st, "reasoning_effort")),
-         st.getString(CursorUtils2.columnIndex(st, "history_json")),
-         st.getString(CursorUtils2.columnIndex(st, "applied_runtime_run_ids_json")),
-         st.getString(CursorUtils2.columnIndex(st, "roleplay_json")),
-         st.getString(CursorUtils2.columnIndex(st, "revisions_json")),
-         st.getLong(CursorUtils2.columnIndex(st, "created_at")),
-         st.getLong(CursorUtils2.columnIndex(st, "updated_at"))
+         st.getString(TableInfo.columnIndexOf(st, "id")),
+         st.getString(TableInfo.columnIndexOf(st, "title")),
+         st.getLong(TableInfo.columnIndexOf(st, "thinking_enabled")) != 0L,
+         st.getString(TableInfo.columnIndexOf(st, "reasoning_effort")),
+         st.getString(TableInfo.columnIndexOf(st, "history_json")),
+         st.getString(TableInfo.columnIndexOf(st, "applied_runtime_run_ids_json")),
+         st.getString(TableInfo.columnIndexOf(st, "roleplay_json")),
+         st.getString(TableInfo.columnIndexOf(st, "revisions_json")),
+         st.getLong(TableInfo.columnIndexOf(st, "created_at")),
+         st.getLong(TableInfo.columnIndexOf(st, "updated_at"))
       );
    }
 }

@@ -1,10 +1,32 @@
 package unnamed;
 
 /**
- * Static members merged under one name: the border modifier and the rounding of an Offset to an IntOffset.
- * (Its Linux-environment directory members belong to the app's environment code.)
+ * Static members merged under one name: the Linux environment's root folders, the border modifier and the
+ * rounding of an Offset to an IntOffset.
  */
 public class CornerUtils {
+   /**
+    * The root folder of a Linux distribution run in mode: filesDir/terminal-user/<mode>/<distro>. A folder
+    * under a proot folder is run through proot (the paths are matched by "/terminal-user/proot/").
+    */
+   public static java.io.File rootDir(android.content.Context context, DistroType distro, ExecMode mode) {
+      return new java.io.File(context.getFilesDir(), "terminal-user/" + mode.id + "/" + distro.key);
+   }
+
+   /** The root folder of a distribution in the mode chosen for it. */
+   public static java.io.File distroDir(android.content.Context context, DistroType distro) {
+      return rootDir(context, distro, AppConfig.currentMode(context, distro));
+   }
+
+   public static java.io.File resolveDirectory(android.content.Context context, DistroType distro) {
+      return distroDir(context, distro);
+   }
+
+   /** Whether the distribution at path is installed: its ready marker is there. */
+   public static boolean isInstalledAt(String path) {
+      return new java.io.File(path, ".eta-environment-ready").isFile();
+   }
+
    /** Compose's Saver(save, restore). */
    public static StateHolder create(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
       return new StateHolder(save, restore);

@@ -56,6 +56,10 @@ public class CursorUtils {
       return (T) modifier;
    }
 
+   public static <T extends Modifier> T padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingSpecific(modifier, start, top, end, bottom, mask);
+   }
+
    public static <T extends Modifier> T paddingRange(Modifier modifier, float horizontal, float vertical, int mask) {
       return paddingWithDefaults(modifier, horizontal, vertical, mask);
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The detail of a failure event (Analytics): the failure's message.
  */
-public final class ErrorReport implements Function0 {
+public class ErrorReport implements Function0 {
     public final Throwable error;
     public final int kind;
 

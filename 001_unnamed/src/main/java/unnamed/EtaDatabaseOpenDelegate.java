@@ -228,7 +228,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set chunksFK = new LinkedHashSet();
     Set chunksIndices = new LinkedHashSet();
     TableInfo chunksInfo = new TableInfo("agent_text_chunks", chunksOld, chunksFK, chunksIndices);
-    TableInfo chunksExisting = MiscUtilsKt.readTableSchema(db, "agent_text_chunks");
+    TableInfo chunksExisting = TableInfo.readTableSchema(db, "agent_text_chunks");
     if (!chunksInfo.equals(chunksExisting)) {
         return new MarkdownText(false, "agent_text_chunks(io.github.selmerel.eta.data.db.AgentTextChunkEntity).\n Expected:\n" + chunksInfo + "\n Found:\n" + chunksExisting);
     }
@@ -249,7 +249,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set convFK = new LinkedHashSet();
     Set convIndices = new LinkedHashSet();
     TableInfo convInfo = new TableInfo("conversations", convOld, convFK, convIndices);
-    TableInfo convExisting = MiscUtilsKt.readTableSchema(db, "conversations");
+    TableInfo convExisting = TableInfo.readTableSchema(db, "conversations");
     if (!convInfo.equals(convExisting)) {
         return new MarkdownText(false, "conversations(io.github.selmerel.eta.data.db.ConversationEntity).\n Expected:\n" + convInfo + "\n Found:\n" + convExisting);
     }
@@ -265,7 +265,7 @@ public final MarkdownText onValidateSchema(Database db) {
     checkpointFK.add(new ForeignKeyInfo("conversations", "CASCADE", "NO ACTION", CollectionUtils.singleColumn("conversation_id"), CollectionUtils.singleColumn("id")));
     Set checkpointIndices = new LinkedHashSet();
     TableInfo checkpointInfo = new TableInfo("conversation_context_checkpoints", checkpointOld, checkpointFK, checkpointIndices);
-    TableInfo checkpointExisting = MiscUtilsKt.readTableSchema(db, "conversation_context_checkpoints");
+    TableInfo checkpointExisting = TableInfo.readTableSchema(db, "conversation_context_checkpoints");
     if (!checkpointInfo.equals(checkpointExisting)) {
         return new MarkdownText(false, "conversation_context_checkpoints(io.github.selmerel.eta.data.db.ConversationContextCheckpointEntity).\n Expected:\n" + checkpointInfo + "\n Found:\n" + checkpointExisting);
     }
@@ -299,7 +299,7 @@ public final MarkdownText onValidateSchema(Database db) {
     // single-column index above is non-unique. Both must exist under exactly these names.
     messageIndices.add(new IndexInfo("index_conversation_messages_conversation_id_sort_index", CollectionUtils.columns(new String[]{"conversation_id", "sort_index"}), CollectionUtils.columns(new String[]{"ASC", "ASC"}), true));
     TableInfo messageInfo = new TableInfo("conversation_messages", messageOld, messageFK, messageIndices);
-    TableInfo messageExisting = MiscUtilsKt.readTableSchema(db, "conversation_messages");
+    TableInfo messageExisting = TableInfo.readTableSchema(db, "conversation_messages");
     if (!messageInfo.equals(messageExisting)) {
         return new MarkdownText(false, "conversation_messages(io.github.selmerel.eta.data.db.ConversationMessageEntity).\n Expected:\n" + messageInfo + "\n Found:\n" + messageExisting);
     }
@@ -310,7 +310,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set stateFK = new LinkedHashSet();
     Set stateIndices = new LinkedHashSet();
     TableInfo stateInfo = new TableInfo("conversation_state", stateOld, stateFK, stateIndices);
-    TableInfo stateExisting = MiscUtilsKt.readTableSchema(db, "conversation_state");
+    TableInfo stateExisting = TableInfo.readTableSchema(db, "conversation_state");
     if (!stateInfo.equals(stateExisting)) {
         return new MarkdownText(false, "conversation_state(io.github.selmerel.eta.data.db.ConversationStateEntity).\n Expected:\n" + stateInfo + "\n Found:\n" + stateExisting);
     }
@@ -335,7 +335,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set providerFK = new LinkedHashSet();
     Set providerIndices = new LinkedHashSet();
     TableInfo providerInfo = new TableInfo("model_providers", providerOld, providerFK, providerIndices);
-    TableInfo providerExisting = MiscUtilsKt.readTableSchema(db, "model_providers");
+    TableInfo providerExisting = TableInfo.readTableSchema(db, "model_providers");
     if (!providerInfo.equals(providerExisting)) {
         return new MarkdownText(false, "model_providers(io.github.selmerel.eta.data.db.ProviderEntity).\n Expected:\n" + providerInfo + "\n Found:\n" + providerExisting);
     }
@@ -372,7 +372,7 @@ public final MarkdownText onValidateSchema(Database db) {
     // Set to false because the provider_id and sort_order index is created without UNIQUE.
     modelIndices.add(new IndexInfo("index_provider_models_provider_id_sort_order", CollectionUtils.columns(new String[]{"provider_id", "sort_order"}), CollectionUtils.columns(new String[]{"ASC", "ASC"}), false));
     TableInfo modelInfo = new TableInfo("provider_models", modelOld, modelFK, modelIndices);
-    TableInfo modelExisting = MiscUtilsKt.readTableSchema(db, "provider_models");
+    TableInfo modelExisting = TableInfo.readTableSchema(db, "provider_models");
     if (!modelInfo.equals(modelExisting)) {
         return new MarkdownText(false, "provider_models(io.github.selmerel.eta.data.db.ProviderModelEntity).\n Expected:\n" + modelInfo + "\n Found:\n" + modelExisting);
     }
@@ -395,7 +395,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set runtimeFK = new LinkedHashSet();
     Set runtimeIndices = new LinkedHashSet();
     TableInfo runtimeInfo = new TableInfo("runtime_results", runtimeOld, runtimeFK, runtimeIndices);
-    TableInfo runtimeExisting = MiscUtilsKt.readTableSchema(db, "runtime_results");
+    TableInfo runtimeExisting = TableInfo.readTableSchema(db, "runtime_results");
     if (!runtimeInfo.equals(runtimeExisting)) {
         return new MarkdownText(false, "runtime_results(io.github.selmerel.eta.data.db.RuntimeResultEntity).\n Expected:\n" + runtimeInfo + "\n Found:\n" + runtimeExisting);
     }
@@ -420,7 +420,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set archiveRunsFK = new LinkedHashSet();
     Set archiveRunsIndices = new LinkedHashSet();
     TableInfo archiveRunsInfo = new TableInfo("runtime_archive_runs", archiveRunsOld, archiveRunsFK, archiveRunsIndices);
-    TableInfo archiveRunsExisting = MiscUtilsKt.readTableSchema(db, "runtime_archive_runs");
+    TableInfo archiveRunsExisting = TableInfo.readTableSchema(db, "runtime_archive_runs");
     if (!archiveRunsInfo.equals(archiveRunsExisting)) {
         return new MarkdownText(false, "runtime_archive_runs(io.github.selmerel.eta.data.db.RuntimeArchiveRunEntity).\n Expected:\n" + archiveRunsInfo + "\n Found:\n" + archiveRunsExisting);
     }
@@ -438,7 +438,7 @@ public final MarkdownText onValidateSchema(Database db) {
     archiveEventsIndices.add(new IndexInfo("index_runtime_archive_events_archive_run_id", CollectionUtils.singleColumn("archive_run_id"), CollectionUtils.singleColumn("ASC"), false));
     archiveEventsIndices.add(new IndexInfo("index_runtime_archive_events_archive_run_id_sort_index", CollectionUtils.columns(new String[]{"archive_run_id", "sort_index"}), CollectionUtils.columns(new String[]{"ASC", "ASC"}), true));
     TableInfo archiveEventsInfo = new TableInfo("runtime_archive_events", archiveEventsOld, archiveEventsFK, archiveEventsIndices);
-    TableInfo archiveEventsExisting = MiscUtilsKt.readTableSchema(db, "runtime_archive_events");
+    TableInfo archiveEventsExisting = TableInfo.readTableSchema(db, "runtime_archive_events");
     if (!archiveEventsInfo.equals(archiveEventsExisting)) {
         return new MarkdownText(false, "runtime_archive_events(io.github.selmerel.eta.data.db.RuntimeArchiveEventEntity).\n Expected:\n" + archiveEventsInfo + "\n Found:\n" + archiveEventsExisting);
     }
@@ -461,7 +461,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set runsFK = new LinkedHashSet();
     Set runsIndices = new LinkedHashSet();
     TableInfo runsInfo = new TableInfo("runtime_inflight_runs", runsOld, runsFK, runsIndices);
-    TableInfo runsExisting = MiscUtilsKt.readTableSchema(db, "runtime_inflight_runs");
+    TableInfo runsExisting = TableInfo.readTableSchema(db, "runtime_inflight_runs");
     if (!runsInfo.equals(runsExisting)) {
         return new MarkdownText(false, "runtime_inflight_runs(io.github.selmerel.eta.data.db.RuntimeInFlightRunEntity).\n Expected:\n" + runsInfo + "\n Found:\n" + runsExisting);
     }
@@ -478,7 +478,7 @@ public final MarkdownText onValidateSchema(Database db) {
     eventsIndices.add(new IndexInfo("index_runtime_inflight_events_run_id", CollectionUtils.singleColumn("run_id"), CollectionUtils.singleColumn("ASC"), false));
     eventsIndices.add(new IndexInfo("index_runtime_inflight_events_run_id_sort_index", CollectionUtils.columns(new String[]{"run_id", "sort_index"}), CollectionUtils.columns(new String[]{"ASC", "ASC"}), true));
     TableInfo eventsInfo = new TableInfo("runtime_inflight_events", eventsOld, eventsFK, eventsIndices);
-    TableInfo eventsExisting = MiscUtilsKt.readTableSchema(db, "runtime_inflight_events");
+    TableInfo eventsExisting = TableInfo.readTableSchema(db, "runtime_inflight_events");
     if (!eventsInfo.equals(eventsExisting)) {
         return new MarkdownText(false, "runtime_inflight_events(io.github.selmerel.eta.data.db.RuntimeInFlightEventEntity).\n Expected:\n" + eventsInfo + "\n Found:\n" + eventsExisting);
     }
@@ -491,7 +491,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set skillsFK = new LinkedHashSet();
     Set skillsIndices = new LinkedHashSet();
     TableInfo skillsInfo = new TableInfo("skill_registry", skillsOld, skillsFK, skillsIndices);
-    TableInfo skillsExisting = MiscUtilsKt.readTableSchema(db, "skill_registry");
+    TableInfo skillsExisting = TableInfo.readTableSchema(db, "skill_registry");
     if (!skillsInfo.equals(skillsExisting)) {
         return new MarkdownText(false, "skill_registry(io.github.selmerel.eta.data.db.SkillRegistryEntity).\n Expected:\n" + skillsInfo + "\n Found:\n" + skillsExisting);
     }
@@ -513,7 +513,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set mcpFK = new LinkedHashSet();
     Set mcpIndices = new LinkedHashSet();
     TableInfo mcpInfo = new TableInfo("mcp_servers", mcpOld, mcpFK, mcpIndices);
-    TableInfo mcpExisting = MiscUtilsKt.readTableSchema(db, "mcp_servers");
+    TableInfo mcpExisting = TableInfo.readTableSchema(db, "mcp_servers");
     if (!mcpInfo.equals(mcpExisting)) {
         return new MarkdownText(false, "mcp_servers(io.github.selmerel.eta.data.db.McpServerEntity).\n Expected:\n" + mcpInfo + "\n Found:\n" + mcpExisting);
     }
@@ -529,7 +529,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set charactersFK = new LinkedHashSet();
     Set charactersIndices = new LinkedHashSet();
     TableInfo charactersInfo = new TableInfo("roleplay_characters", charactersOld, charactersFK, charactersIndices);
-    TableInfo charactersExisting = MiscUtilsKt.readTableSchema(db, "roleplay_characters");
+    TableInfo charactersExisting = TableInfo.readTableSchema(db, "roleplay_characters");
     if (!charactersInfo.equals(charactersExisting)) {
         return new MarkdownText(false, "roleplay_characters(io.github.selmerel.eta.data.db.CharacterEntity).\n Expected:\n" + charactersInfo + "\n Found:\n" + charactersExisting);
     }
@@ -541,7 +541,7 @@ public final MarkdownText onValidateSchema(Database db) {
     Set userPersonaFK = new LinkedHashSet();
     Set userPersonaIndices = new LinkedHashSet();
     TableInfo userPersonaInfo = new TableInfo("roleplay_user_persona", userPersonaOld, userPersonaFK, userPersonaIndices);
-    TableInfo userPersonaExisting = MiscUtilsKt.readTableSchema(db, "roleplay_user_persona");
+    TableInfo userPersonaExisting = TableInfo.readTableSchema(db, "roleplay_user_persona");
     if (!userPersonaInfo.equals(userPersonaExisting)) {
         return new MarkdownText(false, "roleplay_user_persona(io.github.selmerel.eta.data.db.UserPersonaEntity).\n Expected:\n" + userPersonaInfo + "\n Found:\n" + userPersonaExisting);
     }

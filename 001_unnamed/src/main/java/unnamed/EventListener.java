@@ -47,31 +47,6 @@ public final class EventListener extends Agent {
         }
     }
 
-    /**
-     * Runs action when the run is stopped (at once if it already is); the returned handle's
-     * dispose() withdraws it.
-     */
-    public final Canvas2 onCancel(Function0 action) {
-        this.lock.lock();
-        try {
-            if (!this.cancelled) {
-                this.listeners.add(action);
-                return new Canvas2(19, (kotlinx.coroutines.DisposableHandle) () -> {
-                    this.lock.lock();
-                    try {
-                        this.listeners.remove(action);
-                    } finally {
-                        this.lock.unlock();
-                    }
-                });
-            }
-        } finally {
-            this.lock.unlock();
-        }
-        action.invoke();
-        return new Canvas2(19, null);
-    }
-
     /** Waits while the run is paused; throws once it is stopped. */
     public final void checkCancelled() {
         this.lock.lock();

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Utility for checking device storage availability.
  */
 public final class ExternalStorageUtil {
+    public static final ExternalStorageUtil INSTANCE = new ExternalStorageUtil();
     public static final Object lock = new Object();
     public static final AtomicLong nextId = new AtomicLong();
     public static StorageWait currentWait;

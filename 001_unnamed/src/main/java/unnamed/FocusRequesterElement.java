@@ -19,7 +19,7 @@ final class FocusRequesterElement extends AffinityNodeFactory {
      * attached to two requesters at once.
      */
     @Override
-    public final void update(BaseNode xz) {
+    public final void update(AffinityNode xz) {
         FocusRequesterNode node = (FocusRequesterNode) xz;
         node.focusRequester.owner.detach(node);
         node.focusRequester = this.focusRequester;

@@ -28,11 +28,6 @@ public class LayoutInfo {
         this.tertiary = null;
     }
 
-    /** The viewport's size: width in the high and height in the low 32 bits. */
-    public long viewportSize() {
-        return this.viewportSize;
-    }
-
     public LayoutInfo(nn4 base, nn4 primary, nn4 secondary, nn4 tertiary) {
         this.visibleItemsInfo = java.util.Collections.emptyList();
         this.totalItemsCount = 0;

@@ -25,7 +25,7 @@ public final class LightingFilter extends ColorFilterBase {
             return false;
         }
         LightingFilter that = (LightingFilter) other;
-        int i = Color2.UNSPECIFIED;
+        int i = Color2.Unset;
         // Colors are compared on the stored longs, not on the converted ARGB ints.
         if (!UnsignedLong.isSameValue(this.multiply, that.multiply)) {
             return false;
@@ -38,7 +38,7 @@ public final class LightingFilter extends ColorFilterBase {
 
     @Override
     public final int hashCode() {
-        int i = Color2.UNSPECIFIED;
+        int i = Color2.Unset;
         return Long.hashCode(this.add) + (Long.hashCode(this.multiply) * 31);
     }
 

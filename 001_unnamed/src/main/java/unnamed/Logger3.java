@@ -7,6 +7,21 @@ package unnamed;
  */
 public final class Logger3 {
    public boolean focused;
+   /** The focus-requester nodes that the modifier attached this requester to. */
+   public final Nodes owner = new Nodes();
+
+   /** The nodes of one requester, in the order they were attached. */
+   public static final class Nodes {
+      public final java.util.ArrayList nodes = new java.util.ArrayList();
+
+      public void attach(Object node) {
+         this.nodes.add(node);
+      }
+
+      public void detach(Object node) {
+         this.nodes.remove(node);
+      }
+   }
 
    public final void requestFocus() {
       this.focused = true;

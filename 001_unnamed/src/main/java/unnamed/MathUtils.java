@@ -68,6 +68,11 @@ public class MathUtils extends fs2 {
    }
 
    /** The text range start to end, packed (start high, end low). */
+   /** The characters of selectable in range (packed start, end, in either order). */
+   public static String mapToText(long range, SelectableText selectable) {
+      return selectable.text.subSequence(q15.g(range), q15.f(range)).toString();
+   }
+
    public static long pack(int start, int end) {
       return q15.pack(start, end);
    }
@@ -109,20 +114,9 @@ public class MathUtils extends fs2 {
       return parsed;
    }
 
-   /** Room's columnIndexOf: the index of the named column (also when the statement quotes it), or -1. */
+   /** Room's columnIndexOf (TableInfo.columnIndexOf). */
    public static int columnIndexOf(SqlStatement statement, String name) {
-      int count = statement.getColumnCount();
-      for (int i = 0; i < count; i++) {
-         if (name.equals(statement.getColumnName(i))) {
-            return i;
-         }
-      }
-      for (int i = 0; i < count; i++) {
-         if (("`" + name + "`").equals(statement.getColumnName(i))) {
-            return i;
-         }
-      }
-      return -1;
+      return TableInfo.columnIndexOf(statement, name);
    }
 
    public static Object rememberSaved(Object[] keys, iw1 init, ux1 composer, int changed) {

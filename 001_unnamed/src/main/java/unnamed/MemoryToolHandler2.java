@@ -139,11 +139,11 @@ public final class MemoryToolHandler2 {
             JSONObject r;
             switch (toolName) {
                 case "memories_list":
-                    r = tool.list(arguments);
+                    r = tool.listDirectory(arguments);
                     result = r.put("ok", true);
                     break;
                 case "memories_read": {
-                    r = tool.read(arguments);
+                    r = tool.readFileLines(arguments);
                     String p = r.getString("path");
                     p.getClass();
                     // Only reads under rollout_summaries/ record a read time.
@@ -196,7 +196,7 @@ public final class MemoryToolHandler2 {
                     break;
                 }
                 case "memories_search": {
-                    r = tool.search(arguments);
+                    r = tool.searchFiles(arguments);
                     JSONArray arr = r.getJSONArray("matches");
                     // Every matched path is recorded as read, unlike memories_read, which records
                     // only rollout summaries.

@@ -16,7 +16,25 @@ import kotlinx.serialization.json.JsonElement;
  * Descriptors (ParcelFileDescriptor values) that a request carries are released when it is dropped.
  */
 public final class MessageCodec {
+   /** A prompt up to this many characters travels inline; a longer one as a file ("prompt_eta_text_fd"). */
+   public static final MessageCodecConfig CONFIG = new MessageCodecConfig(256 * 1024);
+   /** Chat parts (message 2) travel under "part", beside the run id. */
+   public static final BundleFormat DEFAULT_FORMAT = new BundleFormat("part");
+
    private MessageCodec() {
+   }
+
+   /** A chat part (message 2) of run runId. */
+   public static Bundle encodeChatPart(String runId, ChatPart part) {
+      Bundle bundle = bundleForRun(runId);
+      bundle.putSerializable(DEFAULT_FORMAT.key, part);
+      return bundle;
+   }
+
+   /** The chat part a bundle holds, or null when it holds none. */
+   public static ChatPart parseChatPart(Bundle bundle) {
+      Object part = bundle.getSerializable(DEFAULT_FORMAT.key);
+      return part instanceof ChatPart ? (ChatPart) part : null;
    }
 
    /** {"run_id": runId} */

@@ -5,6 +5,11 @@ public final class MessageParser extends CursorUtils {
    private MessageParser() {
    }
 
+   /** A modifier that hands the window insets it receives to callback; the stand-in modifier stays as it is. */
+   public static Modifier2 modifierWith(Modifier2 modifier, UnaryCallback callback) {
+      return modifier;
+   }
+
    /** PaddingValues(horizontal, vertical); bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
    public static ButtonColors createPadding(float horizontal, float vertical, int mask) {
       if ((mask & 1) != 0) {

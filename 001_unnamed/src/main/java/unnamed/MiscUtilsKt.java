@@ -88,139 +88,6 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * Reads the columns, foreign keys and indices of [tableName] into a [TableInfo].
-     */
-    public static TableInfo readTableSchema(Database connection, String tableName) {
-        // Columns, keyed by column name.
-        Map columns;
-        SqlStatement stmt = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
-        try {
-            // Column positions are looked up only once a first row exists. No rows, as for a table
-            // that does not exist, gives the empty map.
-            if (stmt.step()) {
-                int nameCol = MathUtils.columnIndexOf(stmt, "name");
-                int typeCol = MathUtils.columnIndexOf(stmt, "type");
-                int notNullCol = MathUtils.columnIndexOf(stmt, "notnull");
-                int pkCol = MathUtils.columnIndexOf(stmt, "pk");
-                int dfltCol = MathUtils.columnIndexOf(stmt, "dflt_value");
-                ItemMap builder = new ItemMap();
-                do {
-                    String name = stmt.getString(nameCol);
-                    String type = stmt.getString(typeCol);
-                    // notnull is 0 or 1. pk is 0 for a column outside the primary key, and
-                    // otherwise its 1-based place in the key.
-                    boolean notNull = stmt.getLong(notNullCol) != 0L;
-                    int primaryKeyPosition = (int) stmt.getLong(pkCol);
-                    String defaultValue = stmt.isNull(dfltCol) ? null : stmt.getString(dfltCol);
-                    builder.put(name, new ColumnInfo(name, type, notNull, primaryKeyPosition, defaultValue, 2));
-                } while (stmt.step());
-                columns = builder.build();
-            } else {
-                columns = EmptyItemMap.INSTANCE;
-            }
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                MessageParser.closeFinally(stmt, th);
-            }
-        }
-        MessageParser.closeFinally(stmt, null);
-
-        // Foreign keys: one row per column pair; rows with seq 0 start a key, whose pairs share its id.
-        ForeignKeyList foreignKeys;
-        stmt = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        try {
-            int idCol = MathUtils.columnIndexOf(stmt, "id");
-            int seqCol = MathUtils.columnIndexOf(stmt, "seq");
-            int tableCol = MathUtils.columnIndexOf(stmt, "table");
-            int onDeleteCol = MathUtils.columnIndexOf(stmt, "on_delete");
-            int onUpdateCol = MathUtils.columnIndexOf(stmt, "on_update");
-            // readForeignKeys steps through the whole result set first. reset() rewinds the
-            // statement so the loop below reads the same rows again from the start.
-            Iterable pairs = UiUtils.readForeignKeys(stmt);
-            stmt.reset();
-            ForeignKeyList fks = new ForeignKeyList();
-            while (stmt.step()) {
-                // The column pairs are matched by id against the list read above and keep that
-                // list's order. This way columnNames and refColumnNames of a multi-column key stay
-                // aligned index by index.
-                if (stmt.getLong(seqCol) != 0L) continue;
-                int id = (int) stmt.getLong(idCol);
-                ArrayList columnNames = new ArrayList();
-                ArrayList refColumnNames = new ArrayList();
-                ArrayList filtered = new ArrayList();
-                Iterator pairIterator = pairs.iterator();
-                while (pairIterator.hasNext()) {
-                    Object element = pairIterator.next();
-                    PriorityKey pair = (PriorityKey) element;
-                    if (pair.major == id) {
-                        filtered.add(element);
-                    }
-                }
-                Iterator filteredIterator = filtered.iterator();
-                while (filteredIterator.hasNext()) {
-                    Object item = filteredIterator.next();
-                    PriorityKey pair = (PriorityKey) item;
-                    columnNames.add(pair.name);
-                    refColumnNames.add(pair.label);
-                }
-                fks.add(new ForeignKeyInfo(stmt.getString(tableCol), stmt.getString(onDeleteCol), stmt.getString(onUpdateCol), columnNames, refColumnNames));
-            }
-            foreignKeys = CursorUtils2.freezeList(fks);
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                MessageParser.closeFinally(stmt, th);
-            }
-        }
-        MessageParser.closeFinally(stmt, null);
-
-        // Indices: only those with origin 'c'; missing columns or an unreadable index yield null.
-        ForeignKeyList indices;
-        stmt = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        try {
-            int nameCol = MathUtils.columnIndexOf(stmt, "name");
-            int originCol = MathUtils.columnIndexOf(stmt, "origin");
-            int uniqueCol = MathUtils.columnIndexOf(stmt, "unique");
-            // Here null means the indices are unknown, not absent. A table whose index list has no
-            // 'c' rows still gets an empty list.
-            if (nameCol == -1 || originCol == -1 || uniqueCol == -1) {
-                indices = null;
-            } else {
-                ForeignKeyList idxs = new ForeignKeyList();
-                boolean complete = true;
-                while (stmt.step()) {
-                    if (!"c".equals(stmt.getString(originCol))) continue;
-                    // Origin 'c' marks indices made by CREATE INDEX. Those backing UNIQUE or
-                    // PRIMARY KEY constraints are skipped. An index counts as unique only when the
-                    // column reads exactly 1.
-                    IndexInfo indexInfo = UiUtils.readIndexInfo(
-                            connection, stmt.getString(nameCol), stmt.getLong(uniqueCol) == 1L);
-                    // Stepping stops at the first index that cannot be read, so no partial list is
-                    // ever returned.
-                    if (indexInfo == null) {
-                        complete = false;
-                        break;
-                    }
-                    idxs.add(indexInfo);
-                }
-                indices = complete ? CursorUtils2.freezeList(idxs) : null;
-            }
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                MessageParser.closeFinally(stmt, th);
-            }
-        }
-        MessageParser.closeFinally(stmt, null);
-
-        return new TableInfo(tableName, columns, foreignKeys, indices);
-    }
-
-    /**
      * Reads an event-stream body line by line as UTF-8 and hands each event to callback. Only
      * "event:" and "data:" lines are used, and every other line is ignored. Closing the reader
      * also closes the stream, and this happens on both normal and failing exit.
@@ -1534,7 +1401,7 @@ public abstract class MiscUtilsKt {
                     if (StringUtils3.isBlank(mcpHeaderName)) {
                         mcpHeaderName = null;
                     }
-                    if (mcpHeaderName == null || !HeaderCollection.validHeaderName.matches(mcpHeaderName)) {
+                    if (mcpHeaderName == null || !HeaderCollection.tokenPattern.matches(mcpHeaderName)) {
                         mcpHeaderName = null;
                     }
                 } else {
@@ -1544,7 +1411,7 @@ public abstract class MiscUtilsKt {
                 if (typeValue instanceof String) {
                     mcpHeaderType = (String) typeValue;
                 }
-                if (mcpHeaderName != null && CollectionUtils.contains((Iterable) HeaderCollection.supportedTypes, mcpHeaderType)) {
+                if (mcpHeaderName != null && CollectionUtils.contains((Iterable) HeaderCollection.scalarTypes, mcpHeaderType)) {
                     if (mcpHeaderType == null) {
                         Logger2.throwIllegalState("Required value was null.");
                         return;

@@ -41,7 +41,7 @@ final class NodeAdapter extends AffinityNodeFactory {
      * Reused nodes are pointed at this adapter's holder.
      */
     @Override
-    public final void updateNode(BaseNode node) {
+    public final void updateNode(AffinityNode node) {
         ((NodeImpl) node).value = this.valueHolder;
     }
 }

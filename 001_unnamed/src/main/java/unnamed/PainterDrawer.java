@@ -39,7 +39,7 @@ public abstract class PainterDrawer {
             x34 rect = ((PainterRoundRectShape) this.painter).roundRect;
             // A simple round rect draws with offset rect.e and no brush. Otherwise the shape's
             // brush is used with zero offset.
-            if (MiscUtilsKt.isSimple(rect)) {
+            if (MiscUtilsKt.isUniformColor((CornerRect) rect)) {
                 this.drawScope = null;
                 this.cachedSrcOffset = rect.e;
             } else {

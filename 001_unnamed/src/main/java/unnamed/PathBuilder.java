@@ -7,7 +7,7 @@ import android.graphics.Path;
  * segments) and, built over an android Path, the drawable path (DrawPath) that shapes are appended
  * to: its moves and lines go to the android path too.
  */
-public class PathBuilder extends PathBuilder2 implements DrawPath {
+public class PathBuilder extends PathBuilder2 implements PaintBrush {
     public final Path internalPath;
 
     public PathBuilder(int kind) {
@@ -26,6 +26,31 @@ public class PathBuilder extends PathBuilder2 implements DrawPath {
 
     /** The path nodes, as the vector builders read them (the segments). */
     public final java.util.ArrayList nodes = this.segments;
+
+    // As a path of a vector painter's render tree (Compose's PathComponent): the path data and how it
+    // is filled, stroked and trimmed. A change sets the matching dirty flag and invalidates the path;
+    // the stand-in renderer draws nothing, so invalidating only counts the changes.
+    public java.util.List pathData;
+    public boolean isPathDirty;
+    public PathBuilder pathWrapper = this;
+    public SolidColorBrush fill;
+    public float fillAlpha = 1.0F;
+    public SolidColorBrush stroke;
+    public float strokeAlpha = 1.0F;
+    public float strokeLineWidth;
+    public int strokeLineCap;
+    public int strokeLineJoin;
+    public float strokeLineMiter = 4.0F;
+    public float trimPathStart;
+    public float trimPathEnd = 1.0F;
+    public float trimPathOffset;
+    public boolean isStrokeDirty;
+    public boolean isTrimPathDirty;
+    public int invalidations;
+
+    public final void invalidate() {
+        this.invalidations++;
+    }
 
     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * The thread body that drains a command's output while it runs (kind 2, ShellCommandTask): every
  * chunk goes into buffer, under the buffer's own lock, and each whole line is handed to onOutput.
  */
-public final class ProcessOutputReader implements iw1 {
+public final class ProcessOutputReader implements Function0 {
    public final Function1 onOutput;
    public final Process process;
    public final ByteArrayOutputStream buffer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vector path's relative cubic curve node (two control points and the end, relative to the current point). */
-public final class RelativeCurve {
+public class RelativeCurve extends RelativeOffset {
    public final float dx1;
    public final float dy1;
    public final float dx2;
@@ -10,6 +10,7 @@ public final class RelativeCurve {
    public final float dy3;
 
    public RelativeCurve(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      super(true, false);
       this.dx1 = dx1;
       this.dy1 = dy1;
       this.dx2 = dx2;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RelativeHorizontalTo extends RelativeOffset {
+public class RelativeHorizontalTo extends RelativeOffset {
 
 	public final float dx;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeVerticalTo extends RelativeOffset {
+public class RelativeVerticalTo extends RelativeOffset {
    public final float dy;
 
    public RelativeVerticalTo(float dy) {

@@ -193,11 +193,11 @@ public final class ResumableTask implements Supplier2 {
                     // delivery.
                     Object resolved;
                     try {
-                        RunRequest request = MaterialTokens.toRunRequest(payload);
-                        RunOptions options = request.options;
+                        RunRequest request = payload.toRunRequest();
+                        ChatModel options = request.handoff;
                         // Voice mode needs a model resolved from the models flow. If none is
                         // found, the failure is delivered instead of a request.
-                        if (ComposeScreensKt.areEqual(options != null ? options.mode : null, "eta_voice")) {
+                        if (ComposeScreensKt.areEqual(options != null ? options.kind : null, "eta_voice")) {
                             Query query = new Query(2, null, 4);
                             ModelConfig model = (ModelConfig) CoroutineBridge.awaitValue(FlowSource2.models, query);
                             if (model == null) {

@@ -10,7 +10,7 @@ public final class RuntimeHelpers {
     }
 
     /** A new interaction source, remembered in the composer's current slot. */
-    public static EventScheduler createEventScheduler(ux1 composer) {
+    public static EventScheduler createEventScheduler(Composer composer) {
         EventScheduler source = new EventScheduler();
         composer.updateRememberedValue(source);
         return source;

@@ -10,7 +10,7 @@ public final class SimpleComposeStates {
     }
 
     /** A state remembered across compositions that always holds the latest value passed. */
-    public static StateCell rememberState(Object value, ux1 composer) {
+    public static StateCell rememberState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = mutableStateOf(value);

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's Arrangement.spacedBy(space, alignment): children space apart by space (dp), the group
  * placed by alignment (a kotlin Function2 of size and layout direction).
  */
-public class Spacing implements VerticalArrangement {
+public class Spacing implements VerticalArrangement, l90, m90 {
     public final float space;
     public final kotlin.jvm.functions.Function2 alignment;
 

@@ -43,10 +43,14 @@ public abstract class StringUtils2 {
     }
 
     /** A path builder whose path starts at (x, y). */
-    public static PathBuilder2 pathStartingAt(float x, float y) {
-        PathBuilder2 builder = new PathBuilder2(1);
-        builder.moveTo(x, y);
+    public static t02 pathStartingAt(float x, float y) {
+        t02 builder = new t02(1);
+        builder.j(x, y);
         return builder;
+    }
+
+    public static t02 pathFrom(float x, float y) {
+        return pathStartingAt(x, y);
     }
 
     public static String concatFiveStrings(String first, String second, String third, String fourth, String fifth) {

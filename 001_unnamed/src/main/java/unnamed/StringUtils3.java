@@ -50,6 +50,11 @@ public class StringUtils3 {
       return StringsKt.removeSuffix(text, suffix);
    }
 
+   /** Whether text holds the character c. */
+   public static boolean contains(CharSequence text, char c) {
+      return text.toString().indexOf(c) >= 0;
+   }
+
    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
       return StringsKt.contains(text, other, ignoreCase);
    }

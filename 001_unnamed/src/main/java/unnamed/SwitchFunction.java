@@ -133,7 +133,7 @@ public final class SwitchFunction implements Function1 {
                return text;
             }
             case 13: {
-               MountSpec mount = (MountSpec)input;
+               SharedMount mount = (SharedMount)input;
                mount.getClass();
                // The output is "<name> 1" when the directory exists and "<name> 0" otherwise,
                // which is the two-part form that case 14 parses.
@@ -174,7 +174,7 @@ public final class SwitchFunction implements Function1 {
                return new ContentDrawBlock(17, target);
             }
             case 18: {
-               MountSpec mount = (MountSpec)input;
+               SharedMount mount = (SharedMount)input;
                mount.getClass();
                return StringUtils2.concatFiveStrings("eta_mount_optional ", AttachmentStore.shellQuote(mount.path), " \"$eta_rootfs/workspace/mounts/", mount.name, "\" bind");
             }

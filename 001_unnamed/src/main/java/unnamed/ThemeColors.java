@@ -372,4 +372,9 @@ public final class ThemeColors {
 	public final long getSetting9() {
 		return ((Color2)this.setting9.getValue()).value;
 	}
+
+	/** The muted text colour (palette slot 37). */
+	public final long getTextMuted() {
+		return ((Color2) this.setting37.getValue()).value;
+	}
 }

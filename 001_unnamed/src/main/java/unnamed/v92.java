@@ -22,4 +22,21 @@ public final class v92 {
    public static void X() {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
+
+   /** Arrangement.Start of a row (no spacing, from the start). */
+   public static final l90 a = (l90) ComposeScreensKt.rowStart;
+   /** Arrangement.Top of a column. */
+   public static final m90 c = (m90) ComposeScreensKt.ARRANGEMENT_TOP;
+
+   /** A window-insets padding modifier: nothing is laid out in the stand-in, so the modifier stays as it is. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T T(Modifier modifier) {
+      return (T) modifier;
+   }
+
+   /** A modifier with a layout block (its second argument): nothing is laid out in the stand-in. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T J(Modifier modifier, Object block) {
+      return (T) modifier;
+   }
 }

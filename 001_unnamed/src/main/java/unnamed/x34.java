@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Rounded rectangle: left a, top b, right c, bottom d and the four corner radii e to h (packed x/y floats). */
-public final class x34 {
+public class x34 {
     public final float a;
     public final float b;
     public final float c;

@@ -22,6 +22,8 @@ import unnamed.AgentRuntimeHandler;
 import kotlinx.coroutines.Job;
 import unnamed.MessageCodec;
 import unnamed.ObservableValue;
+import unnamed.RunHandle;
+import unnamed.ChatRequest;
 import unnamed.RunResult;
 import unnamed.RunSession;
 
@@ -57,7 +59,7 @@ public final class AgentRuntimeService extends Service {
    public final Map pendingStarts = new LinkedHashMap();
    /** Agent sessions by session id. */
    public final Map sessions = new LinkedHashMap();
-   public Object activeRun;
+   public RunHandle activeRun;
    /** The agent run that takes typed supplements while it runs (AgentActionHandler). */
    public RunSession activeSession;
    public String activeThreadId;
@@ -68,6 +70,10 @@ public final class AgentRuntimeService extends Service {
    public boolean observeRequested;
    public boolean isForeground;
    public boolean foregroundStarted;
+   /** Callers subscribed to handed-off runs' results (message 6), the results so far, and who owns each run's context (15). */
+   public final java.util.ArrayList resultSubscribers = new java.util.ArrayList();
+   public final java.util.ArrayList handoffResults = new java.util.ArrayList();
+   public final Map contextOwners = new LinkedHashMap();
 
    private Messenger messenger;
 
@@ -100,6 +106,34 @@ public final class AgentRuntimeService extends Service {
    /** Runs task on the service's main-looper handler. */
    public final void post(Runnable task) {
       handler.post(task);
+   }
+
+   public final void post(kotlin.jvm.functions.Function0 task) {
+      handler.post(task::invoke);
+   }
+
+   /** Asks run runId to stop (message 4); its result still follows when the loop has ended. */
+   public final void stopRun(String runId) {
+      ChatRequest run = (ChatRequest) runs.get(runId);
+      if (run != null) {
+         run.owner.stop();
+      }
+   }
+
+   /** Hands a steering text the run accepted to its loop, which takes it in before its next turn. */
+   public final Object dispatch(String text, String runId) {
+      ChatRequest run = (ChatRequest) runs.get(runId);
+      if (run != null) {
+         unnamed.EventListener control = run.owner.control;
+         control.lock.lock();
+         try {
+            control.pending.addLast(text);
+            control.condition.signalAll();
+         } finally {
+            control.lock.unlock();
+         }
+      }
+      return kotlin.Unit.INSTANCE;
    }
 
    /** The ongoing notification while runs are active: the count of runs and a tap into the app. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AgentTaskState's companion object (AgentTaskState.Companion). */
+public final class AgentTaskStateCompanion {
+}

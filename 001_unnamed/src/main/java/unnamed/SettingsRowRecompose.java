@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Recomposes a settings row (MiscUtilsKt.SettingsRow) with the arguments it was first called with. */
+public final class SettingsRowRecompose implements Function2 {
+    public final SettingsItem item;
+    public final Modifier2 contentPadding;
+    public final boolean isSelected;
+    public final IconState colors;
+    public final boolean showLabel;
+    public final boolean enabled;
+    public final long trailingColor;
+    public final float size;
+    public final float containerSize;
+    public final float iconSize;
+    public final ComposableLambda2 shape;
+    public final int changed;
+
+    public SettingsRowRecompose(SettingsItem item, Modifier2 contentPadding, boolean isSelected, IconState colors,
+            boolean showLabel, boolean enabled, long trailingColor, float size, float containerSize, float iconSize,
+            ComposableLambda2 shape, int changed) {
+        this.item = item;
+        this.contentPadding = contentPadding;
+        this.isSelected = isSelected;
+        this.colors = colors;
+        this.showLabel = showLabel;
+        this.enabled = enabled;
+        this.trailingColor = trailingColor;
+        this.size = size;
+        this.containerSize = containerSize;
+        this.iconSize = iconSize;
+        this.shape = shape;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        MiscUtilsKt.SettingsRow(this.item, this.contentPadding, this.isSelected, this.colors, this.showLabel, this.enabled,
+                this.trailingColor, this.size, this.containerSize, this.iconSize, this.shape, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}
