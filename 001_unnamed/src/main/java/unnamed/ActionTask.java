@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * The action depends on kind. The payload's runtime type must match that kind, or the cast throws
  * ClassCastException.
  */
-public final class ActionTask implements Supplier2 {
+public final class ActionTask implements Supplier2, CancellationCheck {
     public final int kind;
     public final Object payload;
 

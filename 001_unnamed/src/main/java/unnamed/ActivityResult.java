@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A raw activity result (its code and data), kept in the registry's bundle until a callback takes it. */
-public final class ActivityResult implements Parcelable {
+public class ActivityResult implements Parcelable {
     public final int resultCode;
     public final Intent data;
 

@@ -36,8 +36,167 @@ public class AgentChatController extends AgentSession {
    // The message whose actions are open.
    public final StateCell selectedMessageId = ts2.B(null);
 
+   /** Folds a run's parts into messages; KeyedAction (mode 0) recovers a run's stored parts with it. */
+   public final StreamRenderer stream = new StreamRenderer(this);
+   private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
    public AgentChatController(android.content.Context context) {
       super(context);
+   }
+
+   /**
+    * Sends text as the next user turn of the current conversation (a draft becomes a stored
+    * conversation with it): the message shows at once, the conversation is busy, and a run starts
+    * in the agent runtime with the model the settings select and the conversation's history. Its
+    * parts stream in through handleStreamEvent and its result ends it (finishRun), the new messages
+    * joining the model history. plan is the confirmed plan that goes along, if any; onSubmitted hears
+    * whether a run started.
+    */
+   public final void sendMessage(String text, String plan, tw1 onSubmitted) {
+      ConversationState state = this.currentConversation();
+      String prompt = text.trim();
+      if (prompt.isEmpty() && state.attachments.isEmpty()) {
+         if (onSubmitted != null) {
+            onSubmitted.invoke(Boolean.FALSE);
+         }
+         return;
+      }
+      String conversationId = this.currentConversationId;
+      if (conversationId == null || conversationId.startsWith("draft-")) {
+         conversationId = "conv-" + UUID.randomUUID();
+         this.currentConversationId = conversationId;
+         this.currentKey = conversationId;
+      }
+      String runId = "run-" + UUID.randomUUID();
+      ArrayList messages = new ArrayList(state.messages);
+      messages.add(new UserMessageUi(4, "user-" + runId, prompt, null));
+      List history = state.history;
+      this.editingMessageId = null;
+      this.activeRunIds.add(runId);
+      this.runToConversation.put(runId, conversationId);
+      this.putConversationState(conversationId, ConversationState.copy(state, messages, null, null, "", state.draftVersion + 1L,
+            0, true, false, false, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null,
+            0x7FFFF & ~(0x1 | 0x8 | 0x10 | 0x40 | 0x800 | 0x1000)), true);
+      this.notifyStateChanged();
+      if (onSubmitted != null) {
+         onSubmitted.invoke(Boolean.TRUE);
+      }
+      String id = conversationId;
+      String sent = plan != null ? prompt + "\n\n" + plan : prompt;
+      boolean thinking = state.thinkingEnabled;
+      ReasoningLevel level = state.reasoningLevel;
+      Thread worker = new Thread(() -> {
+         RunResult result;
+         try {
+            ModelConfig config = (ModelConfig) kotlinx.coroutines.BuildersKt.runBlocking(
+                  kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                  (scope, continuation) -> AgentRuntimeConfigStore.INSTANCE.buildRuntimeConfig(continuation));
+            if (config == null) {
+               result = new AgentResult(runId, false, "", "请先在设置中选择模型", null, null, null, null, null, null, 1008);
+            } else {
+               config = ModelConfig.copy(config, null, null, null, false, false, false, false, false, thinking, level, null,
+                     null, id, null, null, null, 0x3FFFFFFF & ~(0x100000 | 0x200000 | 0x4000000));
+               RunRequest request = new RunRequest(runId, sent, config, EmptyList.INSTANCE, toTranscript(history), null, id,
+                     "chat", null);
+               result = new AgentRuntimeClient(this.appContext, 2).startAgentRun(request, new KeyedAction(this, runId, 1));
+            }
+         } catch (Throwable failure) {
+            result = new AgentResult(runId, false, "", "Agent Runtime 请求发送失败（" + failure.getClass().getSimpleName() + "）",
+                  null, null, null, null, null, null, 1008);
+         }
+         RunResult finished = result;
+         this.mainHandler.post(() -> this.completeRun(runId, prompt, finished));
+      }, "agent-chat-send");
+      worker.start();
+   }
+
+   /** Run runId ended with result: its reply and errors close its messages, and its turns join the history. */
+   public final void completeRun(String runId, String prompt, RunResult result) {
+      Object conversationId = this.runToConversation.get(runId);
+      AgentRuntime state = conversationId == null ? null : (AgentRuntime) this.conversations.get(conversationId);
+      if (state != null && result.ok) {
+         ArrayList history = new ArrayList(state.history);
+         history.add(new Author("user", prompt, null, null, null, null, 0, 0, null, "user-" + runId, false));
+         if (result.transcript != null) {
+            for (Object entry : result.transcript) {
+               try {
+                  history.add(toAuthor(new org.json.JSONObject(entry.toString())));
+               } catch (org.json.JSONException notAMessage) {
+                  // a transcript entry that is no message object is left out of the history
+               }
+            }
+         }
+         this.putConversationState((String) conversationId, ConversationState.copy(state, null, history, null, null, 0L, 0,
+               false, false, false, null, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~0x2), false);
+      }
+      this.finishRun(runId, result, result.ok);
+      this.notifyStateChanged();
+   }
+
+   /** A part that run runId streamed: it goes into the messages of the run's conversation. */
+   public final void handleStreamEvent(String runId, ChatPart part) {
+      Object conversationId = this.runToConversation.get(runId);
+      if (conversationId == null) {
+         return;
+      }
+      AgentRuntime state = (AgentRuntime) this.conversations.get(conversationId);
+      if (state == null) {
+         return;
+      }
+      List messages = this.stream.apply(runId, part, state.messages);
+      if (messages != state.messages) {
+         this.putConversationState((String) conversationId, ConversationState.copy(state, messages, null, null, null, 0L, 0,
+               false, false, false, null, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~0x1), false);
+      }
+   }
+
+   /** The parts of run runId that were stored while the app was away, in order, as if they streamed now. */
+   public final void applyResults(String runId, List parts) {
+      for (Object part : parts) {
+         if (part instanceof ChatPart) {
+            this.handleStreamEvent(runId, (ChatPart) part);
+         }
+      }
+   }
+
+   private static List toTranscript(List history) {
+      ArrayList transcript = new ArrayList();
+      for (Object entry : history) {
+         if (entry instanceof Author) {
+            Author author = (Author) entry;
+            org.json.JSONObject json = new org.json.JSONObject();
+            try {
+               json.put("role", author.role).put("content", author.content == null ? org.json.JSONObject.NULL : author.content);
+               if (author.toolCallId != null) {
+                  json.put("tool_call_id", author.toolCallId);
+               }
+               if (author.toolCalls != null && !author.toolCalls.isEmpty()) {
+                  json.put("tool_calls", new org.json.JSONArray(author.toolCalls.toString()));
+               }
+               if (author.reasoning != null) {
+                  json.put("reasoning_content", author.reasoning);
+               }
+               if (author.authorId != null) {
+                  json.put("_eta_message_id", author.authorId);
+               }
+            } catch (org.json.JSONException e) {
+               continue;
+            }
+            transcript.add(kotlinx.serialization.json.Json.Default.parseToJsonElement(json.toString()));
+         }
+      }
+      return transcript;
+   }
+
+   private static Author toAuthor(org.json.JSONObject json) {
+      org.json.JSONArray calls = json.optJSONArray("tool_calls");
+      ArrayList toolCalls = new ArrayList();
+      for (int i = 0; calls != null && i < calls.length(); i++) {
+         toolCalls.add(calls.optJSONObject(i));
+      }
+      return new Author(json.optString("role"), json.isNull("content") ? null : json.optString("content"), null, toolCalls,
+            null, json.optString("tool_call_id", null), 0, 0, json.optString("reasoning_content", null),
+            json.optString("_eta_message_id", null), json.has("_eta_internal_source"));
    }
 
    /** Whether a tool call may run while the chat is restricted to reading (plan mode). */

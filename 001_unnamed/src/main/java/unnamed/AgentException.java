@@ -5,18 +5,9 @@ package unnamed;
  * "CONTEXT_OVERFLOW"), retryable tells whether sending again may succeed, recoverable whether the
  * request may be rebuilt and sent again, and retryAfterMs how long the service asked to wait.
  */
-public class AgentException extends RuntimeException {
-   public final String code;
-   public final boolean retryable;
-   public final boolean recoverable;
-   public final long retryAfterMs;
-
+public class AgentException extends ModelFailure {
    public AgentException(String code, boolean retryable, String message, Throwable cause, boolean recoverable, long retryAfterMs) {
-      super(message, cause);
-      this.code = code;
-      this.retryable = retryable;
-      this.recoverable = recoverable;
-      this.retryAfterMs = retryAfterMs;
+      super(code, retryable, message, cause, recoverable, retryAfterMs);
    }
 
    /**

@@ -72,8 +72,8 @@ public final class AnnotatedText implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public final CharSequence subSequence(int i, int i2) {
-        return this.text.subSequence(i, i2);
+    public final AnnotatedText subSequence(int i, int i2) {
+        return new AnnotatedText(this.text.subSequence(i, i2), 0L, null, null, null, null, null, 92);
     }
 
     @Override // java.lang.CharSequence

@@ -14,6 +14,14 @@ import org.json.JSONObject;
  */
 public class AppHelpersKt {
 
+    /** A skill's details dialog: its name, its description and a button that dismisses it. */
+    public static void SkillDetailsDialog(String name, String description, Callback2 onDismiss, Composer composer, int changed) {
+        TextComposables.textNode(composer, null, name);
+        TextComposables.textNode(composer, null, description);
+        TextComposables.startLeaf(composer, null, "OK", onDismiss, null);
+        composer.endNode();
+    }
+
     /** An intent that opens the activity cls of package pkg, started as a new task. */
     public static final Intent componentIntent(String pkg, String cls) {
         return new Intent().setComponent(new ComponentName(pkg, cls)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

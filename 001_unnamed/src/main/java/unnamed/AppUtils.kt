@@ -212,7 +212,7 @@ open class AppUtils(
         createTypeface(null, weight, style)
 
     override fun isSupportedFont(node: BaseNode): Boolean =
-        MainDispatcher.hasValue(ComposeHelpers2.resolve(AppUtils2.nodeData(node), false))
+        MainDispatcher.hasValue(AppUtils2.nodeData(node)?.collapsedConfig())
 
     override fun getVariantCount(): Int = 8
 

@@ -49,6 +49,24 @@ import org.json.JSONObject;
  */
 public abstract class AppUtils2 {
     /**
+     * A list item (part-1's MiscUtilsKt.SkillCard calls it): a node holding its headline, supporting and trailing
+     * content; the other slots (colours, elevation, leading content...) change only how it would be drawn.
+     */
+    public static void listItem(Object modifier, Object headline, Object trailing, Object overline, Object leading,
+            Object colors, Object tonalElevation, Object shadowElevation, boolean a, boolean b, Object c, Object supporting,
+            ux1 composer, int changed, int changed1, int defaults) {
+        TextComposables.startLeaf(composer, modifier, null, null, null);
+        ((kotlin.jvm.functions.Function2) headline).invoke(composer, 0);
+        if (supporting != null) {
+            ((kotlin.jvm.functions.Function2) supporting).invoke(composer, 0);
+        }
+        if (trailing != null) {
+            ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+        }
+        ((Composer) composer).endNode();
+    }
+
+    /**
      * Both caches stay null until the matching getter first builds its icon.
      */
     public static ImageVector editNoteIconCache;
@@ -223,8 +241,8 @@ public abstract class AppUtils2 {
      * 17 and 18 have no effect. Slot 12 gets NoContent.EMPTY unless bit 12 (4096) is set. Example:
      * i = 5 defaults slots 0 and 2 and keeps the other arguments.
      */
-    public static ActionSet newWithDefaults(ComposableBlock slot0, ComposableBlock slot2, ComposableBlock slot3, ComposableBlock slot4, ComposableBlock slot5, ComposableBlock slot6, ComposableBlock slot7, ComposableBlock slot8, ComposableBlock slot9, ComposableBlock slot10, ComposableBlock slot11, ComposableBlock slot13, ComposableBlock slot14, ComposableBlock slot15, ComposableBlock slot19, ComposableBlock slot20, int i) {
-        ComposableBlock emptyContent = NoContent.EMPTY;
+    public static ActionSet newWithDefaults(ComposableLambda2 slot0, ComposableLambda2 slot2, ComposableLambda2 slot3, ComposableLambda2 slot4, ComposableLambda2 slot5, ComposableLambda2 slot6, ComposableLambda2 slot7, ComposableLambda2 slot8, ComposableLambda2 slot9, ComposableLambda2 slot10, ComposableLambda2 slot11, ComposableLambda2 slot13, ComposableLambda2 slot14, ComposableLambda2 slot15, ComposableLambda2 slot19, ComposableLambda2 slot20, int i) {
+        ComposableLambda2 emptyContent = NoContent.EMPTY;
         return new ActionSet((i & 1) != 0 ? AttachmentStore.defaultSlot0 : slot0, AttachmentStore.defaultSlot1, (i & 4) != 0 ? AttachmentStore.defaultSlot2 : slot2, (i & 8) != 0 ? AttachmentStore.defaultSlot3 : slot3, (i & 16) != 0 ? AttachmentStore.defaultSlot4 : slot4, (i & 32) != 0 ? AttachmentStore.defaultSlot5 : slot5, (i & 64) != 0 ? AttachmentStore.defaultSlot6 : slot6, (i & 128) != 0 ? AttachmentStore.defaultSlot7 : slot7, (i & 256) != 0 ? AttachmentStore.defaultSlot8 : slot8, (i & 512) != 0 ? AttachmentStore.defaultSlot9 : slot9, (i & 1024) != 0 ? AttachmentStore.defaultSlot10 : slot10, (i & 2048) != 0 ? AttachmentStore.defaultSlot11 : slot11, (i & 4096) != 0 ? AttachmentStore.defaultSlot12 : emptyContent, (i & 8192) != 0 ? AttachmentStore.defaultSlot13 : slot13, (i & 16384) != 0 ? AttachmentStore.defaultSlot14 : slot14, (i & 32768) != 0 ? AttachmentStore.defaultSlot15 : slot15, AttachmentStore.defaultSlot16, AttachmentStore.defaultSlot17, AttachmentStore.defaultSlot18, (i & 524288) != 0 ? AttachmentStore.defaultSlot19 : slot19, (i & 1048576) != 0 ? AttachmentStore.defaultSlot20 : slot20);
     }
 
@@ -2004,7 +2022,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             titleStyleFinal = titleStyleValue;
             enabledFinal = enabledValue;
-            ComposableBlock content = ComposableLambdas.composableLambda(-1464701249, new TitledContentLambda(title, titleStyleFinal, enabledFinal, subtitleValue, subtitleStyleValue), composer);
+            ComposableLambda2 content = ComposableLambdas.composableLambda(-1464701249, new TitledContentLambda(title, titleStyleFinal, enabledFinal, subtitleValue, subtitleStyleValue), composer);
             // The shifts move each flag group to the callee's parameter order. dirty >> 12 moves
             // leading from 0x30000 to the callee's 0x30 and onClick from 0x30000000 to 0x30000.
             // dirty1 << 18 moves clickLabel from 0x6 to 0x180000 and enabled from 0xc00 to
@@ -2038,7 +2056,7 @@ public abstract class AppUtils2 {
      * leading and trailing, content sits in a plain column. Otherwise a box lays out children
      * tagged start, center and end. below, when present, follows after an 8 dp spacer.
      */
-    public static final void renderContentWithActions(UiModifier modifier, TwoArgLambda leading, ThreeArgLambda trailing, TwoArgLambda below, PaddingProvider shape, Supplier2 onClick, String clickLabel, LabelStyle role, boolean selected, boolean enabled, EventScheduler interactionSource, ComposableBlock content, UiComposer composer, int changed, int changed1, int defaultMask) {
+    public static final void renderContentWithActions(UiModifier modifier, TwoArgLambda leading, ThreeArgLambda trailing, TwoArgLambda below, PaddingProvider shape, Supplier2 onClick, String clickLabel, LabelStyle role, boolean selected, boolean enabled, EventScheduler interactionSource, ComposableLambda2 content, UiComposer composer, int changed, int changed1, int defaultMask) {
         composer.startRestartGroup(160582879);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -2662,5 +2680,20 @@ public abstract class AppUtils2 {
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         lightbulbIconCache = imageVectorBuild;
         return imageVectorBuild;
+    }
+
+    /** The layout node that holds node (null while it is not attached to one). */
+    public static KeyRef nodeData(BaseNode node) {
+        return node.coordinator == null ? null : node.coordinator.coordinatorRef;
+    }
+
+    /** The Text composable (the arguments of ys2.e). */
+    public static void e(String text, unnamed.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, tw1 onTextLayout, Object style, ux1 composer, int changed, int changed1, int mask) {
+        ys2.e(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
+    /** The layout node that holds a focus target (its semantics info). */
+    public static KeyRef nodeOf(NodeRef node) {
+        return nodeData(node);
     }
 }

@@ -4,6 +4,20 @@ public final class ArchUtils {
    private ArchUtils() {
    }
 
+   /** The environment a chosen distribution runs in (the terminal's and the shell's DistroType2). */
+   public static DistroType2 toEnvironment(DistroType distro) {
+      return distro == DistroType.DEBIAN ? DistroType2.DEBIAN : DistroType2.ALPINE;
+   }
+
+   public static DistroType2 environmentFor(DistroType distro) {
+      return toEnvironment(distro);
+   }
+
+   /** Whether a terminal shown in environment follows the chosen distribution: any but Android itself does. */
+   public static boolean followsSelection(DistroType2 environment) {
+      return environment.family != null;
+   }
+
    /** Whether spanned holds a span of the given type anywhere in its text. */
    public static boolean hasSpan(android.text.Spanned spanned, Class type) {
       return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();

@@ -47,7 +47,7 @@ public final class AutofillFocusTracker extends AbstractTrackedView implements P
                 NodeInfo exitedInfo = exitedNode.nodeInfo();
                 // Only nodes passing isRelevant are reported.
                 if (exitedInfo != null && ImageUtils.isRelevant(exitedInfo)) {
-                    autofillHost.autofillManager().notifyViewExited(focusableContainer, exitedNode.id);
+                    autofillHost.autofillManager().notifyViewExited(focusableContainer, exitedNode.index);
                 }
             }
         }
@@ -60,14 +60,14 @@ public final class AutofillFocusTracker extends AbstractTrackedView implements P
         }
         NodeInfo enteredInfo = enteredNode.nodeInfo();
         if (enteredInfo != null && ImageUtils.isRelevant(enteredInfo)) {
-            int i = enteredNode.id;
+            int i = enteredNode.index;
             NodeStore store = this.nodeStore;
-            KeyRef storedNode = (KeyRef) store.nodes.get(i);
+            KeyRef storedNode = (KeyRef) store.map.get(i);
             // Nodes missing from the store, or with status -4, get no enter event.
-            if (storedNode != null && storedNode.status != -4) {
-                PackedArray packedBounds = store.bounds;
+            if (storedNode != null && storedNode.type != -4) {
+                RectBuffer packedBounds = store.boundsBuffer;
                 int index = store.indexOf(storedNode);
-                long[] data = (long[]) packedBounds.data;
+                long[] data = (long[]) packedBounds.values;
                 // each rectangle is packed as two longs: (left, top) and (right, bottom)
                 long j = data[index];
                 long j2 = data[index + 1];

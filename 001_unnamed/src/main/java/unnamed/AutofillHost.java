@@ -15,9 +15,17 @@ public class AutofillHost {
     public Object view;
     public Object dir;
     public Object items;
+    /** As a text view's highlight list: the selection highlights added to it. */
+    public final java.util.ArrayList highlights = new java.util.ArrayList();
+
+    public final void addHighlight(SelectionHighlight highlight) {
+        this.highlights.add(highlight);
+    }
     public Object counter;
     public Object pending;
     public Object i;
+    /** As a raw pointer event (its pointers in items): the platform motion event it came from. */
+    public Object event;
 
     public AutofillHost() {
         this.kind = 0;

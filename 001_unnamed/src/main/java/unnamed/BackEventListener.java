@@ -7,5 +7,5 @@ public interface BackEventListener extends Function2 {
      * Implementations receive events through handleEvent and must also handle a separate cancel
      * call.
      */
-    void handleEvent(LongArrayList backEvent, ExecutionPhase executionPhase);
+    void handleEvent(PointerEventClassifier backEvent, ExecutionPhase executionPhase);
 }

@@ -132,4 +132,9 @@ public final class BitmapFactory2 {
         }
         return new BitmapHolder(android.graphics.Bitmap.createBitmap(width, height, platformConfig));
     }
+
+    /** A titled entry: title over summary (bits 1 and 3 of mask: modifier and icon left at their defaults). */
+    public static final void i(String title, Object modifier, String summary, Object icon, ux1 composer, int changed, int mask) {
+        TextComposables.text(title, (mask & 2) != 0 ? null : modifier, null, summary, (mask & 8) != 0 ? null : icon, null, null, null, false, true, composer, changed, 0);
+    }
 }

@@ -22,6 +22,11 @@ public class BlendModeNames {
         return java.util.Collections.singletonList(item);
     }
 
+    /** A colour of hue, chroma and tone (the key colour a tonal palette is built from). */
+    public static BezierSolution solve(double hue, double chroma, int tone) {
+        return new BezierSolution(hue, chroma, tone);
+    }
+
     public static String nameOf(int blendMode) {
         return blendMode >= 0 && blendMode < NAMES.length ? NAMES[blendMode] : "Unknown";
     }

@@ -357,7 +357,7 @@ public final class ChatStreamLambda implements Function22 {
                   composer.startReplaceGroup(2078670403);
                   Object[] quoteArgs = new Object[2];
                   quoteArgs[0] = quote.amount;
-                  quoteArgs[1] = quote.item.priceText;
+                  quoteArgs[1] = quote.method.priceText;
                   String quoteText = StringResources.formatStringResource(R.style.Base_ThemeOverlay_AppCompat, quoteArgs, composer);
                   long accentColor = ((ThemeColors)composer.consume(LocalThemeColors.CURRENT)).accentColor();
                   CompositionLocal2 typographyLocal = LocalTypography.CURRENT;

@@ -12,6 +12,17 @@ public class ChatUiUtils {
             return kotlin.Unit.INSTANCE;
          });
 
+   /**
+    * The leading content of the three theme rows (k, l, m) and the content of the note card (n) that
+    * ComposableBlock's rows show: which bodies they hold is not in the first commit, so they show nothing.
+    */
+   public static final ComposableLambda2 k = new ComposableLambda2(-1, false,
+         (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+   public static final ComposableLambda2 l = k;
+   public static final ComposableLambda2 m = k;
+   public static final ComposableLambda2 n = new ComposableLambda2(-1, false,
+         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
    /** Closes the sheet (its state becomes false) and pushes destination onto the back stack. */
    public static void openDestination(UndoStack backStack, Object sheetState, Object destination) {
       StateHelpers.write(sheetState, Boolean.FALSE);

@@ -2,9 +2,64 @@ package unnamed;
 
 /**
  * Static members merged under one name: the LazyColumn composable (tl0.g: every item composed in order) and the
- * type name of a failure for log lines.
+ * type name of a failure for log lines. An instance is a Room insert adapter of the provider DAO, picked by kind:
+ * 10 writes model_providers rows (ProviderEntity), 11 provider_models rows (ProviderModelEntity); a row with the
+ * same id is replaced.
  */
 public class ChevronIcons {
+   public final int kind;
+
+   public ChevronIcons(int kind) {
+      this.kind = kind;
+   }
+
+   public final void insert(Database connection, Object entity) {
+      this.insert(connection, java.util.Collections.singletonList(entity));
+   }
+
+   public final void insert(Database connection, Iterable entities) {
+      SqlStatement statement = connection.prepare(this.kind == 10
+            ? "INSERT OR REPLACE INTO `model_providers` (`id`,`type`,`name`,`base_url`,`api_key`,`is_enabled`,`is_built_in`,"
+                  + "`sort_order`,`system_prompt`,`custom_headers_json`,`custom_body_json`,`created_at`,`fallback_api_keys_json`,"
+                  + "`endpoint_mode`,`hosted_web_search_enabled`,`anthropic_version`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            : "INSERT OR REPLACE INTO `provider_models` (`id`,`provider_id`,`model_id`,`display_name`,`is_enabled`,`is_built_in`,"
+                  + "`sort_order`,`owned_by`,`context_window`,`context_window_override`,`input_modalities_json`,"
+                  + "`output_modalities_json`,`attachment`,`tool_call`,`reasoning`,`reasoning_capabilities_json`,`reasoning_override`,"
+                  + "`reasoning_capabilities_override_json`,`structured_output`,`supports_temperature`,`custom_headers_json`,"
+                  + "`custom_body_json`,`source`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+      try {
+         for (Object entity : entities) {
+            Object[] values = this.kind == 10 ? providerRow((ProviderEntity) entity) : modelRow((ProviderModelEntity) entity);
+            for (int i = 0; i < values.length; i++) {
+               Object value = values[i];
+               if (value instanceof Boolean) {
+                  statement.bindLong(i + 1, (Boolean) value ? 1L : 0L);
+               } else if (value instanceof Number) {
+                  statement.bindLong(i + 1, ((Number) value).longValue());
+               } else {
+                  statement.bindText(i + 1, (String) value);
+               }
+            }
+            statement.step();
+            statement.reset();
+         }
+      } finally {
+         statement.close();
+      }
+   }
+
+   private static Object[] providerRow(ProviderEntity p) {
+      return new Object[]{p.id, p.type, p.name, p.baseUrl, p.apiKey, p.isEnabled, p.isBuiltIn, p.sortOrder, p.systemPrompt,
+            p.customHeadersJson, p.customBodyJson, p.createdAt, p.fallbackApiKeysJson, p.endpointMode, p.hostedWebSearchEnabled,
+            p.anthropicVersion};
+   }
+
+   private static Object[] modelRow(ProviderModelEntity m) {
+      return new Object[]{m.id, m.providerId, m.modelId, m.displayName, m.isEnabled, m.isBuiltIn, m.sortOrder, m.ownedBy,
+            m.contextWindow, m.contextWindowOverride, m.inputModalitiesJson, m.outputModalitiesJson, m.attachment, m.toolCall,
+            m.reasoning, m.reasoningCapabilitiesJson, m.reasoningOverride, m.reasoningCapabilitiesOverrideJson, m.structuredOutput,
+            m.supportsTemperature, m.customHeadersJson, m.customBodyJson, m.source, m.createdAt};
+   }
    /** LazyColumn: content fills the list scope with items; bit 64 of mask leaves reverseLayout false. */
    public static void list(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
          Object flingBehavior, boolean reverseLayout, Object overscrollEffect, tw1 content, ux1 composer, int changed, int mask) {

@@ -157,6 +157,11 @@ public class CollectionUtils extends CollectionUtils2 {
       return kept;
    }
 
+   /** items as a lazy sequence under the name the reasoning options read it. */
+   public static IterableSequence wrap(java.util.List items) {
+      return new IterableSequence(items);
+   }
+
    public static ea0 asSequence(Iterable items) {
       return new ea0(1, items);
    }

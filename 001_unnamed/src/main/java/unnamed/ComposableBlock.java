@@ -138,7 +138,7 @@ public class ComposableBlock implements yw1, xw1 {
                 int intValue8 = ((Integer) obj3).intValue();
                 receiver3.getClass();
                 if (composer8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    long j = ((LocalProvider) composer8.j(LocalsKt.a)).b().a.b;
+                    long j = ((LocalProvider) composer8.j(LocalsKt.a)).b().spanStyle.fontSize;
                     SettingsSnapshot settingsSnapshot = (SettingsSnapshot) composer8.j(ColorSchemes.a);
                     AppUtils2.e("GitHub", null, settingsSnapshot.m(), j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 262122);
                 } else {
@@ -187,9 +187,9 @@ public class ComposableBlock implements yw1, xw1 {
                 if (composer12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Three rows in fixed order. Each row has two strings and its own ChatUiUtils
                     // field, and all three pass the same trailing int arguments.
-                    TitledContent.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_DarkActionBar, composer12), null, ChatUiUtils.k, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
-                    TitledContent.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_CompactMenu, composer12), null, ChatUiUtils.l, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
-                    TitledContent.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_Dialog_MinWidth, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_DialogWhenLarge, composer12), null, ChatUiUtils.m, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
+                    MaterialTokens2.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_DarkActionBar, composer12), null, ChatUiUtils.k, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
+                    MaterialTokens2.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_CompactMenu, composer12), null, ChatUiUtils.l, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
+                    MaterialTokens2.renderTitledContent(null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_Dialog_MinWidth, composer12), null, StringResources.L(com.px.R.style.Theme_AppCompat_DayNight_DialogWhenLarge, composer12), null, ChatUiUtils.m, null, null, null, null, null, null, false, false, null, composer12, 196608, 0, 32725);
                 } else {
                     composer12.X();
                 }
@@ -229,7 +229,7 @@ public class ComposableBlock implements yw1, xw1 {
                 int intValue16 = ((Integer) obj3).intValue();
                 item9.getClass();
                 if (composer16.U(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    TitledContent.renderTitledContent(MessageParser.U(ColorPalette.h, 12.0f, 0.0f, 2), StringResources.L(com.px.R.style.Widget_AppCompat_ActionBar_Solid, composer16), null, StringResources.L(com.px.R.style.Widget_AppCompat_ActionBar_TabBar, composer16), null, null, null, null, null, null, null, null, false, false, null, composer16, 6, 0, 32756);
+                    MaterialTokens2.renderTitledContent(MessageParser.U(ColorPalette.h, 12.0f, 0.0f, 2), StringResources.L(com.px.R.style.Widget_AppCompat_ActionBar_Solid, composer16), null, StringResources.L(com.px.R.style.Widget_AppCompat_ActionBar_TabBar, composer16), null, null, null, null, null, null, null, null, false, false, null, composer16, 6, 0, 32756);
                 } else {
                     composer16.X();
                 }
@@ -252,17 +252,17 @@ public class ComposableBlock implements yw1, xw1 {
                 List legacySources = (List) obj3;
                 accessToken.getClass();
                 legacySources.getClass();
-                return new MelonApiClient(accessToken, source, legacySources, null, 24);
+                return new MelonApiClient(accessToken, source, legacySources);
             case 19:
                 fw2 Layout = (fw2) obj;
                 yv2 measurables = (yv2) obj2;
                 v01 constraints = (v01) obj3;
                 Layout.getClass();
                 measurables.getClass();
-                // The cap starts from maxDialogWidth and e02 from minDialogHeight, both through
+                // The cap starts from MAX_CONTENT_WIDTH and e02 from MIN_LABEL_WIDTH, both through
                 // Layout.e0.
-                int e0 = Layout.e0(ProviderModelUiKt.maxDialogWidth);
-                int e02 = Layout.e0(ProviderModelUiKt.minDialogHeight);
+                int e0 = Layout.e0(ProviderModelUiKt.MAX_CONTENT_WIDTH);
+                int e02 = Layout.e0(ProviderModelUiKt.MIN_LABEL_WIDTH);
                 // When v01.c holds, the cap drops to v01.g minus e02, floored at 1 because i2
                 // starts at 1. Example: cap 600, g 500 and e02 100 give 400; g 80 gives 1.
                 if (v01.c(constraints.a)) {

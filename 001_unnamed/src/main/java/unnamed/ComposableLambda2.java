@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * and a state write that block read runs it again with the same arguments. block takes the
  * arguments, then the composer and the changed flags.
  */
-public class ComposableLambda2 implements xw1, yw1, Function4, Function5 {
+public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     public Object block;

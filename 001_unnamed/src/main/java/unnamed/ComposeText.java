@@ -9,6 +9,11 @@ import org.json.JSONObject;
  * resources read inside a replaceable group.
  */
 public class ComposeText {
+   /** A smooth cubic (the S command: the first control point mirrors the previous one) through (x1, y1) to (x2, y2). */
+   public static void appendSmoothCubic(PathBuilder2 path, float x1, float y1, float x2, float y2) {
+      path.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+   }
+
    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
       return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
    }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * conversation messages it covers (count, slot 6). Slots 2 to 5 are kept and copied; nothing in the
  * app reads them by name. Companion parses a stored snapshot.
  */
-public final class ContentPart {
+public class ContentPart {
    public static final RoleParser Companion = new RoleParser();
    public final List messages;
    public final String runId;

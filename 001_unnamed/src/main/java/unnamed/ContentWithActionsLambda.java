@@ -13,12 +13,12 @@ public final class ContentWithActionsLambda implements xw1 {
     public final boolean selected;
     public final boolean enabled;
     public final EventScheduler interactionSource;
-    public final ComposableBlock content;
+    public final ComposableLambda2 content;
     public final int changed;
     public final int changed1;
     public final int defaultMask;
 
-    public ContentWithActionsLambda(UiModifier modifier, TwoArgLambda leading, ThreeArgLambda trailing, TwoArgLambda below, PaddingProvider shape, Supplier2 onClick, String clickLabel, LabelStyle role, boolean selected, boolean enabled, EventScheduler interactionSource, ComposableBlock content, int changed, int changed1, int defaultMask) {
+    public ContentWithActionsLambda(UiModifier modifier, TwoArgLambda leading, ThreeArgLambda trailing, TwoArgLambda below, PaddingProvider shape, Supplier2 onClick, String clickLabel, LabelStyle role, boolean selected, boolean enabled, EventScheduler interactionSource, ComposableLambda2 content, int changed, int changed1, int defaultMask) {
         this.modifier = modifier;
         this.leading = leading;
         this.trailing = trailing;

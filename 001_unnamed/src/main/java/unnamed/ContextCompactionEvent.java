@@ -5,7 +5,7 @@ import java.text.NumberFormat;
 /**
  * A chat part for one context compaction step. The phase selects the display text.
  */
-public final class ContextCompactionEvent implements ChatPart {
+public final class ContextCompactionEvent implements RuntimeEvent {
     public final String operationId;
     public final String phase;
     public final int tokensBefore;

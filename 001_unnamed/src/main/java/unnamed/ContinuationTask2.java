@@ -894,7 +894,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                     remaining.add(next);
                                 }
                             }
-                            StopReason stopReason = StopReason.ContextCompaction;
+                            NoticeCode stopReason = NoticeCode.ContextCompaction;
                             String displayText = contextCompactionEvent.getDisplayText();
                             Integer tokenCount = contextCompactionEvent.tokenCount;
                             // Only the exact phase "started" marks the notice as in progress.

@@ -209,9 +209,9 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
                                 }
                                 elem = new AssistantMessage(end, content, false, true, null, 240);
                             } else if (active) {
-                                elem = new SystemNoticeMessageUi(end, ResultStatus.EmptyResult, null, null, 28);
+                                elem = new SystemNoticeMessageUi(end, NoticeCode.EmptyResult, null, null, 28);
                             } else {
-                                elem = new SystemNoticeMessageUi(end, ResultStatus.RuntimeFailed, card.errorMessage, null, 24);
+                                elem = new SystemNoticeMessageUi(end, NoticeCode.RuntimeFailed, card.errorMessage, null, 24);
                             }
 
                             // An existing slot keeps its position and id, so the new message
@@ -223,7 +223,7 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
                                 if (obj instanceof AssistantMessage) {
                                     elem = AssistantMessage.copy$default((AssistantMessage) obj, messageId, null, false, false, null, false, 0, 0, 254);
                                 } else if (obj instanceof SystemNoticeMessageUi) {
-                                    elem = SystemNoticeMessageUi.copy$default((SystemNoticeMessageUi) obj, messageId, null, 30);
+                                    elem = SystemNoticeMessageUi.copy((SystemNoticeMessageUi) obj, messageId, null, 30);
                                 }
 
                                 mkNext.set(p, elem);

@@ -27,6 +27,8 @@ public class CookieStore implements okhttp3.CookieJar {
    public final List<v41> cookies;
    public Object historyMessages;
    public Object historyLoader;
+   /** As a selection manager: its selections (an ElementList of SelectionSpan). */
+   public Object selections;
    /** The open parts of each run, by run id. */
    public final HashMap<String, RunParts> runs = new HashMap<>();
 

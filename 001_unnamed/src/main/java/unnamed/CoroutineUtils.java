@@ -14,6 +14,11 @@ public final class CoroutineUtils {
    private CoroutineUtils() {
    }
 
+   /** A box's measure policy (children aligned by alignment). */
+   public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
+
    /** The else of an exhaustive when, reached only with a value the when did not know. */
    public static void noWhenBranchMatched() {
       throw new NoWhenBranchMatchedException();

@@ -7,6 +7,14 @@ package unnamed;
  * back as whichever modifier name the caller holds.
  */
 public class CoroutineUtils2 {
+    /** The skill-creator icon, built on first use (MiscUtilsKt.getSkillIcon). */
+    public static BoundsSpec designServicesIcon;
+
+    /** A skill's icon when it has none of its own: its art is not carried, so the placeholder icon. */
+    public static BoundsSpec defaultSkillIcon() {
+        return tl0.D();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T materializeModifier(ux1 composer, Modifier modifier) {
         return (T) modifier;

@@ -21,7 +21,7 @@ public final class DaoFactory implements iw1 {
          case 0:
             return new ConversationDao(this.database);
          case 1:
-            return new ModelProviderDao(this.database);
+            return new ProviderModelRepository(this.database);
          case 2:
             return new SkillRegistryDao(this.database);
          case 3:

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The software keyboard controller that a screen's DismissCallback local holds: hide() and
  * dismiss() take the soft keyboard off the host view's window; invoking it does the same.
  */
-public final class DismissHandler implements DismissCallback {
+public final class DismissHandler implements DismissCallback, KeyboardDismisser {
    public final View view;
 
    public DismissHandler(View view) {

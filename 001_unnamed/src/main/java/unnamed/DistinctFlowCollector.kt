@@ -9,10 +9,10 @@ class DistinctFlowCollector(
     /**
      * Throws ClassCastException if anything other than a Set is emitted.
      */
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // The emitted set only signals a change; the result is computed anew.
         value as Set<*>
         val disabled = xd0.V(flow, dispatcher, true, replay)
-        collector.o(disabled)
+        collector.emit(disabled)
     }
 }

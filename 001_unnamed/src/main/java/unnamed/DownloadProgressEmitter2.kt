@@ -8,11 +8,7 @@ private class DownloadProgressEmitter2(
      */
     suspend fun emit(bytesRead: Long, totalBytes: Long) {
         downloader(
-            PackageProfileInstallProgress(
-                stage = ToolStatus.DOWNLOADING,
-                downloadedBytes = bytesRead,
-                totalBytes = totalBytes,
-            ),
+            PackageProfileInstallProgress(ProfileInstallStage.DOWNLOADING, bytesRead, totalBytes, null, 8),
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The run failed with message (shown after the run's messages). */
-public final class ErrorEvent implements ChatPart {
+public final class ErrorEvent implements RuntimeEvent {
     public final String message;
 
     public ErrorEvent(String message) {

@@ -31,6 +31,10 @@ public abstract class FloatUtils {
       SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);
    }
 
+   public static void throwMissingField(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+      SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);
+   }
+
    /** start + (stop - start) * fraction */
    public static float lerp(float start, float stop, float fraction) {
       return start + (stop - start) * fraction;

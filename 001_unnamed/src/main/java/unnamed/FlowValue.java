@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /** A flow under the type name AppUtils2 holds it by; collecting it collects the flow it wraps. */
-public final class FlowValue implements Flow {
+public final class FlowValue implements FlowSource3 {
     public final Flow flow;
 
     public FlowValue(Flow flow) {
@@ -13,7 +11,7 @@ public final class FlowValue implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector2 collector, Continuation2 continuation) {
         return this.flow.collect(collector, continuation);
     }
 }

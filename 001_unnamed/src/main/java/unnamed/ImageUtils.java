@@ -1475,4 +1475,15 @@ public abstract class ImageUtils {
                         .put("parameters", parameters));
     }
 
+    /** Whether a node's semantics let autofill fill it (it takes autofilled text). */
+    public static final boolean isRelevant(NodeInfo info) {
+        if (info instanceof Sheet) {
+            for (SemanticsKey key : ((Sheet) info).props.keySet()) {
+                if ("OnAutofillText".equals(key.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Window insets as a scaffold reads them (ScaffoldDefaults' primary and secondary insets). */
-public interface InsetsSource {
+public interface InsetsSource extends Source {
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** An inclusive range of item indices that a lazy layout keeps composed (pinned). */
-public final class Interval {
-    public final int start;
-    public final int end;
-
+/** A pinned range of item indices (BeyondBoundsInfo) under the name the beyond-bounds layout makes it by. */
+public final class Interval extends BeyondBoundsInfo {
     public Interval(int start, int end) {
-        this.start = start;
-        this.end = end;
+        super(start, end);
     }
 }

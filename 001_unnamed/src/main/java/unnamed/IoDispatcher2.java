@@ -5,12 +5,12 @@ public final class IoDispatcher2 extends AbstractStore {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
 
     @Override
-    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatch(TaskContext coroutineContext, Runnable runnable) {
         ContextKey.instance.scheduler.dispatch(runnable, true, false);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatchYield(TaskContext coroutineContext, Runnable runnable) {
         // This differs from dispatch only in the third flag, which is true here.
         ContextKey.instance.scheduler.dispatch(runnable, true, true);
     }

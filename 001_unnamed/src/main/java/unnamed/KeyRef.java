@@ -23,8 +23,15 @@ public class KeyRef extends AnimationState {
     public int type;
     public Object owner;
     public boolean isAttached;
+    /** The direction the node lays its children out in (left to right unless a local says otherwise). */
+    public te2 layoutDirection = te2.Ltr;
 
     /** The children in order, as a growable array. */
+    /** The node's semantics configuration (null: the stand-in collects none). */
+    public NodeInfo nodeInfo() {
+        return collapsedConfig();
+    }
+
     public StateArray childrenVector() {
         return new StateArray(this.children.size(), this.children.toArray());
     }

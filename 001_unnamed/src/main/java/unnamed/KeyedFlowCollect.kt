@@ -12,6 +12,6 @@ class KeyedFlowCollect(
      * Each collect call re-collects keyA through a new KeyedCollector.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        keyA.collect(KeyedCollector(collector, keyB, keyC))
+        keyA.collect(KeyedCollector(yr1.of(collector), keyB, keyC))
     }
 }

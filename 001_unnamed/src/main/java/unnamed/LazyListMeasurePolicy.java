@@ -34,7 +34,7 @@ public final class LazyListMeasurePolicy extends AffinityNode implements LayoutM
         }
         // Reversed directions ask whether items remain after end, meaning end is below totalCount
         // - 1. Other directions ask whether any item comes before start.
-        return isReversedDirection(i) ? beyondBoundsInfo.end < this.state.delegate.layoutInfo().totalCount - 1 : beyondBoundsInfo.start > 0;
+        return isReversedDirection(i) ? beyondBoundsInfo.end < this.state.delegate.layoutInfo().totalItemsCount - 1 : beyondBoundsInfo.start > 0;
     }
 
     /**

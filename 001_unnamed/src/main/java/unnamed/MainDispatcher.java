@@ -54,4 +54,9 @@ public final class MainDispatcher extends MainCoroutineDispatcher implements Del
    public String toString() {
       return this.main.toString();
    }
+
+   /** Whether a semantics configuration holds any property. */
+   public static boolean hasValue(Sheet config) {
+      return config != null && !config.props.isEmpty();
+   }
 }

@@ -85,12 +85,12 @@ public class MainThreadMessageHandler extends Handler {
                     submissionId = "";
                 }
                 // Unknown or missing status names fall back to UNAVAILABLE
-                AvailabilityState status;
+                SteerStatus status;
                 try {
                     String statusName = data.getString("status");
-                    status = AvailabilityState.valueOf(statusName != null ? statusName : "");
+                    status = SteerStatus.valueOf(statusName != null ? statusName : "");
                 } catch (Throwable e) {
-                    status = AvailabilityState.UNAVAILABLE;
+                    status = SteerStatus.UNAVAILABLE;
                 }
                 // getInt returns 0 when "index" is absent.
                 int index = data.getInt("index");

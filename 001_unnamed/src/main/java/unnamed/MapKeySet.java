@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 public final class MapKeySet extends ViewBase implements CollectionView, Collection, IteratorMarker {
 
-    public static final MapKeySet EMPTY = new MapKeySet(MelonRuntime.KIND_TWO, MelonRuntime.KIND_TWO, SimpleMap.EMPTY);
+    public static final MapKeySet EMPTY = new MapKeySet(MelonRuntime.KIND_2, MelonRuntime.KIND_2, SimpleMap.EMPTY);
 
     public final Object from;
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Holds the enabled MCP tools in list order plus an index by tool name. Above 12 tools the model
  * is given two lookup functions instead of every tool schema.
  */
-public final class McpToolCatalog {
+public class McpToolCatalog {
     public static final AppDatabase limiter = new AppDatabase(27);
     public static final McpToolCatalog emptyCatalog = new McpToolCatalog(EmptyList.INSTANCE);
     public final List tools;

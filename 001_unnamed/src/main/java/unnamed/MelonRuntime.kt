@@ -123,7 +123,7 @@ class MelonRuntime(private val kind: Int) :
         return row?.toProvider()
     }
 
-    suspend fun refreshMcpServer(id: String): McpServer {
+    suspend fun refreshMcpServer(id: String): McpServerSetting {
         val server = McpServerRepository.getServer(id)
         requireNotNull(server) { "MCP \u670d\u52a1\u5668\u4e0d\u5b58\u5728" }
         val refreshed = refreshServer(
@@ -739,7 +739,7 @@ class MelonRuntime(private val kind: Int) :
         }
 
         @JvmStatic
-        fun writePreferences(preferences: Any, output: OutputSink) {
+        fun writePreferences(preferences: Any, output: java.io.OutputStream) {
             val map = (preferences as MutablePrefs).asMap()
             val mapBuilder = PreferenceMap.newBuilder()
             for ((key, value) in map) {
@@ -938,7 +938,7 @@ class MelonRuntime(private val kind: Int) :
         }
 
         @JvmStatic
-        fun refreshServer(server: McpServer, token: String?): McpServer {
+        fun refreshServer(server: McpServerSetting, token: String?): McpServerSetting {
             if (server.id == "melon-builtin-rea") {
                 return BuiltinReaServer.refresh(server)
             }
@@ -1005,18 +1005,18 @@ class MelonRuntime(private val kind: Int) :
         }
 
         @JvmStatic
-        fun applyRequestHeaders(request: Request.Builder, url: String, headers: List<RequestHeader>, sessionId: String) {
-            // header() replaces any earlier value, so a caller header named User-Agent that is not
+        fun applyRequestHeaders(request: PathBuilder2, url: String, headers: List<Header>, sessionId: String) {
+            // setHeader() replaces any earlier value, so a caller header named User-Agent that is not
             // blocked overrides this default.
-            request.header("User-Agent", "Melon Code")
+            request.setHeader("User-Agent", "Melon Code")
             headers
-                .filter { !BlockedHeaders.isBlocked(it.name) }
-                .forEach { request.header(it.name.trim(), it.value) }
+                .filter { !HeaderRules.isInvalidName(it.name) }
+                .forEach { request.setHeader(it.name.trim(), it.value) }
             // For this host the session id is sent as a name-based UUID derived from its UTF-8
             // bytes, so the same session always maps to the same value.
             if (url.toHttpUrlOrNull()?.host == "opencode.ai") {
                 val bytes = sessionId.toByteArray(Charsets.UTF_8)
-                request.header("x-opencode-session", UUID.nameUUIDFromBytes(bytes).toString())
+                request.setHeader("x-opencode-session", UUID.nameUUIDFromBytes(bytes).toString())
             }
         }
 

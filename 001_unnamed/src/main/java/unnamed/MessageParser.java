@@ -46,4 +46,14 @@ public final class MessageParser extends CursorUtils {
    public static void closeStatement(AutoCloseable resource, Throwable cause) {
       closeFinally(resource, cause);
    }
+
+   /** Modifier.padding(horizontal, vertical) with Kotlin's defaults mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+   public static <T extends Modifier> T U(Modifier modifier, float horizontal, float vertical, int mask) {
+      return CursorUtils.padding(modifier, horizontal, vertical, mask);
+   }
+
+   /** Modifier.padding(horizontal, vertical). */
+   public static <T extends Modifier> T T(Modifier modifier, float horizontal, float vertical) {
+      return CursorUtils.paddingSymmetric(modifier, horizontal, vertical);
+   }
 }

@@ -976,7 +976,7 @@ public abstract class MiscUtilsKt {
             int shapeChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
             Object shapeRemembered = $composer.rememberedValue();
             if (shapeChanged != 0 || shapeRemembered == ComposerConstants.EMPTY) {
-                ActionHolder holder = new ActionHolder(14, shape, actionState);
+                ActionShapeContent holder = new ActionShapeContent(shape, actionState);
                 shapeRemembered = new ComposableLambda2(1864807395, true, holder);
                 $composer.updateRememberedValue(shapeRemembered);
             }

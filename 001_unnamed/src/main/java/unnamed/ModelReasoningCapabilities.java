@@ -171,7 +171,11 @@ public final class ModelReasoningCapabilities {
         // list, DEFAULT, TRUE and canDisable true, with mandatory false, supportsBudget false and
         // both nullable fields null.
         defaultCapabilities = new ModelReasoningCapabilities(arrayList, ReasoningLevel.DEFAULT, false, true, false, null, 232);
+        DEFAULT = defaultCapabilities;
     }
+
+    /** defaultCapabilities under the name the runtime client reads it. */
+    public static final ModelReasoningCapabilities DEFAULT;
 
     // Each set bit of mask marks a value that was present; missing ones take their defaults
     public ModelReasoningCapabilities(int mask, List list, ReasoningLevel reasoningLevel, Boolean enabled, boolean mandatory, boolean canDisable, boolean supportsBudget, Integer maxBudgetTokens, Boolean supportsMaxTokens) {

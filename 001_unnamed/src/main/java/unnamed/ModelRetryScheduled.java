@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality, hash and string form all cover the five fields.
  */
-public final class ModelRetryScheduled implements ChatPart {
+public final class ModelRetryScheduled implements RuntimeEvent {
     public final int round;
     public final int attempt;
     public final int maxAttempts;

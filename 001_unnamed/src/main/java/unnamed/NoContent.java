@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Content that shows nothing, for slots left empty. */
 public final class NoContent {
-    public static final ComposableBlock EMPTY = new ComposableBlock(-1458371233, false,
+    public static final ComposableLambda2 EMPTY = new ComposableLambda2(-1458371233, false,
             (kotlin.jvm.functions.Function3) (model, composer, changed) -> Unit.INSTANCE);
 
     private NoContent() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Shared no-op handle. dispose does nothing, childCancelled always returns false, and there is
  * never a parent.

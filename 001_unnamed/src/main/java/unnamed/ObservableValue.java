@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A readable state under another name (see StateCell).
+ * A state under another name (see StateCell): read, and written (the runtime's steer state).
  */
 public interface ObservableValue {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -9,19 +9,19 @@ package unnamed;
 public final class OutlinedTextFieldLambda implements xw1 {
     public final yz2 modifier;
     public final String label;
-    public final pc0 textStyle;
+    public final ContentStyle textStyle;
     public final String placeholder;
-    public final pc0 placeholderStyle;
+    public final ContentStyle placeholderStyle;
     public final xw1 leadingIcon;
     public final yw1 visualTransformation;
     public final xw1 trailingIcon;
-    public final mh3 shape;
+    public final PaddingProvider shape;
     public final iw1 onClick;
     public final String supportingText;
-    public final ColorPalette2 colors;
+    public final LabelStyle colors;
     public final boolean enabled;
     public final boolean readOnly;
-    public final PageLoader2 interaction;
+    public final EventScheduler interaction;
     /**
      * flags, extraFlags and mask are the three trailing int arguments of renderTitledContent,
      * passed through without being read here.
@@ -30,7 +30,7 @@ public final class OutlinedTextFieldLambda implements xw1 {
     public final int extraFlags;
     public final int mask;
 
-    public OutlinedTextFieldLambda(yz2 modifier, String label, pc0 textStyle, String placeholder, pc0 placeholderStyle, xw1 leadingIcon, yw1 visualTransformation, xw1 trailingIcon, mh3 shape, iw1 onClick, String supportingText, ColorPalette2 colors, boolean enabled, boolean readOnly, PageLoader2 interaction, int flags, int extraFlags, int mask) {
+    public OutlinedTextFieldLambda(yz2 modifier, String label, ContentStyle textStyle, String placeholder, ContentStyle placeholderStyle, xw1 leadingIcon, yw1 visualTransformation, xw1 trailingIcon, PaddingProvider shape, iw1 onClick, String supportingText, LabelStyle colors, boolean enabled, boolean readOnly, EventScheduler interaction, int flags, int extraFlags, int mask) {
         this.modifier = modifier;
         this.label = label;
         this.textStyle = textStyle;
@@ -59,7 +59,7 @@ public final class OutlinedTextFieldLambda implements xw1 {
         int flags2 = ls2.b0(this.flags | 1);
         int extraFlags2 = ls2.b0(this.extraFlags);
         String placeholder = this.placeholder;
-        pc0 placeholderStyle = this.placeholderStyle;
+        ContentStyle placeholderStyle = this.placeholderStyle;
         xw1 leadingIcon = this.leadingIcon;
         String supportingText = this.supportingText;
         // The argument order must match renderTitledContent exactly. Swapping values of the same

@@ -33,6 +33,11 @@ public class PageLoader implements ListState {
         return loader.load(index, 0, continuation);
     }
 
+    /** The list's layout info: the stand-in lays nothing out, so no item is visible and none is counted. */
+    public final LayoutInfo layoutInfo() {
+        return new LayoutInfo(java.util.Collections.emptyList(), 0, null, 0L);
+    }
+
     public final boolean canScrollBackward() {
         return this.counters.first.get() != 0 || this.counters.second.get() != 0;
     }

@@ -34,7 +34,8 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 2:
                 return new ParcelRecord(in);
             case 3:
-                return new ParcelImpl(in);
+                // ParcelImpl's parcel constructor is protected: its own creator calls it.
+                return ParcelImpl.CREATOR.createFromParcel(in);
             case 4:
                 return new ci3(in.readFloat());
             case 5:

@@ -85,6 +85,16 @@ public class PathBuilder2 {
         this.segments.add(node);
     }
 
+    /** The icons' curve through two control points to (x3, y3), under the name they call it. */
+    public void arcTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** The icons' horizontal line to x, under the name they call it. */
+    public void lineToRelative(float x) {
+        horizontalTo(x);
+    }
+
     public void cubicToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         hj3 node = new hj3(dx1, dy1, dx2, dy2, dx3, dy3);
         this.segments.add(node);

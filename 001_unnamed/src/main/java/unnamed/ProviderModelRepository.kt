@@ -1,19 +1,14 @@
 package unnamed
 
 import androidx.collection.ArrayMap
-import androidx.room.RoomDatabase
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.getColumnIndex
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
-import androidx.sqlite.SQLiteConnection
+import unnamed.AppDatabase2 as RoomDatabase
+import unnamed.Database as SQLiteConnection
 
 /**
  * Provider rows are written through primaryCache and model rows through secondaryCache. Each write
  * runs in its own connection call unless a caller wraps it in a transaction.
  */
-class ProviderModelRepository(val database: RoomDatabase) {
+class ProviderModelRepository(val database: RoomDatabase) : ModelProviderDao() {
 
     val primaryCache = ChevronIcons(10)
     val secondaryCache = ChevronIcons(11)
@@ -36,7 +31,7 @@ class ProviderModelRepository(val database: RoomDatabase) {
             primaryCache.insert(dbw, providers)
         }
         items.forEach { provider ->
-            refreshProvider(provider.key.providerId)
+            refreshProvider(provider.key.id)
             if (provider.children.isNotEmpty()) {
                 processItems(provider.children)
             }
@@ -54,7 +49,7 @@ class ProviderModelRepository(val database: RoomDatabase) {
             }
         }
         performSuspending(database, false, true) { dbw ->
-            dbw.prepare("DELETE FROM `providers`").use { statement ->
+            dbw.prepare("DELETE FROM `model_providers`").use { statement ->
                 statement.step()
             }
         }
@@ -95,7 +90,7 @@ class ProviderModelRepository(val database: RoomDatabase) {
         performSuspending(database, false, true) { dbw ->
             primaryCache.insert(dbw, provider)
         }
-        refreshProvider(provider.providerId)
+        refreshProvider(provider.id)
         if (models.isEmpty()) return
         processItems(models)
     }
@@ -167,5 +162,20 @@ class ProviderModelRepository(val database: RoomDatabase) {
         } finally {
             statement.close()
         }
+    }
+
+    companion object {
+        // The functions under the JVM names their decompiled continuations call (DataFetchContinuation,
+        // SuspendState, RefreshContinuation).
+        @JvmStatic
+        suspend fun handleNamed(repository: ProviderModelRepository, providerId: String, models: ArrayList<ProviderModelEntity>) =
+            repository.replaceProviderModels(providerId, models)
+
+        @JvmStatic
+        suspend fun loadModels(repository: ProviderModelRepository, items: List<ProviderSpec>) = repository.runEachSequence(items)
+
+        @JvmStatic
+        suspend fun refresh(repository: ProviderModelRepository, provider: ProviderEntity, models: List<ProviderModelEntity>) =
+            repository.applyBatch(provider, models)
     }
 }

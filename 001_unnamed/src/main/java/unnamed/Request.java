@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 
 public final class Request implements TextIntrinsics, LazyValue {
@@ -430,13 +431,13 @@ public final class Request implements TextIntrinsics, LazyValue {
             events.add(stored);
             // Retry logging checks the event as passed in, which for a retry is the same as the
             // stored one, because only attachments are replaced.
-            if (event instanceof RetryScheduledEvent) {
+            if (event instanceof ModelRetryScheduled) {
                 AgentLog log = AgentLog.INSTANCE;
-                RetryScheduledEvent retry = (RetryScheduledEvent) event;
+                ModelRetryScheduled retry = (ModelRetryScheduled) event;
                 int round = retry.round;
                 int attempt = retry.attempt;
                 int delay = retry.delayMs;
-                String code = retry.code;
+                String code = retry.reasonCode;
                 String safeCode = "unknown";
                 // Only log codes made of letters, digits, '.', '_' and '-'.
                 if (code != null && code.length() != 0 && code.length() <= 64) {
@@ -470,7 +471,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             // failing projector never stops event handling.
             try {
                 ((EventProjector) state).project(stored, tracker);
-                outcome = VoidValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }
@@ -546,7 +547,7 @@ public final class Request implements TextIntrinsics, LazyValue {
         }
         // The returned handle wraps an Action holding the listener, this instance and the
         // generation holder.
-        return new CallbackHandle(new Action(listener, this, generation, 19));
+        return new CallbackHandle(new RunAction(listener, this, generation, 19));
     }
 
     /**
@@ -663,10 +664,10 @@ public final class Request implements TextIntrinsics, LazyValue {
      * of escaping. Cleanup in finally runs before archiving. The result is then either persisted
      * as a stopped run or handed to session.complete.
      */
-    public RunResult execute(RunSession session, RunRequest request) {
+    public ExecutionResult execute(RunSession session, RunRequest request) {
         try {
             RunRequest original = request;
-            VoidValue done = VoidValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             Agent agent = (Agent) session.agent;
             ArrayList events = new ArrayList<>();
             Holder tracker = new Holder();
@@ -682,8 +683,8 @@ public final class Request implements TextIntrinsics, LazyValue {
             // A blank configured key falls back to the request's default session id; the chosen
             // key then drives directories, progress, subscriptions and the archive.
             String sessionKey = TextUtil.isBlank(configuredKey) ? request.getModelSessionId() : configuredKey;
-            Holder config = new Holder();
-            config.value = RunConfig.copy(request.config, null, null, null, false, false, false, false, false, false, null,
+            ValueHolder2 config = new ValueHolder2();
+            config.value = ModelConfig.copy(request.config, null, null, null, false, false, false, false, false, false, null,
                     null, null, sessionKey, null, null, null, 1006632959);
             Object modelDefaults = ModelContext.DEFAULTS;
             String requestId = request.id;
@@ -694,7 +695,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             int stopped;
             String chatId = null;
             Subscription subscription = null;
-            Attachment attachment = null;
+            BindingHandle attachment = null;
             ToolLoop loop = null;
             try {
                 try {
@@ -716,13 +717,13 @@ public final class Request implements TextIntrinsics, LazyValue {
                     projects.register(sessionKey);
                     // The config is copied again to add the work directory and the project root;
                     // lookup relies on register having run for this key just before.
-                    config.value = RunConfig.copy((RunConfig) config.value, null, null, null, false, false, false, false,
+                    config.value = ModelConfig.copy((ModelConfig) config.value, null, null, null, false, false, false, false,
                             false, false, null, null, null, null, null, workDir, projects.lookup(sessionKey).root,
                             268435455);
                     // The delta buffer and tracker live in holders, so the catch block and the
                     // code after finally can reach whatever was set before a failure.
                     deltas.value = ToolFactory.createDeltaBuffer((Context) this.store, request);
-                    ProgressSpec spec = request.progressSpec;
+                    ChatModel spec = request.handoff;
                     AgentLog trackerLog = AgentLog.INSTANCE;
                     tracker.value = CoreUtils.observe(spec, new RequestCallback(this, 6));
                     ToolFactory factory = ToolFactory.SHARED;
@@ -776,7 +777,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                                 startedAt = ((Number) Clocks.INSTANCE.source()
                                         .read(new TimeReader(25), false)).longValue();
                                 ChatArchive archive = ChatArchive.INSTANCE;
-                                archive.begin((Context) this.store, (RunConfig) config.value, chatId);
+                                archive.begin((Context) this.store, (ModelConfig) config.value, chatId);
                             } catch (Throwable setupError) {
                                 ResultFactory.failure(setupError);
                             }
@@ -860,7 +861,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     ReplyTool replyTool;
                     if (replyConversation != null) {
                         Object replyDefaults = ReplyTool.DEFAULTS;
-                        Action replyAction = new Action(session, this, replyConversation, 11);
+                        Action replyAction = new RunAction(session, this, replyConversation, 11);
                         replyTool = new ReplyTool(12, replyAction);
                     } else {
                         replyTool = null;
@@ -878,7 +879,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     }
                     TurnHooks hooks = new TurnHooks(config, tools, observer, loop, modelContext, replyTool, memory);
                     SharedState engineState = ChatEngine.STATE;
-                    RunConfig currentConfig = (RunConfig) config.value;
+                    ModelConfig currentConfig = (ModelConfig) config.value;
                     String fallbackId = request.getModelSessionId();
                     String runId = request.id;
                     String userKey;
@@ -893,11 +894,11 @@ public final class Request implements TextIntrinsics, LazyValue {
                     boolean rewriting = Compare.areEqual(request.mode, "rewrite_reply");
                     boolean compact = Compare.areEqual(request.mode, "compact");
                     String prompt = request.prompt;
-                    List inputs = request.inputs;
+                    List inputs = request.images;
                     List messages = request.messages;
                     RequestCallback onStart = new RequestCallback(this, 0);
                     ToolListProvider toolList = new ToolListProvider(12, tools);
-                    Action configUpdate = new Action(this, sessionKey, config, 12);
+                    Action configUpdate = new RunAction(this, sessionKey, config, 12);
                     TurnListener requestListener = new TurnListener(request, this, session);
                     TurnListener sessionListener = new TurnListener(this, request, session);
                     // runTurn is given every hook and callback built above; TurnProgress gets the
@@ -1149,7 +1150,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                                 lock.unlock();
                             }
                         }
-                        ChatArchive.save(context, chatId, history, messages, ((RunConfig) config.value).label, started);
+                        ChatArchive.save(context, chatId, history, messages, ((ModelConfig) config.value).modelDisplayName, started);
                     } catch (Throwable e) {
                         ResultFactory.failure(e);
                     }
@@ -1174,7 +1175,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     ErrorLog.write("Agent runtime cancelled result persistence failed: type=".concat(Inspect.typeName(persistError)));
                 }
                 ProgressTracker currentTracker = (ProgressTracker) tracker.value;
-                return new RunResult(outcome, currentTracker);
+                return new ExecutionResult(outcome, currentTracker);
             }
             Object snapshot;
             try {
@@ -1197,7 +1198,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             ProgressTracker currentTracker = (ProgressTracker) tracker.value;
             RunRequest resumable = completed ? savedRequest : null;
             ChatResult result = completed ? chatResult : null;
-            return new RunResult(outcome, currentTracker, resumable, result, completed);
+            return new ExecutionResult(outcome, currentTracker, resumable, result, completed);
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping it.
             throw sneakyThrow(thrown);
@@ -1588,6 +1589,18 @@ public final class Request implements TextIntrinsics, LazyValue {
      * Leaves every field null.
      */
     public Request() {}
+
+    /**
+     * The run engine (execute, handleEvent): the app's context, where a stopped run's result is
+     * kept (extra), what snapshots a run's request (items), and the projector of run events into
+     * the progress of a handoff (state).
+     */
+    public Request(Context context, ResultStore results, SnapshotBuilder snapshots) {
+        this.store = context;
+        this.extra = results;
+        this.items = snapshots;
+        this.state = new EventProjector();
+    }
 
     /**
      * Erasure makes the cast to T unchecked, so any Throwable, checked or not, is thrown as it is.

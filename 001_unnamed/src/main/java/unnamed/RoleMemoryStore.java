@@ -19,15 +19,15 @@ public abstract class RoleMemoryStore {
         // for one role.
         synchronized (store.c) {
             AgentMemorySnapshot memorySnapshot = store.g();
-            // The operation's revision must match snapshot.b. Otherwise nothing is written and the
+            // The operation's revision must match the snapshot's. Otherwise nothing is written and the
             // conflict carries the current snapshot.
-            if (!v92.C(operation.a(), memorySnapshot.b)) {
+            if (!v92.C(operation.a(), memorySnapshot.revision)) {
                 return new SaveConflict(memorySnapshot);
             }
             if (operation instanceof ReplaceOperation) {
                 newContent = store.d(memorySnapshot, (ReplaceOperation) operation);
             } else if (operation instanceof AppendOperation) {
-                String appended = ((AppendOperation) operation).b;
+                String appended = ((AppendOperation) operation).content;
                 String current = memorySnapshot.content;
                 // Append rules: an empty append keeps the current text, and empty current text
                 // takes the appended text. Otherwise the two are joined by one newline, so "a" and
@@ -37,7 +37,7 @@ public abstract class RoleMemoryStore {
                 } else if (current.length() == 0) {
                     newContent = appended;
                 } else {
-                    newContent = StringUtils2.S0(memorySnapshot.content, '\n') + "\n" + appended;
+                    newContent = StringUtils3.trimEnd(memorySnapshot.content, '\n') + "\n" + appended;
                 }
             } else {
                 if (!(operation instanceof ClearRevision)) {
@@ -63,8 +63,8 @@ public abstract class RoleMemoryStore {
             // maxLines goes through RangeUtils.r with bounds 1 and 32000.
             int limit = RangeUtils.r(maxLines, 1, 32000);
             // A null or blank query falls back to reading a window of lines from startLine.
-            if (query != null && !StringUtils2.r0(query)) {
-                return store.e(memorySnapshot, StringUtils2.P0(query).toString(), limit);
+            if (query != null && !StringUtils3.isBlank(query)) {
+                return store.e(memorySnapshot, StringUtils3.trim(query).toString(), limit);
             }
             return store.b(memorySnapshot, startLine, limit);
         }

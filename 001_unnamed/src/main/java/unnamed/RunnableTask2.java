@@ -91,12 +91,12 @@ public final class RunnableTask2 implements Runnable {
                     if (removed == null) {
                         return;
                     }
-                    TaskStateMap states = AgentTaskModeStore.states;
+                    Cache states = AgentTaskModeStore.cache;
                     AgentTaskState task = AgentTaskModeStore.getMode(removed.title);
                     ThreadGoal goal = task.goal;
                     // The goal counts as reached when its id matches the request's goal, or when
                     // its sequence has reached the request's.
-                    boolean goalReached = goal != null && (ComposeScreensKt.areEqual(goal.id, removed.version) || goal.sequence >= removed.sequence);
+                    boolean goalReached = goal != null && (ComposeScreensKt.areEqual(goal.id, removed.version) || goal.updatedAt >= removed.createdAt);
                     boolean succeeded = result.succeeded;
                     ThreadGoal currentGoal = task.goal;
                     TaskNotification notification;
@@ -140,13 +140,13 @@ public final class RunnableTask2 implements Runnable {
                             break;
                         } else {
                             candidate = iterator.next();
-                            if (!((ChatRequest) candidate).handle.isDone()) {
+                            if (!((ChatRequest) candidate).owner.isDone()) {
                                 break;
                             }
                         }
                     }
                     ChatRequest next = (ChatRequest) candidate;
-                    service.activeRun = next != null ? next.handle : null;
+                    service.activeRun = next != null ? next.owner : null;
                     service.activeThreadId = next != null ? next.title : null;
                     // Another unfinished run takes over. Returning here skips stopping the
                     // foreground state and the terminal overlay.
@@ -175,7 +175,7 @@ public final class RunnableTask2 implements Runnable {
                             OverlayState overlay = OverlayState.copy((OverlayState) service.overlayState.getValue(), TaskState.FINISHED, 0, FinishedIndicator.INSTANCE, StringUtils3.isBlank(trimmed) ? ((OverlayState) service.overlayState.getValue()).message : trimmed, 2);
                             if (lease != null) {
                                 // Called before showOverlay, so the dismissal comes first.
-                                lease.dismissal.get();
+                                lease.dismissEntrySurface();
                             }
                             service.showOverlay(overlay);
                         } else {
@@ -183,7 +183,7 @@ public final class RunnableTask2 implements Runnable {
                             // selects FailedIndicator. A null error shows an empty message.
                             OverlayState overlay2 = new OverlayState(ComposeScreensKt.areEqual(result.error, "\u5df2\u505c\u6b62") ? StoppedIndicator.INSTANCE : FailedIndicator.INSTANCE, result.error == null ? "" : result.error, 2);
                             if (lease != null) {
-                                lease.dismissal.get();
+                                lease.dismissEntrySurface();
                             }
                             service.showOverlay(overlay2);
                         }

@@ -12,7 +12,7 @@ package unnamed;
  * Each instance is bound to one view model and one case index, and k never changes either, so the
  * same instance can take repeated input.
  */
-public final class ScanSettingsAction implements tw1 {
+public class ScanSettingsAction implements tw1 {
   /**
    * Selects the case in k. Any value outside 0 to 20, negative ones included, falls to the default
    * case, which treats the input as book text.

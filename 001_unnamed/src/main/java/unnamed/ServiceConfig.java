@@ -6,7 +6,7 @@ package unnamed;
  * fifth, inputTokens/input, outputTokens/output, cachedTokens/cached, reasoningTokens. The
  * input of the latest reply is also the context size (context, contextTokens, tokens).
  */
-public class ServiceConfig {
+public class ServiceConfig extends v35 {
    public final Integer first;
    public final Integer second;
    public final Integer third;
@@ -24,6 +24,7 @@ public class ServiceConfig {
    public final Integer tokens;
 
    public ServiceConfig(Integer input, Integer output, Integer cacheRead, Integer cacheWrite, Integer reasoning) {
+      super(input, output, cacheRead, cacheWrite, reasoning);
       this.first = input;
       this.second = output;
       this.third = cacheRead;

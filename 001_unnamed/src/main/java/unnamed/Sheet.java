@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * declares, by key, in the order they were set. A graphics-layer block receives the same class and
  * sets its layer shape and clip (held; the stand-in draws nothing).
  */
-public class Sheet {
+public class Sheet implements NodeInfo {
     public final LinkedHashMap<SemanticsKey, Object> props = new LinkedHashMap<>();
     public Object shape;
     public boolean clip;

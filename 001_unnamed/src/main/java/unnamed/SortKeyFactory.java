@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Comparators of kotlin's compareBy kind; kind says which. 0: memory sources newest first (updatedAt);
  * 1: memory threads by their last activity (the later of lastUsage and generatedAt), oldest first;
- * 9: reasoning levels by rank.
+ * 9: reasoning levels by rank; 13 and 14: a streamed reply's tool calls by their slot.
  */
 public final class SortKeyFactory implements Comparator {
    public final int kind;
@@ -27,6 +27,9 @@ public final class SortKeyFactory implements Comparator {
             return Long.compare(((JSONObject) b).optLong("updatedAt"), ((JSONObject) a).optLong("updatedAt"));
          case 1:
             return Long.compare(lastActivity(a), lastActivity(b));
+         case 13:
+         case 14:
+            return Integer.compare(((ToolCallAccumulator) a).index, ((ToolCallAccumulator) b).index);
          default:
             return Integer.compare(((ReasoningLevel) a).rank, ((ReasoningLevel) b).rank);
       }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes a String as the string primitive, under the descriptor name "kotlin.String".
  */
-public final class StringSerializer implements ValueSerializer {
+public class StringSerializer implements ValueSerializer {
    public static final StringSerializer INSTANCE = new StringSerializer();
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
 

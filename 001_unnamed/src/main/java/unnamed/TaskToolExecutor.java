@@ -305,7 +305,7 @@ public final class TaskToolExecutor {
                     // must re-read before writing again. Any other result type throws.
                     SaveResult saveResult = RoleMemoryStore.applyMemoryUpdate(context, threadId, operation);
                     if (saveResult instanceof SaveSuccess) {
-                        result = new JSONObject().put("ok", true).put("revision", ((SaveSuccess) saveResult).snapshot.revision).put("bytes", ((SaveSuccess) saveResult).snapshot.bytes).put("line_count", ((SaveSuccess) saveResult).snapshot.lineCount);
+                        result = new JSONObject().put("ok", true).put("revision", ((SaveSuccess) saveResult).snapshot.revision).put("bytes", ((SaveSuccess) saveResult).snapshot.byteSize).put("line_count", ((SaveSuccess) saveResult).snapshot.lineCount);
                     } else if (saveResult instanceof SaveConflict) {
                         result = MemoryToolHandler.okResponse("MEMORY_CONFLICT", "剧情记忆已发生变化，请先调用 character_memory_get 获取最新内容").put("revision", ((SaveConflict) saveResult).snapshot.revision);
                     } else {

@@ -6,7 +6,7 @@ package unnamed;
  * apart. The chat reads the same values as messageId (the turn), delta (content) and metadata
  * (channel).
  */
-public class TextPart implements ChatPart {
+public class TextPart implements RuntimeEvent {
     public final int round;
     public final ContentKind kind;
     public final int channel;

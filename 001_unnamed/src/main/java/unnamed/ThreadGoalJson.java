@@ -11,10 +11,10 @@ import org.json.JSONObject;
 public final class ThreadGoalJson {
     public static final Set goalToolNames = da0.e1(new String[]{"request_user_input", "update_plan", "get_goal", "create_goal", "update_goal"});
     public final String sessionKey;
-    public final po store;
+    public final EventListener store;
     public final String threadId;
 
-    public ThreadGoalJson(String str, String str2, po store) {
+    public ThreadGoalJson(String str, String str2, EventListener store) {
         this.threadId = str;
         this.sessionKey = str2;
         this.store = store;
@@ -26,8 +26,8 @@ public final class ThreadGoalJson {
      */
     public final JSONObject toJson() throws JSONException {
         Object orNull;
-        tb2 cache = lt.a;
-        ThreadGoal goal = lt.c(this.threadId).goal;
+        Cache cache = AgentTaskModeStore.cache;
+        ThreadGoal goal = AgentTaskModeStore.getMode(this.threadId).goal;
         if (goal != null) {
             JSONObject jSONObjectPut = ComposeUtils.jsonPair("threadId", this.threadId).put("objective", goal.objective).put("status", goal.status).put("tokensUsed", goal.tokensUsed).put("timeUsedSeconds", goal.timeUsedSeconds).put("createdAt", goal.createdAt / 1000L);
             orNull = jSONObjectPut.put("updatedAt", goal.updatedAt / 1000L);

@@ -5,7 +5,7 @@ package unnamed;
  * reasoning, or a tool call's id, name (toolName) and arguments. redacted marks reasoning the
  * provider withheld. Bits of mask leave out what the creator does not give: 4 id, 8 toolName.
  */
-public class ToolCallEvent implements ChatPart {
+public class ToolCallEvent implements RuntimeEvent {
     public final ContentKind kind;
     public final int index;
     public final String id;

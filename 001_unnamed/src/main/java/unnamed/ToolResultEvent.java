@@ -4,7 +4,7 @@ package unnamed;
  * A tool call of turn index finished: its id and tool, a one-line summary for the chat, how many
  * images it returned and what they cost, and whether it succeeded.
  */
-public final class ToolResultEvent implements ChatPart {
+public final class ToolResultEvent implements RuntimeEvent {
     public final int index;
     public final String callId;
     public final String toolName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The run loop starts tool call id (turn index) of tool toolName, shown with label and detail. */
-public class ToolStartEvent implements ChatPart {
+public class ToolStartEvent implements RuntimeEvent {
     public final String id;
     public final int index;
     public final String toolName;

@@ -13,7 +13,7 @@ public class TreeNode {
    public final ArrayList children = new ArrayList();
    public final Kinds nodeFlags = new Kinds();
    /** The semantics configuration of the node. */
-   public Object info;
+   public NodeInfo info;
    /** The node's measure/lookahead passes and its chain of modifier nodes. */
    public Object layoutDelegate;
    public Object nodes;

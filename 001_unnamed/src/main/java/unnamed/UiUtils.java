@@ -5,6 +5,11 @@ package unnamed;
  * setter, only when it is new), the string resource lookup and a null check.
  */
 public class UiUtils {
+   /** The refresh icon: its art is not carried, so the placeholder icon. */
+   public static BoundsSpec getRefreshIcon() {
+      return tl0.D();
+   }
+
    /**
     * Writes value into the node being composed through setter (a kotlin Function2 of node and value): on the
     * first composition, and later only when value differs from the one remembered for this call.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UsageReceived implements ChatPart {
+public final class UsageReceived implements RuntimeEvent {
     public final int round;
     public final AgentTokenUsage usage;
 

@@ -42,6 +42,23 @@ public final class pk1 {
       return coroutine;
    }
 
+   /**
+    * Compose's lerp of two colours at fraction, for sRGB colours (colour space 0 keeps ARGB in the high 32
+    * bits of the packed long): each channel is mixed linearly.
+    */
+   public static long F(float fraction, long start, long stop) {
+      float t = Math.max(0.0F, Math.min(1.0F, fraction));
+      int from = (int) (start >>> 32);
+      int to = (int) (stop >>> 32);
+      int mixed = 0;
+      for (int shift = 0; shift < 32; shift += 8) {
+         int a = from >>> shift & 0xFF;
+         int b = to >>> shift & 0xFF;
+         mixed |= Math.round(a + (b - a) * t) << shift;
+      }
+      return (long) mixed << 32;
+   }
+
    /** withContext(context, block) called from a state machine with its continuation. */
    public static Object V(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
       return BuildersKt.withContext(context, block(block), continuation);

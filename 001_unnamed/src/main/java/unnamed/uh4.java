@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Short static holder: b is MutableStateFlow(initial). */
+/** Short static holder: b is MutableStateFlow(initial), z spring() with its defaults mask (bit 0 damping 1, bit 1 stiffness 1500, bit 2 no threshold). */
 public final class uh4 {
     public static xo4 b(Object initial) {
         return new MutableStateFlow(initial);
+    }
+
+    public static p40 z(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new p40((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

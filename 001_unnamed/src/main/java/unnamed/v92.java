@@ -39,4 +39,9 @@ public final class v92 {
    public static <T extends Modifier> T J(Modifier modifier, Object block) {
       return (T) modifier;
    }
+
+   /** A divider line (with its default modifier when modifier is null). */
+   public static void w(Object modifier, ux1 composer, int changed) {
+      CoroutineBridge.divider(modifier, composer, changed, modifier == null ? 1 : 0);
+   }
 }

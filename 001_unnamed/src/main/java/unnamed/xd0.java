@@ -26,4 +26,24 @@ public final class xd0 {
    public static v41 R(Object url, String setCookie) {
       return v41.parse(url instanceof okhttp3.HttpUrl ? (okhttp3.HttpUrl) url : okhttp3.HttpUrl.get(url.toString()), setCookie);
    }
+
+   /**
+    * Room's performSuspending as its flows call it: runs block with a connection to database, inside a transaction
+    * when inTransaction (readOnly picks a reader connection in Room; one connection serves both here). It runs on
+    * the collecting coroutine's thread.
+    */
+   public static Object V(tw1 block, AppDatabase2 database, boolean readOnly, boolean inTransaction) {
+      Database connection = database.getDatabase();
+      if (!inTransaction) {
+         return block.invoke(connection);
+      }
+      connection.db.beginTransaction();
+      try {
+         Object result = block.invoke(connection);
+         connection.db.setTransactionSuccessful();
+         return result;
+      } finally {
+         connection.db.endTransaction();
+      }
+   }
 }

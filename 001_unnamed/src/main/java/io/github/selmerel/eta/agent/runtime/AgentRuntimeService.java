@@ -63,13 +63,15 @@ public final class AgentRuntimeService extends Service {
    /** The agent run that takes typed supplements while it runs (AgentActionHandler). */
    public RunSession activeSession;
    public String activeThreadId;
-   public ObservableValue steerState;
+   public final unnamed.StateCell steerState = unnamed.ts2.B(unnamed.SteerList.EMPTY);
    public Object overlayState;
    public Object currentRun;
    public Job currentJob;
    public boolean observeRequested;
    public boolean isForeground;
    public boolean foregroundStarted;
+   /** The request of the last run that ended (RunnableTask2 kind 1). */
+   public Object lastRequest;
    /** Callers subscribed to handed-off runs' results (message 6), the results so far, and who owns each run's context (15). */
    public final java.util.ArrayList resultSubscribers = new java.util.ArrayList();
    public final java.util.ArrayList handoffResults = new java.util.ArrayList();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's AutofillManager: the owner's link to the platform autofill service. */
+public abstract class AbstractTrackedView {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an action wrapper runs: the host of one action. */
+public interface ActionHost {
+    void onAction();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that resettable parts share. */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colors of a checkable row, by state. */
+public interface ColorSet {
+}

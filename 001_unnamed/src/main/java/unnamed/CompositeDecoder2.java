@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositeDecoder under the name Decoder2.beginStructure returns. */
+public interface CompositeDecoder2 extends CompositeDecoder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration value as a holder keeps it. */
+public interface ConfigValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer changes of one dispatched pointer event, by pointer id. */
+public interface EntryRepository {
+}

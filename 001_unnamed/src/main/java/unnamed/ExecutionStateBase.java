@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a command execution's state. */
+public abstract class ExecutionStateBase {
+}

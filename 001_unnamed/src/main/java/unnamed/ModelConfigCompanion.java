@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ModelConfig's companion object (ModelConfig.Companion). */
+public final class ModelConfigCompanion {
+}

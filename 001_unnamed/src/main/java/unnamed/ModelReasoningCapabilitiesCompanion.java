@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ModelReasoningCapabilities' companion object (ModelReasoningCapabilities.Companion). */
+public final class ModelReasoningCapabilitiesCompanion {
+}

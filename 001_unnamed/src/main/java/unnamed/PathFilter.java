@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which paths a command execution may touch. */
+public interface PathFilter {
+}

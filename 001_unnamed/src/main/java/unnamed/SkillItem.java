@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A skill as its card shows it: id, name and description. */
+public final class SkillItem {
+    public final String id;
+    public final String name;
+    public final String description;
+
+    public SkillItem(String id, String name, String description) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+    }
+}

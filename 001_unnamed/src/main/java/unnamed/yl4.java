@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an animated value is calculated in. */
+public interface yl4 {
+}
