@@ -41,6 +41,11 @@ public class AgentRuntime {
    public final List status;
    public final boolean loading;
    public final boolean canSend;
+   /** The slots under the names the conversation screen reads them by. */
+   public final List suggestions;
+   public final Set extras;
+   public final Object listPosition;
+   public final Script activeTask;
 
    public AgentRuntime(List messages, List history, List journal, String draftText, long draftVersion, int pendingCount,
          boolean active, boolean compacting, boolean thinkingEnabled, ReasoningLevel reasoningLevel, Object options,
@@ -68,6 +73,10 @@ public class AgentRuntime {
       this.tracker = tracker;
       this.status = history;
       this.loading = active;
+      this.suggestions = pendingFiles;
+      this.extras = pendingTurns;
+      this.listPosition = pendingAction;
+      this.activeTask = (Script) script;
       this.canSend = !active && (!draftText.trim().isEmpty() || !attachments.isEmpty() || !pendingFiles.isEmpty());
    }
 
@@ -79,7 +88,8 @@ public class AgentRuntime {
          Object unused1, Object unused2, Object unused3, Object unused4, int mask) {
       this(messages, history, journal, "", 0L, 0, false, false, thinkingEnabled,
             reasoningLevel == null ? ReasoningLevel.DEFAULT : reasoningLevel, null, Collections.emptyList(),
-            Collections.emptyList(), Collections.emptyList(), Collections.emptySet(), null, null, null, new Tracker());
+            Collections.emptyList(), Collections.emptyList(), Collections.emptySet(), null, null, new GreetingIndex(),
+            new Tracker());
    }
 
    public static ConversationState copy$default(AgentRuntime s, List messages, List history, List journal,
@@ -97,6 +107,11 @@ public class AgentRuntime {
             (mask & 0x2000) != 0 ? s.queuedItems : queuedItems, (mask & 0x4000) != 0 ? s.pendingTurns : pendingTurns,
             (mask & 0x8000) != 0 ? s.pendingAction : pendingAction, (mask & 0x10000) != 0 ? s.script : script,
             (mask & 0x20000) != 0 ? s.greetings : greetings, (mask & 0x40000) != 0 ? s.tracker : tracker);
+   }
+
+   /** Whether the conversation has messages. */
+   public final boolean hasContent() {
+      return !this.messages.isEmpty();
    }
 
    private Object[] values() {

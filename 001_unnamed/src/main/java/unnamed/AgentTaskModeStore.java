@@ -151,7 +151,7 @@ public abstract class AgentTaskModeStore {
                         ConfigSerializerHolder serializer = AgentTaskModeStore.cache;
                         input.getClass();
                         String text = StringUtils.decodeToString(DelayHelper.readBytes(input));
-                        TagHolder tags = serializer.tagHolder;
+                        kotlinx.serialization.modules.SerializersModule tags = serializer.tagHolder;
                         StringSerializer keySerializer = StringSerializer.INSTANCE;
                         KSerializer2 valueSerializer = AgentTaskState.Companion.serializer();
                         raw = (Map) serializer.decode(new StringKeyMapSerializer(valueSerializer), text);
@@ -224,7 +224,7 @@ public abstract class AgentTaskModeStore {
         AgentTaskState value = (AgentTaskState)((Map) modesFlow.getValue()).get(str);
         if (value == null) {
             Object companion = AgentTaskState.Companion;
-            EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+            java.util.Set emptyMarker = kotlin.collections.SetsKt.emptySet();
             EmptyList emptyList = EmptyList.INSTANCE;
             EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
             return new AgentTaskState(
@@ -246,7 +246,7 @@ public abstract class AgentTaskModeStore {
 
     public static void setEnabledFlag(String str, boolean enabled) {
         str.getClass();
-        updateMode(str, new BooleanCaseLambda(10, enabled));
+        updateMode(str, new ToggleTask(10, enabled));
     }
 
     /** Moves the stored state of oldKey to newKey. */
@@ -281,11 +281,11 @@ public abstract class AgentTaskModeStore {
     }
 
     public static void setActiveFlag(String str, boolean active) {
-        updateMode(str, new BooleanCaseLambda(8, active));
+        updateMode(str, new ToggleTask(8, active));
     }
 
     public static void setModeValue(String str, String value) {
         str.getClass();
-        updateMode(str, new StringCaseLambda(15, value));
+        updateMode(str, new SendTask(15, value));
     }
 }

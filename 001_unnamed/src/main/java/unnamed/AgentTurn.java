@@ -22,7 +22,7 @@ public final class AgentTurn {
     public final ModelConfig initialState;
     public final JSONArray messages;
     public final JSONArray initialItems;
-    public final Canvas2 modelClient;
+    public final ModelStreamClient modelClient;
     public final TaskToolExecutor toolExecutor;
     public final EventListener inputQueue;
     public final ToolResultFormatter resultFormatter;
@@ -78,7 +78,7 @@ public final class AgentTurn {
             tw1 modelStateSink,
             int initialSupplementCounter
     ) throws JSONException {
-        Canvas2 client = new Canvas2(3, (byte) 0);
+        ModelStreamClient client = new ModelStreamClient(3);
         this.initialState = initialState;
         this.currentState = initialState;
         this.messages = messages;

@@ -1941,8 +1941,8 @@ public abstract class AgentUiUtils2 {
      * Answers get the title style at 16sp with 26sp line height. Every other role gets the body
      * style at 14sp with 22sp line height. Both use messageContentColor for the text color.
      */
-    public static final TextStyle2 messageTextStyle(MessageRole role, Composer composer, int changed) {
-        if (role == MessageRole.Answer) {
+    public static final TextStyle2 messageTextStyle(ResponseStyle role, Composer composer, int changed) {
+        if (role == ResponseStyle.Answer) {
             // Each role branch has its own group key, so switching role replaces the group instead
             // of reusing its slots.
             composer.startReplaceGroup(951975196);
@@ -1966,7 +1966,7 @@ public abstract class AgentUiUtils2 {
      * Colors come from the current scheme, with the outline at 60% alpha and the muted color at
      * 50% alpha.
      */
-    public static final StyleColors messageColors(MessageRole role, Composer composer, int changed) {
+    public static final StyleColors messageColors(ResponseStyle role, Composer composer, int changed) {
         long contentColor = messageContentColor(role, composer);
         CompositionLocal colorLocal = ThemeLocals.typography;
         return ColorDefaults.colors(contentColor, ((ColorScheme) composer.consume(colorLocal)).surfaceColor(), ColorUtils.copyAlpha(0.6F, ((ColorScheme) composer.consume(colorLocal)).outlineColor()), ColorUtils.copyAlpha(0.5F, ((ColorScheme) composer.consume(colorLocal)).mutedColor()), ColorUtils.transparent,
@@ -2282,8 +2282,8 @@ public abstract class AgentUiUtils2 {
     /**
      * Answers use the scheme's accent color, and every other role uses its content color.
      */
-    public static final long messageContentColor(MessageRole role, Composer composer) {
-        if (role == MessageRole.Answer) {
+    public static final long messageContentColor(ResponseStyle role, Composer composer) {
+        if (role == ResponseStyle.Answer) {
             composer.startReplaceGroup(1538663826);
             long color = ((ColorScheme) composer.consume(ThemeLocals.typography)).accentColor();
             composer.end(false);

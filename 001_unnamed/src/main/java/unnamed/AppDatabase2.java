@@ -12,6 +12,7 @@ import java.util.Set;
 public abstract class AppDatabase2 {
    public SchemaInfo schemaInfo;
    public DatabaseOpenHelper openHelper;
+   private java.util.concurrent.Executor transactionExecutor;
 
    public abstract List b(LinkedHashMap autoMigrationSpecs);
 
@@ -62,6 +63,33 @@ public abstract class AppDatabase2 {
          from = best.endVersion;
       }
       return from == to ? path : null;
+   }
+
+   /** Whether the database file is open. */
+   public final boolean isOpen() {
+      return this.openHelper != null && this.openHelper.getWritableDatabase().isOpen();
+   }
+
+   /** Whether this thread has a transaction open on the database. */
+   public final boolean inTransaction() {
+      return this.openHelper.getWritableDatabase().inTransaction();
+   }
+
+   /** Whether this thread holds the database's connection. */
+   public final boolean hasActiveConnection() {
+      return this.openHelper.getWritableDatabase().isDbLockedByCurrentThread();
+   }
+
+   /** The thread the suspending transactions run on, made on first use. */
+   public final synchronized java.util.concurrent.Executor getInternalTransactionExecutor() {
+      if (this.transactionExecutor == null) {
+         this.transactionExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "database-transactions");
+            thread.setDaemon(true);
+            return thread;
+         });
+      }
+      return this.transactionExecutor;
    }
 
    public final void close() {

@@ -2693,7 +2693,12 @@ public abstract class AppUtils2 {
     }
 
     /** The layout node that holds a focus target (its semantics info). */
-    public static KeyRef nodeOf(NodeRef node) {
+    public static KeyRef nodeOf(BaseNode node) {
         return nodeData(node);
+    }
+
+    /** Closes a text field's session: it is no longer shown. */
+    public static void closeHost(SessionHost host) {
+        host.manager.showing = false;
     }
 }

@@ -15,6 +15,21 @@ public class AsStateFlowKt {
       return asStateFlow(flow);
    }
 
+   /**
+    * A JSON format configured by builder (a Transform over the format's FeatureFlags): enabled
+    * ignores unknown keys, initialized encodes defaults, extended reads leniently.
+    */
+   public static Cache createCache(Transform builder) {
+      FeatureFlags flags = new FeatureFlags();
+      builder.invoke(flags);
+      return new Cache(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, json -> {
+         json.setIgnoreUnknownKeys(flags.enabled);
+         json.setEncodeDefaults(flags.initialized);
+         json.setLenient(flags.extended);
+         return kotlin.Unit.INSTANCE;
+      }));
+   }
+
    /** The value that map provides for the composition local key, else the local's default. */
    public static Object lookup(SimpleMap map, PersistentKey key) {
       Object holder = map.get(key);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How far a span's baseline moves up, as a fraction of its ascent (0.5 superscript, -0.5 subscript). */
-public final class BaselineShift {
+public class BaselineShift {
     public final float multiplier;
 
     public BaselineShift(float multiplier) {

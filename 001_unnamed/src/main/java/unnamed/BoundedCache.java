@@ -26,23 +26,23 @@ public class BoundedCache implements Transform {
                 flags.initialized = true;
                 return Unit.INSTANCE;
             case 1:
-                Goal goal = (Goal) obj;
+                AgentTaskState goal = (AgentTaskState) obj;
                 goal.getClass();
-                GoalRecord record = goal.goal;
+                ThreadGoal record = goal.goal;
                 // Only a record whose status is "active" and whose goal is not in planMode gets
                 // its revision raised by one. For example, revision 4 becomes 5. Other records are
                 // returned as is, and a null record stays null.
-                return Goal.copy(goal, false, false, null, null, null, null, false, null, null, record != null ? (goal.planMode || !Intrinsics.areEqual(record.status, "active")) ? record : GoalRecord.copy(record, null, null, 0L, 0L, 0L, record.revision + 1, 0, 0, null, 0L, 4031) : null, null, 1535);
+                return AgentTaskState.copy(goal, false, false, null, null, null, null, false, null, null, record != null ? (goal.planMode || !Intrinsics.areEqual(record.status, "active")) ? record : ThreadGoal.copy(record, null, null, 0L, 0L, 0L, record.turns + 1, 0, 0, null, 0L, 4031) : null, null, 1535);
             case 2:
-                Goal goal2 = (Goal) obj;
+                AgentTaskState goal2 = (AgentTaskState) obj;
                 goal2.getClass();
-                GoalRecord record2 = goal2.goal;
+                ThreadGoal record2 = goal2.goal;
                 // A record that exists but is not "active" resets the goal to empty defaults.
                 // Otherwise the record, if any, is marked "paused".
                 if (record2 != null && !Intrinsics.areEqual(record2.status, "active")) {
-                    return Goal.copy(goal2, false, false, DefaultStatus.EMPTY, "", null, null, false, null, null, null, DefaultList.EMPTY, 497);
+                    return AgentTaskState.copy(goal2, false, false, DefaultStatus.EMPTY, "", null, null, false, null, null, null, EmptyMapHolder.EMPTY, 497);
                 }
-                return Goal.copy(goal2, false, false, null, null, null, null, false, null, null, record2 != null ? GoalRecord.copy(record2, null, "paused", 0L, 0L, 0L, 0, 0, 0, null, 0L, 4091) : null, null, 1533);
+                return AgentTaskState.copy(goal2, false, false, null, null, null, null, false, null, null, record2 != null ? ThreadGoal.copy(record2, null, "paused", 0L, 0L, 0L, 0, 0, 0, null, 0L, 4091) : null, null, 1533);
             case 3:
                 // Masking with 0xff stops sign extension: byte -1 becomes "ff", not "ffffffff".
                 // The output is always two lowercase hex digits.
@@ -123,8 +123,8 @@ public class BoundedCache implements Transform {
                 return (InputEventReporter) obj;
             case 23:
                 InboundProvider provider = (InboundProvider) obj;
-                provider.read(CompositionLocals.localConfiguration);
-                return ((Context) provider.read(CompositionLocals.localContext)).getResources();
+                provider.read(CompositionLocals.localDefault);
+                return ((Context) provider.read(CompositionLocals.localScope)).getResources();
             case 24:
                 return NodeConverters.convert((ConvertibleNode) obj);
             case 25:

@@ -65,7 +65,7 @@ public final class BrowserController {
     public static Object lastResult;
     public static Object pendingUpload;
     public static Object pendingPermission;
-    public static Object pendingCallback;
+    public static PendingCallback pendingCallback;
     public static Object callback;
     /** What the screens collect (BrowserSessionSnapshot); declared after the fields it reads. */
     public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(snapshot());

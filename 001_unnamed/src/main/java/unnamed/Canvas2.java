@@ -8,7 +8,6 @@ import org.json.JSONArray;
  *   clipRect(l, t, r, b) inset the drawing area, A(sx, sy, pivot) scales about a point);
  * - new Canvas2(kind, value): a holder of one value i (kind 20: the calls a dispatcher promotes;
  *   a cancellation handle, whose dispose() disposes the handle it holds);
- * - new Canvas2(3, (byte) 0): the run loop's model client (stream);
  * - new Canvas2(JSONArray): a turn's tool schemas (validateArguments);
  * - new Canvas2(kind, (byte) 0) / (kind, '\0'): the other roles, whose members their own areas add.
  */
@@ -16,6 +15,8 @@ public final class Canvas2 implements CanvasTransform {
    public final int kind;
    public Object i;
    public final CanvasState state;
+   /** Kind 18: a set of layout nodes that need measuring or placing again. */
+   public ItemSet items;
 
    public Canvas2(CanvasState state) {
       this.kind = 0;
@@ -31,6 +32,9 @@ public final class Canvas2 implements CanvasTransform {
    public Canvas2(int kind, byte unused) {
       this.kind = kind;
       this.state = null;
+      if (kind == 18) {
+         this.items = new ItemSet();
+      }
    }
 
    public Canvas2(int kind, char unused) {
@@ -42,6 +46,11 @@ public final class Canvas2 implements CanvasTransform {
       this.kind = 1;
       this.i = items;
       this.state = null;
+   }
+
+   /** Kind 18: adds a layout node to the set. */
+   public final void add(KeyRef node) {
+      this.items.add(node);
    }
 
    @Override
@@ -109,86 +118,6 @@ public final class Canvas2 implements CanvasTransform {
          }
       }
       return missing.isEmpty() ? null : "缺少必填参数：" + String.join(", ", missing);
-   }
-
-   /** How many times a model call that failed for a passing reason (rate limit, server, network) is sent again. */
-   public static final int MODEL_RETRIES = 3;
-
-   /**
-    * The run loop's model client (new Canvas2(3, (byte) 0)): sends request through client, handing
-    * each stream event to onEvent, reasoning text to onReasoning and every event on to eventSink.
-    * A refused key (HTTP 401/403, used-up quota) moves on to the config's next fallback key; a rate
-    * limit, server error or lost connection is sent again after a growing wait (or the one the
-    * provider asked for), announced as ModelRetryScheduled. Returns the reply with the key it used.
-    */
-   public final StreamResult stream(int index, ModelRequest request, NodeFactory client, EventListener listener,
-         tw1 eventSink, tw1 onEvent, tw1 onReasoning) {
-      ModelConfig config = request.config;
-      java.util.ArrayList keys = new java.util.ArrayList();
-      keys.add(config.apiKey);
-      for (Object key : config.fallbackApiKeys) {
-         if (key != null && !StringUtils3.isBlank((String) key) && !keys.contains(key)) {
-            keys.add(key);
-         }
-      }
-      tw1 sink = new tw1() {
-         @Override
-         public Object k(Object event) {
-            onEvent.invoke(event);
-            if (event instanceof TextDeltaEvent && ((TextDeltaEvent) event).kind == ContentKind.THINKING) {
-               onReasoning.invoke(((TextDeltaEvent) event).delta);
-            }
-            eventSink.invoke(event);
-            return kotlin.Unit.INSTANCE;
-         }
-      };
-      int keyIndex = 0;
-      int attempt = 0;
-      while (true) {
-         listener.checkCancelled();
-         String key = (String) keys.get(keyIndex);
-         ModelRequest sent = keyIndex == 0 ? request : new ModelRequest(ModelConfig.copy(config, key, null, null, false,
-               false, false, false, false, false, null, null, null, null, null, null, null, 1073741791), request.messages,
-               request.tools, request.tenantId, request.taskType);
-         String code;
-         long waitMs;
-         try {
-            return new StreamResult(index, client.create(sent, listener, sink), key);
-         } catch (AgentException e) {
-            code = e.code;
-            boolean refusedKey = "HTTP_401".equals(code) || "HTTP_403".equals(code) || "INSUFFICIENT_QUOTA".equals(code);
-            if (refusedKey && keyIndex + 1 < keys.size()) {
-               keyIndex++;
-               continue;
-            }
-            boolean passing = "HTTP_429".equals(code) || "HTTP_408".equals(code) || code != null && code.startsWith("HTTP_5");
-            if (!passing || !e.retryable || attempt >= MODEL_RETRIES) {
-               throw e;
-            }
-            waitMs = e.retryAfterMs;
-         } catch (java.util.concurrent.CancellationException e) {
-            throw e;
-         } catch (RuntimeException e) {
-            if (!(e.getCause() instanceof java.io.IOException) || attempt >= MODEL_RETRIES) {
-               throw e;
-            }
-            code = "MODEL_CONNECTION_FAILED";
-            waitMs = 0L;
-         } catch (Exception e) {
-            listener.checkCancelled();
-            if (!(e instanceof java.io.IOException) || attempt >= MODEL_RETRIES) {
-               throw new AgentException("MODEL_CONNECTION_FAILED", false, "模型接口连接失败：" + e.getMessage(), e, false, 0L, 48);
-            }
-            code = "MODEL_CONNECTION_FAILED";
-            waitMs = 0L;
-         }
-         attempt++;
-         if (waitMs <= 0L) {
-            waitMs = 1000L << (attempt - 1);
-         }
-         eventSink.invoke(new ModelRetryScheduled(index, attempt, MODEL_RETRIES, (int) Math.min(waitMs, Integer.MAX_VALUE), code));
-         listener.sleep(waitMs);
-      }
    }
 
    /** Disposes the handle this holds. */

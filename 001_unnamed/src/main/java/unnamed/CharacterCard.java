@@ -19,6 +19,15 @@ public final class CharacterCard {
     }
 
     /**
+     * The card stored as JSON text (the library's card data, or the copy kept with a role-play's
+     * segments). A JSON value that is no object gives a card with no fields.
+     */
+    public static CharacterCard fallback(String cardJson) {
+        JsonElement parsed = ReadOnlyMap.parse(cardJson);
+        return new CharacterCard(parsed instanceof ReadOnlyMap ? (ReadOnlyMap) parsed : new ReadOnlyMap(new java.util.LinkedHashMap()));
+    }
+
+    /**
      * Each bit of i, from 1 (name) through 4096 (character_version), keeps the current value
      * instead of the argument. For example, i = 5 keeps name and personality and takes every other
      * field from the arguments.

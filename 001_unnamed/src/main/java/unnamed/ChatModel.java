@@ -12,12 +12,15 @@ public final class ChatModel {
    public final String kind;
    public final String payload;
    public final String contextOwner;
+   /** The kind, under the name the voice handoff code reads it by. */
+   public final String type;
 
    public ChatModel(String id, String kind, String payload, String contextOwner) {
       this.id = id;
       this.kind = kind;
       this.payload = payload;
       this.contextOwner = contextOwner;
+      this.type = kind;
    }
 
    /** Kotlin's copy with a default mask: a set bit keeps the value (bit 0 id, bit 2 payload; kind and owner are kept). */

@@ -4,7 +4,7 @@ package unnamed;
  * A clickable modifier element: its node's click action is onClick (a kotlin Function0). Set on a node, it
  * becomes the node's onClick (NodeSetter), where the start command and the tests click it.
  */
-public final class ClickableElement implements StateListener {
+public class ClickableElement implements StateListener {
     public final Object onClick;
 
     public ClickableElement(Object onClick) {

@@ -53,6 +53,8 @@ public final class Color2 {
     public static final long DEFAULT_FILL = Black;
     public static final long pathFillColor = Black;
     public static final int MARKER = Unset;
+    public static final long black = Black;
+    public static final long transparent = Transparent;
     public static final long UNSET = Unspecified;
     public static final long TRANSPARENT = Transparent;
     public static final long UNSPECIFIED = Unspecified;

@@ -24,6 +24,15 @@ public class ComposableLambdas extends CheckboxKt {
       iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
    }
 
+   public static ComposableLambda2 rememberBlock(int key, Object block, ux1 composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static void clickableButton(Object onClick, Modifier modifier, boolean enabled, boolean selected, long color,
+         float elevation, float width, float height, Object content, ux1 composer, int changed, int defaults) {
+      iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
+   }
+
    public static <T extends Modifier> T l(Modifier modifier, Object shape) {
       return clip(modifier, shape);
    }

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpersKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.res.Configuration
@@ -62,7 +65,7 @@ val cacheKey19: ComposableBlock = ComposableBlock(1398156274, false, ColumnSlotC
 
 val cacheKey20: ComposableBlock = ComposableBlock(-1814209925, false, ColumnSlotContent(7))
 
-val cacheKey21: ComposableBlock = ComposableBlock(-1759434350, false, NodeUpdater(26))
+val cacheKey21: ComposableBlock = ComposableBlock(-1759434350, false, NodeSlotContent(26))
 
 val undefinedSentinel: NamedSymbol = NamedSymbol(2, "UNDEFINED")
 
@@ -111,7 +114,7 @@ fun UiModifier.withClickHandler(handler: (Any?) -> Any?): UiModifier = then(Call
  * If a transaction is already active, returns the result of withContext on its dispatcher.
  * Otherwise returns the result of a cancellable task run on the database's transaction executor.
  */
-fun runInTransaction(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
+fun runInTransaction(continuation: kotlin.coroutines.Continuation<Any?>, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     val transactionBlock = TransactionBlock(block, null)
     // A TransactionElement in the caller's context means a transaction is open. Reusing its
     // dispatcher keeps the block on the thread that owns that transaction.
@@ -269,14 +272,14 @@ fun TokenUsageIndicator(usage: TokenUsage, onClick: Action, enabled: Boolean, mo
 }
 
 fun ConversationItem(
-    state: ConversationState,
+    state: AgentRuntime,
     catalog: ModelCatalog,
     conversationId: String?,
     secondaryText: String?,
     onEvent: (Any?) -> Any?,
     enabled: Boolean,
-    modifier: UiModifier,
-    onItemAction: Callback2,
+    modifier: UiModifier?,
+    onItemAction: (Any?, Any?) -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -287,7 +290,7 @@ fun ConversationItem(
         (if (composer.changed(conversationId)) 256 else 128) or (if (composer.changed(secondaryText)) 2048 else 1024) or
         (if (composer.changedInstance(onEvent)) 16384 else 8192) or (if (composer.changedBoolean(enabled)) 131072 else 65536) or
         0x180000 or (if (composer.changedInstance(onItemAction)) 8388608 else 4194304)
-    val resolvedModifier: UiModifier
+    val resolvedModifier: UiModifier?
     // 4793490 is 0x492492, the unchanged flag 2 in each of the eight slots. The body is skipped
     // only when all of them hold it and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
@@ -352,7 +355,7 @@ fun ConversationItem(
             cachedPair2 = PairForwarder(onEvent, 2)
             composer.updateRememberedValue(cachedPair2)
         }
-        val pairCallback2 = cachedPair2 as Callback2
+        val pairCallback2 = cachedPair2 as (Any?, Any?) -> Any?
 
         var cachedAction5 = composer.rememberedValue()
         if (callbackChanged || cachedAction5 === empty) {
@@ -429,7 +432,7 @@ fun ConversationItem(
             cachedPair3 = PairForwarder(onEvent, 3)
             composer.updateRememberedValue(cachedPair3)
         }
-        val pairCallback3 = cachedPair3 as Callback2
+        val pairCallback3 = cachedPair3 as (Any?, Any?) -> Any?
 
         var cached26 = composer.rememberedValue()
         if (callbackChanged || cached26 === empty) {
@@ -550,7 +553,7 @@ fun ModelPickerButton(
             rememberedEffect = ExpandedSyncEffect(available, expanded, null, 1)
             composer.updateRememberedValue(rememberedEffect)
         }
-        UiEffects.launchedEffect(rememberedEffect as Callback2, composer, availableKey)
+        UiEffects.launchedEffect(rememberedEffect as (Any?, Any?) -> Any?, composer, availableKey)
         val density = composer.consume(UiLocals.density) as ScreenDensity
         composer.startReplaceGroup(1909609965)
         // The upper 32 bits of the packed container size hold the width
@@ -581,7 +584,7 @@ fun ModelPickerButton(
         val switchLabel = StringRes.loadFormatted(com.acaicode.app.R.string.model_switch_current, arrayOf<Any?>(modelName), composer)
         val boxPolicy = BoxKit.boxPolicy(LayoutKeys.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocals()
+        val localMap = composer.currentLocals<Any?>()
         val base = BaseModifier.empty
         val materialized = ModifierKit.materialize(composer, base)
         // The node is created on first insertion and reused afterwards. Its measure policy,
@@ -621,7 +624,7 @@ fun ModelPickerButton(
         var rememberedDismiss = composer.rememberedValue()
         // The dismiss action captures only the remembered expanded state, so it is built once.
         if (rememberedDismiss === empty) {
-            rememberedDismiss = DismissAction(expanded, 26)
+            rememberedDismiss = CollapseAction(expanded, 26)
             composer.updateRememberedValue(rememberedDismiss)
         }
         val onDismiss = rememberedDismiss as Action
@@ -695,7 +698,7 @@ fun ModelIcon(modelId: String?, providerId: String?, composer: UiComposer, chang
             val background = LayoutKit.background(sized, (composer.consume(colorsKey) as Palette).placeholderBackground(), ShapesKit.circle)
             val boxPolicy = BoxKit.boxPolicy(LayoutKeys.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocals()
+            val localMap = composer.currentLocals<Any?>()
             val materialized = ModifierKit.materialize(composer, background)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -790,7 +793,7 @@ fun ModelPickerPanel(
             rememberedScroll = ScrollToIndexEffect(activeIndex, channelListState, null)
             composer.updateRememberedValue(rememberedScroll)
         }
-        UiEffects.launchedEffect(rememberedScroll as Callback2, composer, UnitValue.instance)
+        UiEffects.launchedEffect(rememberedScroll as (Any?, Any?) -> Any?, composer, UnitValue.instance)
         val modelListState = ListStateKit.rememberListState(composer)
         val channelChanged = composer.changed(activeChannel)
         val catalogFlags = dirty and 0xe
@@ -798,11 +801,11 @@ fun ModelPickerPanel(
         val modelsChanged = channelChanged or (catalogFlags == 4) or composer.changed(modelListState)
         var rememberedModelScroll = composer.rememberedValue()
         if (modelsChanged || rememberedModelScroll === empty) {
-            rememberedModelScroll = SuspendBlock(activeChannel, modelListState, catalog, null, 6)
+            rememberedModelScroll = ModelScrollEffect(activeChannel, modelListState, catalog, null, 6)
             composer.updateRememberedValue(rememberedModelScroll)
         }
         // Keyed on channelId, so switching channels restarts the model-list effect.
-        UiEffects.launchedEffect(rememberedModelScroll as Callback2, composer, channelId)
+        UiEffects.launchedEffect(rememberedModelScroll as (Any?, Any?) -> Any?, composer, channelId)
         // At most seven rows plus the header, clamped between 96 and the available height (capped at 400)
         val max = Math.max(channels.size, if (activeChannel != null) activeChannel.models.size else 0)
         val visibleRows = if (max > 7) 7 else max
@@ -819,7 +822,7 @@ fun ModelPickerPanel(
         )
         val rowPolicy = RowKit.rowPolicy(LayoutArrangements.start, LayoutKeys.top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentLocals<Any?>()
         val rowModifier = ModifierKit.materialize(composer, panelModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -846,7 +849,7 @@ fun ModelPickerPanel(
         val startAlignment = LayoutKeys.start
         val channelPolicy = ColumnKit.columnPolicy(topArrangement, startAlignment, composer, 0)
         val channelKeyHash = composer.compoundKeyHash.hashCode()
-        val channelLocals = composer.currentLocals()
+        val channelLocals = composer.currentLocals<Any?>()
         val channelModifier = ModifierKit.materialize(composer, channelColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -885,7 +888,7 @@ fun ModelPickerPanel(
         val modelColumn = SizeKit.fillMaxHeight(RowScopeKit.weight(0.64f), 1.0f)
         val modelPolicy = ColumnKit.columnPolicy(topArrangement, startAlignment, composer, 0)
         val modelKeyHash = composer.compoundKeyHash.hashCode()
-        val modelLocals = composer.currentLocals()
+        val modelLocals = composer.currentLocals<Any?>()
         val modelModifier = ModifierKit.materialize(composer, modelColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -946,7 +949,7 @@ fun ModelRow(model: ModelInfo, selected: Boolean, onClick: Action, composer: UiC
         )
         val rowPolicy = RowKit.rowPolicy(LayoutArrangements.start, LayoutKeys.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocals()
+        val localMap = composer.currentLocals<Any?>()
         val materialized = ModifierKit.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1015,7 +1018,7 @@ fun ChannelRow(label: String, selected: Boolean, onClick: Action, composer: UiCo
         )
         val boxPolicy = BoxKit.boxPolicy(LayoutKeys.centerStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocals()
+        val localMap = composer.currentLocals<Any?>()
         val materialized = ModifierKit.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1077,7 +1080,7 @@ fun animateToAnchor(
             val result = PopupKit.animateValue(start, targetPosition, velocity, spec, IndexedCallback(14, scope, current), continuation)
             // A suspended animation passes the suspension marker up; otherwise the call completes
             // with Unit.
-            if (result === SuspendState.COROUTINE_SUSPENDED) {
+            if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return result
             }
         }
@@ -1085,7 +1088,7 @@ fun animateToAnchor(
     return UnitValue.instance
 }
 
-fun applyVoiceConfig(config: SessionConfig, source: VoiceSource): SessionConfig {
+fun applyVoiceConfig(config: RunRequest, source: VoiceSource): RunRequest {
     var extension = config.extension
     // Only an extension of type "eta_voice" is touched. Any other or missing extension returns the
     // config unchanged.
@@ -1093,7 +1096,7 @@ fun applyVoiceConfig(config: SessionConfig, source: VoiceSource): SessionConfig 
         return config
     }
     if (extension == null) {
-        return SessionConfig.copyWith(config, null, null, source, null, null, null, null, 507)
+        return RunRequest.copy(config, null, null, source, null, null, null, null, 507)
     }
     val voiceConfig = ExtensionParser.parseVoiceConfig(extension.payload)
     // If the payload does not parse, the extension stays as is, but the source is still applied.
@@ -1108,7 +1111,7 @@ fun applyVoiceConfig(config: SessionConfig, source: VoiceSource): SessionConfig 
         // its id, name, extra and raw fields.
         extension = Extension.copy(extension, null, VoiceConfig(id, name, extra, enabledFlag, options, raw).serialize(), 11)
     }
-    return SessionConfig.copyWith(config, null, null, source, null, null, extension, null, 475)
+    return RunRequest.copy(config, null, null, source, null, null, extension, null, 475)
 }
 
 fun lookupValue(table: SparseTable, key: Int): Any? {
@@ -1126,7 +1129,7 @@ fun lookupValue(table: SparseTable, key: Int): Any? {
     return null
 }
 
-fun runInTransactionOrDefault(continuation: TaskContinuation, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
+fun runInTransactionOrDefault(continuation: kotlin.coroutines.Continuation<Any?>, block: (Any?) -> Any?, database: TransactionDatabase): Any? {
     // Inside an open transaction with a live connection, the block runs inline instead of starting
     // another transaction.
     if (database.isOpen() && database.inTransaction() && database.hasActiveConnection()) {
@@ -1237,7 +1240,7 @@ fun withSizeListener(
     return modifier.then(SizeChangedElement(onSizeChanged))
 }
 
-fun withBrush(
+fun <T : Modifier> withBrush(
     modifier: UiModifier,
     painter: ImagePainter,
     alignment: Alignment2D?,
@@ -1245,7 +1248,7 @@ fun withBrush(
     alpha: Float,
     colorFilter: ColorFilterSpec?,
     defaults: Int
-): UiModifier {
+): T {
     // Bit 4 of defaults selects centered alignment and bit 0x10 selects full opacity, overriding
     // the passed values.
     val resolvedAlignment = if ((defaults and 4) != 0) LayoutKeys.center else alignment
@@ -1282,16 +1285,16 @@ fun parseSizeEntry(source: String, key: String): SizePair? {
     return null
 }
 
-suspend fun invokeWithRetry(onStart: Action, block: Callback2) {
+suspend fun invokeWithRetry(onStart: Action, block: (Any?, Any?) -> Any?) {
     try {
         // A StopSignal thrown out of the block ends the call normally. Other exceptions propagate.
-        ScopeKit.runScoped(SuspendBlock(onStart, block, null, 14))
+        ScopeKit.runScoped(RetryScopeBlock(onStart, block, null, 14))
     } catch (signal: StopSignal) {
         // A stop signal ends the block quietly
     }
 }
 
-fun dispatchResume(continuation: TaskContinuation, result: Any?) {
+fun dispatchResume(continuation: kotlin.coroutines.Continuation<Any?>, result: Any?) {
     if (continuation is DispatchedResume) {
         val dispatcher = continuation.dispatcher
         val delegate = continuation.continuation
@@ -1324,7 +1327,7 @@ fun dispatchResume(continuation: TaskContinuation, result: Any?) {
                 // A job that is no longer active turns the resume into a failure with its
                 // cancellation cause, and the given result is dropped.
                 val job = delegate.context().get(JobKeys.job) as TaskJob?
-                if (job != null && !job.isActive()) {
+                if (job != null && !job.isActive) {
                     continuation.resumeWith(BasicOps.failure(job.cancellationCause()))
                 } else {
                     val countOrElement = continuation.countOrElement
@@ -1408,7 +1411,7 @@ fun withScrollable(
     val base = BaseModifier.empty
     // Vertical scrolling clips with ClipShapes.vertical and any other axis with
     // ClipShapes.horizontal. The clip precedes the scrollable element in the chain.
-    return modifier.then(
+    return modifier.then<UiModifier>(
         if (axis == vertical) SharedKit.clip(base, ClipShapes.vertical) else SharedKit.clip(base, ClipShapes.horizontal)
     ).then(
         ScrollableElement(viewport, fling, interactions, axis, overscroll, state, reverse, false)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The view that an activity's content holds (stand-in for the compose view): its composition
  * builds the node tree under root, which the start command and the tests read and click.
  */
-public class ComposeHostView extends FocusableContainer {
+public class ComposeHostView extends v {
     public final KeyRef root = new KeyRef();
     public final Composer composer = new UiComposer(this.root);
     /** The context shared with the views that compose inside this one, once one is set up. */
@@ -18,6 +18,11 @@ public class ComposeHostView extends FocusableContainer {
 
     public ComposeHostView(Context context) {
         super(context);
+    }
+
+    @Override
+    public final void disposeComposition() {
+        this.composer.dispose();
     }
 
     /** Composes content (a composable lambda of composer and changed flags) into root. */

@@ -459,6 +459,10 @@ public class Composer extends ComposerHandle implements Composer5 {
         return shouldExecute(force, parametersChanged);
     }
 
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public final boolean getDefaultsInvalid() {
         return false;
     }
@@ -580,6 +584,10 @@ public class Composer extends ComposerHandle implements Composer5 {
 
     public final boolean changedFlag(boolean value) {
         return changed((Object) value);
+    }
+
+    public final boolean changedInt(float value) {
+        return changed(value);
     }
 
     public final boolean changedInt(int value) {

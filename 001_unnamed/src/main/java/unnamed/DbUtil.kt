@@ -61,20 +61,20 @@ fun getColumnIndex(statement: SqlStatement, name: String): Int {
  */
 fun <K : Any, V> recursiveFetchMap(map: ArrayMap<K, V>, isRelationCollection: Boolean, fetchBlock: (ArrayMap<K, V>) -> Unit) {
     val part = ArrayMap<K, V>(999)
+    val fetch = {
+        fetchBlock(part)
+        if (!isRelationCollection) {
+            (map as MutableMap<K, V>).putAll(part)
+        }
+        part.clear()
+    }
     for (i in 0 until map.size) {
         part[map.keyAt(i)] = map.valueAt(i)
         if (part.size == 999) {
-            fetchBlock(part)
-            if (!isRelationCollection) {
-                map.putAll(part)
-            }
-            part.clear()
+            fetch()
         }
     }
     if (part.size > 0) {
-        fetchBlock(part)
-        if (!isRelationCollection) {
-            map.putAll(part)
-        }
+        fetch()
     }
 }

@@ -174,11 +174,11 @@ public final class DispatchSupplier implements Supplier2 {
                     // Disposed stores are skipped. A second enter raises, and entered is set only
                     // after onEnter returns.
                     if (!store.disposed) {
-                        if (store.entered) {
+                        if (store.inComposition) {
                             RuntimeChecks.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
-                        store.onEnter();
-                        store.entered = true;
+                        store.enterComposition();
+                        store.inComposition = true;
                     }
                     return unit;
                 }

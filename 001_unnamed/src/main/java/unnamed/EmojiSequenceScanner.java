@@ -4,32 +4,32 @@ import java.nio.ByteBuffer;
 
 public final class EmojiSequenceScanner {
     public final EmojiNode root;
-    public EmojiNode current;
+    public EmojiNode node;
     public int lastCodepoint;
-    public int matchLength;
+    public int depth;
     /**
      * State starts at 1, and reset restores it along with the root node and a zero match length.
      */
     public int state = 1;
-    public EmojiNode lastNode;
+    public EmojiNode flushNode;
 
     public EmojiSequenceScanner(EmojiNode root) {
         this.root = root;
-        this.current = root;
+        this.node = root;
     }
 
     public final void reset() {
         this.state = 1;
-        this.current = this.root;
-        this.matchLength = 0;
+        this.node = this.root;
+        this.depth = 0;
     }
 
     /**
      * Presentation is read from the node's metadata field; an absent field (offset 0) or a zero
      * byte falls back to the last codepoint.
      */
-    public final boolean isEmojiPresentation() {
-        TableCursor table = this.current.metadata.table();
+    public final boolean isEmojiStyle() {
+        TableEntry table = this.node.data.getItem();
         int offset = table.offset(6);
         if (offset != 0 && ((ByteBuffer) table.buffer).get(offset + table.position) != 0) {
             return true;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Two things under one name. An instance holds the switches that a JSON format's builder block
  * sets (enabled, explicit, extended, initialized and a to d, all off until set). The static
- * isEnabled(key) tells whether the user has a feature switched on in the app's settings.
+ * isEnabled(key) (whether the user has a feature switched on in the app's settings) waits for
+ * MelonRuntime.preferences to compile (part-4 note).
  */
 public final class FeatureFlags {
    public boolean enabled;
@@ -14,8 +15,4 @@ public final class FeatureFlags {
    public boolean b;
    public boolean c;
    public boolean d;
-
-   public static boolean isEnabled(String key) {
-      return ThinkingParams.readBooleanSetting(MelonRuntime.preferences, key);
-   }
 }

@@ -17,6 +17,23 @@ public abstract class FloatUtils {
             && !key.endsWith("/") && !Checks.isUnsafePath(key);
    }
 
+   public static boolean isValidRelativePath(String key) {
+      return isSafeKey(key);
+   }
+
+   /**
+    * A fling's decay towards target (Compose's animateDecay as the stand-in runs it, with no frame
+    * time): the whole distance is scrolled at once and the state ends at rest. Gives the decay's
+    * end and the distance the scroll did not consume.
+    */
+   public static Object decay(FloatProducer scroll, float target, float amplitude, DecayState state, ClipboardBase spec, tw1 onFrame,
+         yl4 scope) {
+      float consumed = scroll.a(target - state.value);
+      state.value += consumed;
+      state.velocity = 0.0F;
+      return new DecayResult(state, target - state.value);
+   }
+
    /** As a subject matcher: whether subject matches, and the match found in it. */
    public boolean matches(Subject subject) {
       throw new UnsupportedOperationException();
@@ -32,6 +49,10 @@ public abstract class FloatUtils {
    }
 
    public static void throwMissingField(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+      SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);
+   }
+
+   public static void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
       SerializationErrors.throwMissingFields(seenMask, goldenMask, descriptor);
    }
 

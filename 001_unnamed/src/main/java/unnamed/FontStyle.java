@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font's style: 0 normal, 1 italic. */
-public final class FontStyle {
+public class FontStyle {
     public final int value;
 
     public FontStyle(int value) {

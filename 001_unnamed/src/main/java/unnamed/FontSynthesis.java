@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which styles the platform may synthesize when the font lacks them: bit 1 weight, bit 2 style. */
-public final class FontSynthesis {
+public class FontSynthesis {
     public final int value;
 
     public FontSynthesis(int value) {

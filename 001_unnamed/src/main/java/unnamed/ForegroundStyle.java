@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextForegroundStyle: a span's foreground, a plain color or a brush, with its alpha. */
-public interface ForegroundStyle {
+public interface ForegroundStyle extends s05 {
     long color();
 
     BorderStroke brush();

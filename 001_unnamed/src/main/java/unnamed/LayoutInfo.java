@@ -12,10 +12,11 @@ public class LayoutInfo {
     public final int totalItemsCount;
     public final Object orientation;
     public final long viewportSize;
-    public final nn4 base;
-    public final nn4 primary;
-    public final nn4 secondary;
-    public final nn4 tertiary;
+    /** The link span styles (nn4), typed Object until nn4 compiles. */
+    public final Object base;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
 
     public LayoutInfo(List visibleItemsInfo, int totalItemsCount, Object orientation, long viewportSize) {
         this.visibleItemsInfo = visibleItemsInfo;
@@ -28,7 +29,7 @@ public class LayoutInfo {
         this.tertiary = null;
     }
 
-    public LayoutInfo(nn4 base, nn4 primary, nn4 secondary, nn4 tertiary) {
+    public LayoutInfo(Object base, Object primary, Object secondary, Object tertiary) {
         this.visibleItemsInfo = java.util.Collections.emptyList();
         this.totalItemsCount = 0;
         this.orientation = null;

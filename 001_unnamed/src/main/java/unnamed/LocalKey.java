@@ -21,7 +21,7 @@ public class LocalKey extends CompositionKey {
         this(1, defaultFactory);
     }
 
-    public final Object defaultValue() {
+    public Object defaultValue() {
         if (!this.made) {
             this.defaultValue = ((Function0) this.defaultFactory).invoke();
             this.made = true;

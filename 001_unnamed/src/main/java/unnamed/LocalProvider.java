@@ -58,6 +58,11 @@ public class LocalProvider implements a25 {
       return this.caption;
    }
 
+   /** A section header's style: the label style. */
+   public final TextStyleSpec sectionStyle() {
+      return this.label;
+   }
+
    public final y15 a() {
       return y15.of(this.title);
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Compose's text LocaleList: the locales a text span is set in, in order of preference. */
-public final class LocaleList {
+public final class LocaleList implements fp2 {
     public final List locales;
 
     public LocaleList(List locales) {

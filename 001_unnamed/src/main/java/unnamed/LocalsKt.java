@@ -14,4 +14,5 @@ public class LocalsKt {
    public static final LocalKey localProvider = localTypography;
    public static final LocalKey LOCAL_PROVIDER = localTypography;
    public static final LocalKey localKey = localTypography;
+   public static final LocalKey typography = localTypography;
 }

@@ -8,6 +8,13 @@ public final class LongHolder implements Serializable {
      */
     public long value;
 
+    public LongHolder() {
+    }
+
+    public LongHolder(long value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         // Prints only the number, for example "42".

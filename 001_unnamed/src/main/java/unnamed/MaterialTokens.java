@@ -78,6 +78,7 @@ public class MaterialTokens {
    public static final HashSetter HASH_KEY = SET_HASH;
 
    public static final Alignment topStart = new Alignment(-1.0f, -1.0f);
+   public static final Alignment centerStart = new Alignment(-1.0f, 0.0f);
    public static final Alignment TOP_START = topStart;
    public static final Alignment topStartAlignment = topStart;
    public static final Alignment defaultAlignment = topStart;

@@ -18,25 +18,27 @@ internal object McpServerRepository {
         error("McpServerRepository.init(context) must be called in Application.onCreate()")
     }
 
-    private fun getDao(): RolePlayUserDao {
-        return EtaDatabase.tableSpecs.getInstance(appContext()).rolePlayUserDao()
+    private fun getDao(): RoleplayUserDao {
+        return EtaDatabase.getInstance(appContext()).rolePlayUserDao()
     }
 
     private fun createStore(): McpCredentialStore {
         return McpCredentialStore(appContext())
     }
 
+    fun credentials(): McpCredentialStore = createStore()
+
     /**
      * Only bearer mode keeps a credential; every other auth mode deletes any stored one.
      */
     private fun storeCredentials(store: McpCredentialStore, server: McpServerSetting, key: String) {
-        val name = server.name
-        if (server.authMode == "bearer") {
+        val name = server.id
+        if (server.authorizationType == "bearer") {
             synchronized(store) {
                 val token = key.trim()
                 // A blank bearer token clears the stored credential instead of saving it
                 if (!token.isBlank()) {
-                    store.crypto.encrypt(token.toByteArray(Charsets.UTF_8), TokenEncryptedCallback(28, store, name))
+                    store.crypto.encryptWithRecovery(token.toByteArray(Charsets.UTF_8), TokenEncryptedCallback(28, store, name))
                     return
                 }
                 store.remove(name)
@@ -47,12 +49,12 @@ internal object McpServerRepository {
     }
 
     suspend fun addServer(server: McpServerSetting, key: String): McpServerSetting {
-        val name = server.name.ifBlank { StringUtils2.randomUuidString() }
+        val name = server.id.ifBlank { StringUtils2.randomUuidString() }
         val currentServers = getAllServers()
-        val maxPosition = currentServers.maxOfOrNull { it.position }
+        val maxPosition = currentServers.maxOfOrNull { it.sortOrder }
         // New servers go after the highest position: positions 0 and 2 give 3, and an empty list
         // gives 0.
-        val newServer = server.copy(name = name, position = (maxPosition ?: -1) + 1)
+        val newServer = server.copy(id = name, sortOrder = (maxPosition ?: -1) + 1)
         val store = createStore()
         // Credentials are written first and removed again if the row insert fails.
         storeCredentials(store, newServer, key)
@@ -61,7 +63,7 @@ internal object McpServerRepository {
             dao.insert(newServer.toEntity())
             return newServer
         } catch (e: Throwable) {
-            runCatching { store.remove(newServer.name) }
+            runCatching { store.remove(newServer.id) }
             throw e
         }
     }
@@ -95,7 +97,7 @@ internal object McpServerRepository {
         // Serialized so the one-time disable and its flag write do not interleave across callers.
         mutex.lock()
         try {
-            getDao().insertDefault(BuiltinMcpServers.defaultRea().toEntity())
+            getDao().insertDefault(ReaToolCatalog.builtinServer().toEntity())
             val prefs = appContext().getSharedPreferences("builtin_mcp_defaults", 0)
             if (prefs.getBoolean("rea_default_off_1_0_1", false)) {
                 return
@@ -127,30 +129,26 @@ internal object McpServerRepository {
 
     suspend fun setToolEnabled(serverName: String, tool: String, enabled: Boolean) {
         val server = requireNotNull(getServer(serverName)) { "MCP 服务器不存在" }
-        val newTools = server.tools.toMutableSet()
+        val newTools = (server.enabledToolNames as Set<String>).toMutableSet()
         if (enabled) {
             newTools.add(tool)
         } else {
             newTools.remove(tool)
         }
-        val updatedServer = server.copy(tools = newTools)
+        val updatedServer = server.copy(enabledToolNames = newTools)
         startServer(updatedServer, null)
     }
 
     suspend fun startServer(server: McpServerSetting, key: String?) {
-        val currentServer = requireNotNull(getServer(server.name)) { "MCP 服务器不存在" }
-        if (server.name != "melon-builtin-rea") {
+        val currentServer = requireNotNull(getServer(server.id)) { "MCP 服务器不存在" }
+        if (server.id != "melon-builtin-rea") {
             val store = createStore()
-            val oldKeyFromStore = store.name(server.name)
+            val oldKeyFromStore = store.name(server.id)
             val oldDerivedKey = key ?: ""
             // Without a new key, only the none mode touches storage, clearing any credential.
-            val shouldPersistKey = key != null || server.authMode == "none"
-            // An explicitly supplied key replaces the cached credential fields
-            val updatedServer = if (key != null) {
-                server.copy(authToken = null, authHeader = null)
-            } else {
-                server
-            }
+            val shouldPersistKey = key != null || server.authorizationType == "none"
+            // The settings hold no credential fields; the key goes to the store alone.
+            val updatedServer = server
             if (shouldPersistKey) {
                 storeCredentials(store, updatedServer, oldDerivedKey)
             }
@@ -168,7 +166,7 @@ internal object McpServerRepository {
                 throw e
             }
         }
-        val updatedRows = getDao().update(BuiltinMcpServers.sanitize(server).toEntity())
+        val updatedRows = getDao().update(ReaToolCatalog.withBuiltinTools(server).toEntity())
         require(updatedRows == 1)
         // Disabling always stops the service; it is started only on a disabled-to-enabled change.
         if (!server.enabled) {

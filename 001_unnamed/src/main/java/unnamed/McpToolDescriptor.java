@@ -33,6 +33,20 @@ public final class McpToolDescriptor {
       this.inputSchemaJson = inputSchema;
    }
 
+   /** A tool as tools/list describes it: its input schema as JSON text, its hints null when not given. */
+   public static McpToolDescriptor fromJson(org.json.JSONObject tool) throws org.json.JSONException {
+      org.json.JSONObject hints = tool.optJSONObject("annotations");
+      org.json.JSONObject schema = tool.optJSONObject("inputSchema");
+      return new McpToolDescriptor(tool.getString("name"), tool.optString("title", tool.getString("name")),
+            tool.optString("description", ""), schema != null ? schema.toString() : "{\"type\":\"object\"}",
+            hint(hints, "readOnlyHint"), hint(hints, "destructiveHint"), hint(hints, "idempotentHint"),
+            hint(hints, "openWorldHint"));
+   }
+
+   private static Boolean hint(org.json.JSONObject hints, String name) {
+      return hints == null || !hints.has(name) ? null : Boolean.valueOf(hints.optBoolean(name));
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

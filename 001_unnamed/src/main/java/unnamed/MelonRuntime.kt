@@ -33,12 +33,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalWindowInfo
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
 import io.github.selmerel.eta.data.db.EtaDatabase
 import java.io.File
 import java.io.FileInputStream
@@ -128,15 +124,15 @@ class MelonRuntime(private val kind: Int) :
         requireNotNull(server) { "MCP \u670d\u52a1\u5668\u4e0d\u5b58\u5728" }
         val refreshed = refreshServer(
             server,
-            if (id == "melon-builtin-rea") null else McpServerRepository.credentials().tokenFor(id),
+            if (id == "melon-builtin-rea") null else McpServerRepository.credentials().name(id),
         )
-        McpServerRepository.saveServer(refreshed, null)
+        McpServerRepository.startServer(refreshed, null)
         return refreshed
     }
 
-    suspend fun refreshSelection(): Selection {
+    suspend fun refreshSelection(): ProviderSelection {
         val providers = getProviders()
-        val selection = SelectionStore.load()
+        val selection = ConfigRepository.load()
         // The saved provider is kept only while it still exists and is enabled. Otherwise the
         // first enabled provider in sortOrder is used.
         var provider = providers.firstOrNull { it.id == selection.providerId && it.isEnabled }
@@ -145,17 +141,17 @@ class MelonRuntime(private val kind: Int) :
         }
         // The saved model survives only if the provider did not change and the model is enabled.
         // Otherwise the provider's last-used model is resolved.
-        var model: ProviderModel? = provider
+        var model: ModelEntry? = provider
             ?.takeIf { it.id == selection.providerId }
-            ?.models
+            ?.modelEntries
             ?.firstOrNull { it.id == selection.modelId && it.enabled }
-        val defaultModelId = if (provider == null) null else SelectionStore.lastModelFor(provider.id)
+        val defaultModelId = if (provider == null) null else ConfigRepository.lastModelFor(provider.id)
         if (model == null) {
             model = provider?.resolveModel(defaultModelId)
         }
         val updated = selection.copy(providerId = provider?.id, modelId = model?.id)
         // The selection is saved on every call. Both ids become null when no provider is enabled.
-        SelectionStore.save(updated.providerId, updated.modelId)
+        ConfigRepository.save(updated.providerId, updated.modelId)
         return updated
     }
 
@@ -181,6 +177,7 @@ class MelonRuntime(private val kind: Int) :
                 is ApiProvider -> provider.copy(apiKey = apiKey)
                 is CompatProvider -> provider.copy(apiKey = apiKey)
                 is GatewayProvider -> provider.copy(apiKey = apiKey)
+                else -> provider
             }
             provider = restored.withSortOrder(existing.sortOrder)
         }
@@ -232,7 +229,7 @@ class MelonRuntime(private val kind: Int) :
         }
         // The remembered selection for this provider is dropped before refreshing, so the refresh
         // cannot fall back to it.
-        SelectionStore.forgetProvider(id)
+        ConfigRepository.forgetProvider(id)
         refreshSelection()
     }
 
@@ -568,15 +565,15 @@ class MelonRuntime(private val kind: Int) :
         fun buildProotCommand(
             rootfsPath: String,
             command: String?,
-            mounts: List<WorkspaceMount>,
+            mounts: List<SharedMount>,
             term: String = "dumb",
-            workspacePath: String = AppEnvironment.defaultWorkspacePath(),
-            tmpDir: File = AppEnvironment.context?.let { File(it.cacheDir, "terminal/proot") }
+            workspacePath: String = Workspace.INSTANCE.rootDirectory().path,
+            tmpDir: File = Workspace.INSTANCE.context?.let { File(it.cacheDir, "terminal/proot") }
                 ?: File(System.getProperty("java.io.tmpdir"), "eta-proot"),
             homePath: String? = null,
         ): String {
-            val nativeLibraryDir = AppEnvironment.context?.applicationInfo?.nativeLibraryDir?.let { File(it) }
-            val hasStorageAccess = AppEnvironment.context?.let { StorageAccess.isGranted(it) } ?: false
+            val nativeLibraryDir = Workspace.INSTANCE.context?.applicationInfo?.nativeLibraryDir?.let { File(it) }
+            val hasStorageAccess = Workspace.INSTANCE.context?.let { StorageAccess.isGranted(it) } ?: false
             // Without an application context there is no native library directory, so the returned
             // command fails with 127, the same code as missing binaries.
             if (nativeLibraryDir == null) {
@@ -656,22 +653,22 @@ class MelonRuntime(private val kind: Int) :
             if (command != null) {
                 args.add("NO_COLOR=1")
             }
-            for ((name, value) in ShellEnvironment.variables()) {
+            for ((name, value) in ApkToolsEnvironment.prepareEnvironment()) {
                 args.add("$name=$value")
             }
             args.add("/bin/sh")
             if (command != null) {
                 args.addAll(listOf("-lc", command))
             }
-            val quotedProot = shellQuote(prootPath)
-            val quotedLoader = shellQuote(loaderPath)
-            val quotedWorkspace = shellQuote(workspacePath)
-            val quotedTmp = shellQuote(tmpDir)
-            val quotedLoaderExport = shellQuote(loaderPath)
-            val quotedTmpExport = shellQuote(tmpDir)
+            val quotedProot = AttachmentStore.shellQuote(prootPath)
+            val quotedLoader = AttachmentStore.shellQuote(loaderPath)
+            val quotedWorkspace = AttachmentStore.shellQuote(workspacePath)
+            val quotedTmp = AttachmentStore.shellQuote(tmpDir.path)
+            val quotedLoaderExport = AttachmentStore.shellQuote(loaderPath)
+            val quotedTmpExport = AttachmentStore.shellQuote(tmpDir.path)
             // Every argument is quoted on its own, so spaces or shell metacharacters in paths or
             // in the command stay inside one word.
-            val joined = args.joinToString(" ") { shellQuote(it) }
+            val joined = args.joinToString(" ") { AttachmentStore.shellQuote(it) }
             // The shell test runs the fallback when either file is not executable, exiting 127. A
             // failed mkdir exits 125, and LD_PRELOAD is cleared before proot starts.
             return "[ -x $quotedProot ] && [ -x $quotedLoader ] || { echo ETA_PROOT_UNAVAILABLE >&2; exit 127; }; mkdir -p " +
@@ -900,18 +897,18 @@ class MelonRuntime(private val kind: Int) :
                 if (!partial.renameTo(target)) {
                     throw IllegalStateException("Unable to retain shared file")
                 }
-                val attachment = Attachment(fileName, target.absolutePath, AttachmentKind.File)
+                val attachment = Attachment(fileName, target.absolutePath, EntryKind.File)
                 val isImage = mimeType.startsWith("image/") ||
                     setOf("png", "jpg", "jpeg", "webp", "gif", "bmp").contains(target.extension.lowercase(Locale.ROOT))
                 // Image handling failures yield a null image but still return the stored file. A
                 // failed compression falls back to the original as preview.
                 val image = if (isImage) {
                     runCatching {
-                        val original = ImageImport.load(context, target.absolutePath, "user_share")
+                        val original = AttachmentStore.readImage(context, Uri.fromFile(target).toString(), "user_share")
                         if (original != null) {
-                            val compressed = ImageImport.compress(context, original)
+                            val compressed = AttachmentStore.processImage(context, original)
                             val preview = compressed ?: original
-                            SharedImage(folder, target.absolutePath, preview.content, original.mediaType)
+                            SharedImage(folder, target.absolutePath, preview.dataUrl, original.mimeType)
                         } else {
                             null
                         }
@@ -928,22 +925,47 @@ class MelonRuntime(private val kind: Int) :
             }
         }
 
+        /** Sets the context and the settings the repository reads; the app calls it once as it starts. */
+        @JvmStatic
+        fun init(context: Context) {
+            applicationContext = context.applicationContext
+            preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
+        }
+
+        // The repository as its Kotlin callers reach it (SaveRepository, AgentRuntimeClient).
+        suspend fun ensureLoaded() = KIND_0.seedBuiltinProviders()
+
+        suspend fun refreshSelection(): ProviderSelection = KIND_0.refreshSelection()
+
+        suspend fun getProvider(id: String): Provider? = KIND_0.getProviderById(id)
+
+        suspend fun findProviderByModel(modelId: String): Provider? =
+            KIND_0.getProviders().firstOrNull { provider -> provider.modelEntries.any { it.id == modelId } }
+
+        suspend fun loadAgents(): List<Provider> = KIND_0.getProviders()
+
+        suspend fun sync() {
+            KIND_0.refreshSelection()
+        }
+
+        suspend fun findAgent(id: String): Provider? = KIND_0.getProviderById(id)
+
         @JvmStatic
         fun providerDao(): ProviderDao {
             // Throws IllegalStateException until applicationContext has been assigned.
             check(::applicationContext.isInitialized) {
                 "ProviderRepository.init(context) must be called in Application.onCreate()"
             }
-            return EtaDatabase.getInstance(applicationContext).providerDao()
+            return EtaDatabase.getInstance(applicationContext).modelProviderDao() as ProviderDao
         }
 
         @JvmStatic
         fun refreshServer(server: McpServerSetting, token: String?): McpServerSetting {
             if (server.id == "melon-builtin-rea") {
-                return BuiltinReaServer.refresh(server)
+                return ReaToolCatalog.withBuiltinTools(server)
             }
-            return McpClient(server, token).use { client ->
-                val listing = when (server.protocolVersion) {
+            return McpHttpClient(server, token).use { client ->
+                val listing = when (server.lastProtocolVersion) {
                     "2025-11-25" -> client.listToolsLegacy()
                     "2026-07-28" -> client.listTools()
                     else -> try {
@@ -954,20 +976,15 @@ class MelonRuntime(private val kind: Int) :
                 }
                 val now = System.currentTimeMillis()
                 val tools = listing.tools
-                val enabledTools = server.enabledToolsFor(tools)
+                val enabledTools = server.toolNames(tools)
                 // Saturate instead of overflowing when the server reports a huge lifetime.
                 val expiresAt = listing.ttlMillis?.let { ttl ->
                     if (ttl <= Long.MAX_VALUE - now) now + ttl else Long.MAX_VALUE
                 }
                 // A null TTL leaves expiresAt null. A TTL of Long.MAX_VALUE gives expiresAt
                 // Long.MAX_VALUE instead of wrapping negative.
-                server.copy(
-                    tools = tools,
-                    enabledTools = enabledTools,
-                    refreshedAt = now,
-                    instructions = listing.instructions,
-                    expiresAt = expiresAt,
-                )
+                // Id, name, url, switch, auth, order and protocol stay; the settings keep no instructions.
+                McpServerSetting.copyWithDefaults(server, null, false, null, tools, enabledTools, 0, now, null, expiresAt, 2607)
             }
         }
 
@@ -986,12 +1003,12 @@ class MelonRuntime(private val kind: Int) :
         @JvmStatic
         suspend fun insertProviders(providers: ArrayList<Provider>) {
             val dao = providerDao()
-            val records = providers.map { ProviderRecord(it.toEntity(), it.toModelEntities()) }
+            val records = providers.map { ProviderSpec(it.toEntity(), it.toModelEntities()) }
             // All providers go in one transaction, so a failure part way leaves none of them
             // written.
             performInTransactionSuspending(dao.database) {
                 for (record in records) {
-                    dao.upsert(record.entity, record.models)
+                    dao.upsert(record.key, record.children)
                 }
             }
         }
@@ -1000,7 +1017,7 @@ class MelonRuntime(private val kind: Int) :
         fun isFeatureEnabled(key: String): Boolean {
             // Keys without a default count as enabled, and a null preferences object returns the
             // default.
-            val defaultValue = FeatureDefaults.values[key] ?: true
+            val defaultValue = SettingDefaults.defaults[key] as Boolean? ?: true
             return preferences?.getBoolean(key, defaultValue) ?: defaultValue
         }
 

@@ -199,6 +199,10 @@ public abstract class MiscUtilsKt {
      * Builds the painter for vector once per call site and keeps it in the composition. It is
      * rebuilt only when the density or vector.instanceId changes.
      */
+    public static Box rememberBox(BoundsSpec vector, Composer composer) {
+        return rememberVectorPainter(vector, composer);
+    }
+
     public static final VectorGroupNode rememberVectorPainter(BoundsSpec vector, Composer $composer) {
         Buffer2 density = (Buffer2) $composer.consume(DensityLocal.density);
         float scale = vector.instanceId;

@@ -71,7 +71,7 @@ public final class ModelListContent implements tw1 {
             TabRowContent rowContent = new TabRowContent(this.models, this.models, this.searchState, this.loadingState, this.listScope, this.onSelect, this.onRemove, this.navigation, this.onRefresh, this.onFilter, this.onSort);
             // One row per filtered model. The key lambda must give distinct keys across the list.
             itemScope.items(list.size(), keyLambda, typeLambda, new ComposableLambda2(2039820996, true, rowContent));
-            itemScope.item("models_section_gap", "spacer", ComposeHelpersKt.cacheKey18);
+            itemScope.item("models_section_gap", "spacer", ComposeHelpersKt.getCacheKey18());
         }
         // Added in both branches, so the list always ends with this spacer.
         itemScope.item("bottom_spacer", "spacer", new ComposableLambda2(-1707620496, true, new StateLambda(mutableState, 16)));

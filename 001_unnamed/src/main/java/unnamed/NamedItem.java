@@ -8,12 +8,15 @@ public final class NamedItem {
    public final String name;
    public final String label;
    public final List items;
+   /** The items of a model channel, as the model picker reads them. */
+   public final List<ToolItem> models;
 
    public NamedItem(String id, String name, String label, List items) {
       this.id = id;
       this.name = name;
       this.label = label;
       this.items = items;
+      this.models = items;
    }
 
    @Override

@@ -12,4 +12,8 @@ public final class NodeUpdates extends UiUtils {
     public static void reconcile(ux1 composer) {
         endNodeMarker(composer);
     }
+
+    public static void syncKeyHash(ux1 composer) {
+        endNodeMarker(composer);
+    }
 }

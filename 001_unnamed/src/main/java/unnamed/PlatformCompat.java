@@ -270,9 +270,9 @@ public abstract class PlatformCompat {
      * root insets change.
      */
     public static final float getBottomCornerRadiusDp(Composer composer) {
-        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        Context context = (Context) composer.consume(CompositionLocals.localScope);
         float density = ((DisplayDensity) composer.consume(DensityLocal.localDensity)).getDensity();
-        View view = (View) composer.consume(CompositionLocals.localView);
+        View view = (View) composer.consume(CompositionLocals.localContext);
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         boolean contextChanged = composer.changed(context);
         boolean changed = composer.changed(view) | contextChanged | composer.changed(rootWindowInsets);

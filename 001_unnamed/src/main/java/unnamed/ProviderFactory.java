@@ -9,6 +9,11 @@ public final class ProviderFactory implements Supplier2 {
       this.context = context;
    }
 
+   /** A factory without a context (ComposeHelpersKt's lazy task dispatcher, kind 28). */
+   public ProviderFactory(int kind) {
+      this(null, kind);
+   }
+
    @Override
    public final Object create() {
       int kind = this.kind;
@@ -22,6 +27,8 @@ public final class ProviderFactory implements Supplier2 {
             context.get().register(placeholder);
             return placeholder;
          }
+         case 28:
+            throw new IllegalStateException("ProviderFactory kind 28: its value is made nowhere in the first commit");
          default:
             return new LambdaWrapper(new RunnableLambda(7, context));
       }

@@ -39,13 +39,7 @@ public final class ProviderFactory2 implements Supplier2 {
             JSONObject result = client.request("tools/list", params);
             JSONArray items = result.optJSONArray("tools");
             for (int i = 0; items != null && i < items.length(); i++) {
-               JSONObject tool = items.getJSONObject(i);
-               JSONObject hints = tool.optJSONObject("annotations");
-               JSONObject schema = tool.optJSONObject("inputSchema");
-               tools.add(new McpToolDescriptor(tool.getString("name"), tool.optString("title", tool.getString("name")),
-                     tool.optString("description", ""), schema != null ? schema.toString() : "{\"type\":\"object\"}",
-                     hint(hints, "readOnlyHint"), hint(hints, "destructiveHint"), hint(hints, "idempotentHint"),
-                     hint(hints, "openWorldHint")));
+               tools.add(McpToolDescriptor.fromJson(items.getJSONObject(i)));
             }
             cursor = result.isNull("nextCursor") ? null : result.optString("nextCursor", null);
          } while (cursor != null && !cursor.isEmpty());
@@ -53,10 +47,6 @@ public final class ProviderFactory2 implements Supplier2 {
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
-   }
-
-   private static Boolean hint(JSONObject hints, String name) {
-      return hints == null || !hints.has(name) ? null : Boolean.valueOf(hints.optBoolean(name));
    }
 
    // Rethrows a checked exception without declaring it.

@@ -24,6 +24,36 @@ public final class ReadOnlyMap extends JsonElement implements Map, IteratorMarke
         this.source = map;
     }
 
+    /**
+     * text parsed as JSON (kotlinx.serialization's parseToJsonElement) into the app's tree: objects as
+     * ReadOnlyMap in key order, arrays as JsonArrayValue, null as NullPayload. Malformed text throws.
+     */
+    public static JsonElement parse(String text) {
+        return toTree(kotlinx.serialization.json.Json.Default.parseToJsonElement(text));
+    }
+
+    private static JsonElement toTree(kotlinx.serialization.json.JsonElement element) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+            for (Map.Entry entry : ((Map<String, kotlinx.serialization.json.JsonElement>) element).entrySet()) {
+                map.put(entry.getKey(), toTree((kotlinx.serialization.json.JsonElement) entry.getValue()));
+            }
+            return new ReadOnlyMap(map);
+        }
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (kotlinx.serialization.json.JsonElement item : (java.util.List<kotlinx.serialization.json.JsonElement>) element) {
+                list.add(toTree(item));
+            }
+            return new JsonArrayValue(list);
+        }
+        if (element instanceof kotlinx.serialization.json.JsonNull) {
+            return NullPayload.INSTANCE;
+        }
+        kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
+        return new JsonPrimitiveValue(primitive.getContent(), primitive.isString());
+    }
+
     // ---- Query: contains / size / get ----
     public final boolean containsKey(Object obj) {
         // A key that is not a String is reported as absent without consulting source.

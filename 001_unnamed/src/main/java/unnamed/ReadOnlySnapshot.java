@@ -7,7 +7,7 @@ public final class ReadOnlySnapshot extends SnapshotRecord {
     public final tw1 readObserver;
     public int nestCount;
 
-    public ReadOnlySnapshot(long snapshotId, jm4 snapshotIds, tw1 readObserver) {
+    public ReadOnlySnapshot(long snapshotId, SnapshotIdSet snapshotIds, tw1 readObserver) {
         super(snapshotId, snapshotIds);
         this.readObserver = readObserver;
         this.nestCount = 1;
@@ -63,7 +63,7 @@ public final class ReadOnlySnapshot extends SnapshotRecord {
     }
 
     @Override
-    public final void applyChanges(cp4 snapshot) {
+    public final void applyChanges(ChangeSet snapshot) {
         SwitchFunction switchFunction = lm4.a;
         // Always throws, because writes are refused in a read-only snapshot.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");

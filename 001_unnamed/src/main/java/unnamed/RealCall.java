@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** One HTTP call of request on client: execute() sends it and waits for the response; cancel() aborts it. */
-public class RealCall implements Cancelable {
+public class RealCall implements Cancelable, HttpCall {
     public final HttpClient client;
     public final Request2 request;
     public final okhttp3.Call call;

@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvider, PreferenceStore, FlingSource, LayoutStateSource, ResultSink, CursorSource, ProfileSink, ValueCalculator, ResultHolder {
+public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvider, PreferenceStore, FlingSource, ResultSink, CursorSource, ProfileSink, ValueCalculator, ResultHolder {
    public Object localTarget;
 
    public ResourceAdapter(int kind) {
@@ -128,8 +128,8 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
       return 0;
    }
 
-   public static SkillErrorResult toErrorResult(SkillErrorKind kind, String message) {
-      return new SkillErrorResult(new ErrorDetail(kind, message));
+   public static Failure2 toErrorResult(SkillErrorKind kind, String message) {
+      return new Failure2(new ErrorDetail(kind, message));
    }
 
    public static boolean hasSymbolicLinkInPath(File root, List segments) {
@@ -647,7 +647,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
    }
 
    public File resolveExistingDirectory(SkillInfo entry) {
-      if (entry.allowed) {
+      if (entry.available) {
          Object canonicalFile;
          try {
             canonicalFile = new File(entry.path).getCanonicalFile();
@@ -726,7 +726,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
    }
 
    @Override
-   public Object compute(FloatProducer block, Float target, Float velocity, UnaryFunction extra, ContinuationState onCancel) {
+   public Object compute(FloatProducer block, Float target, Float velocity, tw1 extra, yl4 onCancel) {
       float amplitude = target.floatValue();
       float initialVelocity = velocity.floatValue();
       DecayState decayState = DecayAnimations.create(0.0F, initialVelocity, 28);

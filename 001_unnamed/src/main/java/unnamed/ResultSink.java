@@ -7,7 +7,7 @@ import java.io.IOException;
  * ResourceAdapter is one; it completes the deferred result that it holds.
  */
 public interface ResultSink {
-   void handleResponse(Object call, OutputSink response);
+   void handleResponse(HttpCall call, OutputSink response);
 
-   void onFailure(Object call, IOException e);
+   void onFailure(HttpCall call, IOException e);
 }

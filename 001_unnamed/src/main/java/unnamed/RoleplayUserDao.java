@@ -64,10 +64,10 @@ public class RoleplayUserDao {
    }
 
    /** Every server, in sort order. */
-   public final List findAll() {
+   public final List<McpServerEntity> findAll() {
       SqlStatement st = this.database.getDatabase().prepare("SELECT " + NAMES + " FROM `mcp_servers` ORDER BY `sort_order` ASC");
       try {
-         ArrayList rows = new ArrayList();
+         ArrayList<McpServerEntity> rows = new ArrayList<>();
          while (st.step()) {
             rows.add(read(st));
          }

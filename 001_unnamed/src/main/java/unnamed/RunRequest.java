@@ -22,6 +22,8 @@ public final class RunRequest {
     public final String mode;
     public final String replyTargetId;
     public final List messages;
+    /** The handoff, under the name the voice handoff code reads it by. */
+    public final ChatModel extension;
 
     /**
      * Each set mask bit keeps the field from value instead of the argument: 1 runId, 2 prompt, 4
@@ -77,6 +79,7 @@ public final class RunRequest {
         this.mode = operation;
         this.replyTargetId = rewriteTargetMessageId;
         this.messages = history;
+        this.extension = handoff;
     }
 
     /**

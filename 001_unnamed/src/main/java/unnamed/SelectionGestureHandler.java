@@ -70,7 +70,7 @@ public final class SelectionGestureHandler implements vw4 {
         q05 value = pz4Var.l();
         yb3 offset = pz4Var.g();
         offset.getClass();
-        pz4Var.v(value, offset.a, false, this.isStartHandle, SwitchablePolicy.s, true, new p02(9));
+        pz4Var.v(value, offset.a, false, this.isStartHandle, SwitchablePolicy.ordinalFourSpec, true, new p02(9));
         pz4Var.u(false);
     }
 

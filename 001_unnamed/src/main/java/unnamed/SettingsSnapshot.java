@@ -10,6 +10,8 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
    private final long[] slots;
    /** The accent colour as a state, for screens that animate from it. */
    public final StateCell accentState;
+   /** The divider colour (slot 47, the border) as a state. */
+   public final StateCell dividerColor;
 
    public SettingsSnapshot(long s0, long s1, long s2, long s3, long s4, long s5, long s6, long s7, long s8, long s9,
          long s10, long s11, long s12, long s13, long s14, long s15, long s16, long s17, long s18, long s19, long s20,
@@ -20,6 +22,7 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
             s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40,
             s41, s42, s43, s44, s45, s46, s47, s48, s49, s50, s51, s52};
       this.accentState = ts2.B(new Color2(s0));
+      this.dividerColor = ts2.B(new Color2(s47));
    }
 
    /** Slot index of the palette (0 to 52). */
@@ -125,6 +128,21 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
 
    public final long outline() {
       return slots[47];
+   }
+
+   /** A model icon's placeholder circle: the card colour. */
+   public final long placeholderBackground() {
+      return slots[45];
+   }
+
+   /** A section header's text: the secondary text colour. */
+   public final long headerTextColor() {
+      return slots[36];
+   }
+
+   /** A selected row's background: the secondary highlight. */
+   public final long selectedBackground() {
+      return slots[51];
    }
 
    // The palette under the colour-scheme and colours locals' names (ColorScheme2, ColorPalette2).

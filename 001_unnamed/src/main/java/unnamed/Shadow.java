@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text shadow: its color, offset (packed as an Offset) and blur radius. */
-public final class Shadow {
+public class Shadow {
     public final long color;
     public final long offset;
     public final float blurRadius;

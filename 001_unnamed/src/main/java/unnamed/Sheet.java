@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /**
  * Compose's SemanticsConfiguration as the receiver of a semantics block: the properties a node
  * declares, by key, in the order they were set. A graphics-layer block receives the same class and
  * sets its layer shape and clip (held; the stand-in draws nothing).
  */
-public class Sheet implements NodeInfo {
-    public final LinkedHashMap<SemanticsKey, Object> props = new LinkedHashMap<>();
+public class Sheet implements NodeInfo, ArrayAccessor {
+    public final p23<SemanticsKey, Object> props = new p23<>();
     public Object shape;
     public boolean clip;
     /** Whether this configuration clears the semantics of the nodes below it. */

@@ -45,7 +45,7 @@ public abstract class SnapshotRecord extends StateSnapshot {
     }
 
     public static void recycle(SnapshotRecord snapshotRecord) {
-        SnapshotKt.pool.putThreadValue(snapshotRecord);
+        SnapshotKt.pool.cache(snapshotRecord);
     }
 
     /**
@@ -80,8 +80,8 @@ public abstract class SnapshotRecord extends StateSnapshot {
      */
     public final SnapshotRecord acquire() {
         WorkspaceManager workspaceManager = SnapshotKt.pool;
-        SnapshotRecord snapshotRecord = (SnapshotRecord) workspaceManager.getCachedValue();
-        workspaceManager.putThreadValue(this);
+        SnapshotRecord snapshotRecord = (SnapshotRecord) workspaceManager.cache();
+        workspaceManager.cache(this);
         return snapshotRecord;
     }
 
@@ -93,7 +93,7 @@ public abstract class SnapshotRecord extends StateSnapshot {
 
     public abstract void reset();
 
-    public abstract SnapshotRecord takeNestedSnapshot(Function1 function1);
+    public abstract SnapshotRecord takeNestedSnapshot(tw1 function1);
 
     /**
      * The handle is released at most once; after that, index -1 makes later calls do nothing.
@@ -110,9 +110,9 @@ public abstract class SnapshotRecord extends StateSnapshot {
         releaseHandle();
     }
 
-    public abstract Function1 getReadObserver();
+    public abstract tw1 getReadObserver();
 
-    public abstract Function1 getWriteObserver();
+    public abstract tw1 getWriteObserver();
 
     public abstract boolean isValid();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder that also exposes its current state.
  */
-public interface StateHolder4 extends ValueHolder {
+public interface StateHolder4 extends MutableState {
 
     MutationPolicy getState();
 }

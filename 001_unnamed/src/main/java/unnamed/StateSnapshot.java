@@ -6,11 +6,11 @@ package unnamed;
  * returns the one before it, which restore() puts back.
  */
 public abstract class StateSnapshot {
-   public abstract SnapshotRecord takeNestedSnapshot(Function1 readObserver);
+   public abstract SnapshotRecord takeNestedSnapshot(tw1 readObserver);
 
    public abstract void dispose();
 
-   public final StateSnapshot takeNested(Function1 readObserver) {
+   public final StateSnapshot takeNested(tw1 readObserver) {
       return takeNestedSnapshot(readObserver);
    }
 

@@ -62,6 +62,10 @@ public abstract class StringResources {
         return formatString(id, args, composer);
     }
 
+    public static final String loadFormatted(int id, Object[] args, ux1 composer) {
+        return formatString(id, args, composer);
+    }
+
     public static final String stringResourceFormatted(int id, Object[] args, ux1 composer) {
         return formatString(id, args, composer);
     }

@@ -79,6 +79,10 @@ public class StringUtils3 {
       return StringsKt.take(text, count);
    }
 
+   public static CharSequence take(CharSequence text, int count) {
+      return StringsKt.take(text, count);
+   }
+
    public static String truncate(int count, String text) {
       return StringsKt.take(text, count);
    }

@@ -69,7 +69,7 @@ public final class SwitchFunction implements Function1 {
                Object first = values.get(0);
                first.getClass();
                List rawItems = (List)first;
-               Function1 mapper = TextValue.HOLDER.mapper;
+               Function1 mapper = Savers.annotatedStringSaver.restore;
                ArrayList items = new ArrayList<>(rawItems.size());
                int size = rawItems.size();
 
@@ -109,10 +109,10 @@ public final class SwitchFunction implements Function1 {
                   entry.getClass();
                   boolean flag = ((Boolean)entry).booleanValue();
                   // valueOf throws on an unknown name, so each stored type name must match a
-                  // SegmentType constant exactly.
-                  SegmentType firstType = SegmentType.valueOf(firstTypeName);
-                  SegmentType secondType = SegmentType.valueOf(secondTypeName);
-                  SegmentPair pair = new SegmentPair(new SegmentSpec(firstType, firstIndex, firstOffset), new SegmentSpec(secondType, secondIndex, secondOffset), flag);
+                  // HandleColor constant exactly.
+                  HandleColor firstType = HandleColor.valueOf(firstTypeName);
+                  HandleColor secondType = HandleColor.valueOf(secondTypeName);
+                  Selection pair = new Selection(new SelectionAnchor(firstType, firstIndex, firstOffset), new SelectionAnchor(secondType, secondIndex, secondOffset), flag);
                   state.selection.setValue(pair);
                }
 
@@ -170,7 +170,7 @@ public final class SwitchFunction implements Function1 {
                   ExternalStorageUtil.activeCount++;
                }
 
-               DrawTarget target = new DrawTarget();
+               Object target = new Object();
                return new ContentDrawBlock(17, target);
             }
             case 18: {

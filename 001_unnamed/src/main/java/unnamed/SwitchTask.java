@@ -121,7 +121,7 @@ public final class SwitchTask implements Supplier2 {
                         view.getSettings().setSupportZoom(true);
                         view.getSettings().setBuiltInZoomControls(true);
                         view.getSettings().setDisplayZoomControls(false);
-                        view.setWebViewClient(new BrowserWebViewClient());
+                        view.setWebViewClient(new WebPageClient());
                         view.setWebChromeClient(new BrowserChromeClient());
                         CookieManager.getInstance().setAcceptCookie(true);
                         // On Android, third-party cookie acceptance is set per view, so this call
@@ -138,7 +138,7 @@ public final class SwitchTask implements Supplier2 {
                         }
                         BrowserController.notifyStateChanged();
                     } else {
-                        ErrorReporter.report("browser context unavailable");
+                        ErrorLog.report("browser context unavailable");
                     }
                 } else {
                     view = current;

@@ -237,13 +237,13 @@ class SwitchablePolicy(
      * The volatile field is read without the lock and read again under it, so racers on this
      * receiver share one manager. It holds the application context, never an Activity.
      */
-    fun getSkillManager(context: Context): SkillManager {
+    fun getSkillManager(context: Context): SkillRegistry {
         val current = skillManager
         if (current != null) return current
         synchronized(this) {
             var created = skillManager
             if (created == null) {
-                created = SkillManager(Objects.requireNonNull(context.applicationContext), getSkillsDir(context))
+                created = SkillRegistry(Objects.requireNonNull(context.applicationContext), getSkillsDir(context))
                 skillManager = created
             }
             return created
@@ -267,7 +267,7 @@ class SwitchablePolicy(
         release: RootfsRelease,
         file: File,
         target: File,
-        distro: LinuxDistro,
+        distro: DistroType,
         tw: tw1,
     ): Boolean {
         // Staging sits beside target, so the final renameTo stays within one parent directory.
@@ -288,7 +288,7 @@ class SwitchablePolicy(
             if (staging.exists() && !staging.deleteRecursively()) {
                 throw InstallException("STAGING_CLEANUP_FAILED", "无法清理未完成安装，请重启 Melon Code 后重试")
             }
-            val isDebian = distro == LinuxDistro.DEBIAN
+            val isDebian = distro == DistroType.DEBIAN
             // Debian archives carry one leading directory that is stripped on extraction.
             extractArchive(file, staging, isDebian, if (isDebian) 1 else 0, tw)
             for (s in listOf("proc", "sys", "dev", "dev/shm", "workspace", "storage/emulated/0", "tmp", "usr/local/bin", "root")) {
@@ -337,7 +337,7 @@ class SwitchablePolicy(
             val absolutePath = staging.absolutePath
             // Runs a no-op shell inside the staged tree. A nonzero exit aborts before the
             // environment is activated.
-            val prootResult = tl0.Q(oa1.j, c82(null, prootProfile, absolutePath, "/bin/sh -c ':'", 20L, zm1(25))) as ProcessResult
+            val prootResult = tl0.Q(oa1.j, c82(null, prootProfile, absolutePath, "/bin/sh -c ':'", 20L, zm1(25))) as ShellResult
             val exitCode = prootResult.exitCode
             if (exitCode != 0) {
                 throw InstallException("PROOT_START_FAILED", "免 Root Linux 无法启动（退出码 $exitCode），请确认使用受支持的 64 位设备并重试")
@@ -438,7 +438,7 @@ class SwitchablePolicy(
 
         @Volatile
         @JvmField
-        var skillManager: SkillManager? = null
+        var skillManager: SkillRegistry? = null
 
         /**
          * Updates the newest compaction status of turn s, or appends one if there is none. If z is
@@ -449,29 +449,29 @@ class SwitchablePolicy(
         fun shouldUpsert(
             s: String,
             s1: String,
-            list: List<ChatItem>,
+            list: List<Message2>,
             z: Boolean,
-        ): List<ChatItem> {
-            val kind = StatusKind.ContextCompaction
+        ): List<Message2> {
+            val kind = NoticeCode.ContextCompaction
             var index = -1
             val iterator = list.listIterator(list.size)
             while (iterator.hasPrevious()) {
                 val item = iterator.previous()
-                if (item is StatusItem && item.kind == kind && item.id.startsWith("assistant-$s-compaction-")) {
+                if (item is SystemNoticeMessageUi && item.code == kind && item.id.startsWith("assistant-$s-compaction-")) {
                     // After previous(), nextIndex() is the index of the item just returned.
                     index = iterator.nextIndex()
                     break
                 }
             }
             if (index < 0) {
-                return list + StatusItem("assistant-$s-compaction-result", kind, s1)
+                return list + SystemNoticeMessageUi("assistant-$s-compaction-result", kind, s1, null, false)
             }
-            val existing = list[index] as StatusItem
-            if (z && !existing.replaceable) {
+            val existing = list[index] as SystemNoticeMessageUi
+            if (z && !existing.running) {
                 return list
             }
             return list.mapIndexed { i, item ->
-                if (i == index && item is StatusItem) item.copy(text = s1) else item
+                if (i == index && item is SystemNoticeMessageUi) SystemNoticeMessageUi.copy(item, item.id, s1, 0x11) else item
             }
         }
 
@@ -552,7 +552,7 @@ class SwitchablePolicy(
         @JvmStatic
         fun nextResultId(
             s: String,
-            list: List<ChatItem>,
+            list: List<Message2>,
         ): String {
             // With no retry marker the id is "assistant-s-1". Otherwise the retry id's numeric
             // tail plus one is used, so "...-retry-3" gives "assistant-s-4-result".
@@ -565,7 +565,7 @@ class SwitchablePolicy(
         @JvmStatic
         fun findLastAssistantIndex(
             s: String,
-            list: List<ChatItem>,
+            list: List<Message2>,
             z: Boolean,
         ): Int {
             // Only items after the latest retry marker count. -1 from the search means the whole
@@ -573,7 +573,7 @@ class SwitchablePolicy(
             val retryIndex = findRetryIndexInList(s, list)
             return list.indices.lastOrNull { index ->
                 val item = list[index]
-                index > retryIndex && (item is AssistantMessage || z && item is StatusItem) &&
+                index > retryIndex && (item is AssistantMessage || z && item is SystemNoticeMessageUi) &&
                     (item.id == "assistant-$s" || item.id.startsWith("assistant-$s-"))
             } ?: -1
         }
@@ -650,24 +650,24 @@ class SwitchablePolicy(
         @JvmStatic
         fun appendStoppedMarker(
             s: String,
-            list: List<ChatItem>,
-        ): List<ChatItem> {
-            val kind = StatusKind.Stopped
+            list: List<Message2>,
+        ): List<Message2> {
+            val kind = NoticeCode.Stopped
             // Drop empty assistant replies and earlier stop markers of this turn.
             val kept = list.filterNot { item ->
                 (item is AssistantMessage && isAssistantEntry(item.id, s) && item.text.isBlank()) ||
-                    (item is StatusItem && isAssistantEntry(item.id, s) && item.kind == kind)
+                    (item is SystemNoticeMessageUi && isAssistantEntry(item.id, s) && item.code == kind)
             }
-            val marker = StatusItem("assistant-$s-stopped", kind)
+            val marker = SystemNoticeMessageUi("assistant-$s-stopped", kind, null, null, false)
             var index = -1
             val iterator = kept.listIterator(kept.size)
             while (iterator.hasPrevious()) {
                 val item = iterator.previous()
                 val belongsToTurn = when (item) {
-                    is AssistantMessage, is StatusItem -> isAssistantEntry(item.id, s)
-                    is ThinkingItem -> item.id.startsWith("$s-thinking-")
-                    is ToolCallItem -> item.id.startsWith("$s-tool-")
-                    is UserMessage -> item.id == "user-$s" || item.id.startsWith("user-$s-supplement-")
+                    is AssistantMessage, is SystemNoticeMessageUi -> isAssistantEntry(item.id, s)
+                    is ThinkingMessage -> item.id.startsWith("$s-thinking-")
+                    is ToolMessage -> item.id.startsWith("$s-tool-")
+                    is UserMessageUi -> item.id == "user-$s" || item.id.startsWith("user-$s-supplement-")
                     else -> false
                 }
                 if (belongsToTurn) {
@@ -708,7 +708,7 @@ class SwitchablePolicy(
         }
 
         @JvmStatic
-        fun createLoader(context: Context): SkillLoader = SkillLoader(getSkillsDir(context), 24)
+        fun createLoader(context: Context): WorkspaceManager = WorkspaceManager(getSkillsDir(context), 24)
 
         @JvmStatic
         fun createSkillsStore(context: Context): SkillStore = SkillStore(getSkillsDir(context))
@@ -797,7 +797,7 @@ class SwitchablePolicy(
             val links = ArrayList<Triple<File, String, Boolean>>()
             var count = 0
             BufferedInputStream(FileInputStream(file), 8192).use { buffered ->
-                TarReader(if (z) lj5(buffered) else GZIPInputStream(buffered)).use { reader ->
+                TarReader(if (z) ZstdDecompressingStream(buffered) else GZIPInputStream(buffered)).use { reader ->
                     var extractedSize = 0L
                     var lastReport = 0L
                     while (true) {
@@ -926,7 +926,7 @@ class SwitchablePolicy(
 
         @JvmStatic
         fun createMessage(
-            m: MessageRole,
+            m: ResponseStyle,
             s: String,
             s1: String,
             s2: String = "",
@@ -978,12 +978,12 @@ class SwitchablePolicy(
         @JvmStatic
         fun findRetryIndexInList(
             s: String,
-            list: List<ChatItem>,
+            list: List<Message2>,
         ): Int {
             val iterator = list.listIterator(list.size)
             while (iterator.hasPrevious()) {
                 val item = iterator.previous()
-                if (item is StatusItem && item.kind == StatusKind.ModelRetry && item.id.startsWith("assistant-$s-retry-")) {
+                if (item is SystemNoticeMessageUi && item.code == NoticeCode.ModelRetry && item.id.startsWith("assistant-$s-retry-")) {
                     return iterator.nextIndex()
                 }
             }

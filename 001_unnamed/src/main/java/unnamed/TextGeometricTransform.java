@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A span's horizontal scale and skew. */
-public final class TextGeometricTransform {
+public final class TextGeometricTransform implements t05 {
     public final float scaleX;
     public final float skewX;
 

@@ -31,7 +31,7 @@ public final class TokenEstimator {
          floor = 0;
       }
 
-      int messageTokens = SwitchablePolicy.estimateMessages(messages, tools);
+      int messageTokens = SwitchablePolicy.estimateRequestTokens(messages, tools);
       SharedPreferences preferences = MelonRuntime.preferences;
       String prompt = "";
       if (preferences != null) {
@@ -47,7 +47,7 @@ public final class TokenEstimator {
 
       Integer promptTokens = null;
       if (prompt != null) {
-         promptTokens = SwitchablePolicy.estimateText(prompt) + 8;
+         promptTokens = SwitchablePolicy.estimateTextTokens(prompt) + 8;
       }
 
       return Math.max(floor, (int)Math.ceil((messageTokens + (promptTokens != null ? promptTokens.intValue() : none)) * this.scale));

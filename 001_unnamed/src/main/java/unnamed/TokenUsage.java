@@ -3,12 +3,20 @@ package unnamed;
 public final class TokenUsage implements AgentEvent {
     public final AgentTokenUsage usage;
     public final Integer contextInputTokens;
+    /**
+     * What the chat's token indicator reads: the tokens the context holds (contextInputTokens), the model's limit
+     * (unknown to a usage event: null) and whether the indicator shows its alternative label.
+     */
+    public final Integer usedTokens;
+    public final Integer maxTokens = null;
+    public final boolean showAltLabel = false;
 
     public TokenUsage(AgentTokenUsage agentUsage, Integer contextInputTokens) {
         // A null usage fails here immediately.
         agentUsage.getClass();
         this.usage = agentUsage;
         this.contextInputTokens = contextInputTokens;
+        this.usedTokens = contextInputTokens;
     }
 
     // Without a reported context size, falls back to input minus cached tokens, never below zero.

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The chat's model picker state: the models offered (options), the one selected (selected, also
- * read as item), the selection the user made that still has to be applied (null when none), and
- * whether a switch is in progress.
+ * The chat's model picker state: the models offered (options: the channels, each a NamedItem of its models), the
+ * one selected (selected, also read as item), the selection the user made that still has to be applied (null when
+ * none), and whether a switch is in progress. The picker reads them as channels, selectedModel and loading.
  */
 public final class ToolHolder {
    public final List options;
@@ -14,6 +14,9 @@ public final class ToolHolder {
    public final ToolItem item;
    public final Object selection;
    public final boolean switching;
+   public final List<NamedItem> channels;
+   public final ToolItem selectedModel;
+   public final boolean loading;
 
    public ToolHolder(List options, ToolItem selected, Object selection, boolean switching) {
       this.options = options;
@@ -21,6 +24,9 @@ public final class ToolHolder {
       this.item = selected;
       this.selection = selection;
       this.switching = switching;
+      this.channels = options;
+      this.selectedModel = selected;
+      this.loading = switching;
    }
 
    /** The same state offering options. */

@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * One model offered by the chat's model picker (ToolHolder.options): its name, the label shown for
- * it, the group it is listed under, and its provider's name (d) and short mark (e) for the
- * provider icon.
+ * it (displayName), the group it is listed under (channelId), and its provider's name (d) and short
+ * mark (e) for the provider icon.
  */
 public final class ToolItem {
     public final String name;
@@ -13,6 +13,8 @@ public final class ToolItem {
     public final String groupName;
     public final String d;
     public final String e;
+    public final String displayName;
+    public final String channelId;
 
     public ToolItem(String name, String label, String groupName, String providerName, String providerMark) {
         name.getClass();
@@ -21,6 +23,8 @@ public final class ToolItem {
         this.groupName = groupName;
         this.d = providerName;
         this.e = providerMark;
+        this.displayName = label;
+        this.channelId = groupName;
     }
 
     @Override

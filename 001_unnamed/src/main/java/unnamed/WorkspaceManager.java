@@ -50,6 +50,11 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    // A draw scope's params (CanvasState.params) keep its canvas, density, layout direction and size here.
+    public DrawCanvas canvas;
+    public Buffer2 density;
+    public LayoutDir layoutDirection;
+    public long size;
 
     public WorkspaceManager(int variant, boolean flag) {
         switch (variant) {
@@ -247,11 +252,11 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
         ((CanvasState) this.tertiary).params.canvas = canvas;
     }
 
-    public void setDensity(DrawDensity density) {
+    public void setDensity(Buffer2 density) {
         ((CanvasState) this.tertiary).params.density = density;
     }
 
-    public void setLayoutDirection(DrawDirection layoutDirection) {
+    public void setLayoutDirection(LayoutDir layoutDirection) {
         ((CanvasState) this.tertiary).params.layoutDirection = layoutDirection;
     }
 
@@ -495,11 +500,11 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
         return cached;
     }
 
-    public DrawDensity getDensity() {
+    public Buffer2 getDensity() {
         return ((CanvasState) this.tertiary).params.density;
     }
 
-    public DrawDirection getLayoutDirection() {
+    public LayoutDir getLayoutDirection() {
         return ((CanvasState) this.tertiary).params.layoutDirection;
     }
 
@@ -772,7 +777,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
 
     /** Walks the text and reports each matched emoji sequence to the callback. */
     public Object process(CharSequence sequence, int start, int end, int maxEmojis, boolean processAll, EmojiCallback callback) {
-        EmojiMatcher matcher = new EmojiMatcher((EmojiNode) ((ComposeBundle) this.secondary).metaSource);
+        EmojiSequenceScanner matcher = new EmojiSequenceScanner((EmojiNode) ((ComposeBundle) this.secondary).metaSource);
         int index = start;
         int codePoint = Character.codePointAt(sequence, index);
         int emojiCount = 0;

@@ -62,4 +62,9 @@ public final class he0 {
    public static void V() {
       throw new ArithmeticException("Count overflow has happened.");
    }
+
+   /** The Compose key of a key event: its key code in the high 32 bits. */
+   public static long y(android.view.KeyEvent keyEvent) {
+      return ((long) keyEvent.getKeyCode()) << 32;
+   }
 }

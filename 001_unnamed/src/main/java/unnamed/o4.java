@@ -33,6 +33,10 @@ public class o4 implements CoroutineContext.Key {
     public static final ux0 Y = MaterialTokens.SetCompositeKeyHash;
 
     public static final o4 P = new o4();
+    /** Window bounds readers for API levels below 28, 28 and 29. */
+    public static final wf0 M = new wf0(0);
+    public static final wf0 N = new wf0(28);
+    public static final wf0 O = new wf0(29);
     public static final o4 e0 = new o4();
 
     /** A child aligned in the box: the stand-in lays nothing out, so the modifier stays as it is. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding values: start a, top b, end c and bottom d, in dp. */
-public class oh3 implements PaddingProvider {
+public class oh3 implements mh3 {
     public final float a;
     public final float b;
     public final float c;

@@ -60,4 +60,14 @@ public class tl0 {
         }
         c.endNode();
     }
+
+    /** runBlocking(context, block). */
+    public static Object Q(kotlin.coroutines.CoroutineContext context, Object block) {
+        return CoroutineUtils.runBlocking(context, block);
+    }
+
+    /** The class name of an exception, as a log line names its type. */
+    public static String R(Throwable error) {
+        return error.getClass().getName();
+    }
 }

@@ -20,4 +20,9 @@ public final class ts2 {
         state.setValue(value);
         return state;
     }
+
+    /** The spring of a motion scheme role (MotionSchemeKeyTokens.value()). */
+    public static final p40 P(o03 token, ux1 composer) {
+        return new p40(token.dampingRatio, token.stiffness, null);
+    }
 }

@@ -12,4 +12,9 @@ public final class uf1 extends DpUtils {
     public static boolean c(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** Compares two Dp values (compareTo). */
+    public static int b(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

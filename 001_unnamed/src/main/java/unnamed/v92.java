@@ -40,6 +40,44 @@ public final class v92 {
       return (T) modifier;
    }
 
+   /** The filled text field's colour roles (SwitchablePolicy.textFieldColors) and the opacities of its disabled parts. */
+   public static final ThemeColor c0 = ThemeColor.OnSurface;
+   public static final ThemeColor h0 = ThemeColor.OnSurface;
+   public static final ThemeColor K = ThemeColor.OnSurface;
+   public static final ThemeColor W = ThemeColor.OnSurface;
+   public static final ThemeColor G = ThemeColor.SurfaceContainerHighest;
+   public static final ThemeColor F = ThemeColor.Primary;
+   public static final ThemeColor V = ThemeColor.Error;
+   public static final ThemeColor b0 = ThemeColor.Primary;
+   public static final ThemeColor E = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor I = ThemeColor.OnSurface;
+   public static final ThemeColor U = ThemeColor.Error;
+   public static final ThemeColor e0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor m0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor O = ThemeColor.OnSurface;
+   public static final ThemeColor Y = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor g0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor o0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor S = ThemeColor.OnSurface;
+   public static final ThemeColor a0 = ThemeColor.Error;
+   public static final ThemeColor d0 = ThemeColor.Primary;
+   public static final ThemeColor l0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor M = ThemeColor.OnSurface;
+   public static final ThemeColor X = ThemeColor.Error;
+   public static final ThemeColor i0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor f0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor n0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor Q = ThemeColor.OnSurface;
+   public static final ThemeColor Z = ThemeColor.Error;
+   public static final ThemeColor j0 = ThemeColor.OnSurfaceVariant;
+   public static final ThemeColor k0 = ThemeColor.OnSurfaceVariant;
+   public static final float L = 0.38f;
+   public static final float J = 0.38f;
+   public static final float P = 0.38f;
+   public static final float T = 0.38f;
+   public static final float N = 0.38f;
+   public static final float R = 0.38f;
+
    /** A divider line (with its default modifier when modifier is null). */
    public static void w(Object modifier, ux1 composer, int changed) {
       CoroutineBridge.divider(modifier, composer, changed, modifier == null ? 1 : 0);

@@ -14,4 +14,13 @@ public final class yb0 {
    public static void y(kotlin.coroutines.CoroutineContext context) {
       kotlinx.coroutines.JobKt.ensureActive(context);
    }
+
+   /**
+    * Modifier.composed: the stand-in composes no modifier factories, so an element the factory stands for
+    * (a clickable's, a hoverable's) joins the chain as it is.
+    */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T u(Modifier modifier, Object factory) {
+      return factory instanceof Modifier ? (T) modifier.then((Modifier) factory) : (T) modifier;
+   }
 }

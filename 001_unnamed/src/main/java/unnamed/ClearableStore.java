@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store that can drop everything it holds. */
+public interface ClearableStore {
+   void clear();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a resolved document. */
+public enum EntryKind {
+    File,
+    Directory
+}

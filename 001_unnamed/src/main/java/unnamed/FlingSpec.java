@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a scrollable flings (Compose's FlingBehavior). */
+public interface FlingSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a list of entries hands out by index (LengthProvider.get). */
+public interface IndexedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scrollable's overscroll effect. */
+public interface OverscrollSpec {
+}

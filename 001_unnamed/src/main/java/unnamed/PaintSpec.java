@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The paint a canvas draws with (Compose's Paint). */
+public interface PaintSpec {
+}

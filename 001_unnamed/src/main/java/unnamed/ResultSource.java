@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultProvider hands out. */
+public interface ResultSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a scrollable modifier scrolls (Compose's ScrollableState). */
+public interface ScrollableStateHolder {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A text field's semantics host as its semantics actions (SessionCommandTask) reach it: the selection actions
+ * (copy, cut, paste, select all), the field's session manager, its IME state and its focus requester.
+ */
+public final class SessionHost {
+    public final Actions actions;
+    public final SessionManager manager;
+    public final State state;
+    public final Logger3 logger;
+
+    public SessionHost(Actions actions, SessionManager manager, State state, Logger3 logger) {
+        this.actions = actions;
+        this.manager = manager;
+        this.state = state;
+        this.logger = logger;
+    }
+
+    /** The field's selection actions. */
+    public interface Actions {
+        void activate(boolean cancelSelection);
+
+        void confirm(boolean cancelSelection);
+
+        void cancel();
+
+        void refresh();
+    }
+
+    /** The field's IME options: the action its keyboard shows. */
+    public static final class State {
+        public int actionId;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamProvider {
+    StreamSource getStreamSource();
+}

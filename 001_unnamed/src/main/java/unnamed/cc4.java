@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SemanticsConfiguration under its short name (see Sheet): h is its property map. */
+public class cc4 extends Sheet {
+    public final p23<SemanticsKey, Object> h = this.props;
+}

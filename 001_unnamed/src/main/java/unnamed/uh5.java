@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty holder SwitchablePolicy keeps (emptyHolder). */
+public final class uh5 {
+}
