@@ -37,6 +37,21 @@ public abstract class AbstractPainter implements Buffer2 {
       painter.placeAt(IntPair2.plus(transform & 0xffffffffL | (long)targetColor << 32, painter.positionDelta), alpha, null);
    }
 
+   /** paintAtAlpha under the name LambdaHandler calls: its last argument is the z-index. */
+   public final void drawAtDepth(PaintItem item, int x, int y, float zIndex) {
+      this.paintAtAlpha(item, x, y, zIndex);
+   }
+
+   public static void drawAt(AbstractPainter painter, PaintItem item, long offset) {
+      paintAtOffset(painter, item, offset);
+   }
+
+   /** Places item at x, y with layerBlock as its layer (defaults: Kotlin's mask; the z-index stays 0). */
+   public static void drawWithLayer(AbstractPainter painter, PaintItem item, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int defaults) {
+      painter.applyTintLayer(item);
+      item.placeAt(IntPair2.plus(y & 0xffffffffL | (long)x << 32, item.positionDelta), 0.0F, layerBlock);
+   }
+
    public static void paintAtOffset(AbstractPainter painter, PaintItem item, long offset) {
       painter.applyTintLayer(item);
       item.placeAt(IntPair2.plus(offset, item.positionDelta), 0.0F, null);

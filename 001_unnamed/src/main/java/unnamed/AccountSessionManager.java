@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * The account screens' view model: it holds the sign-in session state (AuthUiState) in stateFlow and
  * changes it through copy. store and client are the account store and sign-in client its creator
- * hands in; the account, its groups and signing out go through them (AccountSync).
+ * hands in; the sign-in service is not rebuilt (a plain stand-in): every refresh answers that no
+ * account is signed in, so no groups, orders or checkout follow.
  */
 public final class AccountSessionManager {
    public static AccountSessionManager instance;
@@ -161,7 +162,10 @@ public final class AccountSessionManager {
       this.update(null, null, null, false, null, null, null, false, ~(1 << 22));
    }
 
-   /** Asks the sign-in service for the account. */
+   /**
+    * Asks the sign-in service for the account. The service is not rebuilt and answers that no one
+    * is signed in, so the account and everything that hangs on it is cleared.
+    */
    public final Object refreshAccountInfo(kotlin.coroutines.Continuation continuation) {
       long now = ((Number) this.clock.check()).longValue();
       synchronized (this.lockObject) {
@@ -169,24 +173,8 @@ public final class AccountSessionManager {
          this.lastRefreshTime = now;
          this.initialized = true;
       }
-      return AccountSync.refresh(this, continuation);
-   }
-
-   /** Shows the signed-in account; without one, the account and everything that hangs on it is cleared. */
-   public final void showAccount(Object account) {
-      if (account == null) {
-         this.update(null, Collections.emptyList(), null, false, null, null, null, true, ~(1 | 2 | 4 | 8 | 1024 | (1 << 20)));
-      } else {
-         this.update(account, null, null, false, null, null, null, true, ~(1 | 8 | 1024));
-      }
-   }
-
-   /** Shows the account's model groups. */
-   public final void showGroups(List groups) {
-      synchronized (this.lockObject) {
-         this.lastGroupTime = ((Number) this.clock.check()).longValue();
-      }
-      this.update(null, groups, null, false, null, null, null, false, ~(2 | 8));
+      this.update(null, Collections.emptyList(), null, false, null, null, null, true, ~(1 | 2 | 4 | 8 | 1024 | (1 << 20)));
+      return Unit.INSTANCE;
    }
 
    /** Reloads the model groups, which need a signed-in account: without one they stay empty. */
@@ -199,7 +187,7 @@ public final class AccountSessionManager {
          this.update(null, Collections.emptyList(), null, false, null, null, null, false, ~(2 | 4 | 8));
          return Unit.INSTANCE;
       }
-      return AccountSync.loadGroups(this, continuation);
+      return this.refreshAccountInfo(continuation);
    }
 
    /** Points the session at another server; the old server's session does not carry over. */
@@ -217,6 +205,6 @@ public final class AccountSessionManager {
          this.lastGroupTime = null;
       }
       this.update(null, Collections.emptyList(), null, false, null, null, null, false, ~(1 | 2 | 4 | 8 | (1 << 20) | (1 << 22)));
-      return AccountSync.signOut(this, continuation);
+      return this.refreshAccountInfo(continuation);
    }
 }

@@ -96,11 +96,11 @@ public abstract class AgentUiUtils2 {
      */
     public static final float[][] srgbToXyz = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final rw0 placeholderSlot;
-    public static final rw0 actionLambda;
-    public static final rw0 footerContent;
-    public static final long[] colorPalette;
-    public static final mk1 cachedState;
+    public static rw0 placeholderSlot;
+    public static rw0 actionLambda;
+    public static rw0 footerContent;
+    public static long[] colorPalette;
+    public static mk1 cachedState;
     public static final SignedScalar negativeOne = new SignedScalar(-1.0F);
     public static final SignedScalar one = new SignedScalar(1.0F);
     public static final float[][] xyzToRgbMatrix = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
@@ -115,22 +115,22 @@ public abstract class AgentUiUtils2 {
      */
     public static final float[][] rgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final ComposableLambda2 contentLambda;
-    public static final ComposableLambda2 contentLambdaAlt;
-    public static final ComposableLambda2 contentLambdaExtra;
-    public static final ComposableLambda2 contentLambdaSpare;
-    public static final long[] packedValues;
-    public static final SharedResource sharedResource;
-    public static final SharedRegistry sharedRegistry;
-    public static final ShapeSpec dividerShape;
-    public static final ComposableLambda2 bodySlot;
-    public static final ComposableLambda2 copyAction;
-    public static final ComposableLambda2 bodyStyle;
-    public static final ComposableLambda2 bodyStyle2;
-    public static final ComposableLambda2 boxSaver;
-    public static final Object[] emptyArgs;
-    public static final AppDatabase defaultTextStyle2;
-    public static final EqualsTextFilter defaultBorder;
+    public static ComposableLambda2 contentLambda;
+    public static ComposableLambda2 contentLambdaAlt;
+    public static ComposableLambda2 contentLambdaExtra;
+    public static ComposableLambda2 contentLambdaSpare;
+    public static long[] packedValues;
+    public static SharedResource sharedResource;
+    public static SharedRegistry sharedRegistry;
+    public static ShapeSpec dividerShape;
+    public static ComposableLambda2 bodySlot;
+    public static ComposableLambda2 copyAction;
+    public static ComposableLambda2 bodyStyle;
+    public static ComposableLambda2 bodyStyle2;
+    public static ComposableLambda2 boxSaver;
+    public static Object[] emptyArgs;
+    public static AppDatabase defaultTextStyle2;
+    public static EqualsTextFilter defaultBorder;
     /**
      * Three rows of three factors; any code that multiplies with this matrix must treat each row
      * as one output component.
@@ -140,15 +140,15 @@ public abstract class AgentUiUtils2 {
             {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}
     };
-    public static final rw0 firstContent;
-    public static final rw0 secondContent;
-    public static final rw0 thirdContent;
-    public static final rw0 fourthContent;
-    public static final rw0 fifthContent;
-    public static final mk1 sharedInstance;
-    public static final hd4[] entries;
-    public static final z12 pagerShape;
-    public static final md4 defaultValue;
+    public static rw0 firstContent;
+    public static rw0 secondContent;
+    public static rw0 thirdContent;
+    public static rw0 fourthContent;
+    public static rw0 fifthContent;
+    public static mk1 sharedInstance;
+    public static hd4[] entries;
+    public static z12 pagerShape;
+    public static md4 defaultValue;
     public static SharedState sharedState;
     /**
      * Bias runs from -1 at the start edge to 1 at the end edge.
@@ -173,23 +173,23 @@ public abstract class AgentUiUtils2 {
      */
     public static final float[][] LINEAR_RGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final ContentLambda composableLambda1;
-    public static final ContentLambda composableLambda2;
-    public static final ContentLambda composableLambda3;
-    public static final ContentLambda composableLambda4;
-    public static final ContentLambda composableLambda5;
-    public static final ContentLambda composableLambda6;
-    public static final ContentLambda composableLambda7;
-    public static final ContentLambda composableLambda8;
-    public static final long[] packedLongs;
-    public static final StaticResource staticResource;
-    public static final StaticMarker staticMarker;
-    public static final Descriptor[] EMPTY_DESCRIPTORS;
-    public static final StaticRegistry staticRegistry;
-    public static final ScopeHolder borderBrush;
-    public static final ComposableLambda2 labelStyle;
-    public static final Observer defaultObserver;
-    public static final ComposableLambda2 headerSlot;
+    public static ContentLambda composableLambda1;
+    public static ContentLambda composableLambda2;
+    public static ContentLambda composableLambda3;
+    public static ContentLambda composableLambda4;
+    public static ContentLambda composableLambda5;
+    public static ContentLambda composableLambda6;
+    public static ContentLambda composableLambda7;
+    public static ContentLambda composableLambda8;
+    public static long[] packedLongs;
+    public static StaticResource staticResource;
+    public static StaticMarker staticMarker;
+    public static Descriptor[] EMPTY_DESCRIPTORS;
+    public static StaticRegistry staticRegistry;
+    public static ScopeHolder borderBrush;
+    public static ComposableLambda2 labelStyle;
+    public static Observer defaultObserver;
+    public static ComposableLambda2 headerSlot;
     /**
      * Inverse of cat16Matrix. Keep the two in step, or converting there and back will drift.
      */
@@ -476,7 +476,7 @@ public abstract class AgentUiUtils2 {
             Object rememberedValue = composer.P();
             // Built only when P() yields by0.a and never rebuilt, since no key is checked.
             if (rememberedValue == by0.a) {
-                rememberedValue = createNavTransitions(null, false);
+                rememberedValue = slotSet(null, false);
                 composer.m0(rememberedValue);
             }
             ya1 components = (ya1) rememberedValue;
@@ -484,8 +484,8 @@ public abstract class AgentUiUtils2 {
             int styleBits = dirty >> 6 & 0xe;
             // The flags value dirty << 6 & 0x1c00 moves modifier's pair to the fourth-argument
             // slot: 32 << 6 = 2048.
-            ks2.c(state, bubbleColors(resolvedAnswerStyle, composer, styleBits),
-                    buildTypography(resolvedAnswerStyle, composer, styleBits), resolvedModifier, buildArrowIcon(),
+            AgentUiUtils.SettingsSection(state, bubbleColors(resolvedAnswerStyle, composer, styleBits),
+                    markdownTypography(resolvedAnswerStyle, composer, styleBits), resolvedModifier, fieldLayout(),
                     he0.I(120), null, null, null, null, components, null,
                     xd0.X(-2058017673, new ConfigLambda(resolvedAnswerStyle, title, 0), composer), r24.q,
                     xd0.X(-1077062859, new ConfigLambda(resolvedAnswerStyle, title, 1), composer), composer,
@@ -610,7 +610,7 @@ public abstract class AgentUiUtils2 {
             bz empty = by0.a;
             if (componentsChanged || rememberedValue == empty) {
                 // A non-Answer style gets no scheduler and false, whatever queryHead is.
-                rememberedValue = createNavTransitions(isAnswer ? scheduler : null, queryHead && isAnswer);
+                rememberedValue = slotSet(isAnswer ? scheduler : null, queryHead && isAnswer);
                 parentComposition.m0(rememberedValue);
             }
             ya1 components = (ya1) rememberedValue;
@@ -676,10 +676,10 @@ public abstract class AgentUiUtils2 {
             if (value == null) {
                 parentComposition.d0(-1413826652);
                 // Moves the style pair from 65536/131072 down to 2/4: 131072 >> 15 = 4.
-                y15 textStyle = chatTextStyle(resolvedAnswerStyle, parentComposition, dirty >> 15 & 0xe);
+                y15 textStyle = baseTextStyle(resolvedAnswerStyle, parentComposition, dirty >> 15 & 0xe);
                 // The value shiftedBits & 0x70 moves modifier's pair from 0x6000 into the second
                 // slot: 16384 >> 9 = 32.
-                ys2.e(title, modifier, answerColor(resolvedAnswerStyle, parentComposition), 0L, null, 0L, null, 0L,
+                ys2.e(title, modifier, textColor(resolvedAnswerStyle, parentComposition), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, textStyle, parentComposition, titleBits | shiftedBits & 0x70, 0,
                         131064);
                 parentComposition.q(false);
@@ -688,8 +688,8 @@ public abstract class AgentUiUtils2 {
                 ro4 document = value.document;
                 int styleBits = dirty >> 15 & 0xe;
                 xa1 colors = bubbleColors(resolvedAnswerStyle, parentComposition, styleBits);
-                db1 typography = buildTypography(resolvedAnswerStyle, parentComposition, styleBits);
-                cb1 padding = buildArrowIcon();
+                db1 typography = markdownTypography(resolvedAnswerStyle, parentComposition, styleBits);
+                cb1 padding = fieldLayout();
                 za1 dimensions = he0.I(120);
                 Object rememberedAnimation = parentComposition.P();
                 // Built once and never keyed.
@@ -710,7 +710,7 @@ public abstract class AgentUiUtils2 {
                     parentComposition.m0(sizeHandler);
                     rememberedSize = sizeHandler;
                 }
-                ks2.c(document, colors, typography, jf0.s0(modifier, (tw1) rememberedSize), padding, dimensions,
+                AgentUiUtils.SettingsSection(document, colors, typography, jf0.s0(modifier, (tw1) rememberedSize), padding, dimensions,
                         null, null, null, null, components, animations, null,
                         xd0.X(-1669282057, new SchedulerContent(2, scheduler), parentComposition), null,
                         parentComposition, 0, 3072, 21440);
@@ -823,13 +823,13 @@ public abstract class AgentUiUtils2 {
                 effectiveState = liveState;
             }
             StreamingGfmSnapshot snapshot;
-            GfmContent document;
+            ro4 document;
             if (effectiveState != null && (snapshot = (StreamingGfmSnapshot) effectiveState.snapshotState.getValue()) != null) {
-                GfmContent snapshotDocument = snapshot.document;
+                ro4 snapshotDocument = (ro4) snapshot.state;
                 // The snapshot's document is reused only when the snapshot is complete and v92.C
                 // accepts its source against the current content. Otherwise the body has no
                 // prebuilt document.
-                document = !snapshot.isComplete || !v92.C(snapshot.source, content) ? null : snapshotDocument;
+                document = !snapshot.isComplete || !v92.C(snapshot.originalSource, content) ? null : snapshotDocument;
             } else {
                 document = null;
             }
@@ -927,7 +927,7 @@ public abstract class AgentUiUtils2 {
             i42 thinkingIcon = wd0.y();
             // The pulse alpha applies only while active. Otherwise the icon is drawn at full alpha
             // 1.0.
-            yz2 iconModifier = graphicsLayer(ui4.k(baseModifier, 15.0F), 0.0F, 0.0F, active ? pulseAlpha : 1.0F, 0.0F, 0.0F, null, false,
+            yz2 iconModifier = op0.p0(ui4.k(baseModifier, 15.0F), 0.0F, 0.0F, active ? pulseAlpha : 1.0F, 0.0F, 0.0F, null, false,
                     1048571);
             long iconTint;
             if (active) {
@@ -1203,7 +1203,7 @@ public abstract class AgentUiUtils2 {
             // the slot layout stays aligned when the flag flips.
             if (expectedKeyboardVisible) {
                 composer.startReplaceGroup(1853384712);
-                browserSessionSnapshot = (BrowserSessionSnapshot) ComposeHelpers2.collectAsState(BrowserController.stateFlow, composer).getValue();
+                browserSessionSnapshot = (BrowserSessionSnapshot) ComposeHelpers2.collectStateOf(BrowserController.stateFlow, composer).getValue();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1853456632);
@@ -1978,7 +1978,7 @@ public abstract class AgentUiUtils2 {
      * argument order. Slot 1 gets index 0, slots 2 to 10 get 4 to 12, slots 11 and 12 get 1 and 2,
      * and the last gets 3. Moving an argument changes which content fills which slot.
      */
-    public static final SlotSet slotSet(RenderState state, boolean enabled) {
+    public static final ActionSet slotSet(RenderState state, boolean enabled) {
         SlotContent content0 = new SlotContent(0, state);
         ComposableLambda2 slot1 = new ComposableLambda2(-235518108, true, content0);
         SlotContent content4 = new SlotContent(4, state);
@@ -2008,7 +2008,7 @@ public abstract class AgentUiUtils2 {
         ToggleSlotContent toggleContent1 = new ToggleSlotContent(state, enabled, 1);
         ComposableLambda2 slot14 = new ComposableLambda2(-1440100906, true, toggleContent1);
         SlotContent content3 = new SlotContent(3, state);
-        return SlotDefaults.build(slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11, slot12, slot13, slot14,
+        return AppUtils2.newWithDefaults(slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11, slot12, slot13, slot14,
                 new ComposableLambda2(-1259980326, true, content3), null, 3604482);
     }
 
@@ -2076,7 +2076,7 @@ public abstract class AgentUiUtils2 {
                 AnimatedFloat scale = Transitions.animateFloat(transition, 0.68F, 1.0F, AnimationSpecFactory.infiniteRepeatable(new TweenSpec(600, delay, linear), reverse, 4), "scale", composer, 29112, 0);
                 Modifier dotModifier = SizeModifiers.size(emptyModifier, 6.0F);
                 float alphaValue = ((Number) alpha.state.getValue()).floatValue();
-                BoxComposables.box(LayoutUtils.background(graphicsLayer(dotModifier, ((Number) scale.state.getValue()).floatValue(), ((Number) scale.state.getValue()).floatValue(),
+                BoxComposables.box(LayoutUtils.background(op0.p0(dotModifier, ((Number) scale.state.getValue()).floatValue(), ((Number) scale.state.getValue()).floatValue(),
                         alphaValue, 0.0F, 0.0F, null, false, 1048568), ((ColorScheme) composer.consume(ThemeLocals.typography)).contentColor(), Shapes.circle), composer, 0);
                 index++;
             }
@@ -2091,7 +2091,7 @@ public abstract class AgentUiUtils2 {
                 AnimatedFloat labelAlpha = Transitions.animateFloat(transition, 0.34F, 0.92F, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(1100, 2, Easings.linear), reverse, 4), "label_alpha", composer, 29112, 0);
                 TextStyle2 style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle();
                 long color = ((ColorScheme) composer.consume(ThemeLocals.typography)).contentColor();
-                TextComposables.text(label, graphicsLayer(emptyModifier, 0.0F, 0.0F, ((Number) labelAlpha.state.getValue()).floatValue(), 0.0F, 0.0F, null, false, 1048571),
+                TextComposables.text(label, op0.p0(emptyModifier, 0.0F, 0.0F, ((Number) labelAlpha.state.getValue()).floatValue(), 0.0F, 0.0F, null, false, 1048571),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirtyWithLabel >> 3 & 0xe, 0, 131064);
                 composer.end(false);
             } else {
@@ -2110,7 +2110,7 @@ public abstract class AgentUiUtils2 {
     }
 
     public static final FieldLayout fieldLayout() {
-        return ComposeFactories.createInsets(new PaddingInsets(13.0F, 11.0F, 13.0F, 11.0F), LayoutUtils.paddingValues(12.0F, 0.0F, 2), LayoutUtils.paddingValues(0.0F, 3.0F, 1),
+        return ts2.A(new PaddingInsets(13.0F, 11.0F, 13.0F, 11.0F), MessageParser.createPadding(12.0F, 0.0F, 2), MessageParser.createPadding(0.0F, 3.0F, 1),
                 new Insets(2.0F, 3.0F, 0.0F, 3.0F), 16);
     }
 
@@ -2148,7 +2148,7 @@ public abstract class AgentUiUtils2 {
                 } else {
                     firstId = null;
                 }
-                rememberedPlanId = ComposeFactories.mutableStateOf(firstId == null ? "" : firstId);
+                rememberedPlanId = StateFactory.mutableStateOf(firstId == null ? "" : firstId);
                 composer.updateRememberedValue(rememberedPlanId);
             }
             MutableState selectedPlanId = (MutableState) rememberedPlanId;
@@ -2184,14 +2184,14 @@ public abstract class AgentUiUtils2 {
                 } else {
                     amountText = null;
                 }
-                rememberedAmount = ComposeFactories.mutableStateOf(amountText == null ? "" : amountText);
+                rememberedAmount = StateFactory.mutableStateOf(amountText == null ? "" : amountText);
                 composer.updateRememberedValue(rememberedAmount);
             }
             MutableState amountInput = (MutableState) rememberedAmount;
             Object rememberedNote = composer.rememberedValue();
             // The note is remembered once and survives plan changes.
             if (rememberedNote == empty) {
-                rememberedNote = ComposeFactories.mutableStateOf("");
+                rememberedNote = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedNote);
             }
             MutableState noteInput = (MutableState) rememberedNote;
@@ -2293,6 +2293,21 @@ public abstract class AgentUiUtils2 {
         long color = ((ColorScheme) composer.consume(ThemeLocals.typography)).contentColor();
         composer.end(false);
         return color;
+    }
+
+    /** messageColors as the markdown colours. */
+    public static final xa1 bubbleColors(ResponseStyle role, ux1 composer, int changed) {
+        return (xa1) messageColors(role, (Composer) composer, changed);
+    }
+
+    /** messageTextStyle as the markdown base style. */
+    public static final y15 baseTextStyle(ResponseStyle role, ux1 composer, int changed) {
+        return y15.of(messageTextStyle(role, (Composer) composer, changed));
+    }
+
+    /** messageContentColor under its other name. */
+    public static final long textColor(ResponseStyle role, ux1 composer) {
+        return messageContentColor(role, (Composer) composer);
     }
 
     /**
@@ -2476,9 +2491,9 @@ public abstract class AgentUiUtils2 {
             if (activeState != null) {
                 StreamingGfmSnapshot snapshot = (StreamingGfmSnapshot) activeState.snapshot.getValue();
                 if (snapshot != null) {
-                    rendered = snapshot.rendered;
+                    rendered = (ro4) snapshot.state;
                     // Only a settled snapshot of the current text can be reused
-                    if (!snapshot.settled || !v92.C(snapshot.text, content)) {
+                    if (!snapshot.isComplete || !v92.C(snapshot.originalSource, content)) {
                         rendered = null;
                     }
                 } else {
@@ -2552,7 +2567,7 @@ public abstract class AgentUiUtils2 {
             if (zp4.r0(content) && streaming) {
                 composer.d0(-56294610);
                 String label = es2.L(R.string.reasoning_in_progress, composer);
-                InProgressLabel(au2.W(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), label, composer, 6, 0);
+                loadingDots(au2.W(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), label, (Composer) composer, 6, 0);
                 composer.q(false);
             } else if (liveState != null && !showContent) {
                 composer.d0(-56047075);
@@ -2564,7 +2579,7 @@ public abstract class AgentUiUtils2 {
                     toggleSlot = new ToggleAction(showResult, 23);
                     composer.m0(toggleSlot);
                 }
-                ReasoningBlock(liveState, reasoningText, reasoningStreaming, (tw1) toggleSlot, ui4.c(baseModifier, 1.0F), null,
+                ShowSelectableItem(liveState, reasoningText, reasoningStreaming, (tw1) toggleSlot, ui4.c(baseModifier, 1.0F), null,
                         composer, 24584, 32);
                 composer.q(false);
             } else if (message.useRenderedContent) {
@@ -2714,7 +2729,7 @@ public abstract class AgentUiUtils2 {
             // dirty1 & 0xe passes usage's group on.
             if (!streaming && showContent && (usage != null && !usage.isEmpty())) {
                 composer.d0(-48628806);
-                UsageRow(usage, au2.W(baseModifier, 2.0F, 3.0F, 0.0F, 0.0F, 12), composer, dirty1 & 0xe, 0);
+                UsageSummary(usage, au2.W(baseModifier, 2.0F, 3.0F, 0.0F, 0.0F, 12), composer, dirty1 & 0xe, 0);
                 composer.q(false);
             } else {
                 composer.d0(-48475046);
@@ -2801,7 +2816,7 @@ public abstract class AgentUiUtils2 {
         composer.e0(-927771095);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            MarkdownText(text, null, null, null, null, composer, dirty & 0xe, 30);
+            ShowLabeledValue(text, null, null, null, null, composer, dirty & 0xe, 30);
         } else {
             composer.X();
         }
@@ -3193,7 +3208,7 @@ public abstract class AgentUiUtils2 {
             IconImage icon = activeTool != null ? UiSupport.iconForTool(activeTool.toolName)
                     : active ? ActiveIcons.lightbulb() : MiscHelpers.completedIcon();
             // The pulsing alpha applies only while active; otherwise the icon is fully opaque.
-            UiModifier iconModifier = graphicsLayer(Sizes.size(base, 15.0F), 0.0F, 0.0F, active ? pulseAlpha : 1.0F, 0.0F,
+            UiModifier iconModifier = op0.p0(Sizes.size(base, 15.0F), 0.0F, 0.0F, active ? pulseAlpha : 1.0F, 0.0F,
                     0.0F, null, false, 1048571);
             long iconTint;
             if (active) {

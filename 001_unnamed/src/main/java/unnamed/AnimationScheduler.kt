@@ -7,7 +7,7 @@ import java.util.TreeMap
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
-class AnimationScheduler {
+class AnimationScheduler : RenderState {
     val items = TreeMap<Int, AnimationItem>()
     /**
      * Conflated, so repeated wake-ups collapse into one pending signal and trySend never waits.

@@ -43,6 +43,11 @@ public final class AppConfig {
       return distro.state;
    }
 
+   /** Reads the stored choice of distribution, so that currentDistro holds it. */
+   public static void ensureRuntime(Context context) {
+      distroFlow(context);
+   }
+
    /** The mode a distribution runs in: the cached one, else the stored one. */
    public static ExecMode currentMode(Context context, DistroType target) {
       ExecMode mode = modeCache.get(target);

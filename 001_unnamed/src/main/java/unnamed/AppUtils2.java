@@ -2701,4 +2701,9 @@ public abstract class AppUtils2 {
     public static void closeHost(SessionHost host) {
         host.manager.showing = false;
     }
+
+    /** The settings list item (renderTitledContent) under the name the provider screen calls it by. */
+    public static void textInput(UiModifier modifier, String title, ContentStyle titleStyle, String subtitle, ContentStyle subtitleStyle, TwoArgLambda leading, ThreeArgLambda trailing, TwoArgLambda below, PaddingProvider shape, Supplier2 onClick, String clickLabel, LabelStyle role, boolean selected, boolean enabled, EventScheduler interactionSource, ux1 composer, int changed, int changed1, int defaultMask) {
+        renderTitledContent(modifier, title, titleStyle, subtitle, subtitleStyle, leading, trailing, below, shape, onClick, clickLabel, role, selected, enabled, interactionSource, (UiComposer) composer, changed, changed1, defaultMask);
+    }
 }

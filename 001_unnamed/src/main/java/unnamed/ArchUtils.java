@@ -107,4 +107,9 @@ public final class ArchUtils {
          Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
       SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
    }
+
+   public static void toggleRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary,
+         Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
+      SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
+   }
 }

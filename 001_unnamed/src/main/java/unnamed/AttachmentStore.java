@@ -131,6 +131,11 @@ public class AttachmentStore {
       return AddIcons.shellQuote(text);
    }
 
+   /** A value as one shell word: its text, single-quoted. */
+   public static String encode(Object value) {
+      return shellQuote(String.valueOf(value));
+   }
+
    /** Installs the context's thread-context elements on this thread; gives what restoring needs. */
    public static Object read(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
       return ThreadContextKt.updateThreadContext(context, countOrElement);

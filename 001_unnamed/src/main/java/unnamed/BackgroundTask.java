@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 try {
                                     ConfigSerializerHolder json = AgentTaskModeStore.cache;
-                                    ItemSerializer itemSerializer = TaskStateEntry.Companion.serializer();
+                                    ItemSerializer itemSerializer = AgentTaskState.Companion.serializer();
                                     byte[] bytes = json.encodeToString(new StringKeyMapSerializer(itemSerializer), states).getBytes(CharsetHolder.UTF_8);
                                     stream.write(bytes);
                                     // The sync comes before the move, so the data is on disk

@@ -185,4 +185,11 @@ public class BlendModeNames {
         }
         return strings;
     }
+
+   /** A model row: the model's name, handed to onClick when the row is clicked. */
+   public static void renderModel(ItemModel2 model, OneArgFunction onClick, TwoArgFunction isSelected, UiComposer composer, int changed) {
+      kotlin.jvm.functions.Function0 click = () -> onClick.invoke(model);
+      TextComposables.startLeaf(composer, null, model.value, click, null);
+      composer.endNode();
+   }
 }

@@ -66,7 +66,7 @@ public final class BrowserController {
     public static Object pendingUpload;
     public static Object pendingPermission;
     public static PendingCallback pendingCallback;
-    public static Object callback;
+    public static BrowserCallback callback;
     /** What the screens collect (BrowserSessionSnapshot); declared after the fields it reads. */
     public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(snapshot());
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback chosen by kind: kind 25 is a shell command's output consumer that

@@ -74,4 +74,9 @@ public class CheckboxKt {
       int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
       return String.valueOf(rounded / 10.0f);
    }
+
+   /** The composable SwitchFunction3's restart lambdas name (kinds 10 and 11); the app's code gives no body for it. */
+   public static void Content(int changed, ux1 composer) {
+      throw new IllegalStateException("CheckboxKt.Content has no body in the app's code");
+   }
 }

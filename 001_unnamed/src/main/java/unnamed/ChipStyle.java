@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Markdown block spacing: block, list and list-item gaps, list indent, and the code-block and quote paddings (dp). */
-public final class ChipStyle {
+public class ChipStyle {
    public final float blockSpacing;
    public final float listSpacing;
    public final float itemTopSpacing;

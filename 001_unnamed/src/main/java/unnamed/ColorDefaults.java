@@ -15,4 +15,10 @@ public abstract class ColorDefaults {
         // All four channel arguments are zero, giving a fully transparent packed color.
         transparentColor = LongPacker.pack(0, 0, 0, 0, 15);
     }
+
+    /** The markdown colours (markdownColor): text, code background, inline code background, divider and table background. */
+    public static xa1 colors(long text, long codeBackground, long inlineCodeBackground, long dividerColor, long tableBackground,
+            Composer composer, int changed) {
+        return new xa1(text, codeBackground, inlineCodeBackground, dividerColor, tableBackground);
+    }
 }

@@ -2583,4 +2583,17 @@ public abstract class ComposeHelpers2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * text with value put in place of its selection start..end (either order), the cursor after
+     * value; null when the field reports no usable selection (negative or past the text).
+     */
+    public static TextSelection insertAtSelection(int start, int end, String text, String value) {
+        int from = Math.min(start, end);
+        int to = Math.max(start, end);
+        if (from < 0 || to > text.length()) {
+            return null;
+        }
+        return new TextSelection(text.substring(0, from) + value + text.substring(to), from + value.length());
+    }
 }

@@ -33,4 +33,4 @@ fun ProviderIcon(modelId: String?, providerId: String?, composer: ux1, changed: 
 fun withModel(request: RunRequest, model: ModelConfig): RunRequest = applyVoiceConfig(request, model)
 
 /** The back arrow icon. */
-fun getArrowBackIcon(): VectorIcon = arrowBackIcon()
+fun getArrowBackIcon(): BoundsSpec = arrowBackIcon() as BoundsSpec

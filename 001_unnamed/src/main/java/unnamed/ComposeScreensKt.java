@@ -25,6 +25,7 @@ public class ComposeScreensKt {
     */
    public static final VerticalArrangement ARRANGEMENT_TOP = new Spacing(0.0f, (kotlin.jvm.functions.Function2<Integer, Object, Integer>) (space, direction) -> 0);
    public static final VerticalArrangement columnTop = ARRANGEMENT_TOP;
+   public static final VerticalArrangement EMPTY_VALUE = ARRANGEMENT_TOP;
    public static final VerticalArrangement columnArrangement = ARRANGEMENT_TOP;
    public static final VerticalArrangement top = ARRANGEMENT_TOP;
    public static final Arrangement TOP = ARRANGEMENT_TOP;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
- * The int state under another name (see IntState), with its parcel creator.
+ * The int state under another name (see IntState). Its parcel creator (CREATOR = new
+ * ParcelCreators(5)) waits for ParcelCreators to compile (part-4 note).
  */
 public final class CooldownCounter extends IntState {
-    public static final Parcelable.Creator<CooldownCounter> CREATOR = new ParcelCreators(5);
-
     public CooldownCounter(int value) {
         super(value);
     }

@@ -13,6 +13,10 @@ public class CornerUtils {
       return new java.io.File(context.getFilesDir(), "terminal-user/" + mode.id + "/" + distro.key);
    }
 
+   public static java.io.File rootDirectory(android.content.Context context, DistroType distro, ExecMode mode) {
+      return rootDir(context, distro, mode);
+   }
+
    /** The root folder of a distribution in the mode chosen for it. */
    public static java.io.File distroDir(android.content.Context context, DistroType distro) {
       return rootDir(context, distro, AppConfig.currentMode(context, distro));

@@ -10,6 +10,8 @@ public interface Decoder extends ValueDecoder {
 
     String decodeString();
 
+    boolean decodeBoolean();
+
     char decodeChar();
 
     int decodeInt();

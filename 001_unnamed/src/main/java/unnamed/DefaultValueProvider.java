@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Build;
 import android.os.SystemClock;
 
-import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -54,7 +52,6 @@ public final class DefaultValueProvider implements Supplier2 {
             case 9:
                 return "当前权限或计划模式不允许此工具的修改操作，未执行。需要修改时请由用户选择完全权限并退出计划模式。";
             case 10:
-                int serviceId = AgentRuntimeService.NOTIFICATION_ID;
                 return "Agent runtime proceeding without execution service lease";
             case 11:
                 Context2 context2 = Context2.INSTANCE;

@@ -76,4 +76,9 @@ public final class DelayHelper {
    public static void divider(int changed, ux1 composer) {
       TextComposables.textNode(composer, null, null);
    }
+
+   /** The composable SwitchFunction3's restart lambdas name (kinds 9); the app's code gives no body for it. */
+   public static void Content(int changed, ux1 composer) {
+      throw new IllegalStateException("DelayHelper.Content has no body in the app's code");
+   }
 }

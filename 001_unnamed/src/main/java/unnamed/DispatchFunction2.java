@@ -21,7 +21,6 @@ public final class DispatchFunction2 implements Function1 {
     */
    public DispatchFunction2(StateStore store, String key, long since) {
       this.kind = 1;
-      super();
       this.key = key;
       this.since = since;
    }

@@ -16,6 +16,8 @@ public interface Encoder extends ValueEncoder {
 
     void encodeString(String value);
 
+    void encodeBoolean(boolean value);
+
     void encodeChar(char value);
 
     void encodeInt(int value);

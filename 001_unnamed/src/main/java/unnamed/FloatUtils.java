@@ -77,4 +77,15 @@ public abstract class FloatUtils {
    public static float limitTo(float value, float anchor) {
       return anchor == 0.0f ? 0.0f : anchor > 0.0f ? Math.min(value, anchor) : Math.max(value, anchor);
    }
+
+   /** The text field (InputFields.textField) under this merged name. */
+   public static void textField(String value, Object onValueChange, Object modifier, long color, Object fontWeight,
+         float fontSize, String placeholder, boolean readOnly, boolean singleLine, Object leadingIcon,
+         Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, int maxLines,
+         int minLines, Object visualTransformation, Object keyboardOptions, Object interactionSource, ux1 composer,
+         int changed, int changed1, int defaults) {
+      InputFields.textField(value, onValueChange, modifier, color, fontWeight, fontSize, placeholder, readOnly, singleLine,
+            leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, maxLines, minLines, visualTransformation,
+            keyboardOptions, interactionSource, composer, changed, changed1, defaults);
+   }
 }

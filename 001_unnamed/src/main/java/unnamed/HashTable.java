@@ -8,7 +8,7 @@ import java.util.Objects;
  * in the order they were put. put and remove never change a table: they return a new one, or this one when
  * nothing changes.
  */
-public final class HashTable implements b75 {
+public final class HashTable implements c75 {
    public static final HashTable EMPTY = new HashTable(new int[0], new Object[0], new Object[0]);
 
    public final int[] hashes;
@@ -108,5 +108,12 @@ public final class HashTable implements b75 {
          return null;
       }
       return new UpdateResult(updated, updated.size() - size());
+   }
+
+   /** The node without key (remove), or null when nothing is left: the persistent linked set's form (c75.v). */
+   @Override
+   public final HashTable v(int hash, int shift, Object key) {
+      HashTable rest = remove(hash, key);
+      return rest.keys.length == 0 ? null : rest;
    }
 }

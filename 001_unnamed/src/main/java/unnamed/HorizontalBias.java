@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's BiasAlignment.Horizontal: a bias on the horizontal axis only. */
-public final class HorizontalBias extends Alignment {
+public class HorizontalBias extends Alignment {
     public HorizontalBias(float bias) {
         super(bias, 0.0f);
     }

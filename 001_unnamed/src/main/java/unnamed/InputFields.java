@@ -16,15 +16,24 @@ public final class InputFields {
       ((Composer) composer).endNode();
    }
 
-   /** Material TextField: value, onValueChange, modifier, then style, placeholder and input options. */
+   /**
+    * Material TextField: value, onValueChange, modifier, then style, placeholder and input options. The node shows the
+    * value as its visual transformation makes it (a password as bullets) and holds the icon and supporting slots.
+    */
    public static void textField(String value, Object onValueChange, Object modifier, long color, Object fontWeight,
          float fontSize, String placeholder, boolean readOnly, boolean singleLine, Object leadingIcon,
          Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, int maxLines,
          int minLines, Object visualTransformation, Object keyboardOptions, Object interactionSource, ux1 composer,
          int changed, int changed1, int defaults) {
-      TextComposables.startLeaf(composer, modifier, value, null, readOnly ? null : onValueChange);
+      String shown = value != null && visualTransformation instanceof bf5 ? ((bf5) visualTransformation).a(new b50(value)).a.i : value;
+      TextComposables.startLeaf(composer, modifier, shown, null, readOnly ? null : onValueChange);
       if (placeholder != null && (value == null || value.isEmpty())) {
          TextComposables.textNode(composer, null, placeholder);
+      }
+      for (Object slot : new Object[]{leadingIcon, trailingIcon, prefix, suffix, supportingText}) {
+         if (slot instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) slot).invoke(composer, Integer.valueOf(0));
+         }
       }
       ((Composer) composer).endNode();
    }

@@ -54,4 +54,16 @@ public abstract class LauncherBase {
     public static final int modCount(UserFlowRepository list) {
         return list.modification();
     }
+
+   /**
+    * A section of rows: one clickable row per item, showing it and handing it to onClick (flags and mode are the
+    * section's settings, which the rows do not show).
+    */
+   public static void renderItems(java.util.List items, Object flags, Object mode, OneArgFunction onClick, UiComposer composer, int changed) {
+      for (Object item : items) {
+         kotlin.jvm.functions.Function0 click = () -> onClick.invoke(item);
+         TextComposables.startLeaf(composer, null, String.valueOf(item), click, null);
+         composer.endNode();
+      }
+   }
 }

@@ -92,6 +92,7 @@ public class MaterialTokens {
    public static final Alignment ROW_ALIGNMENT = center;
    public static final Alignment contentAlignment = center;
    public static final HorizontalBias start = new HorizontalBias(-1.0f);
+   public static final HorizontalBias SAVED_RESULT_KEY = start;
    public static final Alignment START = start;
    public static final Alignment ALIGN_START = start;
    public static final Alignment alignStart = start;

@@ -56,4 +56,20 @@ public final class MessageParser extends CursorUtils {
    public static <T extends Modifier> T T(Modifier modifier, float horizontal, float vertical) {
       return CursorUtils.paddingSymmetric(modifier, horizontal, vertical);
    }
+
+   /** Modifier.padding(start, top, end, bottom) with Kotlin's defaults mask (a set bit leaves that side at 0 dp). */
+   public static Modifier2 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return CursorUtils.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** Whether the state holds a job that is still running (a provider test in progress). */
+   public static boolean isEmpty(v23 jobState) {
+      Object job = jobState.getValue();
+      return job instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) job).isActive();
+   }
+
+   /** Modifier.padding(horizontal, vertical). */
+   public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+      return CursorUtils.padding(modifier, horizontal, vertical, 0);
+   }
 }

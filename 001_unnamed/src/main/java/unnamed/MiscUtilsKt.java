@@ -199,6 +199,23 @@ public abstract class MiscUtilsKt {
      * Builds the painter for vector once per call site and keeps it in the composition. It is
      * rebuilt only when the density or vector.instanceId changes.
      */
+    public static MutableState rememberUpdatedState(Object input, Composer composer) {
+        return rememberStateValue(input, composer);
+    }
+
+    public static Lazy2 mutableStateOf(Object value) {
+        return createMutableState(value);
+    }
+
+    /** The sp text unit of an int (Units.sp). */
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return Units.sp(value);
+    }
+
     public static Box rememberBox(BoundsSpec vector, Composer composer) {
         return rememberVectorPainter(vector, composer);
     }

@@ -26,6 +26,11 @@ public final class PackedSize {
       return v == 9205357640488583168L | Float.intBitsToFloat((int)(v >> 32)) <= 0.0F | Float.intBitsToFloat((int)(v & 4294967295L)) <= 0.0F;
    }
 
+   /** Compose's Size.isEmpty: width or height is zero or less. */
+   public static boolean isEmpty(long v) {
+      return Float.intBitsToFloat((int)(v >> 32)) <= 0.0F || Float.intBitsToFloat((int)(v & 4294967295L)) <= 0.0F;
+   }
+
    public static String describe(long v) {
       if (v != 9205357640488583168L) {
          float width = Float.intBitsToFloat((int)(v >> 32));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The corner of its anchor a popup is aligned to. */
-public enum PopupAnchor {
-   TopEnd
+/** Where a popup is placed relative to what opened it; TopEnd aligns it to the opener's top end corner. */
+public final class PopupAnchor {
+   public static final PopupAnchor TopEnd = new PopupAnchor();
 }

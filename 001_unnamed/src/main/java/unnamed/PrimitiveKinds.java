@@ -7,6 +7,7 @@ public final class PrimitiveKinds extends UiUtils {
    public static final PrimitiveKinds INT = new PrimitiveKinds("INT");
    public static final PrimitiveKinds SHORT = new PrimitiveKinds("SHORT");
    public static final PrimitiveKinds LONG = new PrimitiveKinds("LONG");
+   public static final PrimitiveKinds BOOLEAN = new PrimitiveKinds("BOOLEAN");
 
    public final String name;
 

@@ -40,8 +40,8 @@ object ProxyManager {
         view: WebView,
         url: String,
         postData: ByteArray? = null,
-        beforeLoad: (Any?) -> Unit = PreLoadHook(26),
-        afterLoad: (Any?) -> Unit = PostLoadHook(2)
+        beforeLoad: () -> Any? = PreLoadHook(26),
+        afterLoad: () -> Any? = PostLoadHook(2)
     ): Job {
         // Cancels any earlier load for this view, so each view has at most one active load.
         viewJobs.remove(view)?.cancel()
@@ -50,6 +50,27 @@ object ProxyManager {
         job.invokeOnCompletion(ViewCleanup(25, view, job))
         return job
     }
+
+    /**
+     * loadWithProxy as the Java callers call it (also as load and loadUrl): bit 4 of mask leaves postData
+     * at its default, 8 beforeLoad and 16 afterLoad.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun loadForView(view: WebView, url: String, postData: ByteArray?, beforeLoad: Any?, afterLoad: Any?, mask: Int): Job =
+        loadWithProxy(
+            view, url, if (mask and 4 != 0) null else postData,
+            if (mask and 8 != 0) PreLoadHook(26) else beforeLoad as () -> Any?,
+            if (mask and 16 != 0) PostLoadHook(2) else afterLoad as () -> Any?,
+        )
+
+    @JvmStatic
+    fun load(view: WebView, url: String, postData: ByteArray?, beforeLoad: Any?, afterLoad: Any?, mask: Int): Job =
+        loadForView(view, url, postData, beforeLoad, afterLoad, mask)
+
+    @JvmStatic
+    fun loadUrl(view: WebView, url: String, postData: ByteArray?, beforeLoad: Any?, afterLoad: Any?, mask: Int): Job =
+        loadForView(view, url, postData, beforeLoad, afterLoad, mask)
 
     @JvmStatic
     fun refresh() {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Suspend lookups that callers run blocking, by kind: 15 reads the built-in REA server's setting (null
- * when it is not stored). Kinds 2, 3 and 4 have no body here.
+ * Suspend lookups that callers run blocking, by kind. Kind 15 (the built-in REA server's setting) is
+ * parked until McpServerRepository.kt compiles (part-4 note); kinds 2, 3 and 4 have no body here.
  */
 public final class Query extends SuspendLambda implements Function2 {
    public final int kind;
@@ -29,13 +29,6 @@ public final class Query extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       switch (this.kind) {
-         case 15:
-            ResultUtils.throwOnFailure(result);
-            if (this.label == 0) {
-               this.label = 1;
-               return McpServerRepository.INSTANCE.getServer("melon-builtin-rea", this);
-            }
-            return result;
          default:
             throw new IllegalArgumentException("Query kind " + this.kind);
       }

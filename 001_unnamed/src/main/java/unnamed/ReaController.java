@@ -23,6 +23,11 @@ public final class ReaController {
    /** The root of the prepared runtime; null until a prepare run has finished. */
    public volatile String reaRootPath;
    public volatile Job activeJob;
+   /** Guards the report of activeJob's end (RuntimePreparer). */
+   public final Object lock = new Object();
+   /** What the prepare job shows. */
+   public final kotlinx.coroutines.flow.MutableStateFlow<OperationPresentation> status =
+         kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new OperationPresentation(0, null, false));
 
    public ReaController(Context context) {
       this.context = context.getApplicationContext();

@@ -64,7 +64,7 @@ public final class ReadOnlySnapshot extends SnapshotRecord {
 
     @Override
     public final void applyChanges(ChangeSet snapshot) {
-        SwitchFunction switchFunction = lm4.a;
+        tw1 switchFunction = lm4.a;
         // Always throws, because writes are refused in a read-only snapshot.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }

@@ -15,4 +15,10 @@ public final class ReasoningState {
    public final StateCell snapshotState = ts2.B(null);
    public final StateCell snapshot = snapshotState;
    public final ReasoningHolder holder = new ReasoningHolder();
+   /** The rendered block's layout pass: i is an int state that the size handler of its markdown reads. */
+   public final Layout layoutState = new Layout();
+
+   public static final class Layout {
+      public final di3 i = new di3(0);
+   }
 }

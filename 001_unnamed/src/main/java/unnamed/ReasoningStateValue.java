@@ -9,9 +9,9 @@ public final class ReasoningStateValue {
    public final String source;
    public final String visible;
    public final boolean finished;
-   public final Object document;
+   public final ro4 document;
 
-   public ReasoningStateValue(String source, String visible, boolean finished, Object document) {
+   public ReasoningStateValue(String source, String visible, boolean finished, ro4 document) {
       this.source = source;
       this.visible = visible;
       this.finished = finished;

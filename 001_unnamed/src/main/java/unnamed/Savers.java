@@ -23,7 +23,6 @@ public class Savers {
     public static final StateHolder pointSaver = of(new ValueConverter(27), new MultiMapper(27), "offset");
     public static final StateHolder colorSaver = of(null, null, "color");
     public static final StateHolder itemSaver = of(null, null, "list item");
-    public static final StateHolder annotatedStringSaver = of(new ValueConverter(9), new MultiMapper(25), "annotated string");
     /** The same savers under the names the restoring side reads them by. */
     public static final StateHolder text = textStyleSaver;
     public static final StateHolder spans = spanSaver;

@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Returns the same shared ItemSerializer instance on every call.
      */
-    public final uc2 serializer() {
+    public final ItemSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

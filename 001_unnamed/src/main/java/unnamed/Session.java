@@ -3,23 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashSet;
 
 /**
  * The serializer of a list whose elements elementSerializer writes (kotlinx's ArrayListSerializer):
  * a list is written as its elements in order and read back into an ArrayList. new Session() is the
- * one for a list of strings.
+ * one for a set of strings (LinkedHashSetSerializer: read back into a LinkedHashSet).
  */
 public final class Session extends ListSerializer {
    public final SerialDescriptor descriptor;
+   /** 0 for a list, 1 for a set. */
+   public final int kind;
 
    public Session(KSerializer2 elementSerializer) {
-      super(elementSerializer);
-      this.descriptor = new CollectionClassName(elementSerializer.getDescriptor(), 0);
+      this(elementSerializer, 0);
    }
 
    public Session() {
-      this(StringCodec.INSTANCE);
+      this(StringCodec.INSTANCE, 1);
+   }
+
+   private Session(KSerializer2 elementSerializer, int kind) {
+      super(elementSerializer);
+      this.kind = kind;
+      this.descriptor = new CollectionClassName(elementSerializer.getDescriptor(), kind);
    }
 
    public final SerialDescriptor getDescriptor() {
@@ -31,19 +38,24 @@ public final class Session extends ListSerializer {
    }
 
    public final Object builder() {
-      return new ArrayList();
+      return this.kind == 0 ? new ArrayList() : new LinkedHashSet();
    }
 
    public final int builderSize(Object builder) {
-      return ((ArrayList) builder).size();
+      return ((Collection) builder).size();
    }
 
    public final void checkCapacity(Object builder, int size) {
-      ((ArrayList) builder).ensureCapacity(size);
+      if (builder instanceof ArrayList) {
+         ((ArrayList) builder).ensureCapacity(size);
+      }
    }
 
    public final Object toBuilder(Object value) {
-      return value instanceof ArrayList ? value : new ArrayList((Collection) value);
+      if (this.kind == 0) {
+         return value instanceof ArrayList ? value : new ArrayList((Collection) value);
+      }
+      return value instanceof LinkedHashSet ? value : new LinkedHashSet((Collection) value);
    }
 
    public final Object toResult(Object builder) {
@@ -51,15 +63,19 @@ public final class Session extends ListSerializer {
    }
 
    public final int collectionSize(Object value) {
-      return ((List) value).size();
+      return ((Collection) value).size();
    }
 
    public final Iterator collectionIterator(Object value) {
-      return ((List) value).iterator();
+      return ((Collection) value).iterator();
    }
 
    @Override
    public final void setElement(int index, Object builder, Object element) {
-      ((ArrayList) builder).add(index, element);
+      if (builder instanceof ArrayList) {
+         ((ArrayList) builder).add(index, element);
+      } else {
+         ((LinkedHashSet) builder).add(element);
+      }
    }
 }

@@ -4,9 +4,10 @@ package unnamed;
  * The app's colour palette (ColorSchemes builds the dark and light ones, 53 slots in constructor
  * order), read by the screens through the composition local. getSettingN reads slot N; the named
  * getters read the slot of their role: 0 accent, 12/13 (m, n), 31 text, 35 surface, 36 secondary
- * text, 37 muted text, 45 card, 47 border, 51 highlight.
+ * text, 37 muted text, 45 card, 47 border, 51 highlight. It is a ThemeColors, so the screens that read the
+ * palette under that name get the same object.
  */
-public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 {
+public final class SettingsSnapshot extends ThemeColors implements ColorScheme2, ColorPalette2, vu0, ColorScheme {
    private final long[] slots;
    /** The accent colour as a state, for screens that animate from it. */
    public final StateCell accentState;
@@ -18,6 +19,9 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
          long s21, long s22, long s23, long s24, long s25, long s26, long s27, long s28, long s29, long s30, long s31,
          long s32, long s33, long s34, long s35, long s36, long s37, long s38, long s39, long s40, long s41, long s42,
          long s43, long s44, long s45, long s46, long s47, long s48, long s49, long s50, long s51, long s52) {
+      super(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23,
+            s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45,
+            s46, s47, s48, s49, s50, s51, s52);
       this.slots = new long[]{s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19,
             s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40,
             s41, s42, s43, s44, s45, s46, s47, s48, s49, s50, s51, s52};
@@ -28,34 +32,6 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
    /** Slot index of the palette (0 to 52). */
    public final long slot(int index) {
       return slots[index];
-   }
-
-   public final long getSetting0() {
-      return slots[0];
-   }
-
-   public final long getSetting1() {
-      return slots[1];
-   }
-
-   public final long getSetting4() {
-      return slots[4];
-   }
-
-   public final long getSetting13() {
-      return slots[13];
-   }
-
-   public final long getSetting37() {
-      return slots[37];
-   }
-
-   public final long getSetting47() {
-      return slots[47];
-   }
-
-   public final long getSetting49() {
-      return slots[49];
    }
 
    public final long m() {
@@ -128,6 +104,28 @@ public final class SettingsSnapshot implements ColorScheme2, ColorPalette2, vu0 
 
    public final long outline() {
       return slots[47];
+   }
+
+   public final long outlineColor() {
+      return slots[47];
+   }
+
+   public final long surfaceColor() {
+      return slots[35];
+   }
+
+   /** A label's colour: the secondary text (36). */
+   public final long labelColor() {
+      return slots[36];
+   }
+
+   public final long mutedText() {
+      return slots[37];
+   }
+
+   /** Text of something in progress: the text colour (31). */
+   public final long activeText() {
+      return slots[31];
    }
 
    /** A model icon's placeholder circle: the card colour. */

@@ -11,7 +11,12 @@ public class SnapshotKt {
     public static final Object lock = new Object();
     public static final WorkspaceManager pool = new WorkspaceManager(25, false);
     /** The empty callback (takes the invalid ids, does nothing). */
-    public static final SwitchFunction switchFunction = new SwitchFunction(27);
+    public static final tw1 switchFunction = new tw1() {
+        @Override
+        public Object invoke(Object invalid) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
     public static SnapshotIdSet globalSnapshotIds = SnapshotIdSet.EMPTY;
     public static final IdPool idPool = new IdPool();
 

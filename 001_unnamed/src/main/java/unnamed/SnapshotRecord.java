@@ -12,7 +12,7 @@ public abstract class SnapshotRecord extends StateSnapshot {
     public SnapshotRecord(long j, SnapshotIdSet snapshotIdSet) {
         this.snapshotIds = snapshotIdSet;
         this.snapshotId = j;
-        SwitchFunction switchFunction = SnapshotKt.switchFunction;
+        tw1 switchFunction = SnapshotKt.switchFunction;
         int i = -1;
         // Id 0 takes no handle. Otherwise the lowest id in snapshotIds is pinned: the first array
         // entry, else the lowest set bit of bits plus base, else of nextBits plus base + 64. For

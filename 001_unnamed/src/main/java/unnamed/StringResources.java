@@ -121,4 +121,19 @@ public abstract class StringResources {
         result = result * 31 + names;
         return result * 31 + kinds;
     }
+
+    /**
+     * A titled section: its title over its content, a column's content (of the column scope, composer and flags).
+     * Bit 1 of defaults leaves the modifier out.
+     */
+    public static final void titledSection(String title, Object modifier, Object content, ux1 composer, int changed, int defaults) {
+        TextComposables.startLeaf(composer, (defaults & 2) != 0 ? null : modifier, null, null, null);
+        TextComposables.textNode(composer, null, title);
+        ((kotlin.jvm.functions.Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(0));
+        ((Composer) composer).endNode();
+    }
+
+    public static final void section(String title, Object modifier, Object content, ux1 composer, int changed, int defaults) {
+        titledSection(title, modifier, content, composer, changed, defaults);
+    }
 }

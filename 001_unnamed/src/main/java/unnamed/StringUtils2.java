@@ -297,4 +297,76 @@ public abstract class StringUtils2 {
     public static String substringBefore2(String text, char delimiter) {
         return StringUtils.substringBefore(text, delimiter);
     }
+    /** Kotlin's getOrNull: the character at index, or null outside the text. */
+    public static Character charAtOrNull(String text, int index) {
+        return index >= 0 && index < text.length() ? text.charAt(index) : null;
+    }
+
+    public static boolean containsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean endsWithChar(String text, char c) {
+        return kotlin.text.StringsKt.endsWith(text, c, false);
+    }
+
+    public static int indexOfAny(String text, char c, int startIndex, int mask) {
+        return indexOfChar(text, c, startIndex, mask);
+    }
+
+    /** Kotlin's isNullOrBlank. */
+    public static boolean isBlankOrEmpty(String text) {
+        return text == null || isBlank(text);
+    }
+
+    /** Kotlin's isBlank under the name RequestRepairer calls: an error that names no parameter. */
+    public static boolean isPlainWord(String text) {
+        return isBlank(text);
+    }
+
+    public static boolean r0(String text) {
+        return isBlank(text);
+    }
+
+    /** putJsonString under the name the tool dispatcher calls: json with key set to value, as text. */
+    public static String jsonErrorMessage(String key, String value, JSONObject json) {
+        return putJsonString(key, value, json);
+    }
+
+    /** A new JSON object holding key: value. */
+    public static JSONObject jsonOf(String key, String value) {
+        try {
+            return new JSONObject().put(key, value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Kotlin's trim under the name SuspendBlock calls. */
+    public static CharSequence strip(String text) {
+        return trim(text);
+    }
+
+    /** Kotlin's trimEnd: the text without trailing whitespace. */
+    public static CharSequence trimEnd(String text) {
+        return kotlin.text.StringsKt.trimEnd((CharSequence) text);
+    }
+
+    /** Kotlin's substringAfter: the text after the first delimiter, or missing when there is none. */
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringUtils3.substringAfter(text, delimiter, missing);
+    }
+
+    /** Kotlin's trimEnd(c): the text without its trailing run of c. */
+    public static String trimEndChar(String text, char c) {
+        return StringUtils3.trimEnd(text, c);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return substringBefore2(text, delimiter);
+    }
 }

@@ -32,7 +32,7 @@ public final class StyleLambda implements xw1 {
                 // Any other kind draws the label only when the composer reports work to do, and
                 // skips otherwise.
                 if (composer2.U(i & 1, (i & 3) != 2)) {
-                    LabelComposables.Label(ComposeHelpersKt.getArrowBackIcon(), StringResources.getString(R.style.Base_V22_Theme_AppCompat, composer2), ColorUtils.sized(ColorPalette.base, 26.0f), this.defaultValue, composer2, 384, 0);
+                    LabelComposables.Label(ComposeHelpersKt.getArrowBackIcon(), StringResources.getString(R.style.Base_V22_Theme_AppCompat, composer2), ColorUtils.sized(ColorPalette.base, 26.0f), this.defaultValue, (Composer) composer2, 384, 0);
                 } else {
                     composer2.X();
                 }

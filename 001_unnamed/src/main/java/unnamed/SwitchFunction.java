@@ -69,7 +69,7 @@ public final class SwitchFunction implements Function1 {
                Object first = values.get(0);
                first.getClass();
                List rawItems = (List)first;
-               Function1 mapper = Savers.annotatedStringSaver.restore;
+               tw1 mapper = new MultiMapper(25);
                ArrayList items = new ArrayList<>(rawItems.size());
                int size = rawItems.size();
 

@@ -105,21 +105,21 @@ public final class SwitchFunction3 implements xw1, BooleanHandler {
                 {
                     ux1 composer = (ux1) a;
                     ((Integer) b).getClass();
-                    DelayHelper.Content(ComposeHelpers2.updateFlags(1), composer);
+                    DelayHelper.Content(ComposeUtils.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 10:
                 {
                     ux1 composer = (ux1) a;
                     ((Integer) b).getClass();
-                    CheckboxKt.Content(ComposeHelpers2.updateFlags(1), composer);
+                    CheckboxKt.Content(ComposeUtils.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 11:
                 {
                     ux1 composer = (ux1) a;
                     ((Integer) b).getClass();
-                    CheckboxKt.Content(ComposeHelpers2.updateFlags(1), composer);
+                    CheckboxKt.Content(ComposeUtils.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 12:
@@ -143,7 +143,7 @@ public final class SwitchFunction3 implements xw1, BooleanHandler {
                 {
                     ux1 composer = (ux1) a;
                     ((Integer) b).getClass();
-                    ScreenComposablesKt.Content(ComposeHelpers2.updateFlags(1), composer);
+                    ScreenComposablesKt.Content(ComposeUtils.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 15:

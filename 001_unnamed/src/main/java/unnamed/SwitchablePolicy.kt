@@ -412,6 +412,10 @@ class SwitchablePolicy(
         @JvmField
         val singleLineLimits: SwitchablePolicy = SwitchablePolicy(13)
 
+        /** VisualTransformation.None: the field shows its text as it is. */
+        @JvmField
+        val singleLineLimitsF: bf5 = bf5 { text -> b65(text, NoVisualTransformation.IDENTITY) }
+
         @JvmField
         val kindThirteen: mw3 = mw3(13)
 

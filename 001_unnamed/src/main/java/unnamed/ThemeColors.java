@@ -5,7 +5,7 @@ package unnamed;
  * built from a long. The fields are final, so each holder is fixed for the object's life; values
  * are read back only through the holder's getValue().
  */
-public final class ThemeColors {
+public class ThemeColors {
 	public final gi3 setting0;
 
 	public final gi3 setting1;
@@ -376,5 +376,118 @@ public final class ThemeColors {
 	/** The muted text colour (palette slot 37). */
 	public final long getTextMuted() {
 		return ((Color2) this.setting37.getValue()).value;
+	}
+
+	/*
+	 * The colours by role, under the names the screens read them by (the slots SettingsSnapshot gives the same roles:
+	 * 0 accent, 2 secondary, 10 background, 13, 19 error, 31 text, 35 surface, 36 secondary text, 37 muted text,
+	 * 45 card, 47 border).
+	 */
+	public long primary() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long getPrimary() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long accentColor() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long getAccentColor() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long accent() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long actionColor() {
+		return ((Color2) this.setting0.getValue()).value;
+	}
+
+	public long getTextPrimary() {
+		return ((Color2) this.setting31.getValue()).value;
+	}
+
+	public long contentColor() {
+		return ((Color2) this.setting31.getValue()).value;
+	}
+
+	public long getContentColor() {
+		return ((Color2) this.setting31.getValue()).value;
+	}
+
+	public long onSurface() {
+		return ((Color2) this.setting31.getValue()).value;
+	}
+
+	public long primaryText() {
+		return ((Color2) this.setting31.getValue()).value;
+	}
+
+	public long secondaryText() {
+		return ((Color2) this.setting36.getValue()).value;
+	}
+
+	public long getTextSecondary() {
+		return ((Color2) this.setting36.getValue()).value;
+	}
+
+	public long muted() {
+		return ((Color2) this.setting37.getValue()).value;
+	}
+
+	public long surface() {
+		return ((Color2) this.setting35.getValue()).value;
+	}
+
+	public long getSurface() {
+		return ((Color2) this.setting35.getValue()).value;
+	}
+
+	public long surfaceColor() {
+		return ((Color2) this.setting35.getValue()).value;
+	}
+
+	public long outline() {
+		return ((Color2) this.setting47.getValue()).value;
+	}
+
+	public long getOutline() {
+		return ((Color2) this.setting47.getValue()).value;
+	}
+
+	public long error() {
+		return ((Color2) this.setting19.getValue()).value;
+	}
+
+	public long errorColor() {
+		return ((Color2) this.setting19.getValue()).value;
+	}
+
+	public long getCardColor() {
+		return ((Color2) this.setting45.getValue()).value;
+	}
+
+	public long containerColor() {
+		return ((Color2) this.setting45.getValue()).value;
+	}
+
+	public long getInputBackground() {
+		return ((Color2) this.setting45.getValue()).value;
+	}
+
+	public long getBackground() {
+		return ((Color2) this.setting10.getValue()).value;
+	}
+
+	public long getSecondaryColor() {
+		return ((Color2) this.setting2.getValue()).value;
+	}
+
+	public long n() {
+		return ((Color2) this.setting13.getValue()).value;
 	}
 }

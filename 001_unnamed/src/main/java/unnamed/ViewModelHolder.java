@@ -4,7 +4,7 @@ package unnamed;
  * Compose's TextFieldState (stand-in runtime): the field's current text as a state, so what reads
  * it recomposes when the text changes; a text field leaf writes it through setText.
  */
-public class ViewModelHolder {
+public class ViewModelHolder extends m05 {
     public final StateCell value;
 
     public ViewModelHolder(String initialText) {
@@ -15,6 +15,12 @@ public class ViewModelHolder {
         return (TextValue) this.value.getValue();
     }
 
+    @Override
+    public final String text() {
+        return current().i;
+    }
+
+    @Override
     public final void setText(String text) {
         this.value.setValue(new TextValue(text));
     }

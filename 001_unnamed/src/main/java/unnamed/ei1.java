@@ -9,7 +9,8 @@ public interface ei1 extends qc1 {
     /** Size, packed width and height floats. */
     long f();
 
-    l60 N();
+    /** The draw context: its canvas, density, direction and size (WorkspaceManager in its draw-context role). */
+    WorkspaceManager N();
 
     te2 getLayoutDirection();
 

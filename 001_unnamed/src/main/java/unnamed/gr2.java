@@ -39,11 +39,11 @@ public class gr2 {
 
     /** Clips the drawing to left, top, right, bottom with the clip op. */
     public final void h(float left, float top, float right, float bottom, int clipOp) {
-        ((l60) this.i).l().clipRect(left, top, right, bottom, clipOp);
+        ((WorkspaceManager) this.i).getCanvas().clipRect(left, top, right, bottom, clipOp);
     }
 
     /** Translates the drawing. */
     public final void D(float dx, float dy) {
-        ((l60) this.i).l().translate(dx, dy);
+        ((WorkspaceManager) this.i).getCanvas().translate(dx, dy);
     }
 }

@@ -67,4 +67,9 @@ public final class he0 {
    public static long y(android.view.KeyEvent keyEvent) {
       return ((long) keyEvent.getKeyCode()) << 32;
    }
+
+   /** The markdown dimensions with their defaults (markdownDimens, mask picking the defaulted ones). */
+   public static za1 I(int mask) {
+      return new za1();
+   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The snapshot system's globals under their short name: c the lock, a the empty callback. */
 public final class lm4 extends SnapshotKt {
     public static final Object c = lock;
-    public static final SwitchFunction a = switchFunction;
+    public static final tw1 a = switchFunction;
 
     /** A snapshot must not be used once disposed. */
     public static void v(SnapshotRecord snapshot) {

@@ -25,4 +25,20 @@ public final class ts2 {
     public static final p40 P(o03 token, ux1 composer) {
         return new p40(token.dampingRatio, token.stiffness, null);
     }
+
+    /** Ends an editing buffer's composition (the text as typed is kept). */
+    public static final void C(zw4 buffer) {
+        buffer.j = null;
+    }
+
+    /**
+     * The markdown paddings with their defaults (markdownPadding): bits 1, 2, 4 and 8 of mask leave the code block,
+     * block quote, quote text and quote bar paddings at theirs.
+     */
+    public static final FieldLayout A(Object codeBlock, Object blockQuote, Object blockQuoteText, Object blockQuoteBar, int mask) {
+        return new FieldLayout(2.0F, 8.0F, 4.0F, 4.0F, 8.0F, (mask & 1) != 0 ? new oh3(16.0F, 16.0F, 16.0F, 16.0F) : codeBlock,
+                (mask & 2) != 0 ? new oh3(16.0F, 0.0F, 16.0F, 0.0F) : blockQuote,
+                (mask & 4) != 0 ? new oh3(0.0F, 4.0F, 0.0F, 4.0F) : blockQuoteText,
+                (mask & 8) != 0 ? new Insets(4.0F, 2.0F, 4.0F, 2.0F) : (Insets) blockQuoteBar);
+    }
 }

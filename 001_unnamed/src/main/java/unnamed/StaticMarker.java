@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of AgentUiUtils2's staticMarker field, which nothing sets or reads: no member is known. */
+public final class StaticMarker {
+}

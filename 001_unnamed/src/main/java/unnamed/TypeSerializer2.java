@@ -1,0 +1,9 @@
+package unnamed;
+
+/** McpServerSetting's serializer under the name its companion (SerializerHolder2) returns it by. */
+public final class TypeSerializer2 {
+    public static final McpServerSettingSerializer INSTANCE = McpServerSettingSerializer.INSTANCE;
+
+    private TypeSerializer2() {
+    }
+}

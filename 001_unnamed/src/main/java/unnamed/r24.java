@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Short static holder. q is the markdown renderer's default success content (state, components, modifier): the
+ * renderer itself is outside the app's code, so this stand-in shows each top-level block of the parsed document
+ * as a text node holding that block's source text.
+ */
+public final class r24 {
+    public static final rw0 q = new rw0(1508210346, false,
+            (kotlin.jvm.functions.Function5) (state, components, modifier, composer, changed) -> {
+                showBlocks((ro4) state, (ux1) composer);
+                return Unit.INSTANCE;
+            });
+
+    static void showBlocks(ro4 document, ux1 composer) {
+        composer.d0(1508210347);
+        for (Object child : document.a.a()) {
+            c block = (c) child;
+            String text = document.b.substring(block.start, block.end).trim();
+            if (!text.isEmpty()) {
+                TextComposables.textNode(composer, null, text);
+            }
+        }
+        composer.q(false);
+    }
+}

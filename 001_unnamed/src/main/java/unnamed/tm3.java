@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paragraph's platform style (PlatformParagraphStyle). */
+public interface tm3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Short static holder: L is the markdown animations (markdownAnimations) with its text-size animation. */
+public final class vb0 {
+    public static ua1 L(tw1 animateTextSize, ux1 composer, int mask) {
+        return new ua1((mask & 1) != 0 || animateTextSize == null ? (tw1) modifier -> modifier : animateTextSize);
+    }
+}
