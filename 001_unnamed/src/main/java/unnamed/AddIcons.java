@@ -68,4 +68,10 @@ public class AddIcons {
    public static <T extends Modifier> T withFocusRequester(Modifier modifier, Object focusRequester) {
       return (T) modifier;
    }
+
+   /** Starts a layer's blur setup: the content area behind it and the scale that content is drawn at. */
+   public static void prepare(GraphicsLayerState layer, Object source, Object scale) {
+      layer.source = source;
+      layer.sourceScale = scale;
+   }
 }

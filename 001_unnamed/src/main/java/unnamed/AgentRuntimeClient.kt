@@ -15,6 +15,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class AgentRuntimeClient : SkillListener {
     val context: Context
@@ -32,7 +33,7 @@ class AgentRuntimeClient : SkillListener {
         this.context = context
     }
 
-    override fun onEvent(callback: LoaderCallback) {
+    override fun onEvent(callback: AppHelpersKt) {
         val threadFactory = ThreadFactory("EmojiCompatInitializer")
         // Zero core threads, at most one, and core timeout allowed. Loads run one at a time and
         // the thread exits after 15 seconds idle.
@@ -80,10 +81,10 @@ class AgentRuntimeClient : SkillListener {
         }
         // With nothing to delete, sync and config refresh are skipped.
         if (targets.isEmpty()) return
-        val dao = EtaDatabase.getInstance(context).agentDao()
+        val dao = MelonRuntime.providerDao()
         for (info in targets) {
             val id = info.getId()
-            DbCalls.perform(IdStatement(9, id), dao.db, false, true)
+            performSuspending(dao.database, false, true) { deleteProviderRow(it, id) }
         }
         MelonRuntime.sync()
         AgentRuntimeConfigStore.refresh()
@@ -110,10 +111,10 @@ class AgentRuntimeClient : SkillListener {
 
     suspend fun registerAgent(groupSelection: ModelGroupSelection, forceSelect: Boolean) {
         val agentId = groupSelection.agentId()
-        val urlBuilder = Urls.parse(groupSelection.baseUrl).toBuilder()
-        urlBuilder.addSegment("v1")
+        val urlBuilder = groupSelection.baseUrl.toHttpUrl().newBuilder()
+        urlBuilder.addPathSegment("v1")
         // The trailing '/' is trimmed, so the stored base URL never ends with a slash.
-        val baseUrl = StringUtils2.trimEnd(urlBuilder.build().text, '/')
+        val baseUrl = StringUtils3.trimEnd(urlBuilder.build().toString(), '/')
         val apiKey = groupSelection.apiKey
         val entries = groupSelection.modelIds.mapIndexed { index, modelId ->
             // The entry id stays stable for the same agent, provider and model.
@@ -138,17 +139,18 @@ class AgentRuntimeClient : SkillListener {
                 6266680
             )
         }
-        val profile = AgentProfile(agentId, "Melon Code", baseUrl, null, apiKey, -1, entries, 64872)
-        val selection = RuntimeProtocol.currentSelection()
+        val profile = CustomProviderSetting(agentId, "Melon Code", baseUrl, "custom", apiKey, true, false, -1, "", entries,
+            emptyList<Any>(), emptyList<Any>(), System.currentTimeMillis(), "chat_completions", emptyList<Any>(), false)
+        val selection = ConfigRepository.loadSelection()
         val record = MelonRuntime.findAgent(profile.id)
         // The chat's model is remembered by modelId, because merged entries take the newly
         // computed entry ids.
-        val chatSelectedModelId = record?.models()?.firstOrNull { info ->
-            info.id == selection.modelEntryId
+        val chatSelectedModelId = record?.modelEntries?.firstOrNull { info ->
+            info.id == selection.modelId
         }?.modelId
         // Entries already known to the runtime keep their stored settings.
-        val mergedEntries = profile.models.map { entry ->
-            val existing = record?.models()?.firstOrNull { info ->
+        val mergedEntries = profile.modelEntries.map { entry ->
+            val existing = record?.modelEntries?.firstOrNull { info ->
                 info.modelId == entry.modelId
             }
             if (existing != null) {
@@ -161,19 +163,21 @@ class AgentRuntimeClient : SkillListener {
                 entry
             }
         }
-        val updated = AgentProfile.copyWith(
-            profile, null, null, null, null, false, 0, null, mergedEntries, null,
-            if (record != null) record.revision() else profile.revision, null, null, false, 60927
+        val updated = CustomProviderSetting(
+            profile.providerId, profile.providerName, profile.baseUrl, profile.sourceType, profile.apiKey, profile.isEnabled,
+            profile.isBuiltIn, profile.sortOrder, profile.systemPrompt, mergedEntries, profile.customHeaders, profile.customBody,
+            if (record != null) record.timestamp else profile.createdAt, profile.openAiEndpointMode, profile.fallbackApiKeys,
+            profile.hostedWebSearchEnabled
         )
-        val dao = EtaDatabase.getInstance(context).agentDao()
-        dao.upsert(AgentProfileMapper.toEntity(updated), AgentProfileMapper.toModelEntities(updated))
+        val dao = MelonRuntime.providerDao()
+        dao.upsert(updated.toEntity(), updated.toModelEntities())
         // Selection changes only when forced or when this agent is already selected. It prefers
         // the previously chosen model, else the first entry, else null.
-        if (forceSelect || selection.agentId == updated.id) {
+        if (forceSelect || selection.providerId == updated.id) {
             val sModel = mergedEntries.firstOrNull { entry ->
                 entry.modelId == chatSelectedModelId
             } ?: mergedEntries.firstOrNull()
-            RuntimeProtocol.select(updated.id, sModel?.id)
+            ConfigRepository.saveSelection(updated.id, sModel?.id)
         }
         AgentRuntimeConfigStore.refresh()
     }
@@ -201,7 +205,7 @@ class AgentRuntimeClient : SkillListener {
     fun loadAgentsMap(): LinkedHashMap<String, Any?> {
         // Blocks the calling thread until the load on the IO dispatcher finishes.
         @Suppress("UNCHECKED_CAST")
-        return runBlocking(IoDispatcher, AgentsMapLoader(this, null, 24)) as LinkedHashMap<String, Any?>
+        return CoroutineBridge.runBlocking(IoDispatchers.IO, AgentsMapLoader(this, null, 24)) as LinkedHashMap<String, Any?>
     }
 
     // Sends the run request and blocks until the runtime replies or its binder dies.
@@ -210,7 +214,7 @@ class AgentRuntimeClient : SkillListener {
         val flag = ResultSlot()
         val callback = AtomicReference<Any?>()
         val reply = Messenger(
-            MainThreadMessageHandler(listener, ResultCallback(flag, latch, 1), AgentRuntimeHandler(10, callback))
+            MainThreadMessageHandler(listener, ResultCallback(flag, latch, 1), ChannelCloser(callback))
         )
         // Bind failure returns an empty runId, unlike later failures, which echo request.runId.
         val connection = RuntimeLocator.connect(context) ?: return AgentResult(
@@ -232,13 +236,12 @@ class AgentRuntimeClient : SkillListener {
             // The death recipient is linked before sending. If the runtime process dies mid-run,
             // the latch is still released and this call returns instead of blocking forever.
             connection.binder().linkToDeath(func, 0)
-            MessengerCalls.send(
-                sRuntime,
+            sRuntime.send(
                 Message.obtain(null, 1).apply {
                     replyTo = reply
                     // The channel is stored in the reference as soon as it opens, so the finally
                     // block closes it even if encoding or sending throws.
-                    val channel = HeaderValueHelper.openChannel(context, request.workspace).also(callback::set)
+                    val channel = HeaderValueHelper.openChannel(context, request.config.workspacePath).also(callback::set)
                     data = MessageCodec.encodeRunRequest(request, channel.handle, context.cacheDir)
                 }
             )
@@ -329,7 +332,7 @@ class AgentRuntimeClient : SkillListener {
     }
 
     fun fetchWithCallback(s: String, entry: SkillRegistryEntry) {
-        runBlocking(IoDispatcher, CallbackRequestBlock(this, s, entry, null, 20))
+        CoroutineBridge.runBlocking(IoDispatchers.IO, CallbackRequestBlock(this, s, entry, null, 20))
     }
 
     // Runs the call against the runtime service, falling back to the default when it is unreachable or fails.
@@ -351,6 +354,6 @@ class AgentRuntimeClient : SkillListener {
     }
 
     fun saveAgents(map: LinkedHashMap<String, Any?>) {
-        runBlocking(IoDispatcher, AgentsMapSaver(this, map, null, 12))
+        CoroutineBridge.runBlocking(IoDispatchers.IO, AgentsMapSaver(this, map, null, 12))
     }
 }

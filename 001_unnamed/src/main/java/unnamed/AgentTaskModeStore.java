@@ -284,6 +284,11 @@ public abstract class AgentTaskModeStore {
         updateMode(str, new ToggleTask(8, active));
     }
 
+    /** Whether approving the plan proposal also starts its goal (ToggleTask 6: proposalGoalEnabled). */
+    public static void setModeAutoApprove(String str, boolean enabled) {
+        updateMode(str, new ToggleTask(6, enabled));
+    }
+
     public static void setModeValue(String str, String value) {
         str.getClass();
         updateMode(str, new SendTask(15, value));

@@ -269,7 +269,7 @@ public abstract class AgentUiUtils2 {
      * Rebuilds the ke2 with scope composer.R only when key changed or P() yields by0.a. Otherwise
      * the earlier ke2 is kept.
      */
-    public static final void rememberChangeHandler(xw1 effect, ux1 composer, Object key) {
+    public static final void rememberChangeHandler(Object effect, ux1 composer, Object key) {
         v51 scope = composer.R;
         boolean changed = composer.f(key);
         Object rememberedValue = composer.P();
@@ -290,7 +290,7 @@ public abstract class AgentUiUtils2 {
         }
     }
 
-    public static final void rememberChangeHandlerTriple(Object key1, Object key2, Object key3, xw1 effect,
+    public static final void rememberChangeHandlerTriple(Object key1, Object key2, Object key3, Object effect,
             ux1 composer) {
         v51 scope = composer.R;
         // The single | makes all three keys get checked on every call.
@@ -302,10 +302,31 @@ public abstract class AgentUiUtils2 {
         }
     }
 
+    /** LaunchedEffect(key) under the other names its callers use (effect: a suspend lambda of scope and continuation). */
+    public static final void launchedEffect(Object effect, ux1 composer, Object key) {
+        rememberChangeHandler(effect, composer, key);
+    }
+
+    public static final void launchEffect(Object effect, ux1 composer, Object key) {
+        rememberChangeHandler(effect, composer, key);
+    }
+
+    public static final void runKeyedEffect(Object effect, ux1 composer, Object key) {
+        rememberChangeHandler(effect, composer, key);
+    }
+
+    public static final void launchEffectWithKeys(Object key1, Object key2, Object key3, Object effect, ux1 composer) {
+        rememberChangeHandlerTriple(key1, key2, key3, effect, composer);
+    }
+
+    public static final void runEffect(Object[] keys, Object effect, ux1 composer) {
+        rememberArrayChangeHandler(keys, effect, composer);
+    }
+
     /**
      * Same rule as observeArrayChanges, except that it stores a ke2 bound to composer.R.
      */
-    public static final void rememberArrayChangeHandler(Object[] deps, xw1 effect, ux1 composer) {
+    public static final void rememberArrayChangeHandler(Object[] deps, Object effect, ux1 composer) {
         v51 scope = composer.R;
         Object[] array = Arrays.copyOf(deps, deps.length);
         boolean didChange = composer.d(array.length);
@@ -556,7 +577,7 @@ public abstract class AgentUiUtils2 {
             applyLayoutContent((iw1) rememberedEffect, composer);
             // Shifting left by 3 and masking with 0x380 moves adapter's pair into the third slot
             // (32 << 3 = 256). Masking with 0x1c00 keeps modifier in the fourth slot.
-            renderItemList(item.a, item.b, adapter, modifier, composer, dirty << 3 & 0x380 | dirty & 0x1c00);
+            renderItemList(item.a, item.b, adapter, (Modifier2) modifier, (Composer) composer, dirty << 3 & 0x380 | dirty & 0x1c00);
         } else {
             composer.X();
         }
@@ -724,7 +745,7 @@ public abstract class AgentUiUtils2 {
         if (endRestartGroup != null) {
             // Gets the caller's raw key and defaultMask, so a restart resolves the style default
             // again.
-            endRestartGroup.d = new ParamsLambda(reasoning, title, queryHead, onSelect, modifier, resolvedAnswerStyle,
+            endRestartGroup.d = new ParamsLambda(reasoning, title, queryHead, onSelect, (Modifier2) modifier, resolvedAnswerStyle,
                     parentCompositionKey, defaultMask);
         }
     }
@@ -861,7 +882,7 @@ public abstract class AgentUiUtils2 {
                 composer.q(false);
                 parsedContent = null;
             }
-            float pulseAlpha = animatedAlpha(active, "thinking_pulse", composer);
+            float pulseAlpha = animatedAlpha(active, "thinking_pulse", (Composer) composer);
             yz2 cardModifier;
             if (compact) {
                 composer.d0(1182409651);
@@ -909,7 +930,7 @@ public abstract class AgentUiUtils2 {
                     compact ? 6.0F : 10.0F);
             ae0 centerVertically = o4.y;
             l90 startArrangement = v92.a;
-            uo4 expandedValue = expanded;
+            uo4 expandedValue = (uo4) expanded;
             k44 rowPolicy = j44.a(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ok3 rowLocalMap = composer.l();
@@ -1152,7 +1173,7 @@ public abstract class AgentUiUtils2 {
         scope.d = restart;
     }
 
-    public static final void toolMessageCard(ToolMessage message, Supplier2 onOpenToolDetail, boolean expectedKeyboardVisible, Modifier2 modifier, boolean animateEntry, Composer composer, int i) {
+    public static final void toolMessageCard(ToolMessage message, iw1 onOpenToolDetail, boolean expectedKeyboardVisible, Modifier2 modifier, boolean animateEntry, Composer composer, int i) {
         composer.startRestartGroup(-1704459242);
         int i2;
         // Each parameter owns a 3-bit slot in i: 0x6, 0x30, 0x180, 0xc00, 0x6000. If the caller
@@ -1230,7 +1251,7 @@ public abstract class AgentUiUtils2 {
                 String str2 = browserSessionSnapshot.url;
                 str = browserSessionSnapshot.title;
                 composer.startReplaceGroup(1853761176);
-                if (browserSessionSnapshot.loading) {
+                if (browserSessionSnapshot.isLoading) {
                     composer.startReplaceGroup(-1050842885);
                     str = StringResources.stringResourceFormatted(R.string.tool_browser_loading, new Object[]{browserSessionSnapshot.progress}, composer);
                     composer.endGroup(false);
@@ -1280,7 +1301,7 @@ public abstract class AgentUiUtils2 {
             boolean stateChanged = composer.changed(mutableState);
             Object remembered2 = composer.rememberedValue();
             if (stateChanged || remembered2 == emptySlot) {
-                remembered2 = new StateSetter2(mutableState, 19);
+                remembered2 = new StateSetter2((v23) mutableState, 19);
                 composer.updateRememberedValue(remembered2);
             }
             // Clicking the whole card runs a handler built from the expansion state, rebuilt only
@@ -1289,7 +1310,7 @@ public abstract class AgentUiUtils2 {
             Modifier2 T2 = MessageParser.padding(AppHelpers.clickable(clipped, false, null, null, null, (Supplier2) remembered2, 15), !animateEntry ? 20.0F : f, 3.0F);
             VerticalArrangement columnTop = ComposeScreensKt.columnTop;
             HorizontalAlignment columnStart = MaterialTokens.columnStart;
-            ReadableState expandedState = mutableState;
+            ReadableState expandedState = (ReadableState) mutableState;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(columnTop, columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap l = composer.currentLocalMap();
@@ -1567,7 +1588,7 @@ public abstract class AgentUiUtils2 {
             boolean h2 = composer.changedInstance(fr) | commandFlags == 4 | composer.changed(mutableState);
             Object remembered3 = composer.rememberedValue();
             if (h2 || remembered3 == emptySlot) {
-                remembered3 = new SignalTask(fr, command, mutableState, 1);
+                remembered3 = new SignalTask((MessageSink) (Object) fr, command, (v23) mutableState, 1);
                 composer.updateRememberedValue(remembered3);
             }
             // The icon button is fixed at 28 by 28. Its click action is the remembered SignalTask
@@ -1619,7 +1640,7 @@ public abstract class AgentUiUtils2 {
         }
     }
 
-    public static final void userMessageBubble(UserMessageUi m, boolean z, boolean z2, Supplier2 onStartEditUserMessage, Supplier2 onRollbackToUserMessage, Modifier2 modifier, Composer composer, int i) {
+    public static final void userMessageBubble(UserMessageUi m, boolean z, boolean z2, iw1 onStartEditUserMessage, iw1 onRollbackToUserMessage, Modifier2 modifier, Composer composer, int i) {
         String b = m.content;
         composer.startRestartGroup(-1399821854);
         int i2;
@@ -1727,7 +1748,7 @@ public abstract class AgentUiUtils2 {
             }
             if(labelRes != null) {
                 composer.startReplaceGroup(1897540522);
-                TextComposables.text(StringResources.stringResource(labelRes, composer), null, ((ColorScheme)composer.consume(ThemeLocals.typography)).labelColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyLocals.localTypography)).labelStyle(), composer, 0, 0, 131066);
+                TextComposables.text(StringResources.stringResource(labelRes, composer), null, ((ColorScheme)composer.consume(ThemeLocals.typography)).labelColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((LocalProvider)composer.consume(TypographyLocals.localTypography)).labelStyle(), composer, 0, 0, 131066);
                 composer.end(false);
             }
             else {
@@ -1946,7 +1967,7 @@ public abstract class AgentUiUtils2 {
             // Each role branch has its own group key, so switching role replaces the group instead
             // of reusing its slots.
             composer.startReplaceGroup(951975196);
-            TextStyle2 base = ((Typography) composer.consume(TypographyLocals.localTypography)).titleStyle();
+            TextStyle2 base = ((LocalProvider) composer.consume(TypographyLocals.localTypography)).titleStyle();
             long fontSize = Units.sp(16);
             long lineHeight = Units.sp(26);
             TextStyle2 style = TextStyle2.copy(base, messageContentColor(role, composer), fontSize, null, null, 0L, 0L, lineHeight, null, 16646140);
@@ -1954,7 +1975,7 @@ public abstract class AgentUiUtils2 {
             return style;
         }
         composer.startReplaceGroup(952149788);
-        TextStyle2 base = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle();
+        TextStyle2 base = ((LocalProvider) composer.consume(TypographyLocals.localTypography)).bodyStyle();
         long fontSize = Units.sp(14);
         long lineHeight = Units.sp(22);
         TextStyle2 style = TextStyle2.copy(base, messageContentColor(role, composer), fontSize, null, null, 0L, 0L, lineHeight, null, 16646140);
@@ -2040,11 +2061,11 @@ public abstract class AgentUiUtils2 {
                 currentModifier = emptyModifier;
             }
             InfiniteTransition transition = Transitions.rememberInfinite(0, composer, "dots");
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(15)), LayoutNodes.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(15)), LayoutNodes.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, currentModifier);
-            NodeFactory.companion.getClass();
+            NodeFactories.layoutNode.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated below.
@@ -2089,7 +2110,7 @@ public abstract class AgentUiUtils2 {
                 // The label fades between 0.34 and 0.92 over 1100 ms and shares the dots'
                 // transition.
                 AnimatedFloat labelAlpha = Transitions.animateFloat(transition, 0.34F, 0.92F, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(1100, 2, Easings.linear), reverse, 4), "label_alpha", composer, 29112, 0);
-                TextStyle2 style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle();
+                TextStyle2 style = ((LocalProvider) composer.consume(TypographyLocals.localTypography)).bodyStyle();
                 long color = ((ColorScheme) composer.consume(ThemeLocals.typography)).contentColor();
                 TextComposables.text(label, op0.p0(emptyModifier, 0.0F, 0.0F, ((Number) labelAlpha.state.getValue()).floatValue(), 0.0F, 0.0F, null, false, 1048571),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirtyWithLabel >> 3 & 0xe, 0, 131064);
@@ -2217,7 +2238,7 @@ public abstract class AgentUiUtils2 {
                 rememberedEffect = new ViewModelEffect(viewModel, null, 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            launchedEffect((SuspendBlock) rememberedEffect, composer, UnitValue.INSTANCE);
+            launchedEffect((xw1) rememberedEffect, composer, UnitValue.INSTANCE);
             Invoice invoice = state.invoice;
             if (invoice != null) {
                 composer.startReplaceGroup(-1169887726);
@@ -2295,6 +2316,16 @@ public abstract class AgentUiUtils2 {
         return color;
     }
 
+    /** A heading type (MarkdownComposables.isListType, the check the markdown spacing reads here). */
+    public static final boolean isListType(MarkdownText type) {
+        return MarkdownComposables.isListType(type);
+    }
+
+    /** A paragraph: plain text between blocks. */
+    public static final boolean isTextType(MarkdownText type) {
+        return v92.C(type, AppHelpers.paragraphType);
+    }
+
     /** messageColors as the markdown colours. */
     public static final xa1 bubbleColors(ResponseStyle role, ux1 composer, int changed) {
         return (xa1) messageColors(role, (Composer) composer, changed);
@@ -2317,7 +2348,7 @@ public abstract class AgentUiUtils2 {
      */
     public static final void ChatMessage(AssistantMessage message, ReasoningState reasoningState, boolean isExpanded,
             boolean showActions, boolean isLastMessage, iw1 onDelete, iw1 onRegenerate, iw1 onCopy, tw1 onPageChange,
-            yz2 modifier, Entry4 usage, ux1 composer, int changed, int changed1, int defaults) {
+            yz2 modifier, ServiceConfig usage, ux1 composer, int changed, int changed1, int defaults) {
         ReasoningState activeState = reasoningState;
         boolean complete = message.complete;
         String content = message.content;
@@ -2931,7 +2962,7 @@ public abstract class AgentUiUtils2 {
             keys[1] = lifecycle;
             LifecycleStage minStage = LifecycleStage.STARTED;
             keys[2] = minStage;
-            EmptyContext context = EmptyContext.INSTANCE;
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             keys[3] = context;
             boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInt(3)
                     | composer.changedInstance(context) | composer.changedInstance(store);
@@ -2944,7 +2975,7 @@ public abstract class AgentUiUtils2 {
                 collector = new LifecycleCollectLambda(lifecycle, minStage, context, store, null, 10);
                 composer.updateRememberedValue(collector);
             }
-            SuspendBlock collectBlock = (SuspendBlock) collector;
+            xw1 collectBlock = (xw1) collector;
             // The state is created once and seeded with the store's current entries, so there is a
             // list to read before any collection runs. It is not rebuilt when the keys change.
             Object stateHolder = composer.rememberedValue();
@@ -2964,7 +2995,7 @@ public abstract class AgentUiUtils2 {
                 producer = new ProduceStateLambda(collectBlock, entriesState, null, 4);
                 composer.updateRememberedValue(producer);
             }
-            runEffect(effectKeys, (SuspendBlock) producer, composer);
+            runEffect(effectKeys, (xw1) producer, composer);
             Iterator iterator = ((List) entriesState.getValue()).iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
@@ -3008,6 +3039,39 @@ public abstract class AgentUiUtils2 {
         if (scope != null) {
             scope.updateBlock = new FirstEntryRestart(changed, entryId, 3);
         }
+    }
+
+    /** AnimatedContent's layout of the transition's contents: not in the app's code (animatedContent has no caller). */
+    public static final void transitionContentLayout(ContentTransition transition, Object modifier, Transform transitionSpec,
+            Transform contentKey, Transform fallback, ContentLambda content, UiComposer composer, int changed) {
+        throw new IllegalStateException("transitionContentLayout: its body is not in the app's code");
+    }
+
+    /** AnimatedContent of toolMessageCard's status: the stand-in composes content for targetState with no transition. */
+    public static final void renderLabeled(Object targetState, Object modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, Object contentKey, Object content, ux1 composer, int changed, int defaults) {
+        composer.d0(-1358809405);
+        ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, Integer.valueOf(0));
+        composer.q(false);
+    }
+
+    /** Whether no leaf under node covers any of the source text (nothing to show or reveal). */
+    public static final boolean isEmptyTree(Callback node) {
+        List children = node.children();
+        if (children.isEmpty()) {
+            return node.endOffset <= node.offset;
+        }
+        for (Object child : children) {
+            if (!isEmptyTree((Callback) child)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** renderFirstEntry's entry row: its composable is not in the app's code (renderFirstEntry is reached only by its own restart lambda). */
+    public static final void renderEntry(ListEntry entry, Action first, Action second, UiComposer composer, int changed) {
+        throw new IllegalStateException("renderEntry: its body is not in the app's code");
     }
 
     /** Adds a key for every text part of a table that holds no image. */
@@ -3148,7 +3212,7 @@ public abstract class AgentUiUtils2 {
                 effect = new AutoCollapseEffect(active, autoCollapsedState = autoCollapsed, expandedState = expanded, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            runKeyedEffect((SuspendBlock) effect, composer, activeKey);
+            runKeyedEffect((xw1) effect, composer, activeKey);
             float pulseAlpha = animatedAlpha(active, "work_pulse", composer);
             UiModifier cardModifier = UiHelpers.border(Backgrounds.roundedBackground(
                     Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F),
@@ -3160,7 +3224,7 @@ public abstract class AgentUiUtils2 {
             UiModifier columnModifier = Modifiers.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            AnimationState.LayoutNodeFactory factory = NodeFactories.LAYOUT_NODE;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
             if (inserting) {
@@ -3263,7 +3327,7 @@ public abstract class AgentUiUtils2 {
             }
             // Weight 1 with fill makes the text take the width the icons leave.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            StateValue expandedValue = expandedState;
+            StateValue expandedValue = (StateValue) expandedState;
             Texts.text(statusText, weight, statusColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle,
                     composer, 0, 24960, 110584);
             // The chevron and its label both follow expanded: when open, they show expand-less and
@@ -3282,7 +3346,7 @@ public abstract class AgentUiUtils2 {
                     .plus(Transitions.fadeIn(Specs.spring(1.0F, 400.0F, null, 4), 14));
             ExitSpec exit = Transitions.shrinkVertically(null, 3)
                     .plus(Transitions.fadeOut(Specs.spring(1.0F, 400.0F, null, 4), 14));
-            ContentLambda body = Lambdas.rememberLambda(-2061115417,
+            ComposableLambda2 body = Lambdas.rememberLambda(-2061115417,
                     new WorkPulseBody(messages, workingDirectory, detailsById, onAction, 3), composer);
             Visibility.animatedVisibility(ColumnScopes.INSTANCE, visible, null, enter, exit, null, body, composer,
                     1600518, 18);
@@ -3314,7 +3378,7 @@ public abstract class AgentUiUtils2 {
      */
     public static final void transitionContent(ContentTransition transition, Transform transitionSpec,
             Transform contentKey, ContentLambda content, UiComposer composer, int changed) {
-        BiasAlignment2D alignment = LayoutConstants.TOP_START_ALIGNMENT;
+        Alignment alignment = LayoutConstants.TOP_START_ALIGNMENT;
         composer.startRestartGroup(511725103);
         int dirty;
         // An argument is compared only when the caller left its bit group at zero; otherwise the
@@ -3385,7 +3449,7 @@ public abstract class AgentUiUtils2 {
      * Builds a transition over targetState and shows its content through transitionContent.
      */
     public static final void animatedContent(Object targetState, UiModifier modifier, Transform transitionSpec,
-            Alignment2D contentAlignment, String label, Transform contentKey, ContentLambda content,
+            Alignment contentAlignment, String label, Transform contentKey, ContentLambda content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1501828832);
         // Bit 8 of changed selects whether targetState is compared with changed() or
@@ -3416,13 +3480,13 @@ public abstract class AgentUiUtils2 {
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        Alignment2D usedAlignment;
+        Alignment usedAlignment;
         UiModifier usedModifier;
         // The body is skipped only when bit 0 is clear and every argument's lower "unchanged" bit
         // is set, which masks to 0x92492 (599186). This mask also covers content's group at bit
         // 19.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            BiasAlignment2D defaultAlignment = LayoutConstants.TOP_START_ALIGNMENT;
+            Alignment defaultAlignment = LayoutConstants.TOP_START_ALIGNMENT;
             if (contentKeyDefault != 0) {
                 Object defaultKey = composer.rememberedValue();
                 if (defaultKey == ComposerEmpty.VALUE) {
@@ -3455,6 +3519,11 @@ public abstract class AgentUiUtils2 {
             scope.updateBlock = new AnimatedContentRestart(targetState, usedModifier, transitionSpec, usedAlignment,
                     label, keyFunction, content, changed, defaults);
         }
+    }
+
+    /** rememberCoroutineScope's scope under the billing dialog's name: the composer's coroutine context. */
+    public static final ScopeHolder rememberScope(ux1 composer) {
+        return new ScopeHolder(((Composer) composer).coroutineContext);
     }
 
     /**
@@ -3962,7 +4031,7 @@ public abstract class AgentUiUtils2 {
                 Modifier2 inputMod = SemanticsUtils.semantics(ModifierCompanion.INSTANCE, false, (Transform) pointerInput);
                 // The scheduler's flag bits (0xc00) move to the third slot (0x180). The renderNode
                 // and textStyle bits (0x7e) keep their places.
-                AgentUiUtils2.drawToolEntry(node, font, scheduler, inputMod, headerType, composer, (dirty2 >> 3 & 0x380) | (dirty2 & 0x7e), 0);
+                AgentUiUtils2.drawToolEntry(node, font, scheduler, (Modifier3) inputMod, headerType, composer, (dirty2 >> 3 & 0x380) | (dirty2 & 0x7e), 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-353395368);
@@ -4075,7 +4144,7 @@ public abstract class AgentUiUtils2 {
 
             // A missing or blank language is shown as "code"
             String title = language != null && !StringUtils2.isBlank(language) ? language : "code";
-            FontFamilyKey titleStyle = ((LocalProvider) composer.consume(LocalsKt.textStyles)).labelStyle();
+            FontFamilyKey titleStyle = (FontFamilyKey) ((LocalProvider) composer.consume(LocalsKt.textStyles)).labelStyle();
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText();
             Preconditions2.text(title, new LayoutWeight(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
 
@@ -4109,7 +4178,7 @@ public abstract class AgentUiUtils2 {
                 activeMod = innerMod;
             }
 
-            FontFamilyKey activeFont = (slotHandle != null) ? FontFamilyKey.copy(codeStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 8388607) : codeStyle;
+            FontFamilyKey activeFont = (slotHandle != null) ? FontFamilyKey.copy(codeStyle, 0L, 0L, (FontWeight) null, (FontFamily) null, 0L, 0L, 0L, null, 8388607) : codeStyle;
             long codeColor = ((ThemeColors) composer.consume(colorsKey)).primaryText();
             Transform selectionHandler;
 
@@ -4293,7 +4362,7 @@ public abstract class AgentUiUtils2 {
             if (i14 != 0) {
                 markdownText = null;
             }
-            TextLayoutCache layoutCache = rememberLayoutCache(composer);
+            TextLayoutCache layoutCache = rememberTextLayoutCache(composer);
             Callback callback = toolInfo.callback;
             String str = toolInfo.text;
             boolean changed = composer.changed(callback) | composer.changed(markdownText);
@@ -4320,7 +4389,8 @@ public abstract class AgentUiUtils2 {
                 // rendered children.
                 SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder();
                 spannableTextBuilder.pushStyle(textStyle2.spanStyle);
-                ImageUtils.renderChildren(spannableTextBuilder, str, callback3, layoutCache);
+                ImageUtils.renderChildren(spannableTextBuilder, str, callback3,
+                        new RenderContext(layoutCache.typographyScale, layoutCache.urlOpener, layoutCache.clientProvider));
                 spannableTextBuilder.popSpan();
                 nextSlot2 = spannableTextBuilder.build();
                 composer.updateRememberedValue(nextSlot2);
@@ -4491,7 +4561,7 @@ public abstract class AgentUiUtils2 {
             // node opened here is closed by one of the two end(true) calls at the bottom.
             composer.startReusableNode();
             boolean z2 = composer.inserting;
-            NodeFactory createNodeFactory = NodeFactories.layoutNode;
+            AnimationState.LayoutNodeFactory createNodeFactory = NodeFactories.layoutNode;
             if (z2) {
                 composer.createNode(createNodeFactory);
             } else {
@@ -4604,7 +4674,7 @@ public abstract class AgentUiUtils2 {
                 ChevronIcons.compressIcon = boundsSpec;
             }
             // Alpha is animated only while running. Otherwise the icon stays fully opaque.
-            Modifier3 sized = withGraphicsLayer(ColorUtils.size(modifier32, 12.0f), 0.0f, 0.0f, z ? animatedAlpha : 1.0f, 0.0f, 0.0f, null, false, 1048571);
+            Modifier3 sized = op0.p0(ColorUtils.size(modifier32, 12.0f), 0.0f, 0.0f, z ? animatedAlpha : 1.0f, 0.0f, 0.0f, null, false, 1048571);
             long tint;
             // Each branch sits in its own replace group with a distinct key, so the two tint
             // branches never share slots.
@@ -4617,7 +4687,7 @@ public abstract class AgentUiUtils2 {
                 tint = ((AppColors) composer.consume(themeLocal)).mutedText();
                 composer.end(false);
             }
-            LabelComposables.Label(boundsSpec, null, sized, tint, composer, 48, 0);
+            LabelComposables.Label((BoundsSpec) boundsSpec, null, sized, tint, composer, 48, 0);
             HeaderComposables.Spacer(composer, ColorUtils.width(modifier32, 6.0f));
             String str = systemNoticeMessageUi.detail;
             // A blank detail counts as absent and falls back to the string resource.

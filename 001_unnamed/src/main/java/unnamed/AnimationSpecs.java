@@ -20,4 +20,9 @@ public abstract class AnimationSpecs {
     public static final AnimationSpecEntry scaleSpecM = new AnimationSpecEntry(0, new LocalDefaultProvider(20));
     public static final AnimationSpecEntry scaleSpecN = new AnimationSpecEntry(0, new LocalDefaultProvider(21));
     public static final AnimationSpecEntry sizeSpecO = new AnimationSpecEntry(1, new LocalDefaultProvider(22));
+    // The markdown locals under the names the block quote reads: components, padding, image transformer, dimensions.
+    public static final AnimationSpecEntry itemStyle = scaleSpecM;
+    public static final AnimationSpecEntry chipStyle = fadeSpecF;
+    public static final AnimationSpecEntry colorHolder = scaleSpecK;
+    public static final AnimationSpecEntry contentShape = fadeSpecG;
 }

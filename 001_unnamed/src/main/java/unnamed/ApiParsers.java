@@ -16,8 +16,8 @@ public final class ApiParsers {
         return AppUtils.getMinTopup(data, limits, key);
     }
 
-    /** url checked as a payment address; a blank url gives "". */
-    public static String httpsUrlOrEmpty(String url) {
+    /** url checked as a payment address; a blank url gives "", one that can't be parsed throws. */
+    public static String httpsUrlOrEmpty(String url) throws HttpException {
         if (url.trim().isEmpty()) {
             return "";
         }

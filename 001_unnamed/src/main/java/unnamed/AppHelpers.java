@@ -814,4 +814,12 @@ public abstract class AppHelpers {
             Object role, Object onClick, int mask) {
         return u91.g(modifier, enabled, interactionSource, indication, role, onClick, mask);
     }
+
+    // The element types under the names the readable markdown layout reads (after the static block that makes them).
+    public static final bs2 HEADING_1 = atx1Type;
+    public static final bs2 HEADING_2 = atx2Type;
+    public static final bs2 SETEXT_1 = setext1Type;
+    public static final bs2 SETEXT_2 = setext2Type;
+    public static final bs2 UNORDERED_LIST = unorderedListType;
+    public static final bs2 BLOCK_QUOTE = blockQuoteType;
 }

@@ -5,4 +5,8 @@ public class AppTheme {
    public static SettingsSnapshot colors(ux1 composer) {
       return (SettingsSnapshot) composer.j(ColorSchemes.typography);
    }
+
+   public static LocalProvider typography(ux1 composer) {
+      return (LocalProvider) composer.j(LocalsKt.localTypography);
+   }
 }

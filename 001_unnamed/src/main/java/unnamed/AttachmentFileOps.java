@@ -26,11 +26,11 @@ public final class AttachmentFileOps implements tw1 {
             case 0: {
                 DistroType2 distro = (DistroType2) obj;
                 distro.getClass();
-                DirectoryMarker directory = distro.directory;
+                DistroType directory = distro.family;
                 if (directory != null) {
                     Context context = manager.context;
                     context.getClass();
-                    return StorageFiles.resolve(context, directory).getAbsolutePath();
+                    return CornerUtils.distroDir(context, directory).getAbsolutePath();
                 }
                 return null;
             }
@@ -44,11 +44,11 @@ public final class AttachmentFileOps implements tw1 {
             case 2: {
                 DistroType2 distro = (DistroType2) obj;
                 distro.getClass();
-                DirectoryMarker directory = distro.directory;
+                DistroType directory = distro.family;
                 if (directory != null) {
                     Context context = manager.context;
                     context.getClass();
-                    return StorageFiles.resolve(context, directory).getAbsolutePath();
+                    return CornerUtils.distroDir(context, directory).getAbsolutePath();
                 }
                 return null;
             }

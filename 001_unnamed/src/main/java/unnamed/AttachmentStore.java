@@ -158,4 +158,13 @@ public class AttachmentStore {
       }
       return italic ? Typeface.ITALIC : Typeface.NORMAL;
    }
+
+   /** tween and infiniteRepeatable under the names the compaction pulse calls (AnimationSpecFactory). */
+   public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+      return AnimationSpecFactory.tween(durationMillis, mask, easing);
+   }
+
+   public static AnimationSpecFactory.Repeatable repeatable(TweenSpec animation, RepeatMode repeatMode, int mask) {
+      return AnimationSpecFactory.infiniteRepeatable(animation, repeatMode, mask);
+   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BoundsSpec {
+public class BoundsSpec implements IconImage {
 
     /**
      * Incremented under LOCK so concurrent constructions get distinct ids starting at 0.

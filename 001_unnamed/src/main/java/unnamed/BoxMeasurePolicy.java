@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A box's measure policy: where its children align and whether they take its minimum size. */
-public final class BoxMeasurePolicy implements dw2, LayoutPolicy, MeasureBlock, BoxPolicy {
+public final class BoxMeasurePolicy implements dw2, LayoutPolicy, MeasureBlock, BoxPolicy, SurfaceState {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

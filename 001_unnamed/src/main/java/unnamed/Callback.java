@@ -7,7 +7,7 @@ import java.util.List;
  * as both): its element type, read as type, kind, element or key; its start offset in the source text, read as
  * offset, index or source; its end offset; and its children in order.
  */
-public class Callback {
+public class Callback extends FrameItem {
     public final MarkdownText type;
     public final MarkdownText kind;
     public final MarkdownText element;
@@ -19,6 +19,7 @@ public class Callback {
     final List childNodes;
 
     public Callback(MarkdownText type, int start, int end, List children) {
+        super(type, start);
         this.type = type;
         this.kind = type;
         this.element = type;

@@ -35,6 +35,10 @@ public final class CanvasState {
       return this.size;
    }
 
+   public final long f() {
+      return this.size;
+   }
+
    /** The draw scale: pixels per dp. */
    public final float scale() {
       return this.density;

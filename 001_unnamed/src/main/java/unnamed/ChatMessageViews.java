@@ -7,7 +7,7 @@ import java.util.List;
  * Holds shared constants and the entry composable that picks a message's renderer from its
  * concrete type.
  */
-public abstract class ChatMessageViews {
+public abstract class ChatMessageViews extends AgentUiUtils2 {
     public static final SignedScalar negativeOne = new SignedScalar(-1.0F);
     /**
      * Three rows of three factors each; used as given, never resized.
@@ -261,7 +261,7 @@ public abstract class ChatMessageViews {
                 // (0x380). This matches their positions in labeledOptionRow. Modifier stays at
                 // 0x70000, because it is parameter 5 in both calls.
                 int shifted = dirty1 << 3;
-                labeledOptionRow(userMessage, showCopy, showEdit, editCallback, copyCallback, modifier, composer,
+                userMessageBubble(userMessage, showCopy, showEdit, editCallback, copyCallback, (Modifier2) modifier, (Composer) composer,
                         shifted & 0x380 | (shifted & 0x70 | messageBits) | dirty & 0x70000);
                 composer.q(false);
             } else if (message instanceof AssistantMessage) {
@@ -380,7 +380,7 @@ public abstract class ChatMessageViews {
                         // present and reports that it is not configured.
                         if (!assistantMessage.isStreaming && serviceConfig != null && !serviceConfig.isConfigured()) {
                             composer.d0(143384128);
-                            serviceNotice(serviceConfig, null, composer, dirty1 >> 6 & 0xe, 2);
+                            UsageSummary(serviceConfig, null, composer, dirty1 >> 6 & 0xe, 2);
                         } else {
                             composer.d0(149972387);
                         }
@@ -446,7 +446,7 @@ public abstract class ChatMessageViews {
                 // synthetic assistant message so that it shares the copy and retry actions.
                 if (systemNoticeMessageUi.code == NoticeCode.ContextCompaction) {
                     composer.d0(-764134242);
-                    drawCompactionIndicator(systemNoticeMessageUi, modifier, composer,
+                    drawCompactionIndicator(systemNoticeMessageUi, (Modifier3) modifier, (Composer) composer,
                             dirty & 0xe | dirty >> 12 & 0x70);
                     composer.q(false);
                 } else {
@@ -535,14 +535,14 @@ public abstract class ChatMessageViews {
                 // dirty >> 6 moves onToolClick, toolExpanded, modifier and compact two slots down,
                 // into slots 1 to 4.
                 int shifted = dirty >> 6;
-                toolCard(toolMessage, onToolClick, toolExpanded, modifier, compact, composer,
+                toolMessageCard(toolMessage, onToolClick, toolExpanded, (Modifier2) modifier, compact, (Composer) composer,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
                 composer.q(false);
             } else if (message instanceof NoticeMessage) {
                 composer.d0(-301666535);
                 NoticeMessage noticeMessage = (NoticeMessage) message;
                 int shifted = dirty >> 12;
-                highlightBox(noticeMessage, modifier, compact, composer,
+                noticeCard(noticeMessage, (Modifier2) modifier, compact, (Composer) composer,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380);
                 composer.q(false);
             } else {

@@ -58,4 +58,9 @@ public class ChatUiUtils {
    public static <T extends Modifier> T withTextStyle(Modifier modifier, String tag) {
       return (T) modifier;
    }
+
+   /** A tool's name as the chat shows it: the app has no other label for its tools, so the name itself. */
+   public static String toolDisplayName(String toolName, ux1 composer) {
+      return toolName;
+   }
 }

@@ -106,4 +106,27 @@ public class ChevronIcons {
    public static String describe(Throwable error) {
       return errorType(error);
    }
+
+   /** The compaction chip's icon, built on first use. */
+   public static VectorIcon compressIcon;
+
+   /** The pulsing icons' infinite transition and animated float (Transitions' rememberInfinite and animateFloat). */
+   public static PulseTransition rememberTransition(int changed, ux1 composer, String label) {
+      Object remembered = composer.P();
+      if (remembered == by0.a) {
+         remembered = new PulseTransition(label);
+         composer.m0(remembered);
+      }
+      return (PulseTransition) remembered;
+   }
+
+   public static StateObject animateFloat(PulseTransition transition, float initialValue, float targetValue, Object animationSpec,
+         String label, ux1 composer, int changed, int defaults) {
+      Object remembered = composer.P();
+      if (remembered == by0.a) {
+         remembered = new StateObject(initialValue, targetValue, animationSpec);
+         composer.m0(remembered);
+      }
+      return (StateObject) remembered;
+   }
 }

@@ -26,17 +26,17 @@ public final class Cleanup implements Disposable {
                         (SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 18:
-                ((ValueHolder) this.owner).children.remove(this.value);
+                ((StopToken) this.owner).children.remove(this.value);
                 return;
             case 19:
             case 20:
-                ((ValueHolder) this.owner).listeners.remove(this.value);
+                ((StopToken) this.owner).listeners.remove(this.value);
                 return;
             case 21:
                 ((hj2) this.owner).f().f((dj2) this.value);
                 return;
             default:
-                ((Holder) this.owner).detach((View) this.value);
+                ((ViewAttachHolder) this.owner).detach((View) this.value);
         }
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.ClipData;
 import android.os.Build;
 
-public final class ClipboardBridge implements ClipboardAccess {
+public final class ClipboardBridge extends AndroidClipboard implements fr0, TextInput {
 
     public final ClipboardProvider clipboardProvider;
 
     public ClipboardBridge(ClipboardProvider clipboardProvider) {
+        super(clipboardProvider);
         this.clipboardProvider = clipboardProvider;
     }
 

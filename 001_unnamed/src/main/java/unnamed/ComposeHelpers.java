@@ -28,4 +28,17 @@ public abstract class ComposeHelpers {
             end.block = new ComposableContentLambda(content, changed, 9);
         }
     }  
+
+    /** The column policy, a string resource in its own group, and the key hash update under the names the tool cards call. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, ux1 composer, int changed) {
+        return Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static String groupString(ux1 composer, int key, int id, ux1 sameComposer, boolean isNode) {
+        return vp3.e(composer, key, id, sameComposer, isNode);
+    }
+
+    public static void setKeyHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {
+        vp3.s(keyHash, composer, setter, sameComposer);
+    }
 }

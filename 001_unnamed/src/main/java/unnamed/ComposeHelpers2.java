@@ -603,20 +603,20 @@ public abstract class ComposeHelpers2 {
      * Returns the configured effort if the model allows it, otherwise null. With no capability
      * info, every effort passes.
      */
-    public static px3 validateThinkingEffort(fl config) {
-        px3 effort = config.b();
-        mz2 capabilities = config.w;
+    public static ReasoningLevel validateThinkingEffort(ModelConfig config) {
+        ReasoningLevel effort = config.effectiveReasoningEffort();
+        ModelReasoningCapabilities capabilities = config.reasoningCapabilities;
         if (capabilities == null) {
             return effort;
         }
         // An effort outside the model's supported set is reported through rw.c.
-        if (!capabilities.b().contains(effort)) {
-            rw.c(jr1.l("当前模型不支持 ", effort.i, " thinking effort"));
+        if (!capabilities.availableEfforts().contains(effort)) {
+            rw.c(jr1.l("当前模型不支持 ", effort.label, " thinking effort"));
             return null;
         }
         // When capabilities.d is set, the model always thinks, so OFF is refused even if it
         // appears in the supported set.
-        if (capabilities.d && effort == px3.OFF) {
+        if (capabilities.mandatory && effort == ReasoningLevel.OFF) {
             rw.d("当前模型强制启用思考，不能选择 Off");
             return null;
         }
@@ -2208,8 +2208,8 @@ public abstract class ComposeHelpers2 {
     /**
      * OFF is sent as "none"; every other effort uses its h value.
      */
-    public static void putReasoningEffort(JSONObject json, px3 effort) throws JSONException {
-        json.put("reasoning_effort", effort == px3.OFF ? "none" : effort.h);
+    public static void putReasoningEffort(JSONObject json, ReasoningLevel effort) throws JSONException {
+        json.put("reasoning_effort", effort == ReasoningLevel.OFF ? "none" : effort.value);
     }
 
     /** putReasoningEffort under the name the chat-completions adapter calls. */
@@ -2222,8 +2222,8 @@ public abstract class ComposeHelpers2 {
         putThinkingConfig(json, effort, keepReasoning);
     }
 
-    public static void putThinkingConfig(JSONObject json, px3 effort, boolean keepReasoning) throws JSONException {
-        boolean enabled = effort != px3.OFF;
+    public static void putThinkingConfig(JSONObject json, ReasoningLevel effort, boolean keepReasoning) throws JSONException {
+        boolean enabled = effort != ReasoningLevel.OFF;
         JSONObject thinking = new JSONObject().put("type", enabled ? "enabled" : "disabled");
         // "keep": "all" is added only when thinking is enabled; keepReasoning is ignored for OFF.
         if (enabled && keepReasoning) {
@@ -2273,20 +2273,19 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * For models where qd3.a holds, ordinal 0 becomes DEFAULT and ordinal 2 becomes LOW; all other
+     * For models where qd3.a holds, OFF becomes DEFAULT and MINIMAL becomes LOW; all other
      * efforts and models pass unchanged.
      */
-    public static px3 adjustReasoningEffort(JSONObject json, fl requestConfig, px3 effort) {
-        String providerModel = requestConfig.h;
+    public static ReasoningLevel adjustReasoningEffort(JSONObject json, ModelConfig requestConfig, ReasoningLevel effort) {
+        String providerModel = requestConfig.model;
         boolean remapped = qd3.a(providerModel);
-        px3 defaultEffort = px3.DEFAULT;
-        px3 adjusted;
+        ReasoningLevel defaultEffort = ReasoningLevel.DEFAULT;
+        ReasoningLevel adjusted;
         if (remapped) {
-            int ordinal = effort.ordinal();
-            if (ordinal == 0) {
+            if (effort == ReasoningLevel.OFF) {
                 adjusted = defaultEffort;
-            } else if (ordinal == 2) {
-                adjusted = px3.LOW;
+            } else if (effort == ReasoningLevel.MINIMAL) {
+                adjusted = ReasoningLevel.LOW;
             } else {
                 adjusted = effort;
             }
@@ -2295,7 +2294,7 @@ public abstract class ComposeHelpers2 {
         }
         // OFF paired with DEFAULT can only come from the remap. In that case the effort keys are
         // removed, so the request sends no effort instead of "none".
-        if (effort == px3.OFF && adjusted == defaultEffort) {
+        if (effort == ReasoningLevel.OFF && adjusted == defaultEffort) {
             json.remove("reasoning_effort");
             JSONObject reasoning = json.optJSONObject("reasoning");
             if (reasoning != null) {

@@ -19,8 +19,6 @@ typealias LayoutArrangements = ComposeScreensKt
 
 typealias StringRes = StringResources
 
-typealias Palette = SettingsSnapshot
-
 typealias TypeLocals = LocalsKt
 
 typealias TypeScale = LocalProvider

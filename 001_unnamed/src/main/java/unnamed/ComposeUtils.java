@@ -231,4 +231,9 @@ public class ComposeUtils {
       kotlin.io.FilesKt.deleteRecursively(transactionDir);
       kotlin.io.FilesKt.deleteRecursively(lockDir);
    }
+
+   /** The key already in the slot table when it equals the key of offset and type (so the group is reused), else null. */
+   public static Object reuseKey(Object existing, Integer offset, String type) {
+      return existing instanceof NodeKey && existing.equals(new NodeKey(offset, type)) ? existing : null;
+   }
 }

@@ -189,4 +189,16 @@ public final class CoroutineBridge {
    public static void divider(Object modifier, ux1 composer, int changed, int defaults) {
       TextComposables.textNode(composer, (defaults & 1) != 0 ? null : modifier, null);
    }
+
+   /**
+    * The markdown library's element renderer (MarkdownElement) as the readable markdown composables call it: the
+    * stand-in shows the node's source text as one text leaf (as r24 does for top-level blocks) instead of the components.
+    */
+   public static void renderNode(Callback node, Object components, String content, boolean includeSpacer, ux1 composer, int changed,
+         int defaults) {
+      String text = content.substring(node.offset, node.endOffset).trim();
+      if (!text.isEmpty()) {
+         TextComposables.textNode(composer, null, text);
+      }
+   }
 }

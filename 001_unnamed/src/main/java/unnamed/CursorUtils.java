@@ -21,6 +21,11 @@ public class CursorUtils {
    }
 
    @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T padding(Modifier modifier, float horizontal, float vertical) {
+      return (T) modifier;
+   }
+
+   @SuppressWarnings("unchecked")
    public static <T extends Modifier> T padding(Modifier modifier, float start, float top, float end, float bottom) {
       return (T) modifier;
    }

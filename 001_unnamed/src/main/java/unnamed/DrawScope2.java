@@ -7,11 +7,18 @@ package unnamed;
  */
 public class DrawScope2 extends AutofillHost {
     public kotlin.jvm.functions.Function0 content;
+    /** What this scope draws for (the owner of its content). */
+    public ContextRef context;
 
     public final void drawContent() {
         kotlin.jvm.functions.Function0 block = this.content;
         if (block != null) {
             block.invoke();
         }
+    }
+
+    /** Runs a draw block on this scope and gives back its result. */
+    public final Object draw(kotlin.jvm.functions.Function1 block) {
+        return block.invoke(this);
     }
 }

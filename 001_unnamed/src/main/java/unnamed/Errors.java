@@ -9,6 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
  * returns, the exception that Kotlin throws there; report(value, message) only logs.
  */
 public class Errors {
+   /** The kind SwitchFunction22 kind 6 compares rectangles by (13: containment). */
+   public int h;
+
    public static void illegalState(String message) {
       throw new IllegalStateException(message);
    }

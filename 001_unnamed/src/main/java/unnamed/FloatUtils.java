@@ -21,6 +21,10 @@ public abstract class FloatUtils {
       return isSafeKey(key);
    }
 
+   public static boolean X(String key) {
+      return isSafeKey(key);
+   }
+
    /**
     * A fling's decay towards target (Compose's animateDecay as the stand-in runs it, with no frame
     * time): the whole distance is scrolled at once and the state ends at rest. Gives the decay's
@@ -78,6 +82,16 @@ public abstract class FloatUtils {
       return anchor == 0.0f ? 0.0f : anchor > 0.0f ? Math.min(value, anchor) : Math.max(value, anchor);
    }
 
+   /** A selection mark (a radio button's dot): a node showing whether it is selected; colours only change the drawing. */
+   public static void showContent(boolean selected, Object modifier, Object colors, ux1 composer, int changed, int defaults) {
+      TextComposables.textNode(composer, modifier, selected ? "\u25C9" : "\u25CB");
+   }
+
+   /** The current thread's id: a transparent snapshot (rootId) is reused only on the thread that made it. */
+   public static long globalSnapshotId() {
+      return Thread.currentThread().getId();
+   }
+
    /** The text field (InputFields.textField) under this merged name. */
    public static void textField(String value, Object onValueChange, Object modifier, long color, Object fontWeight,
          float fontSize, String placeholder, boolean readOnly, boolean singleLine, Object leadingIcon,
@@ -88,4 +102,9 @@ public abstract class FloatUtils {
             leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, maxLines, minLines, visualTransformation,
             keyboardOptions, interactionSource, composer, changed, changed1, defaults);
    }
+
+    /** A markdown heading's text: one text leaf with the node's source text. */
+    public static void renderText(String content, Callback node, Object style, MarkdownText type, ux1 composer, int changed, int defaults) {
+        TextComposables.textNode(composer, null, TextLayoutCache2.buildText(node, content).trim());
+    }
 }

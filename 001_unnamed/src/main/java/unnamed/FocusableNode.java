@@ -11,7 +11,7 @@ public class FocusableNode extends BaseNode {
     public NodeHandle nodeHandle;
     public PageLoader2 interactionSource;
     /** The focus interaction emitted last (a FocusGained), null after its FocusLost. */
-    public Object focusInteraction;
+    public FocusGained focusInteraction;
     public Object pendingInteraction;
 
     public FocusableNode(PageLoader2 interactionSource, Function1 onFocusChanged) {

@@ -112,7 +112,7 @@ public abstract class GaussianKernels {
         return count;
     }
 
-    public static final b72 buildSharpLoopShader(GraphicsLayerState graphicsLayerState, float maxX, float maxY, float gradAxisX, float gradAxisY, float gradStart, FloatHolder gradEnd, float maskStart, float maskOffset, FloatHolder maskEnd, float maskCurve, String name, float maxRadius, float stepX, float stepY, boolean masked) {
+    public static final LayerList buildSharpLoopShader(GraphicsLayerState graphicsLayerState, float maxX, float maxY, float gradAxisX, float gradAxisY, float gradStart, FloatHolder gradEnd, float maskStart, float maskOffset, FloatHolder maskEnd, float maskCurve, String name, float maxRadius, float stepX, float stepY, boolean masked) {
         int taps;
         d10 shader;
         taps = SharpLoopKeys.c(maxRadius);
@@ -123,15 +123,15 @@ public abstract class GaussianKernels {
         shader.d("in_step", stepX, stepY);
         shader.c("in_maxRadius", maxRadius);
         shader.d("in_gradAxis", gradAxisX, gradAxisY);
-        shader.d("in_gradBand", gradStart, gradEnd.h);
+        shader.d("in_gradBand", gradStart, gradEnd.value);
         shader.c("in_curve", 1.0f);
         shader.c("in_noise", 0.0f);
         if (masked) {
             // Both mask band ends are shifted by maskOffset. The gradient band is not shifted.
-            shader.d("in_maskBand", maskStart - maskOffset, maskEnd.h - maskOffset);
+            shader.d("in_maskBand", maskStart - maskOffset, maskEnd.value - maskOffset);
             shader.c("in_maskCurve", maskCurve);
         }
-        return c2.v(shader);
+        return ComposeHelper.wrap(shader);
     }
 
     /**

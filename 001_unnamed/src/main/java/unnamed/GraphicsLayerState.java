@@ -18,9 +18,9 @@ public final class GraphicsLayerState implements b64, qc1 {
 
     public final float[] pointBuffer;
 
-    public float cachedWidth;
+    public float x;
 
-    public float cachedHeight;
+    public float y;
 
     public float cachedDepth;
 
@@ -50,7 +50,7 @@ public final class GraphicsLayerState implements b64, qc1 {
 
     public float translationX;
 
-    public float rotation;
+    public float padding;
 
     public float translationY;
 
@@ -58,7 +58,7 @@ public final class GraphicsLayerState implements b64, qc1 {
 
     public float translationZ;
 
-    public int outlineMode = 1;
+    public int downsample = 1;
 
     public float boundsCache;
 
@@ -95,11 +95,28 @@ public final class GraphicsLayerState implements b64, qc1 {
     public b72 shadowPaint;
 
     public b72 clipPath;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
+    public float density = 1.0f;
+    public float fontScale = 1.0f;
     // Both halves hold the bit pattern of Float.NaN: the size is unspecified.
     public long size = 9205357640488583168L;
     public te2 layoutDirection = te2.Ltr;
+    // The blur's state (LambdaHandler's blur kind): the source it blurs, whether it takes the one-pass path, the
+    // inputs of the effect it built last (rebuilt only when one changes), that effect, and the layer's effect.
+    public Object source;
+    public Object sourceScale;
+    public boolean fastPath;
+    public float lastRadiusX = Float.NaN;
+    public float lastRadiusY = Float.NaN;
+    public int lastLevel = -1;
+    public float lastWidth = Float.NaN;
+    public float lastHeight = Float.NaN;
+    public float lastAngle = Float.NaN;
+    public float lastBandStart = Float.NaN;
+    public float lastBandEnd = Float.NaN;
+    public float lastCurve = Float.NaN;
+    public LayerList cachedEffect;
+    public LayerList previousEffect;
+    public LayerList effect;
 
 
     @Override
@@ -107,14 +124,19 @@ public final class GraphicsLayerState implements b64, qc1 {
         return this.delegate.a(key, value);
     }
 
+    /** The shader for key, built from source once. */
+    public final a64 shader(String key, String source) {
+        return a(key, source);
+    }
+
     @Override
     public final float b() {
-        return this.scaleX;
+        return this.density;
     }
 
     @Override
     public final float q() {
-        return this.scaleY;
+        return this.fontScale;
     }
 
     /**
@@ -130,8 +152,8 @@ public final class GraphicsLayerState implements b64, qc1 {
         this.offsetBuffer = new float[8];
         this.pointBuffer = new float[32];
         final float nan = Float.NaN;
-        this.cachedWidth = Float.NaN;
-        this.cachedHeight = Float.NaN;
+        this.x = Float.NaN;
+        this.y = Float.NaN;
         this.cachedDepth = nan;
         this.cachedPivotX = nan;
         this.cachedPivotY = nan;
@@ -160,12 +182,12 @@ public final class GraphicsLayerState implements b64, qc1 {
     public final void reset(final tw1 function1) {
         // A null function1 fails here before any field is changed.
         function1.getClass();
-        this.rotation = 0.0f;
+        this.padding = 0.0f;
         this.outline = null;
-        this.outlineMode = 1;
+        this.downsample = 1;
         this.alpha = 0.0f;
-        this.cachedWidth = Float.NaN;
-        this.cachedHeight = Float.NaN;
+        this.x = Float.NaN;
+        this.y = Float.NaN;
         this.tickCount = 0;
         this.reuseCount = 0;
         this.elevation = 0.0f;
@@ -178,29 +200,29 @@ public final class GraphicsLayerState implements b64, qc1 {
             this.offsetY = Float.NaN;
         }
         function1.k(this);
-        // If function1 left cachedWidth as NaN, nothing is compared and the state stays as the
+        // If function1 left x as NaN, nothing is compared and the state stays as the
         // first pass left it.
-        if (!Float.isNaN(this.cachedWidth)) {
-            final float cachedWidth = this.cachedWidth;
-            final float rotation = this.rotation;
+        if (!Float.isNaN(this.x)) {
+            final float x = this.x;
+            final float padding = this.padding;
             // The high 32 bits of size pair with the width and the low 32 bits with the height.
-            // For example, width 100, height 50 and rotation 4 need cachedWidth 108 and
-            // cachedHeight 58. With the default NaN size, the comparison is always false, so any
-            // set cachedWidth leads to a second pass.
+            // For example, width 100, height 50 and padding 4 need x 108 and
+            // y 58. With the default NaN size, the comparison is always false, so any
+            // set x leads to a second pass.
             final float intBitsToFloat = Float.intBitsToFloat((int)(this.size >> 32));
-            // Nothing to redo when the cached size already matches the size plus the rotation margin.
-            if (cachedWidth == rotation * 2.0f + intBitsToFloat) {
-                final float cachedHeight = this.cachedHeight;
+            // Nothing to redo when the cached size already matches the size plus the padding margin.
+            if (x == padding * 2.0f + intBitsToFloat) {
+                final float y = this.y;
                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(this.size & 0xFFFFFFFFL));
-                if (cachedHeight == 2.0f * rotation + intBitsToFloat2) {
+                if (y == 2.0f * padding + intBitsToFloat2) {
                     return;
                 }
             }
             this.outline = null;
-            this.outlineMode = 1;
+            this.downsample = 1;
             this.alpha = 0.0f;
-            this.cachedWidth = Float.NaN;
-            this.cachedHeight = Float.NaN;
+            this.x = Float.NaN;
+            this.y = Float.NaN;
             this.tickCount = 0;
             this.reuseCount = 0;
             this.elevation = 0.0f;
@@ -210,8 +232,8 @@ public final class GraphicsLayerState implements b64, qc1 {
                 this.offsetX = Float.NaN;
                 this.offsetY = Float.NaN;
             }
-            // The second pass starts from the rotation chosen in the first pass, not from 0.
-            this.rotation = rotation;
+            // The second pass starts from the padding chosen in the first pass, not from 0.
+            this.padding = padding;
             // The result of this pass is not checked again, so function1 runs at most twice.
             function1.k(this);
         }

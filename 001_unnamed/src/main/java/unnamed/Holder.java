@@ -81,4 +81,18 @@ public class Holder {
       result.add(input.subSequence(lastStart, input.length()).toString());
       return result;
    }
+
+   /** Kotlin's replace with a transform: each match is replaced by what transform gives for it. */
+   public final String replace(CharSequence input, tw1 transform) {
+      Matcher matcher = this.pattern.matcher(input);
+      StringBuilder result = new StringBuilder(input.length());
+      int last = 0;
+      while (matcher.find()) {
+         result.append(input, last, matcher.start());
+         result.append((CharSequence) transform.k(new wt2(matcher, input)));
+         last = matcher.end();
+      }
+      result.append(input, last, input.length());
+      return result.toString();
+   }
 }

@@ -1486,4 +1486,15 @@ public abstract class ImageUtils {
         }
         return false;
     }
+
+    /** The tooltip's state and box (TooltipKit) under the names the user message bubble calls. */
+    public static TooltipKit.State rememberInteractionSource(boolean persistent, ux1 composer) {
+        return TooltipKit.rememberTooltipState(persistent, composer);
+    }
+
+    public static void tooltipBox(Object positionProvider, Object tooltip, InteractionSource state, Object modifier, boolean focusable,
+            boolean enableUserInput, Object content, ux1 composer, int changed, int mask) {
+        TooltipKit.tooltipBox(positionProvider, tooltip, (TooltipKit.State) state, modifier, focusable, enableUserInput, content,
+                composer, changed, mask);
+    }
 }

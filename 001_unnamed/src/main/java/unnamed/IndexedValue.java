@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedValue {
+public class IndexedValue {
     public final int index;
     public final Object value;
 

@@ -61,7 +61,8 @@ class JadxBootstrap(private val context: Context) {
         }.exitCode != 0
         if (needDownload) {
             val tmp = java.io.File(context.cacheDir, "rea/${JadxBootstrap.DEPENDENCY.fileName}")
-            val ok = WebViewFactoryAdapter().verifyAndDownload(JadxBootstrap.DEPENDENCY, tmp) { _, _ -> }
+            // The downloader is the adapter over the shared HTTP client (the no-argument one tracks pointer velocity).
+            val ok = WebViewFactoryAdapter(HttpClients.shared(), 0).verifyAndDownload(JadxBootstrap.DEPENDENCY, tmp) { _, _ -> }
             if (!ok) throw IllegalStateException("REA 的 JADX 组件下载或校验失败，请检查网络和存储空间后重试")
             // The Linux path is mapped under workdir, because the copy runs on the Android side
             // with no workdir.

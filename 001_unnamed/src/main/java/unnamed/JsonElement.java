@@ -5,5 +5,5 @@ package unnamed;
  * primitive (JsonPrimitiveValue, with NullPayload for null). Its other names are interfaces it
  * implements.
  */
-public abstract class JsonElement extends JsonNode implements JsonElementValue, JsonTreeElement, JsonItem {
+public abstract class JsonElement extends JsonNode implements JsonElementValue, JsonTreeElement, JsonItem, lb2 {
 }

@@ -7,4 +7,9 @@ import java.util.Set;
  */
 public interface KeySetProvider {
     Set getAllowedKeys();
+
+    /** The same keys under the name the descriptor helpers read (toSet). */
+    default Set keySet() {
+        return getAllowedKeys();
+    }
 }

@@ -150,4 +150,9 @@ public abstract class LabelComposables {
             endRestartGroup.updateBlock = new LabelUpdate(painter, text, modifier, tint, changed, defaultsInvalid, 1);
         }
     }
+
+    /** Icon under the name the tool card calls (d42.a). */
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, ux1 composer, int changed, int mask) {
+        d42.a((i42) icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

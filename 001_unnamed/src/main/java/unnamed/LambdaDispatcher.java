@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements tw1 {
                     return result;
                 }
                 case 6: {
-                    final CitationIndex citations = (CitationIndex) this.instance;
+                    final MemoryReadCache citations = (MemoryReadCache) this.instance;
                     final wt2 message = (wt2) o;
                     message.getClass();
                     final ry3 markerRegex = CitationPatterns.markerRegex;
@@ -184,7 +184,7 @@ public final class LambdaDispatcher implements tw1 {
                     outer:
                     for (final Object match : matches) {
                         final CitationEntry entry = (CitationEntry) match;
-                        final LinkedHashMap citedLines = citations.citedLines;
+                        final LinkedHashMap citedLines = citations.rolloutSummaries;
                         final String path = entry.path;
                         final int startLine = entry.startLine;
                         final int endLine = entry.endLine;
@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements tw1 {
                             final Object item = entries.get(position);
                             position++;
                             final CitationEntry entry = (CitationEntry) item;
-                            final String rolloutId = (String) citations.rolloutIds.get(entry.path);
+                            final String rolloutId = (String) citations.threadIds.get(entry.path);
                             if (rolloutId != null) {
                                 rolloutIds.add(rolloutId);
                             }
@@ -455,21 +455,21 @@ public final class LambdaDispatcher implements tw1 {
                     return registry != null ? registry.c(o) : canSave;
                 }
                 case 27: {
-                    final c94 scrollState = (c94) this.instance;
+                    final ThrottledState scrollState = (ThrottledState) this.instance;
                     final float delta = (Float) o;
-                    final di3 value = scrollState.a;
-                    // The fraction left by rounding is carried in g to the next call. For example,
-                    // value 10, g 0.3 and delta 2.4 give 12.7, move to 13, leave g at -0.3 and
+                    final IntState value = scrollState.running;
+                    // The fraction left by rounding is carried in accumulator to the next call. For
+                    // example, value 10, accumulator 0.3 and delta 2.4 give 12.7, move to 13, leave it at -0.3 and
                     // return 2.4.
-                    final float absolute = value.g() + delta + scrollState.g;
-                    final float clamped = fs2.q(absolute, 0.0F, scrollState.f.g());
+                    final float absolute = value.g() + delta + scrollState.accumulator;
+                    final float clamped = fs2.q(absolute, 0.0F, scrollState.limit.g());
                     // position is 0 here. When clamping applies, only the used part is returned.
                     // For example, value 95, max 100 and delta 10 return 5.
                     final int withinBounds = absolute == clamped ? 1 : position;
                     final float used = clamped - value.g();
                     final int round = Math.round(used);
-                    value.h(value.g() + round);
-                    scrollState.g = used - round;
+                    value.set(value.g() + round);
+                    scrollState.accumulator = used - round;
                     return withinBounds == 0 ? used : delta;
                 }
                 case 28: {

@@ -28,7 +28,7 @@ public final class LambdaHandler implements tw1 {
 	/**
 	 * Fixes kind at 13, so the range and config reach only the style-merging branch.
 	 */
-	public LambdaHandler(StateHolder state, IndexRange range, ConfigHolder configState) {
+	public LambdaHandler(TextLinkScope state, LinkRange range, InteractionStyles configState) {
 		this.kind = 13;
 		this.firstArg = range;
 		this.secondArg = configState;
@@ -54,12 +54,12 @@ public final class LambdaHandler implements tw1 {
 			case 1:
 				SelectionEditor selectionEditor2 = (SelectionEditor) obj2;
 				Context context = (Context) obj;
-				Session toolbarAdapter = (Session) o;
+				ToolbarMenu toolbarAdapter = (ToolbarMenu) o;
 				toolbarAdapter.refresh();
 				ActionList actions = toolbarAdapter.actions;
 				TextToolbarItem.Autofill.getClass();
 				boolean canCopy = selectionEditor2.canCopy();
-				Callback copyCallback = new Callback(selectionEditor2, 7);
+				SelectionAction copyCallback = new SelectionAction(selectionEditor2, 7);
 				Resources resources = context.getResources();
 				ToolbarCallback callback2 = new ToolbarCallback(copyCallback, null, 0);
 				if (canCopy) {
@@ -94,8 +94,8 @@ public final class LambdaHandler implements tw1 {
 						}
 					}
 				}
-				Callback selectAllCallback = new Callback(selectionEditor2, 8);
-				Callback selectAllAction = new Callback(selectionEditor2, 9);
+				SelectionAction selectAllCallback = new SelectionAction(selectionEditor2, 8);
+				SelectionAction selectAllAction = new SelectionAction(selectionEditor2, 9);
 				Resources resources1 = context.getResources();
 				ToolbarCallback callback22 = new ToolbarCallback(selectAllAction, selectAllCallback, 0);
 				if (!allSelected) {
@@ -122,7 +122,7 @@ public final class LambdaHandler implements tw1 {
 				if (preferences == null) {
 					return new Wrapper(2);
 				}
-				Callback3 prefListener = new Callback3(prefState);
+				PreferenceListener prefListener = new PreferenceListener(prefState);
 				preferences.registerOnSharedPreferenceChangeListener(prefListener);
 				return new Cleanup(14, preferences, prefListener);
 			case 4:
@@ -139,14 +139,14 @@ public final class LambdaHandler implements tw1 {
 				AbstractPainter.drawWithLayer(drawImage, image, 0, 0, new Function1Adapter(8, tag), 4);
 				return unit;
 			case 6:
-				RuntimeDao runtimeDao = (RuntimeDao) obj2;
+				SkillRegistryDao runtimeDao = (SkillRegistryDao) obj2;
 				List<SkillRegistryEntity> list = (List) obj;
 				Database withDatabase = (Database) o;
 				withDatabase.getClass();
 				runtimeDao.dao.saveAll(withDatabase, list);
 				return unit;
 			case 7:
-				RuntimeDao runtimeDao2 = (RuntimeDao) obj2;
+				SkillRegistryDao runtimeDao2 = (SkillRegistryDao) obj2;
 				SkillRegistryEntity item2 = (SkillRegistryEntity) obj;
 				Database withDatabase2 = (Database) o;
 				withDatabase2.getClass();
@@ -208,17 +208,17 @@ public final class LambdaHandler implements tw1 {
 				LayerState layerState = ((ContentOwner) contextRef.get()).layer();
 				return drawScope.draw(new DrawContent(override, filterMode, layerState, paint, 20));
 			case 13:
-				IndexRange indexRange = (IndexRange) obj2;
-				CooldownCounter spanStyleState = ((ConfigHolder) obj).flags;
+				LinkRange indexRange = (LinkRange) obj2;
+				CooldownCounter spanStyleState = ((InteractionStyles) obj).flags;
 				Layout layout = (Layout) o;
 				SkillLayoutHolder layoutHolder = (SkillLayoutHolder) indexRange.holder;
 				LayoutInfo baseInfo = layoutHolder.layoutInfo();
-				nn4 baseStyle = baseInfo != null ? baseInfo.base : null;
+				nn4 baseStyle = baseInfo != null ? (nn4) baseInfo.base : null;
 				// Each flag bit that is set merges one more style into the result
 				LayoutInfo primaryInfo;
 				nn4 primaryStyle;
 				if ((spanStyleState.get() & 1) != 0 && (primaryInfo = layoutHolder.layoutInfo()) != null) {
-					primaryStyle = primaryInfo.primary;
+					primaryStyle = (nn4) primaryInfo.primary;
 				} else {
 					primaryStyle = null;
 				}
@@ -230,7 +230,7 @@ public final class LambdaHandler implements tw1 {
 				LayoutInfo secondaryInfo;
 				nn4 secondaryStyle;
 				if ((spanStyleState.get() & 2) != 0 && (secondaryInfo = layoutHolder.layoutInfo()) != null) {
-					secondaryStyle = secondaryInfo.secondary;
+					secondaryStyle = (nn4) secondaryInfo.secondary;
 				} else {
 					secondaryStyle = null;
 				}
@@ -240,7 +240,7 @@ public final class LambdaHandler implements tw1 {
 				LayoutInfo tertiaryInfo;
 				nn4 tertiaryStyle;
 				if ((spanStyleState.get() & 4) != 0 && (tertiaryInfo = layoutHolder.layoutInfo()) != null) {
-					tertiaryStyle = tertiaryInfo.tertiary;
+					tertiaryStyle = (nn4) tertiaryInfo.tertiary;
 				} else {
 					tertiaryStyle = null;
 				}
@@ -249,8 +249,8 @@ public final class LambdaHandler implements tw1 {
 				layout.current = layout.modifier.combine(new Function1Adapter2(new SyncState(), indexRange, merged, 22));
 				return unit;
 			case 14:
-				StateHolder state3 = (StateHolder) obj2;
-				IndexRange indexRange2 = (IndexRange) obj;
+				TextLinkScope state3 = (TextLinkScope) obj2;
+				LinkRange indexRange2 = (LinkRange) obj;
 				Sheet target = (Sheet) o;
 				TextValue value = state3.value;
 				gi3 mutableState = state3.focusState;
@@ -261,7 +261,7 @@ public final class LambdaHandler implements tw1 {
 					FocusInfo info = (FocusInfo) mutableState.getValue();
 					if (info != null) {
 						LineMetrics lines = info.lines;
-						IndexRange selectedRange = StateHolder.selectionRange(indexRange2, info);
+						IndexRange selectedRange = TextLinkScope.selectionRange(indexRange2, info);
 						if (selectedRange != null) {
 							int cursor = selectedRange.end;
 							int start = selectedRange.start;
@@ -343,7 +343,7 @@ public final class LambdaHandler implements tw1 {
 						float radiusY = blurY < 0.0F ? 0.0F : blurY;
 						// For example, a radius of 27.5 gives sigma 27.5 * 0.45 * 0.4 = 4.95.
 						float sigma = Math.max(radiusX, radiusY) * 0.45F * 0.4F;
-						int level = GaussianKernels.levelFor(sigma * sigma);
+						int level = GaussianKernels.sizeClassOf(sigma * sigma);
 						int downsample = 1 << level;
 						// The padding is 13 pixels per downsample step and only ever grows. Level
 						// 2 means downsample 4, which gives 52.
@@ -378,7 +378,7 @@ public final class LambdaHandler implements tw1 {
 							float scaledY = 0.45F * blurY;
 							float varianceX = scaledX * scaledX;
 							float varianceY = scaledY * scaledY;
-							int level = GaussianKernels.levelFor(Math.max(varianceX, varianceY));
+							int level = GaussianKernels.sizeClassOf(Math.max(varianceX, varianceY));
 							int downsample = 1 << level;
 							float levelPadding = downsample * 13;
 							if (levelPadding > graphicsLayer.padding) {
@@ -398,8 +398,8 @@ public final class LambdaHandler implements tw1 {
 									|| graphicsLayer.lastLevel != level || graphicsLayer.lastAngle != angle
 									|| graphicsLayer.lastBandStart != bandStartRatio || graphicsLayer.lastBandEnd != bandEndRatio
 									|| graphicsLayer.lastCurve != curve)) {
-								float kernelX = GaussianKernels.scaledVariance(varianceX, level);
-								float kernelY = GaussianKernels.scaledVariance(varianceY, level);
+								float kernelX = GaussianKernels.computeSigmaSquared(varianceX, level);
+								float kernelY = GaussianKernels.computeSigmaSquared(varianceY, level);
 								long packedSize = (long) Float.floatToRawIntBits(paddedWidth) << 32
 										| Float.floatToRawIntBits(paddedHeight) & 0xFFFFFFFFL;
 								float padding = graphicsLayer.padding;
@@ -438,7 +438,7 @@ public final class LambdaHandler implements tw1 {
 									if (blurX > 0.0F && radiusH >= 0.5F) {
 										int kernelH = ShaderHelper.kernelSize(radiusH);
 										ShaderBuilder shaderBuilder = (ShaderBuilder) graphicsLayer.shader(
-												NameUtils.key(downsample, kernelH, "LMPGaussLoop_H_d", "_t"),
+												CollectionsCompat.e(downsample, kernelH, "LMPGaussLoop_H_d", "_t"),
 												ShaderHelper.source(kernelH, false));
 										shaderBuilder.setFloat2("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
 										shaderBuilder.setFloat2("in_step", 1.0F, 0.0F);
@@ -454,7 +454,7 @@ public final class LambdaHandler implements tw1 {
 									if (blurY > 0.0F && radiusV >= 0.5F) {
 										int kernelV = ShaderHelper.kernelSize(radiusV);
 										ShaderBuilder shaderBuilder2 = (ShaderBuilder) graphicsLayer.shader(
-												NameUtils.key(downsample, kernelV, "LMPGaussLoop_V_d", "_t"),
+												CollectionsCompat.e(downsample, kernelV, "LMPGaussLoop_V_d", "_t"),
 												ShaderHelper.source(kernelV, false));
 										shaderBuilder2.setFloat2("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
 										shaderBuilder2.setFloat2("in_step", 0.0F, 1.0F);
@@ -506,21 +506,21 @@ public final class LambdaHandler implements tw1 {
 			case 18:
 				e61 scope3 = (e61) obj2;
 				BooleanHolder enabled = (BooleanHolder) obj;
-				PropertyReceiver sheet = (PropertyReceiver) o;
+				Sheet sheet = (Sheet) o;
 				sheet.getClass();
 				TooltipAction action = new TooltipAction(scope3, enabled, 1);
-				Function1Ref[] function1RefArr = SheetHelper.properties;
+				PropertyRef[] function1RefArr = SheetHelper.a;
 				sheet.set(TranslationKeys.actionKey, new ActionHolder("Show tooltip", action));
 				return unit;
 			case 19:
 				e61 scope2 = (e61) obj2;
-				ValueHolder stopToken = (ValueHolder) obj;
+				StopToken stopToken = (StopToken) obj;
 				AutofillHost host = (AutofillHost) o;
-				LambdaContent block = new LambdaContent(stopToken, null);
+				EffectBlock block = new EffectBlock(stopToken, null);
 				pk1.E(scope2, null, h61.UNDISPATCHED, block, 1);
 				return new Wrapper(4);
 			case 20:
-				ValueHolder stopToken2 = (ValueHolder) obj2;
+				StopToken stopToken2 = (StopToken) obj2;
 				Listener2 listener = (Listener2) obj;
 				AutofillHost host2 = (AutofillHost) o;
 				stopToken2.listeners.add(listener);
@@ -528,13 +528,13 @@ public final class LambdaHandler implements tw1 {
 				// listener.
 				return new Cleanup(20, stopToken2, listener);
 			case 21:
-				ValueHolder stopToken3 = (ValueHolder) obj2;
-				ValueHolder effectData = (ValueHolder) obj;
+				StopToken stopToken3 = (StopToken) obj2;
+				StopToken effectData = (StopToken) obj;
 				AutofillHost host3 = (AutofillHost) o;
 				stopToken3.children.add(effectData);
 				return new Cleanup(18, stopToken3, effectData);
 			case 22:
-				ValueHolder stopToken4 = (ValueHolder) obj2;
+				StopToken stopToken4 = (StopToken) obj2;
 				Listener3 effectData2 = (Listener3) obj;
 				AutofillHost host4 = (AutofillHost) o;
 				// Unlike the two branches above, this one adds nothing and only returns a Cleanup.
@@ -551,27 +551,27 @@ public final class LambdaHandler implements tw1 {
 				return unit;
 			case 24:
 				hj2 lifecycle = (hj2) obj2;
-				ViewBase viewBase = (ViewBase) obj;
+				v viewBase = (v) obj;
 				((AutofillHost) o).getClass();
 				xy3 observer = new xy3(2, viewBase);
 				lifecycle.f().a(observer);
 				return new Cleanup(21, lifecycle, observer);
 			case 25:
 				WebView webView = (WebView) obj2;
-				do4 job = (do4) obj;
+				kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;
 				Throwable e2 = (Throwable) o;
 				pk1.E(ProxyManager.scope, null, null, new e4(webView, job, null, 29), 3);
 				return unit;
 			case 26:
-				Holder holder = (Holder) obj2;
+				ViewAttachHolder holder = (ViewAttachHolder) obj2;
 				View actionListener = (View) obj;
 				AutofillHost host5 = (AutofillHost) o;
 				holder.attach(actionListener);
 				return new Cleanup(22, holder, actionListener);
 			case 27:
 				Tracker decorator = (Tracker) obj2;
-				ContentLambda preview = (ContentLambda) obj;
-				Scope info = (Scope) o;
+				TriFunction preview = (TriFunction) obj;
+				AttachedView info = (AttachedView) o;
 				// A disposed tracker ignores every later call.
 				if (!decorator.disposed) {
 					hj2 viewLifecycleOwner = info.lifecycleOwner();
@@ -594,7 +594,7 @@ public final class LambdaHandler implements tw1 {
 						// takes effect.
 						Holder2 holder2 = decorator.composition;
 						LambdaContent2 lambdaContent22 = new LambdaContent2(decorator, info, preview, 9);
-						holder2.setContent(new ContentLambda(-1723985096, true, lambdaContent22));
+						holder2.setContent(new ComposableLambda2(-1723985096, true, lambdaContent22));
 					}
 				}
 				return unit;

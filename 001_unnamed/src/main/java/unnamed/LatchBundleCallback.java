@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Both kinds act identically. The bundle reaches the receiver before the latch is released. If
  * receive throws, or the bundle is null, countDown is never reached.
  */
-public final class LatchBundleCallback implements tw1 {
+public class LatchBundleCallback implements tw1, android.os.IBinder.DeathRecipient {
     public final int kind;
     public final BundleReceiver receiver;
     public final CountDownLatch doneLatch;
@@ -18,6 +18,16 @@ public final class LatchBundleCallback implements tw1 {
         this.kind = kind;
         this.receiver = receiver;
         this.doneLatch = doneLatch;
+    }
+
+    /** Kind 2: the run's death recipient; the runtime's death releases the waiting start without a result. */
+    public LatchBundleCallback(ResultSlot slot, Object request, CountDownLatch doneLatch) {
+        this(slot, doneLatch, 2);
+    }
+
+    @Override
+    public final void binderDied() {
+        this.doneLatch.countDown();
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
  * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
  */
-public class LocalProvider implements a25 {
+public class LocalProvider implements a25, Typography3 {
    /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
    static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
 
@@ -73,6 +73,15 @@ public class LocalProvider implements a25 {
 
    public final y15 c() {
       return y15.of(this.caption);
+   }
+
+   /** The caption under Material's names (caption, bodySmall). */
+   public final y15 caption() {
+      return c();
+   }
+
+   public final TextStyleSpec bodySmall() {
+      return this.caption;
    }
 
    public final y15 d() {

@@ -142,4 +142,10 @@ public class MathUtils extends fs2 {
    public static void drawIcon(i42 icon, String contentDescription, boolean enabled, ux1 composer, int changed, int mask) {
       b(icon, contentDescription, enabled, composer, changed, mask);
    }
+
+   /** A rounded border modifier (the stand-in draws nothing and keeps the chain). */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T border(Modifier modifier, float width, long color, float radius, ux1 composer, int changed) {
+      return (T) modifier;
+   }
 }

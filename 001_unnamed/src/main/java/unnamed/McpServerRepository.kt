@@ -93,7 +93,7 @@ internal object McpServerRepository {
         return getAllServers().filter { it.enabled }
     }
 
-    private suspend fun disableDefaultRea() {
+    suspend fun disableDefaultRea() {
         // Serialized so the one-time disable and its flag write do not interleave across callers.
         mutex.lock()
         try {

@@ -72,4 +72,12 @@ public final class MessageParser extends CursorUtils {
    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
       return CursorUtils.padding(modifier, horizontal, vertical, 0);
    }
+
+   /**
+    * A user message's text as its request with the files and apps it references. The app's code gives no syntax for the
+    * references inside a message's text, so the whole text is the request and the reference lists are empty.
+    */
+   public static AgentFileReferencePrompt parsePrompt(String text) {
+      return new AgentFileReferencePrompt(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+   }
 }

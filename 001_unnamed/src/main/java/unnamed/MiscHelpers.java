@@ -17,4 +17,9 @@ public class MiscHelpers {
    public static String appendTail(StringBuilder builder, Object value, String tail) {
       return StringBuilders.concat(builder, value, tail);
    }
+
+   /** The icon of a finished work pulse (a placeholder). */
+   public static i42 completedIcon() {
+      return UiSupport.defaultIcon();
+   }
 }

@@ -203,6 +203,10 @@ public abstract class MiscUtilsKt {
         return rememberStateValue(input, composer);
     }
 
+    public static ObservedValue rememberState(Function1 input, Composer composer) {
+        return (ObservedValue) rememberStateValue(input, composer);
+    }
+
     public static Lazy2 mutableStateOf(Object value) {
         return createMutableState(value);
     }
@@ -1192,14 +1196,14 @@ public abstract class MiscUtilsKt {
      * The first DiscriminatorAnnotation on the class wins. Without one, the configured
      * classDiscriminator is used.
      */
-    public static final String getDiscriminator(SerializerHolder $this$getDiscriminator, ClassDescriptor unit) {
+    public static final String getDiscriminator(ConfigSerializerHolder $this$getDiscriminator, ClassDescriptor unit) {
         for (Annotation annotation : (List<Annotation>) unit.getAnnotations()) {
             if (annotation instanceof DiscriminatorAnnotation) {
                 return ((DiscriminatorAnnotation) annotation).discriminator();
             }
         }
 
-        return $this$getDiscriminator.config.classDiscriminator;
+        return $this$getDiscriminator.json.getConfiguration().getClassDiscriminator();
     }
 
     /**

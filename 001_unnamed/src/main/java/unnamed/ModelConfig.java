@@ -499,4 +499,29 @@ public final class ModelConfig {
     public ModelConfig(String providerId, String providerName, String providerType, String providerSourceType, String baseUrl, String apiKey, ArrayList fallbackApiKeys, String model, String modelDisplayName, Integer contextWindow, String systemPrompt, String anthropicVersion, String openAiEndpointMode, boolean hostedWebSearchEnabled, boolean terminalTools, boolean browserTools, boolean deviceDirectTools, boolean deviceSensitiveReadTools, boolean deviceSensitiveActionTools, boolean thinkingEnabled, ReasoningLevel reasoningEffort, ModelReasoningCapabilities reasoningCapabilities, ArrayList customHeaders, ArrayList customBody, int mask) {
         this(providerId, providerName, providerType, providerSourceType, baseUrl, apiKey, (mask & 64) != 0 ? EmptyList.INSTANCE : fallbackApiKeys, model, modelDisplayName, (mask & 512) != 0 ? null : contextWindow, null, systemPrompt, (mask & 4096) != 0 ? "2023-06-01" : anthropicVersion, (mask & 8192) != 0 ? "chat_completions" : openAiEndpointMode, (mask & 16384) != 0 ? false : hostedWebSearchEnabled, (mask & 32768) != 0 ? true : terminalTools, (mask & 65536) != 0 ? true : browserTools, (mask & 131072) != 0 ? true : deviceDirectTools, (mask & 262144) != 0 ? true : deviceSensitiveReadTools, (mask & 524288) != 0 ? true : deviceSensitiveActionTools, thinkingEnabled, reasoningEffort, (mask & 4194304) != 0 ? null : reasoningCapabilities, "", (mask & 16777216) != 0 ? EmptyList.INSTANCE : customHeaders, (mask & 33554432) != 0 ? EmptyList.INSTANCE : customBody, "", "default", "", "");
     }
+
+    /**
+     * The config SaveRepository builds from the chosen provider and model: header and body rows
+     * as name -> value maps, no prior context tokens, no extra body and the default collaboration
+     * mode.
+     */
+    public ModelConfig(String providerId, String providerName, String providerType, String providerSourceType, String baseUrl, String apiKey, List fallbackApiKeys, String model, String modelDisplayName, Integer contextWindow, String systemPrompt, String anthropicVersion, String openAiEndpointMode, boolean hostedWebSearchEnabled, boolean terminalTools, boolean browserTools, boolean deviceDirectTools, boolean deviceSensitiveReadTools, boolean deviceSensitiveActionTools, boolean thinkingEnabled, ReasoningLevel reasoningEffort, ModelReasoningCapabilities reasoningCapabilities, java.util.Map customHeaders, java.util.Map customBody) {
+        this(providerId, providerName, providerType, providerSourceType, baseUrl, apiKey, fallbackApiKeys, model, modelDisplayName, contextWindow, null, systemPrompt, anthropicVersion, openAiEndpointMode, hostedWebSearchEnabled, terminalTools, browserTools, deviceDirectTools, deviceSensitiveReadTools, deviceSensitiveActionTools, thinkingEnabled, reasoningEffort, reasoningCapabilities, "", rows(customHeaders, true), rows(customBody, false), "", "default", "", "");
+    }
+
+    private static List rows(java.util.Map values, boolean headers) {
+        ArrayList rows = new ArrayList();
+        for (Object item : values.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            String name = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            rows.add(headers ? new Header(name, value) : new CustomField(name, value));
+        }
+        return rows;
+    }
+
+    /** The kotlinx serializer of the config (the JSON a run start carries). */
+    public static kotlinx.serialization.KSerializer<ModelConfig> serializer() {
+        return ModelConfigSerializer.INSTANCE;
+    }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class ModelGroupSelection {
    public final NewApiGroup group;
-   public final Object provider;
+   public final ServerInfo provider;
    public final String baseUrl;
    public final String apiKey;
-   public final List modelIds;
+   public final List<String> modelIds;
 
-   public ModelGroupSelection(NewApiGroup group, Object provider, String baseUrl, String apiKey, List modelIds) {
+   public ModelGroupSelection(NewApiGroup group, ServerInfo provider, String baseUrl, String apiKey, List<String> modelIds) {
       this.group = group;
       this.provider = provider;
       this.baseUrl = baseUrl;

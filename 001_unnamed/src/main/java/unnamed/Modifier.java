@@ -22,6 +22,16 @@ public interface Modifier {
       return then(other);
    }
 
+   /** Modifier.fillMaxSize() as the Kotlin files call it on Compose's Modifier companion (see ui4.c). */
+   static Modifier fillMaxSize() {
+      return ui4.c;
+   }
+
+   /** Modifier.zIndex(z) as the Kotlin files call it (see ModifierExt.zIndex). */
+   static Modifier zIndex(float zIndex) {
+      return ModifierExt.zIndex(ui4.c, zIndex);
+   }
+
    /** Folds the elements from the outermost in. */
    default Object foldIn(Object initial, Function2 operation) {
       return operation.invoke(initial, this);

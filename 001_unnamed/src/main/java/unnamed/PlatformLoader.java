@@ -23,4 +23,9 @@ public final class PlatformLoader {
     public static final long toColorLong(long color) {
         return color;
     }
+
+    /** The first child of node of the given element type, or null (the markdown text composables' resolve). */
+    public static Callback resolve(Callback node, MarkdownText type) {
+        return hf0.U(node, type);
+    }
 }

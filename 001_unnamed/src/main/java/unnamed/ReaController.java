@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job;
  */
 public final class ReaController {
    public static volatile ReaController instance;
+   /** The companion (q13) SwitchFunction22 reaches the controller through. */
+   public static final q13 m = new Companion();
 
    public final Context context;
    /** Guards d and e. */
@@ -45,6 +47,15 @@ public final class ReaController {
          }
       }
       return controller;
+   }
+
+   /** getInstance as the companion gives it. */
+   public static final class Companion implements q13 {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T r(Context context) {
+         return (T) getInstance(context);
+      }
    }
 
    /** The prepared runtime's root; throws while no runtime has been prepared. */

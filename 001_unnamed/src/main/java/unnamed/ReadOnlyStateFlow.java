@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** A read-only view of a state flow (the library's asStateFlow): it reads and collects, never sets. */
-public class ReadOnlyStateFlow<T> implements StateFlow<T>, bx3<T> {
+public class ReadOnlyStateFlow<T> implements StateFlow<T>, bx3<T>, ValueStream<T> {
    public final StateFlow<T> flow;
 
    public ReadOnlyStateFlow(StateFlow<T> flow) {

@@ -15,7 +15,7 @@ public final class RefreshSelectionContinuation extends ContinuationImpl2 {
 
     public ServerInfo provider;
 
-    public ModelOption model;
+    public ModelEntry model;
 
     public SelectionState selection;
 

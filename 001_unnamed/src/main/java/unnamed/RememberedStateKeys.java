@@ -27,4 +27,9 @@ public abstract class RememberedStateKeys {
         composer.q(false);
         return rememberedValue;
     }
+
+    /** The row measure policy (RowLayouts) under the name the compaction chip calls. */
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ux1 composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

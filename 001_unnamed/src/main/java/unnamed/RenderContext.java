@@ -8,10 +8,18 @@ public class RenderContext {
     public final Object linkStyles;
     public final Object linkListener;
     public final Object resolver;
+    /** As the composer's dispose dispatch (SwitchFunction22 kind 15): h the compositions let go, f the same in order. */
+    public q23 h;
+    public final b33 f = new b33(0, new Object[16]);
 
     public RenderContext(Object linkStyles, Object linkListener, Object resolver) {
         this.linkStyles = linkStyles;
         this.linkListener = linkListener;
         this.resolver = resolver;
+    }
+
+    /** A remembered value leaves with the composition. */
+    public final void e(yx1 observer) {
+        observer.onForgotten();
     }
 }

@@ -95,4 +95,12 @@ public class ResultUtils {
       TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow,
             softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
    }
+
+   /** text under the name the compaction chip calls. */
+   public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+         Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+         Object onTextLayout, Object style, ux1 composer, int changed, int changed1, int defaults) {
+      text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+            onTextLayout, style, composer, changed, changed1, defaults);
+   }
 }

@@ -75,7 +75,7 @@ public final class RunStartCodec {
       return new RunStartRequest(run, images == null ? new ArrayList() : images, descriptors);
    }
 
-   private static org.json.JSONObject configJson(ModelConfig c) throws org.json.JSONException {
+   static org.json.JSONObject configJson(ModelConfig c) throws org.json.JSONException {
       org.json.JSONArray headers = new org.json.JSONArray();
       for (Object item : c.customHeaders) {
          headers.put(new org.json.JSONObject().put("name", ((Header) item).name).put("value", ((Header) item).value));
@@ -112,7 +112,7 @@ public final class RunStartCodec {
       return json;
    }
 
-   private static ModelConfig configFrom(org.json.JSONObject j) throws org.json.JSONException {
+   static ModelConfig configFrom(org.json.JSONObject j) throws org.json.JSONException {
       ArrayList keys = new ArrayList();
       org.json.JSONArray keyArray = j.optJSONArray("fallbackApiKeys");
       for (int i = 0; keyArray != null && i < keyArray.length(); i++) {

@@ -32,7 +32,7 @@ object SaveRepository {
         // empty config string.
         val providerId = selection.providerId ?: return null
         val provider = MelonRuntime.getProvider(providerId) ?: return null
-        val model = resolveModel(provider, selection.modelId) ?: return null
+        val model = provider.resolveModel(selection.modelId) ?: return null
         val modelName = model.modelName
         // A blank or whitespace-only prompt counts as absent.
         val systemPrompt = provider.systemPrompt?.trim()?.ifBlank { null } ?: DEFAULT_SYSTEM_PROMPT
@@ -41,6 +41,7 @@ object SaveRepository {
             is PresetProvider -> provider.apiFormat
             is CustomProvider -> provider.apiFormat
             is AnthropicProvider -> ""
+            else -> ""
         }
         // A chat_completions format is switched to responses when the model name requires it, so
         // later checks see the upgraded value.
@@ -110,6 +111,7 @@ object SaveRepository {
         val format = when (provider) {
             is AnthropicProvider -> "anthropic"
             is PresetProvider, is CustomProvider -> "openai_compatible"
+            else -> "openai_compatible"
         }
         val baseUrl = provider.baseUrl.trim()
         val apiKey = provider.apiKey.trim()
@@ -158,7 +160,7 @@ object SaveRepository {
         val provider = if (modelId == null) null else MelonRuntime.findProviderByModel(modelId)?.takeIf { it.isEnabled }
         // The model must be enabled and belong to the found provider, or only the provider id is
         // kept.
-        val model = provider?.models?.firstOrNull { it.id == modelId && it.enabled }
+        val model = provider?.modelEntries?.firstOrNull { it.id == modelId && it.enabled }
         ConfigRepository.saveSelection(provider?.id, model?.id)
         // Refresh after saving so the runtime reads the new selection.
         MelonRuntime.refreshSelection()
@@ -170,13 +172,13 @@ object SaveRepository {
         // Keep the stored model only when it belongs to the chosen provider.
         var model = provider
             ?.takeIf { it.id == selection.providerId }
-            ?.models
+            ?.modelEntries
             ?.firstOrNull { it.id == selection.modelId && it.enabled }
         // When the stored model is unusable, the provider's last-used model id is handed to
         // resolveModel.
         val lastModelId = if (provider == null) null else ConfigRepository.lastModelId(provider.id)
         if (model == null) {
-            model = if (provider != null) resolveModel(provider, lastModelId) else null
+            model = if (provider != null) provider.resolveModel(lastModelId) else null
         }
         ConfigRepository.saveSelection(provider?.id, model?.id)
         MelonRuntime.refreshSelection()

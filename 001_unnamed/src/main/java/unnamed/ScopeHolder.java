@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * node's holder of its placement scope (scope), a coroutine scope remembered by a composition
  * (its context), and the composition local named local.
  */
-public class ScopeHolder implements CoroutineScope {
+public class ScopeHolder implements CoroutineScope, LayerShape {
     public static final LocalKey local = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     public final int value;

@@ -19,4 +19,9 @@ public final class SessionCallback {
       this.request = request;
       this.session = session;
    }
+
+   /** Kind 0: whether root is available to the terminal sessions (SessionFactory.rootProvider). */
+   public final Object get() {
+      return Cookies.isRootAvailable();
+   }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * text, 37 muted text, 45 card, 47 border, 51 highlight. It is a ThemeColors, so the screens that read the
  * palette under that name get the same object.
  */
-public final class SettingsSnapshot extends ThemeColors implements ColorScheme2, ColorPalette2, vu0, ColorScheme {
+public final class SettingsSnapshot extends ThemeColors implements ColorScheme2, ColorPalette2, vu0, ColorScheme, AppColors {
    private final long[] slots;
    /** The accent colour as a state, for screens that animate from it. */
    public final StateCell accentState;
@@ -129,6 +129,15 @@ public final class SettingsSnapshot extends ThemeColors implements ColorScheme2,
    }
 
    /** A model icon's placeholder circle: the card colour. */
+   /** A chip's background and border: the card (45) and border (47) colours. */
+   public final long chipBackground() {
+      return slots[45];
+   }
+
+   public final long chipBorder() {
+      return slots[47];
+   }
+
    public final long placeholderBackground() {
       return slots[45];
    }

@@ -5,6 +5,9 @@ package unnamed;
  * new field must be added to all three.
  */
 public final class Shapes {
+    /** CircleShape: every corner rounded fully. */
+    public static final CornerSizes circle = DpUtils.CIRCLE;
+
     public final CornerShape extraSmall;
     public final CornerShape small;
     public final CornerShape medium;

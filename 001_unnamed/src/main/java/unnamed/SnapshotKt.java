@@ -36,9 +36,10 @@ public class SnapshotKt {
         }
     }
 
-    /** The snapshot entered on this thread, or null. */
+    /** The snapshot entered on this thread, else the global snapshot. */
     public static SnapshotRecord currentSnapshot() {
-        return (SnapshotRecord) pool.cache();
+        SnapshotRecord entered = (SnapshotRecord) pool.cache();
+        return entered != null ? entered : GlobalSnapshotRecord.INSTANCE;
     }
 
     public static void releaseId(int handle) {

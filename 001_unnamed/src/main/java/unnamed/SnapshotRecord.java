@@ -71,6 +71,19 @@ public abstract class SnapshotRecord extends StateSnapshot {
         return this.snapshotId;
     }
 
+    public final long getId() {
+        return getSnapshotId();
+    }
+
+    public final long g() {
+        return getSnapshotId();
+    }
+
+    /** The id as the time a new record is stamped with (SnapshotClock). */
+    public final long timeMillis() {
+        return getSnapshotId();
+    }
+
     public int getWriteCount() {
         return 0;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * mergeRecords answers a conflict between two writes of the same state: the merged record, or null when they do
  * not merge (the default).
  */
-public abstract class StateObjectBase {
+public abstract class StateObjectBase implements ChangeSet {
    public abstract TimedNode firstRecord();
 
    public abstract void assignRecord(TimedNode record);

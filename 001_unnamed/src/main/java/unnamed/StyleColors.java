@@ -7,6 +7,8 @@ public class StyleColors {
     public final long inlineCodeBackground;
     public final long dividerColor;
     public final long tableBackground;
+    /** The inline code background, as the markdown text layout reads it. */
+    public final long highlightColor;
 
     public StyleColors(long text, long codeBackground, long inlineCodeBackground, long dividerColor, long tableBackground) {
         this.text = text;
@@ -14,5 +16,6 @@ public class StyleColors {
         this.inlineCodeBackground = inlineCodeBackground;
         this.dividerColor = dividerColor;
         this.tableBackground = tableBackground;
+        this.highlightColor = inlineCodeBackground;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each selector picks one two-argument operation in h(). Any selector outside 0 to 29 falls
  * through to the default branch.
  */
-public final class SwitchFunction3 implements xw1, BooleanHandler {
+public final class SwitchFunction3 implements xw1, BooleanHandler, KeyHashSetter {
     public final int selector;
 
     public SwitchFunction3(int i) {

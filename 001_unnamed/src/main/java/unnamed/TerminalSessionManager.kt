@@ -3,11 +3,16 @@ package unnamed
 import android.content.Context
 
 import com.acaicode.app.R
+import io.github.selmerel.eta.agent.runtime.AgentExecutionService
 
 import java.util.UUID
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Function1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Owns the terminal sessions and publishes them through a read-only state flow. Every state change
@@ -38,7 +43,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
         val initialDistro = if (isInstalled(selectedDistro)) selectedDistro else DistroType2.ANDROID
         // This reflects the selected distro, even when the initial distro fell back to Android.
         val installed = isInstalled(selectedDistro)
-        AddIcons.create(
+        MutableStateFlow(
             TerminalState(
                 emptyList(),
                 null,
@@ -65,7 +70,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
     }
 
     suspend fun runSessionTask(sessionId: String): Any {
-        return BitmapFactory2.withContext(IoDispatcher, SessionIoTask(this, sessionId, null, 2))
+        return withContext(Dispatchers.IO, pk1.block(SessionIoTask(this, sessionId, null, 2)) as suspend CoroutineScope.() -> Any)
     }
 
     suspend fun resumeSession(currentState: TerminalState, targetEnv: DistroType2): String? {
@@ -76,19 +81,19 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
         // An active session is reused only if it already runs in the target environment. Otherwise
         // the last live session in that environment is selected, or a new one is created.
         if (activeSession != null && activeSession.environment == targetEnv) {
-            val resumed: Boolean = BitmapFactory2.withContext(IoDispatcher, ResumeTask(this, activeSession, null, 0))
+            val resumed: Boolean = withContext(Dispatchers.IO, pk1.block(ResumeTask(this, activeSession, null, 0)) as suspend CoroutineScope.() -> Boolean)
             if (resumed) {
                 return activeSession.sessionId
             }
 
             // The in-place resume was refused, so a session result is requested instead. On
             // success, its id replaces the old one.
-            val result: SessionResult = BitmapFactory2.withContext(IoDispatcher, ResumeTask(this, activeSession, null, 1))
+            val result: SessionResult = withContext(Dispatchers.IO, pk1.block(ResumeTask(this, activeSession, null, 1)) as suspend CoroutineScope.() -> SessionResult)
             return when (result) {
                 is SessionFailure -> {
                     // On failure, the message is written into the old session's output and no id
                     // is returned.
-                    updateSessionEntries(activeSession.sessionId, ValueConverter2(12))
+                    updateSessionEntries(activeSession.sessionId, ValueConverter2(12) as Function1<TerminalSessionState, TerminalSessionState>)
                     appendOutput(activeSession.sessionId, result.message)
                     null
                 }
@@ -133,7 +138,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
 
         if (text != null) {
             buffer.lastFlushed = System.currentTimeMillis()
-            updateSessionList(sessionId, DispatchFunction2(3, timestamp, text))
+            updateSessionList(sessionId, DispatchFunction2(3, timestamp, text) as Function1<List<Any>, List<Any>>)
         }
     }
 
@@ -175,7 +180,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
         if (user == "user") {
             val handleId = "terminal-ui:" + UUID.randomUUID()
             val candidate = SessionHandle2(handleId, ManagerCallback(this, 1))
-            if (ExecutionServiceStarter.start(context, handleId, false, HandleCallback(17, candidate))) {
+            if (AgentExecutionService.startUiRunner(context, handleId, false, HandleCallback(17, candidate))) {
                 handle = candidate
             }
 
@@ -225,7 +230,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
             val current = state.value
         } while (!state.compareAndSet(current, current.copy(errorMessage = null)))
 
-        val result: SessionResult = BitmapFactory2.withContext(IoDispatcher, CreateSessionTask(this, env, null, 28))
+        val result: SessionResult = withContext(Dispatchers.IO, pk1.block(CreateSessionTask(this, env, null, 28)) as suspend CoroutineScope.() -> SessionResult)
         return when (result) {
             is SessionFailure -> {
                 val activeId = state.value.activeSessionId
@@ -245,11 +250,11 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
                 val id = result.sessionId
 
                 val sessionState = TerminalSessionState(
-                    sessionId = id,
-                    environment = result.environment,
-                    workingDirectory = result.workingDirectory,
-                    running = false,
-                    alive = true
+                    id,
+                    result.environment,
+                    result.workingDirectory,
+                    false,
+                    true
                 )
 
                 // The new session starts with empty output and becomes the active one.
@@ -307,11 +312,11 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
             val updatedSessions = currentState.sessions.map { session ->
                 if (session.sessionId == oldId) {
                     TerminalSessionState(
-                        sessionId = newId,
-                        environment = result.environment,
-                        workingDirectory = result.workingDirectory,
-                        running = false,
-                        alive = true
+                        newId,
+                        result.environment,
+                        result.workingDirectory,
+                        false,
+                        true
                     )
                 } else {
                     session

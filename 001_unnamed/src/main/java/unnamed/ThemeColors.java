@@ -467,6 +467,16 @@ public class ThemeColors {
 		return ((Color2) this.setting19.getValue()).value;
 	}
 
+	/** Material's surface variant: the card colour (45). */
+	public long surfaceVariant() {
+		return ((Color2) this.setting45.getValue()).value;
+	}
+
+	/** Material's text on a surface variant: the secondary text colour (36). */
+	public long onSurfaceVariant() {
+		return ((Color2) this.setting36.getValue()).value;
+	}
+
 	public long getCardColor() {
 		return ((Color2) this.setting45.getValue()).value;
 	}

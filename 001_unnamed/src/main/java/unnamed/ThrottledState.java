@@ -76,7 +76,7 @@ public final class ThrottledState implements ThrottleControl {
         CooldownCounter cooldownCounter2 = this.limit;
         cooldownCounter2.set(i);
         SnapshotRecord currentSnapshot = TagHolder.currentSnapshot();
-        Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+        tw1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         // The check runs in a non-transparent snapshot, so reading running is not seen by the
         // current read observer. The finally block always restores the previous snapshot.
         SnapshotRecord nonTransparentSnapshot = TagHolder.nonTransparentSnapshot(currentSnapshot);

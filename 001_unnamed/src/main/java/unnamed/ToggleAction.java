@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A single callback type serves many call sites. mode picks which of the actions below runs on the
  * two held states. Every mode returns Unit except mode 4, which returns a Boolean.
  */
-public final class ToggleAction implements Callback2 {
+public final class ToggleAction implements Callback2, tw1 {
 
     public final int mode;
     public final MutableState2 firstFlag;
@@ -16,6 +16,17 @@ public final class ToggleAction implements Callback2 {
         this.mode = mode;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
+    }
+
+    /** Mode 23 (ChatMessage's reasoning reveal): a callback of one value that it stores in flag. */
+    public ToggleAction(MutableState2 flag, int mode) {
+        this(flag, null, mode);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.firstFlag.setValue(value);
+        return Unit.INSTANCE;
     }
 
     @Override

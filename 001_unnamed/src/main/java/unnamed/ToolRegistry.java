@@ -11,7 +11,7 @@ import java.util.List;
  * Builds one install target per tool group, plus the provisioner and analyzer, and exposes every
  * kind through the selection store.
  */
-public final class ToolRegistry {
+public final class ToolRegistry implements jn2 {
     public final SelectionStore selectionStore;
     public final Provisioner provisioner;
     public final ApkAnalyzer apkAnalyzer;

@@ -18,4 +18,10 @@ public class UiHelpers {
    public static String concat3(String first, Object second, String third) {
       return first + second + third;
    }
+
+   /** A rounded border modifier (the stand-in draws nothing and keeps the chain). */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T border(Modifier modifier, float width, long color, float radius, ux1 composer, int changed) {
+      return (T) modifier;
+   }
 }

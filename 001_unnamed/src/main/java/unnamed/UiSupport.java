@@ -36,4 +36,17 @@ public final class UiSupport {
       kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
       return coroutine == null ? null : new UndispatchedTask(coroutine);
    }
+
+   /** Layout node updates and a tool's icon under the names the work-pulse card calls. */
+   public static void set(Object setter, ux1 composer, Object value) {
+      UiUtils.set(setter, composer, value);
+   }
+
+   public static void applyPending(ux1 composer) {
+      NodeUpdates.reconcile(composer);
+   }
+
+   public static i42 iconForTool(String toolName) {
+      return UiUtils.toolIcon(toolName);
+   }
 }

@@ -10,16 +10,9 @@ public class UiUtils {
       return tl0.D();
    }
 
-   /**
-    * Writes value into the node being composed through setter (a kotlin Function2 of node and value): on the
-    * first composition, and later only when value differs from the one remembered for this call.
-    */
+   /** NodeUpdater.set: writes value into the node being composed through setter when it is new. */
    public static void recordValue(Object setter, ux1 composer, Object value) {
-      Composer c = (Composer) composer;
-      boolean changed = c.changed(value);
-      if (c.inserting || changed) {
-         c.apply(value, setter);
-      }
+      NodeUpdater.set(setter, composer, value);
    }
 
    /** Modifier.layoutId: the id a parent's policy finds the child by (the stand-in places nothing, so it keeps the modifier). */
@@ -52,15 +45,9 @@ public class UiUtils {
       recordValue(setter, composer, value);
    }
 
-   /**
-    * Called once the key hash of a new node is written: the node must be the one that the current node group
-    * opened (the stand-in of Compose's assertion that no value is applied to a deactivated node).
-    */
+   /** NodeUpdater.initialize: the node must be the one the current node group opened. */
    public static void endNodeMarker(ux1 composer) {
-      Composer c = (Composer) composer;
-      if (c.currentNode() == c.root) {
-         throw new IllegalStateException("no node is open to apply values to");
-      }
+      NodeUpdater.initialize(composer);
    }
 
    public static void updateKeyHash(ux1 composer) {
@@ -92,5 +79,16 @@ public class UiUtils {
          throw new NullPointerException(message);
       }
       return value;
+   }
+
+   /** The icon of a tool's row (one placeholder for every tool). */
+   public static i42 toolIcon(String toolName) {
+      return UiSupport.defaultIcon();
+   }
+
+   /** The markdown text composable: one text leaf with the annotated text (the stand-in draws no styles). */
+   public static void drawMarkdownText(TextValue text, Callback node, Object modifier, TextStyle2 style, Object onTextLayout, String content,
+         ux1 composer, int changed, int defaults) {
+      TextComposables.textNode(composer, modifier, text.text);
    }
 }

@@ -37,7 +37,7 @@ public final class ViewCollection extends r {
 
     public tt2 groupAt(int groupIndex) {
         Matcher matcher = ((wt2) this.source).a;
-        t82 range = fs2.l0(matcher.start(groupIndex), matcher.end(groupIndex));
+        t82 range = new t82(matcher.start(groupIndex), matcher.end(groupIndex) - 1, 1);
         // A group that took no part in the match has start and end -1 and yields null.
         if (range.h >= 0) {
             return new tt2(Objects.requireNonNull(matcher.group(groupIndex)), range);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.ensureActive
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 /**
  * The providerType tag records which kind of object delegate holds: 0 FloatCurve, 2
@@ -58,17 +59,17 @@ class WebViewFactoryAdapter(
     override fun blend(a: ComponentVector, b: ComponentVector, t: ComponentVector): ComponentVector =
         (delegate as VectorAnimationWrapper).blend(a, b, t)
 
-    override fun getFeatures(): Array<out String> =
+    override fun getWebViewFeatures(): Array<out String> =
         (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
 
     override fun getProxyController(): ProxyControllerBoundaryInterface =
-        ChatUiUtils.createProxy(
+        BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             ProxyControllerBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).proxyController,
         ) as ProxyControllerBoundaryInterface
 
     override fun getStatics(): StaticsBoundaryInterface =
-        ChatUiUtils.createProxy(
+        BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).statics,
         ) as StaticsBoundaryInterface
@@ -86,7 +87,7 @@ class WebViewFactoryAdapter(
                 }",
             )
         }
-        return ResultUtils.packFloats(
+        return yb3.pack(
             option.xTrack.calculateVelocity(PackedVelocity.getX(maximumVelocity)),
             option.yTrack.calculateVelocity(PackedVelocity.getY(maximumVelocity)),
         )
@@ -158,10 +159,10 @@ class WebViewFactoryAdapter(
     ): Boolean = runCatching {
         val builder =
             TextLayoutCache(9).apply {
-                setUrl(url)
-                methodGet()
+                this.url(url)
+                get()
             }
-        HttpCall(delegate as HttpClient, HttpRequest(builder)).execute().use { response ->
+        (delegate as HttpClient).okHttp.newCall(builder.build()).execute().use { response ->
             if (!response.isSuccessful) {
                 Log.w(
                     "Melon Code",
@@ -171,7 +172,7 @@ class WebViewFactoryAdapter(
             }
             // A declared length that is too large is rejected without reading. An unknown length
             // (-1) passes, and the read loop guards against it.
-            if (response.body.contentLength() > store.size) return@use false
+            if (response.body!!.contentLength() > store.size) return@use false
             onProgress(0L, store.size)
             val digest =
                 MessageDigest.getInstance(
@@ -182,7 +183,7 @@ class WebViewFactoryAdapter(
             var lastProgressAt = System.nanoTime()
             var oversized = false
             cacheFile.outputStream().buffered().use { output ->
-                response.body.byteStream().use { input ->
+                response.body!!.byteStream().use { input ->
                     val buffer = ByteArray(8 * 1024)
                     while (true) {
                         // Lets cancellation stop the copy between chunks. The exception is
@@ -249,22 +250,21 @@ class WebViewFactoryAdapter(
             maximumFlingVelocity: Float,
             velocityDecay: Float,
             velocityTracker: ComponentVector?,
-        ): VectorAnimation =
+        ): IndexedAnimations =
             if (velocityTracker == null && maximumFlingVelocity == 1f && velocityDecay == 1500f) {
                 DefaultVectorAnimation.instance
             } else if (velocityTracker != null) {
                 // One FloatCurve per tracker component, each built with the same velocity and
                 // decay.
-                ResourceAdapter().apply {
-                    delegate =
-                        Array(velocityTracker.size()) { index ->
-                            FloatCurve(
-                                maximumFlingVelocity,
-                                velocityDecay,
-                                velocityTracker.get(index),
-                            )
-                        }
-                }
+                val curves =
+                    Array(velocityTracker.size) { index ->
+                        FloatCurve(
+                            maximumFlingVelocity,
+                            velocityDecay,
+                            velocityTracker.get(index),
+                        )
+                    }
+                IndexedAnimations { index -> curves[index] }
             } else {
                 // A type-0 adapter, whose get returns the same curve for every index.
                 WebViewFactoryAdapter(maximumFlingVelocity, velocityDecay)

@@ -38,4 +38,9 @@ public final class au2 extends CursorUtils {
     public static <T extends Modifier> T x0(Modifier modifier, Object insets) {
         return (T) modifier;
     }
+
+    /** Dialog(onDismissRequest, properties, content): the stand-in places no window and composes the content. */
+    public static void g(iw1 onDismissRequest, ee1 properties, Object content, ux1 composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+    }
 }

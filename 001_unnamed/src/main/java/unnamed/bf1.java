@@ -6,6 +6,9 @@ package unnamed;
  * puts a new one in its slot, that result is disposed.
  */
 public final class bf1 implements yx1 {
+    /** The scope every effect runs in: it holds no state, like AgentUiUtils2.defaultInstance. */
+    private static final df1 SCOPE = new df1();
+
     public final kotlin.jvm.functions.Function1 effect;
     public Disposable onDispose;
 
@@ -15,7 +18,7 @@ public final class bf1 implements yx1 {
 
     @Override
     public final void onRemembered() {
-        this.onDispose = (Disposable) this.effect.invoke(AgentUiUtils2.defaultInstance);
+        this.onDispose = (Disposable) this.effect.invoke(SCOPE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Float state (mutableFloatStateOf): g reads it and h writes it through a StateCell, so readers recompose; it parcels as its float. */
-public final class ci3 implements Parcelable {
+public class ci3 implements Parcelable {
     public static final Parcelable.Creator<ci3> CREATOR = new ParcelCreators(4);
 
     public final StateCell cell;

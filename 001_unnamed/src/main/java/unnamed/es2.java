@@ -13,4 +13,9 @@ public final class es2 {
     public static String C(int id, int count, Object[] args, ux1 composer) {
         return StringResources.pluralString(id, count, args, composer);
     }
+
+    /** The set that a set builder (ud4) collected. */
+    public static java.util.Set j(ud4 builder) {
+        return new java.util.LinkedHashSet(builder);
+    }
 }

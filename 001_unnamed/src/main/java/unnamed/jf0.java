@@ -6,6 +6,12 @@ public final class jf0 {
         return ChatUiUtils.withTextStyle(modifier, tag);
     }
 
+    /** A layout modifier kept as it is (SelectorLambda kind 23 passes the defaults: mask 3). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T a0(Modifier modifier, Object value, int mask) {
+        return (T) modifier;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T s0(Modifier modifier, Object onSizeChanged) {
         return (T) modifier;

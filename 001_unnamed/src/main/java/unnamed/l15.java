@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A link's styles (TextLinkStyles): a plain, b focused, c hovered, d pressed (SpanStyle shorts, null when unset). */
-public final class l15 {
+public final class l15 implements TypographyScale {
     public final nn4 a;
     public final nn4 b;
     public final nn4 c;

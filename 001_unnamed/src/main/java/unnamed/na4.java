@@ -2,11 +2,11 @@ package unnamed;
 
 /** Text selection: its start anchor a, end anchor b, and whether the handles crossed (c). */
 public final class na4 {
-    public final Object a;
-    public final Object b;
+    public final ma4 a;
+    public final ma4 b;
     public final boolean c;
 
-    public na4(Object start, Object end, boolean handlesCrossed) {
+    public na4(ma4 start, ma4 end, boolean handlesCrossed) {
         this.a = start;
         this.b = end;
         this.c = handlesCrossed;

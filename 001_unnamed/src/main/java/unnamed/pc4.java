@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The receiver of a semantics block (SemanticsPropertyReceiver); the stand-in tree keeps no semantics. */
+/** The receiver of a semantics block (SemanticsPropertyReceiver): a sets a property (cc4, the configuration, is one). */
 public interface pc4 {
+    void a(SemanticsKey key, Object value);
 }

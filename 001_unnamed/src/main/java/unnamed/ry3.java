@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's Regex under its short name (Holder is the class): a = containsMatchIn, c = findAll, e = matchEntire,
- * i = split.
+ * i = split, g = replace.
  */
 public final class ry3 extends Holder {
 
@@ -24,5 +24,9 @@ public final class ry3 extends Holder {
 
    public final java.util.List i(int limit, CharSequence input) {
       return split(limit, input);
+   }
+
+   public final String g(CharSequence input, tw1 transform) {
+      return replace(input, transform);
    }
 }

@@ -17,7 +17,15 @@ public class tl0 {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        icon = named("Placeholder");
+        placeholderIcon = icon;
+        return icon;
+    }
+
+    /** The placeholder square under an icon's name (an Icon leaf without a description shows the name). */
+    public static i42 named(String name) {
+        i42 icon;
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         t02 path = new t02(1);
         path.j(5.0f, 5.0f);
         path.h(19.0f, 5.0f);
@@ -26,7 +34,6 @@ public class tl0 {
         path.c();
         ImageVectorBuilder.addPath(builder, path.a, 0, new hn4(qt0.b), 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
         icon = builder.build();
-        placeholderIcon = icon;
         return icon;
     }
 

@@ -42,7 +42,11 @@ public final class y15 extends TextStyleSpec {
     }
 
     /** TextStyle.copy (see TextStyle2.copy: bit 0 colour, 1 font size, 2 weight, 3 font style, 7 letter spacing, 11 background, 17 line height). */
-    public static y15 a(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, long background, long lineHeight, Object unused, int mask) {
-        return of(TextStyle2.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, background, lineHeight, unused, mask));
+    /** TextStyle.copy; the fifth argument is a font style, or a font family (bv1) where the callers give one. */
+    public static y15 a(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, Object fontStyleOrFamily, long letterSpacing, long background, long lineHeight, Object unused, int mask) {
+        if (fontStyleOrFamily instanceof FontFamily) {
+            return of(TextStyleSpec.copy(style, color, fontSize, fontWeight, (FontFamily) fontStyleOrFamily, letterSpacing, background, lineHeight, unused, mask));
+        }
+        return of(TextStyle2.copy(style, color, fontSize, fontWeight, (FontStyle) fontStyleOrFamily, letterSpacing, background, lineHeight, unused, mask));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * fence, code block, headings 1 to 6, setext headings 1 and 2, block quote, paragraph, ordered list, unordered
  * list, image, rule, table, check box, custom) under its short name, read by letter. ActionSet is one.
  */
-public class ya1 {
+public class ya1 implements ItemStyle {
     public final yw1 a;
     public final yw1 b;
     public final yw1 c;

@@ -74,6 +74,11 @@ public final class MainActivity extends hw0 {
    public boolean splashToContent;
    public final gi3 booleanState;
    public final w4 resultLauncher;
+   /** A voice handoff waiting for the permission result (cleared by LambdaDispatcher kind 2 when it arrives). */
+   public final gi3 pendingVoiceHandoff = ts2.B(null);
+   /** Read into unused locals by LambdaDispatcher kind 2 and SwitchFunction22 kind 26; the app's code gives no value. */
+   public static final int requestCode = 0;
+   public static final int DEFAULT_CODE = 0;
 
    public MainActivity() {
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import unnamed.ExecutionRegistry;
 import unnamed.PendingExecution;
+import unnamed.ServiceCompanion;
 import unnamed.SwitchablePolicy;
 import unnamed.b72;
 import unnamed.iw1;
@@ -38,7 +39,7 @@ public final class AgentExecutionService extends Service {
    /** Companion handles some callers read before a static call; they carry no state. */
    public static final b72 l = null;
    public static final b72 tracker = null;
-   public static final Object Companion = null;
+   public static final ServiceCompanion Companion = new ServiceCompanion();
    public static volatile AgentExecutionService instance;
 
    public volatile boolean isStopping;

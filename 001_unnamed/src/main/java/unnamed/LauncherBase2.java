@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Whether runtime shaders (and so the shader blur) are available: Android 13 and later. */
+public final class LauncherBase2 {
+    private LauncherBase2() {
+    }
+
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+    }
+}

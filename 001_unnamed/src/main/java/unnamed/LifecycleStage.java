@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A lifecycle's states, in order (Lifecycle.State). */
+public enum LifecycleStage {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

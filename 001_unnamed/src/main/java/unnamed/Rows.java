@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RowLayouts under the name the work-pulse card calls (rowPolicy). */
+public final class Rows extends RowLayouts {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What the agent runtime answered about a status query. */
+public enum RuntimeStatusKind {
+   AVAILABLE,
+   UNAVAILABLE,
+   INVALID
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size modifiers (ColorUtils) under the name the work-pulse card calls. */
+public final class Sizes extends ColorUtils {
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/*
+ * The names TerminalSessionManager.kt and TerminalSessionJob.kt give the terminal's session pieces.
+ */
+
+/** The manager's callbacks by kind (AttachmentFileOps: 0/2 an environment's root folder, 1/3 a session's end). */
+typealias ManagerCallback = AttachmentFileOps
+
+/** A terminal runner's registration with the background execution service. */
+typealias TerminalContainerController = SessionHandle2
+
+/** How a distribution's shell is entered (proot or chroot). */
+typealias ContainerMode = ExecMode
+
+typealias CapturingCallback = HandleCallback
+
+/** What the execution service runs when it is stopped (kind 17): the session handle is closed. */
+class HandleCallback(@JvmField val kind: Int, @JvmField val handle: SessionHandle2) : () -> Unit {
+    override fun invoke() {
+        handle.close()
+    }
+}
+
+/** Supplies the shared shell context (DefaultsHolder) to the terminal's process store (kind 29). */
+class SharedCallback(@JvmField val kind: Int) : () -> Any {
+    override fun invoke(): Any = DefaultsHolder.instance()
+}
+
+/** The terminal's session steps run on the IO dispatcher (0 resume in place, 1/2 open a new session). */
+typealias ResumeTask = WorkspaceSyncCoroutine

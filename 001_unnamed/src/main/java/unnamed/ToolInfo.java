@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The markdown renderer's component model (MarkdownComponentModel) as the markdown text composables read it: the
+ * element's node (callback), the document's text and the renderer's styles (style.textStyle the element's style).
+ */
+public class ToolInfo {
+    public final Callback callback;
+    public final String text;
+    public final Style style;
+
+    public ToolInfo(Callback callback, String text, Style style) {
+        this.callback = callback;
+        this.text = text;
+        this.style = style;
+    }
+
+    /** The styles a component model carries. */
+    public static class Style {
+        public final TextStyle2 textStyle;
+
+        public Style(TextStyle2 textStyle) {
+            this.textStyle = textStyle;
+        }
+    }
+}

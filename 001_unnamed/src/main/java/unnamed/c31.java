@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener whose composable PlatformLoader.p draws (SwitchFunction22 kind 16). */
+public interface c31 {
+}

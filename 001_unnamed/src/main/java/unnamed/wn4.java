@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short-name holder: h is a rounded background modifier (SurfaceKit.roundedBackground: the stand-in keeps the chain). */
+public final class wn4 {
+    private wn4() {
+    }
+
+    public static yz2 h(Object modifier, long color, float radius, ux1 composer, int changed) {
+        return SurfaceKit.roundedBackground(modifier, color, radius, composer, changed);
+    }
+}

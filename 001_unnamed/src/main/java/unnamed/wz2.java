@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier.Element under its short name (see StateListener). */
+public interface wz2 extends StateListener {
+}
