@@ -250,7 +250,7 @@ public final class ActionDispatcher3 extends FunctionReference2 implements Funct
                                     String rawPath = copy.getString(key);
                                     rawPath.getClass();
                                     File file = workspace.resolvePath(rawPath);
-                                    String displayPath = workspace.toDisplayPath(rawPath);
+                                    String displayPath = workspace.toVirtualPath(rawPath);
                                     // Readable files outside the workspace are copied in under a name made from their SHA-256
                                     if (!StringUtils.startsWith(displayPath, "/workspace/", false) && !displayPath.equals("/workspace") && file.isFile()
                                             && file.canRead()) {
@@ -350,7 +350,7 @@ public final class ActionDispatcher3 extends FunctionReference2 implements Funct
                                                         StandardCopyOption.REPLACE_EXISTING);
                                                 String newPath = finalFile.getPath();
                                                 newPath.getClass();
-                                                copy.put(key, workspace.toDisplayPath(newPath));
+                                                copy.put(key, workspace.toVirtualPath(newPath));
                                             } catch (Throwable error) {
                                                 fatal = error;
                                                 tempFile.delete();

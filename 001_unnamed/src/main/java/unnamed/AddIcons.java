@@ -69,6 +69,12 @@ public class AddIcons {
       return (T) modifier;
    }
 
+   /** Modifier.selectable (ContextKit.selectable): indication is the press indication, which the stand-in does not draw. */
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T selectable(Modifier modifier, boolean selected, boolean enabled, Object indication, Object onClick, int mask) {
+      return (T) ContextKit.selectable(modifier, selected, enabled, null, onClick, mask);
+   }
+
    /** Starts a layer's blur setup: the content area behind it and the scale that content is drawn at. */
    public static void prepare(GraphicsLayerState layer, Object source, Object scale) {
       layer.source = source;

@@ -236,7 +236,7 @@ object AgentUiUtils {
     }
 
     @JvmStatic
-    fun rememberEditorState(composer: ux1): o64 {
+    fun rememberEditorState(composer: ux1): BundleSaveableState {
         composer.d0(1967007413)
         val inputs = emptyArray<Any>()
         var initializerSlot = composer.P()
@@ -245,8 +245,8 @@ object AgentUiUtils {
             composer.m0(initializerSlot)
         }
         val initializer = initializerSlot as iw1
-        val result = fs2.W(inputs, o64.l, initializer, composer, 384) as o64
-        result.j = composer.j(t64.a) as r64
+        val result = fs2.W(inputs, BundleSaveableState.SAVER, initializer, composer, 384) as BundleSaveableState
+        result.registry = composer.j(t64.a) as r64?
         composer.q(false)
         return result
     }
@@ -280,11 +280,11 @@ object AgentUiUtils {
         // set, that is when dirty masked with 0x2493 equals 0x2492 (9362).
         if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
             val modifierCompanion = vz2.h
-            val columnModifier = ui4.c(modifierCompanion, 1.0f)
+            val columnModifier = ui4.c<yz2>(modifierCompanion, 1.0f)
             val columnPolicy = xu0.a(v92.c, o4.A, composer, 0)
             val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
-            val columnMaterialized = yb0.T(composer, columnModifier)
+            val columnLocals = composer.l<Any?>()
+            val columnMaterialized = yb0.T<Any?>(composer, columnModifier)
             composer.g0()
             val inserting = composer.S
             val nodeFactory = kf2.Z
@@ -302,12 +302,12 @@ object AgentUiUtils {
             mt2.W(composer)
             val setModifier = o4.V
             mt2.Y(setModifier, composer, columnMaterialized)
-            val rowModifier = ui4.c(modifierCompanion, 1.0f)
+            val rowModifier = ui4.c<yz2>(modifierCompanion, 1.0f)
             val verticalAlignment = o4.y
             val rowPolicy = j44.a(v92.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
-            val rowLocals = composer.l()
-            val rowMaterialized = yb0.T(composer, rowModifier)
+            val rowLocals = composer.l<Any?>()
+            val rowMaterialized = yb0.T<Any?>(composer, rowModifier)
             composer.g0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -776,7 +776,7 @@ object AgentUiUtils {
     /** Dialog whose state is reset whenever the request key changes; its height is capped at 48% of the screen. */
     @JvmStatic
     fun ConfirmDialog(
-        request: h93,
+        request: NewApiCheckout,
         expanded: Boolean,
         title: String?,
         message: String?,
@@ -785,14 +785,14 @@ object AgentUiUtils {
         composer: ux1,
         changed: Int,
     ) {
-        val key = request.a
+        val key = request.id
         composer.e0(-1869317957)
         val dirty = changed or (if (composer.h(request)) 4 else 2) or (if (composer.g(expanded)) 32 else 16) or
                 (if (composer.f(title)) 256 else 128) or (if (composer.f(message)) 2048 else 1024) or
                 (if (composer.h(onClick)) 16384 else 8192) or (if (composer.h(leadingIcon)) 131072 else 65536)
         if (composer.U(dirty and 1, (0x12493 and dirty) != 74898)) {
             val context = composer.j(ay.b) as Context
-            // Each of the four states is recreated when request.a changes. A new request therefore
+            // Each of the four states is recreated when request.id changes. A new request therefore
             // starts with no result, loading true, not failed and no message.
             val keyChanged = composer.f(key)
             var resultSlot = composer.P()
@@ -839,7 +839,7 @@ object AgentUiUtils {
             }
             op0.y(key, disposeSlot as tw1, composer)
             val dialogTitle = es2.L(
-                if (request.e) com.px.R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem
+                if (request.enabled) com.px.R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem
                 else com.px.R.style.Base_Theme_AppCompat_Light_Dialog_Alert,
                 composer
             )
@@ -931,12 +931,12 @@ object AgentUiUtils {
             }
             val valueVisible = visibleSlot as v23
             val modifierCompanion = vz2.h
-            val rowModifier = au2.V(modifierCompanion, 16.0f, 12.0f, 6.0f, 12.0f)
+            val rowModifier = au2.V<yz2>(modifierCompanion, 16.0f, 12.0f, 6.0f, 12.0f)
             val verticalAlignment = o4.y
             val rowPolicy = j44.a(v92.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
-            val rowLocals = composer.l()
-            val rowMaterialized = yb0.T(composer, rowModifier)
+            val rowLocals = composer.l<Any?>()
+            val rowMaterialized = yb0.T<Any?>(composer, rowModifier)
             composer.g0()
             val inserting = composer.S
             val nodeFactory = kf2.Z
@@ -957,8 +957,8 @@ object AgentUiUtils {
             val weight = bg2(1.0f, true)
             val columnPolicy = xu0.a(o90(8.0f, rw(15)), o4.A, composer, 6)
             val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
-            val columnMaterialized = yb0.T(composer, weight)
+            val columnLocals = composer.l<Any?>()
+            val columnMaterialized = yb0.T<Any?>(composer, weight)
             composer.g0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -975,9 +975,9 @@ object AgentUiUtils {
                 (dirty and 0x70) or 0x180180, 196608, 4161464
             )
             val value = variable.b
-            // The transformation follows the visibility flag: bw3.F when visible, a new vi3
+            // The transformation follows the visibility flag: no transformation when visible, a new password one
             // otherwise.
-            val transformation: bf5 = if (valueVisible.value as Boolean) bw3.F else vi3()
+            val transformation: bf5 = if (valueVisible.value as Boolean) SwitchablePolicy.singleLineLimitsF else NoVisualTransformation()
             cs2.g(
                 value, onValueChange, ui4.c(modifierCompanion, 1.0f), 0L, null, 0.0f, "\u503c", false, false, null,
                 null, null, null, xd0.X(1120328784, zy2(valueVisible, context, 3), composer), true, 0, 0,
@@ -1138,13 +1138,13 @@ object AgentUiUtils {
             if (draftSlot === empty) {
                 // Draft and committed blocked paths start from the same preference. They are empty
                 // when the preferences or the key are absent.
-                draftSlot = ts2.B(sk1.I?.getString("agent_blocked_file_paths", "") ?: "")
+                draftSlot = ts2.B(MelonRuntime.preferences?.getString("agent_blocked_file_paths", "") ?: "")
                 composer.m0(draftSlot)
             }
             val blockedPathsDraft = draftSlot as v23
             var blockedSlot = composer.P()
             if (blockedSlot === empty) {
-                blockedSlot = ts2.B(sk1.I?.getString("agent_blocked_file_paths", "") ?: "")
+                blockedSlot = ts2.B(MelonRuntime.preferences?.getString("agent_blocked_file_paths", "") ?: "")
                 composer.m0(blockedSlot)
             }
             val blockedPaths = blockedSlot as v23
@@ -1153,7 +1153,7 @@ object AgentUiUtils {
                 // The default comes from cq3.a and falls back to true when the map has no entry
                 // for the key.
                 val defaultBlock = cq3.a["agent_block_file_access"] as Boolean? ?: true
-                val preferences = sk1.I
+                val preferences = MelonRuntime.preferences
                 blockAccessSlot = ts2.B(
                     if (preferences != null) preferences.getBoolean("agent_block_file_access", defaultBlock)
                     else defaultBlock
@@ -1175,7 +1175,7 @@ object AgentUiUtils {
             val customTools = toolsSlot as v23
             var versionSlot = composer.P()
             if (versionSlot === empty) {
-                versionSlot = k80.a(context)
+                versionSlot = UpdateChecker.getVersionName(context)
                 composer.m0(versionSlot)
             }
             val versionName = versionSlot as String?
@@ -1186,7 +1186,7 @@ object AgentUiUtils {
                 composer.m0(permissionSlot)
             }
             val openPermissionSettings = permissionSlot as iw1
-            val lifecycleOwner = composer.j(wo2.a) as hj2
+            val lifecycleOwner = composer.j(LifecycleLocals.OWNER) as hj2
             val ownerChanged = composer.h(context) or composer.h(lifecycleOwner)
             var observerSlot = composer.P()
             if (ownerChanged || observerSlot === empty) {
@@ -1269,7 +1269,7 @@ object AgentUiUtils {
             }
             var preferencesSlot = composer.P()
             if (preferencesSlot === empty) {
-                preferencesSlot = sk1.I
+                preferencesSlot = MelonRuntime.preferences
                 composer.m0(preferencesSlot)
             }
             val preferences = preferencesSlot as SharedPreferences?
@@ -1752,11 +1752,11 @@ object AgentUiUtils {
         } catch (problem: ConnectException) {
             // The mark expires 30 s later (30_000_000_000 ns). It is keyed by the unresolved
             // address the selector returned.
-            dt4.b[address] = System.nanoTime() + 30_000_000_000L
+            FailureAwareProxySelector.failedProxies[address] = System.nanoTime() + 30_000_000_000L
             return proxy
         }
         // A successful connection clears any earlier mark, and the proxy is not returned.
-        dt4.b.remove(address)
+        FailureAwareProxySelector.failedProxies.remove(address)
         return null
     }
 
@@ -1772,18 +1772,18 @@ object AgentUiUtils {
 
     /** Rejects skills whose metadata marks them as Apple-only or iOS-only. */
     @JvmStatic
-    fun bj4.checkAppleOnlyRestriction(): xi4 {
+    fun SkillInfo.checkAppleOnlyRestriction(): xi4 {
         val skill = this
-        // d, the values of e and c are joined with spaces and lowercased, so a marker matches in
+        // The licence, the metadata values and the description are joined with spaces and lowercased, so a marker matches in
         // any case and in any of those fields.
         val value = buildString {
-            append(skill.d ?: "")
-            if (skill.e.isNotEmpty()) {
+            append(skill.license ?: "")
+            if (skill.attributes.isNotEmpty()) {
                 append(' ')
-                append(skill.e.values.joinToString(" "))
+                append(skill.attributes.values.joinToString(" "))
             }
             append(' ')
-            append(skill.c)
+            append(skill.description)
         }.lowercase(Locale.ROOT)
         // Apple markers are checked first and reject the skill even when android is mentioned. An
         // ios mention rejects only when android appears nowhere in the text.

@@ -8,11 +8,11 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
 class AnimationScheduler : RenderState {
-    val items = TreeMap<Int, AnimationItem>()
+    @JvmField val items = TreeMap<Int, AnimationItem>()
     /**
      * Conflated, so repeated wake-ups collapse into one pending signal and trySend never waits.
      */
-    val wakeSignal = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val wakeSignal = Channel<Unit>(Channel.CONFLATED)
     val isIdle = MutableStateFlow(true)
     val selectedIds = MutableStateFlow<Set<RevealBlockKey>>(emptySet())
 

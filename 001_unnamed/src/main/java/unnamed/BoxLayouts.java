@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The Box composable and its measure policies under another merged name (see BoxComposables, BoxMeasurePolicy). */
-public final class BoxLayouts extends BoxComposables {
-    private BoxLayouts() {
+public class BoxLayouts extends BoxComposables {
+    protected BoxLayouts() {
     }
 
     public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {

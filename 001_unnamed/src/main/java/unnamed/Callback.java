@@ -17,6 +17,8 @@ public class Callback extends FrameItem {
     public final int source;
     public final int endOffset;
     final List childNodes;
+    /** The node whose children hold this one (null for the root); set when the parent is made. */
+    public Callback parent;
 
     public Callback(MarkdownText type, int start, int end, List children) {
         super(type, start);
@@ -29,6 +31,13 @@ public class Callback extends FrameItem {
         this.source = start;
         this.endOffset = end;
         this.childNodes = children;
+        if (children != null) {
+            for (Object child : children) {
+                if (child instanceof Callback) {
+                    ((Callback) child).parent = this;
+                }
+            }
+        }
     }
 
     public final List children() {

@@ -93,7 +93,7 @@ public abstract class ChatOptionsUi {
             UiUtils.endNodeMarker(composer);
             UiUtils.recordValue(MaterialTokens.SET_MODIFIER, composer, materialized);
             TextComposables.text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).bodyMedium(), composer,
+                    ((LocalProvider) composer.consume(LocalsKt.localTypography)).bodyMedium(), composer,
                     6 | dirty >> 3 & 0x380, 0, 131066);
             ComposeWidgets.iconButton(onClose, null, false, false, 0L, 0.0F, 32.0F, 28.0F,
                     ComposeWidgets.composableLambda(1095972707, new ModeChipContent(1, color, closeLabel), composer), composer,
@@ -222,7 +222,7 @@ public abstract class ChatOptionsUi {
                 boolean dialogChanged = composer.changed(dialogState);
                 Object dismiss = composer.rememberedValue();
                 if (dialogChanged || dismiss == empty) {
-                    dismiss = new StateSetter2(dialogState, 3);
+                    dismiss = new StateSetter2((v23) dialogState, 3);
                     composer.updateRememberedValue(dismiss);
                 }
                 MessageParser.dialog((Supplier2) dismiss, new TransitionSpec(3, false),
@@ -300,7 +300,7 @@ public abstract class ChatOptionsUi {
             boolean pageChanged = composer.changed(page);
             Object onBack = composer.rememberedValue();
             if (pageChanged || onBack == empty) {
-                onBack = new ToggleTask(page, 0);
+                onBack = new PageAction(page, 0);
                 composer.updateRememberedValue(onBack);
             }
             // The remembered page action serves as the dialog's dismiss callback.
@@ -336,7 +336,7 @@ public abstract class ChatOptionsUi {
             if (skip) {
                 answers.remove(question.id);
                 skipped.add(question.id);
-                draftsState.setValue(new HashMap<>(MapUtils.minus((HashMap) draftsState.getValue(), question.id)));
+                draftsState.setValue(new HashMap<>(CoroutineBridge.minusKey((HashMap) draftsState.getValue(), question.id)));
             } else {
                 // && binds tighter than ||. The call returns with no state change when nothing is
                 // selected (negative index), or when the custom slot is chosen with blank text.
@@ -528,7 +528,7 @@ public abstract class ChatOptionsUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier2 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback1) semantics);
-            ModifierLayout boxPolicy = ChipDefaults.measurePolicy(MaterialTokens.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = ChipDefaults.measurePolicy(MaterialTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CoroutineUtils2.materializeModifier(composer, semanticModifier);
@@ -545,7 +545,7 @@ public abstract class ChatOptionsUi {
             UiUtils.recordValue(MaterialTokens.SET_KEY_HASH, composer, keyHashValue);
             UiUtils.endNodeMarker(composer);
             UiUtils.recordValue(MaterialTokens.SET_MODIFIER, composer, materialized);
-            TextStyle2 style = ((TextStyles) composer.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).bodyMedium();
+            TextStyle2 style = ((LocalProvider) composer.consume(LocalsKt.localTypography)).bodyMedium();
             long textColor;
             if (enabled) {
                 composer.startReplaceGroup(894813536);
@@ -700,9 +700,9 @@ public abstract class ChatOptionsUi {
             }
             composer.endGroup(false);
             Modifier2 sized = ColorUtils.size(modifier, 20.0F);
-            CornerShape circle = DpUtils.CIRCLE;
+            CornerSizes circle = DpUtils.CIRCLE;
             Modifier2 ringModifier = QuestionOptionDefaults.border(sized, 1.5F, ringColor, circle);
-            ModifierLayout boxPolicy = ChipDefaults.measurePolicy(MaterialTokens.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = ChipDefaults.measurePolicy(MaterialTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap = composer.currentLocalMap();
             Modifier2 materialized = CoroutineUtils2.materializeModifier(composer, ringModifier);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * resume/complete/fail resume once, accept resumes on the given dispatcher without a dispatch, and
  * cancellation of the caller's job cancels.
  */
-public class CompletableSink extends CancellableContinuationImpl<Object> implements v11 {
+public class CompletableSink extends CancellableContinuationImpl<Object> implements v11, ResumableImpl {
    public CompletableSink(int resumeMode, kotlin.coroutines.Continuation delegate) {
       super(delegate, resumeMode);
    }

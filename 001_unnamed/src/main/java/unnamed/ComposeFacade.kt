@@ -53,7 +53,8 @@ fun <T> rememberUpdatedState(newValue: T): MutableState<T> = ts2.H(newValue, com
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     val composer = composer
     val changed = composer.changed(key1)
-    if (changed || composer.rememberedValue() === ComposerConstants.EMPTY) {
+    val remembered = composer.rememberedValue()
+    if (changed || remembered === ComposerConstants.EMPTY) {
         composer.updateRememberedValue(ke2(composer.R, block))
     }
 }
@@ -68,7 +69,8 @@ class DisposableEffectScope {
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> Disposable) {
     val composer = composer
     val changed = composer.changed(key1)
-    if (changed || composer.rememberedValue() === ComposerConstants.EMPTY) {
+    val remembered = composer.rememberedValue()
+    if (changed || remembered === ComposerConstants.EMPTY) {
         composer.updateRememberedValue(object : yx1 {
             var result: Disposable? = null
 

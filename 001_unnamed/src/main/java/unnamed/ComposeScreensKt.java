@@ -34,6 +34,8 @@ public class ComposeScreensKt {
    public static final Arrangement start = ARRANGEMENT_TOP;
    /** A row's default arrangement (Arrangement.Start), as RememberedStateKeys compares it. */
    public static final LayoutAnchor DEFAULT_ANCHOR = rowStart;
+   /** Arrangement.Start under the name the chat options read. */
+   public static final Arrangement START = rowStart;
    public static final Arrangement rowEnd = new Spacing(0.0f, (kotlin.jvm.functions.Function2<Integer, Object, Integer>) (space, direction) -> space);
 
    /** The icons of the memory panel's two action buttons: placeholder icon nodes (the art is drawn only). */

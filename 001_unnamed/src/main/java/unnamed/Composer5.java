@@ -11,4 +11,6 @@ public interface Composer5 {
     boolean shouldExecute(int force, boolean parametersChanged);
 
     void skipToGroupEnd();
+
+    boolean changedInstance(Object value);
 }

@@ -32,9 +32,9 @@ public final class ConditionalContentLambda implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // The icon is skipped only when the change bits (mask 3) equal 2.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    // The folder icon is used only when useFolder is true. The third argument is
+                    // The folder icon is used only for a folder entry. The third argument is
                     // the negation of the source state's boolean.
-                    MathUtils.renderIcon(!((IconSource) this.target).useFolder ? CoroutineBridge.fallbackIcon() : AppHelpersKt.folderIcon(), null, !((Boolean) ((MutableState) this.source).getValue()).booleanValue(), composer, 0, 2);
+                    MathUtils.renderIcon(!((FileEntry) this.target).isDir ? CoroutineBridge.fallbackIcon() : AppHelpersKt.folderIcon(), null, !((Boolean) ((MutableState) this.source).getValue()).booleanValue(), composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Forwards every call to delegate. It also clears the channel's entry in n33.p when this
  * continuation is resumed.
  */
-public final class ContinuationDelegate implements zi0, ef5 {
+public final class ContinuationDelegate implements zi0, ef5, m33 {
     public final n33 channel;
     public final aj0 delegate;
 

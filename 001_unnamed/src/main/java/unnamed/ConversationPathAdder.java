@@ -135,7 +135,7 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                         Object file = fileIterator.next();
                         // The first occurrence of a path wins, and the order of the selection is
                         // kept.
-                        if (seenPaths.add(((FileEntry) file).path)) {
+                        if (seenPaths.add(((FileReference) file).path)) {
                             distinctFiles.add(file);
                         }
                     }
@@ -144,7 +144,7 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                     Iterator distinctIterator = distinctFiles.iterator();
                     while (distinctIterator.hasNext()) {
                         Object file = distinctIterator.next();
-                        if (knownPaths.add(((FileEntry) file).path)) {
+                        if (knownPaths.add(((FileReference) file).path)) {
                             addedFiles.add(file);
                         }
                     }
@@ -153,7 +153,7 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                     while (addedIterator.hasNext()) {
                         // Each reference gets the id "file-" followed by a random UUID. Adding the
                         // same path in a later call still produces a new id.
-                        newReferences.add(new PendingFileReferenceUi(StringUtils2.concatUuid("file-", UUID.randomUUID()), (FileEntry) addedIterator.next()));
+                        newReferences.add(new PendingFileReferenceUi(StringUtils2.concatUuid("file-", UUID.randomUUID()), (FileReference) addedIterator.next()));
                     }
                     // State is written only when something new was added. The new references are
                     // appended after the existing pending files. The remaining arguments and the

@@ -5,7 +5,7 @@ package unnamed;
  * ThemeColorResolver. The ColorSpecFactory constructor ignores its argument and always selects
  * case 3. Any caseId not listed, including negatives, returns onSurface.
  */
-public final class DynamicColorSpec implements Function1 {
+public final class DynamicColorSpec implements SchemeFunction {
     public final int caseId;
 
     public DynamicColorSpec(ColorSpecFactory factory) {

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class Function1Adapter2 implements tw1 {
     public final SyncState marker;
-    public final LinkRange range;
+    public final SpanRange range;
     public final Object style;
     public final int kind;
 
-    public Function1Adapter2(SyncState marker, LinkRange range, Object style, int kind) {
+    public Function1Adapter2(SyncState marker, SpanRange range, Object style, int kind) {
         this.marker = marker;
         this.range = range;
         this.style = style;
@@ -28,7 +28,7 @@ public final class Function1Adapter2 implements tw1 {
         List spans = new ArrayList();
         spans.add(span);
         if (span == this.range && this.style != null) {
-            spans.add(new LinkRange(this.style, this.range.start, this.range.end));
+            spans.add(new SpanRange(this.style, this.range.start, this.range.end));
         }
         return spans;
     }

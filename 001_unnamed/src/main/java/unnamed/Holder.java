@@ -21,6 +21,11 @@ public class Holder {
       this.pattern = null;
    }
 
+   /** The continuation this box (kotlin's ObjectRef role, value its element) holds, or null. */
+   public final Resumable getResumable() {
+      return (Resumable) this.value;
+   }
+
    public Holder(String pattern) {
       this.pattern = Pattern.compile(pattern);
    }

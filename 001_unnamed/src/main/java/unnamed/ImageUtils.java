@@ -17,12 +17,12 @@ public abstract class ImageUtils {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final FloatVector1 INFINITE_VECTOR1 = new FloatVector1(Float.POSITIVE_INFINITY);
     public static final FloatVector2 INFINITE_VECTOR2 = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector3 INFINITE_VECTOR3 = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D INFINITE_VECTOR3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final FloatVector4 INFINITE_VECTOR4 = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
     public static final FloatVector1 NEGATIVE_INFINITE_VECTOR1 = new FloatVector1(Float.NEGATIVE_INFINITY);
     public static final FloatVector2 NEGATIVE_INFINITE_VECTOR2 = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatVector3 NEGATIVE_INFINITE_VECTOR3 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NEGATIVE_INFINITE_VECTOR3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final FloatVector4 NEGATIVE_INFINITE_VECTOR4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
     /**
@@ -30,16 +30,16 @@ public abstract class ImageUtils {
      */
     public static final double[][] XYZ_TO_CONE_MATRIX = {{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
             {-0.002079, 0.048952, 0.953127}};
-    public static final ContentLambda CONTENT_1921094036;
-    public static final ContentLambda CONTENT_805389486;
-    public static final ContentLambda CONTENT_940609116;
-    public static final ContentLambda CONTENT_1739196430;
-    public static final ContentLambda CONTENT_717499075;
-    public static final ContentLambda CONTENT_1577066637;
-    public static final ContentLambda CONTENT_1882264272;
-    public static final ContentLambda CONTENT_1623680458;
-    public static final ContentLambda CONTENT_224380884;
-    public static final ContentLambda CONTENT_1518125932;
+    public static final ComposableLambda2 CONTENT_1921094036;
+    public static final ComposableLambda2 CONTENT_805389486;
+    public static final ComposableLambda2 CONTENT_940609116;
+    public static final ComposableLambda2 CONTENT_1739196430;
+    public static final ComposableLambda2 CONTENT_717499075;
+    public static final ComposableLambda2 CONTENT_1577066637;
+    public static final ComposableLambda2 CONTENT_1882264272;
+    public static final ComposableLambda2 CONTENT_1623680458;
+    public static final ComposableLambda2 CONTENT_224380884;
+    public static final ComposableLambda2 CONTENT_1518125932;
     public static final fu0 DEFAULT_CALLBACK;
     public static final z00 DEFAULT_ACTION;
     public static final gr2 WRAPPED_CALLBACK;
@@ -53,16 +53,16 @@ public abstract class ImageUtils {
     public static final SpringConfig DEFAULT_SPRING;
 
     static {
-        CONTENT_1921094036 = new ContentLambda(-1921094036, false, new wd(22));
-        CONTENT_805389486 = new ContentLambda(-805389486, false, new zw0(24));
-        CONTENT_940609116 = new ContentLambda(940609116, false, new tw0(17));
-        CONTENT_1739196430 = new ContentLambda(-1739196430, false, new tw0(18));
-        CONTENT_717499075 = new ContentLambda(717499075, false, new tw0(19));
-        CONTENT_1577066637 = new ContentLambda(1577066637, false, new tw0(20));
-        CONTENT_1882264272 = new ContentLambda(-1882264272, false, new tw0(21));
-        CONTENT_1623680458 = new ContentLambda(-1623680458, false, new tw0(22));
-        CONTENT_224380884 = new ContentLambda(224380884, false, new sw0(29));
-        CONTENT_1518125932 = new ContentLambda(-1518125932, false, new ax0(9));
+        CONTENT_1921094036 = new ComposableLambda2(-1921094036, false, new wd(22));
+        CONTENT_805389486 = new ComposableLambda2(-805389486, false, new zw0(24));
+        CONTENT_940609116 = new ComposableLambda2(940609116, false, new tw0(17));
+        CONTENT_1739196430 = new ComposableLambda2(-1739196430, false, new tw0(18));
+        CONTENT_717499075 = new ComposableLambda2(717499075, false, new tw0(19));
+        CONTENT_1577066637 = new ComposableLambda2(1577066637, false, new tw0(20));
+        CONTENT_1882264272 = new ComposableLambda2(-1882264272, false, new tw0(21));
+        CONTENT_1623680458 = new ComposableLambda2(-1623680458, false, new tw0(22));
+        CONTENT_224380884 = new ComposableLambda2(224380884, false, new sw0(29));
+        CONTENT_1518125932 = new ComposableLambda2(-1518125932, false, new ax0(9));
         DEFAULT_CALLBACK = new fu0(3);
         DEFAULT_ACTION = new z00(2);
         WRAPPED_CALLBACK = new gr2(27, new ea1(16));
@@ -307,7 +307,7 @@ public abstract class ImageUtils {
             MenuState menuState = (MenuState) rememberedMenu;
             LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            PersistentKeyMap locals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNodeCompanion.INSTANCE.getClass();
@@ -332,8 +332,8 @@ public abstract class ImageUtils {
             }
             // 100663296 is 0x6000000, which marks field 8, the content lambda, as fixed. 62 sets
             // default bits 1 to 5 for the null, false, false, 0L and 0.0F arguments.
-            ComposeWidgets.IconButton((Action0) rememberedClick, null, false, false, 0L, 0.0F, 40.0F, 40.0F,
-                    ComposeWidgets.rememberContentLambda(1898896418, new w2(accessMode, 2), composer), composer,
+            ComposeWidgets.IconButton((iw1) rememberedClick, null, false, false, 0L, 0.0F, 40.0F, 40.0F,
+                    ComposeWidgets.rememberComposableLambda(1898896418, new w2(accessMode, 2), composer), composer,
                     100663296, 62);
             // The menu opens only while the flag is true and there is at least one item, so a zero
             // or negative count keeps it closed.
@@ -344,9 +344,9 @@ public abstract class ImageUtils {
                 rememberedDismiss = new v2(expanded, 6);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Action0 onDismissRequest = (Action0) rememberedDismiss;
+            iw1 onDismissRequest = (iw1) rememberedDismiss;
             OffsetValue menuOffset = new OffsetValue(offset);
-            ContentLambda menuContent = ComposeWidgets.rememberContentLambda(436995724, new w3(str, accessMode, expanded, 1), composer);
+            ComposableLambda2 menuContent = ComposeWidgets.rememberComposableLambda(436995724, new w3(str, accessMode, expanded, 1), composer);
             MenuWidgets.DropdownMenu(menuExpanded, null, menuState, MenuOrigin.TopStart, false, onDismissRequest, null, menuOffset, 0.0F,
                     menuContent, composer, dirty2 << 18 & 0x1c00000 | 0x30030c00, 338);
             composer.endGroup(true);
@@ -367,7 +367,7 @@ public abstract class ImageUtils {
         return new FloatAnimatable(Float.valueOf(f), UiExtensions.FLOAT_CONVERTER, Float.valueOf(0.01f), 8);
     }
 
-    public static final void ComposeCardSurface(PopupAnchor anchor, float maxWidth, float cornerSize, long containerColor, UiShape shape, UiModifier modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ComposeCardSurface(PopupAnchor anchor, float maxWidth, float cornerSize, long containerColor, ShapeSpec shape, UiModifier modifier, ComposableLambda2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1720825418);
         int dirty;
         if ((changed & 6) == 0) {
@@ -413,7 +413,7 @@ public abstract class ImageUtils {
                 rememberedCallback = new do2(bounds, 27);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            UiModifier positioned = UiExtensions.withLayoutCallback(sized, (Action1) rememberedCallback);
+            UiModifier positioned = UiExtensions.withLayoutCallback(sized, (Transform) rememberedCallback);
             composer.startReplaceGroup(382599208);
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -421,7 +421,7 @@ public abstract class ImageUtils {
             UiAlignment topStart = UiConstants.TOP_START;
             LayoutPolicy policy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            PersistentKeyMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, outer);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -443,12 +443,12 @@ public abstract class ImageUtils {
             NodeUpdaters.set(setModifier, composer, materialized);
             UiModifier padded = DrawModifiers.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 5);
             CornerShape corners = ShapeFactory.rounded(cornerSize);
-            ShadowSpec shadow = new ShadowSpec(10.0F, 0.1F, UiColor.DEFAULT);
+            ShadowSpec shadow = new ShadowSpec(10.0F, 0.1F, Color2.Black);
             UiModifier surface = DrawModifiers.clip(SurfaceModifiers.background(padded.then(new ShadowElement(corners, shadow)), containerColor,
                     cornerSize, composer, dirty >> 9 & 0x70 | dirty >> 3 & 0x380), shape);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocalMap();
+            PersistentKeyMap innerLocals = composer.currentLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, surface);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -476,7 +476,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeCardContainer(PopupAnchor clickAction, UiModifier modifier, float f, float f2, long bgColor, long textColor, UiShape shape, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ComposeCardContainer(PopupAnchor clickAction, UiModifier modifier, float f, float f2, long bgColor, long textColor, ShapeSpec shape, ComposableLambda2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1936013948);
         // 0x6db0 writes 6 into fields 1 to 4, so those fields are never compared here.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(clickAction) ? 4 : 2) : changed) | 0x6db0;
@@ -488,7 +488,7 @@ public abstract class ImageUtils {
             dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         UiModifier appliedModifier;
-        UiShape appliedShape;
+        ShapeSpec appliedShape;
         // 38347922 is 0x2492492, the "unchanged" value in all nine parameter fields.
         if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             composer.startDefaults();
@@ -510,8 +510,8 @@ public abstract class ImageUtils {
                 remembered = new j15(2);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(appliedModifier, false, (Action1) remembered);
-            ContentLambda surfaceContent = ComposeWidgets.rememberContentLambda(1864327545, new t2(textColor, content, 4), composer);
+            UiModifier semantics = SemanticsModifiers.semantics(appliedModifier, false, (Transform) remembered);
+            ComposableLambda2 surfaceContent = ComposeWidgets.rememberComposableLambda(1864327545, new t2(textColor, content, 4), composer);
             int shifted = dirty2 >> 3;
             ComposeCardSurface(clickAction, f, f2, bgColor, appliedShape, semantics, surfaceContent, composer,
                     dirty2 & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | dirty2 >> 6 & 0x70000);
@@ -526,7 +526,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeRowContainer(PopupAnchor clickAction, UiModifier modifier, ComposableSlot title, ComposableSlot action, float f, float f2, RichColors vLeadIcon, UiShape textColor, ContentLambda content, UiComposer composer, int changed, int changed1) {
+    public static final void ComposeRowContainer(PopupAnchor clickAction, UiModifier modifier, ComposableLambda2 title, ComposableLambda2 action, float f, float f2, RichColors vLeadIcon, ShapeSpec textColor, ComposableLambda2 content, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-406091279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,14 +536,14 @@ public abstract class ImageUtils {
         }
         int dirty2 = dirty | 0x30;
         int titleDefault = changed1 & 2;
-        ComposableSlot appliedTitle = title;
+        ComposableLambda2 appliedTitle = title;
         if (titleDefault != 0) {
             dirty2 = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
             dirty2 |= composer.changedInstance(title) ? 256 : 128;
         }
         int actionDefault = changed1 & 4;
-        ComposableSlot appliedAction = action;
+        ComposableLambda2 appliedAction = action;
         if (actionDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -567,7 +567,7 @@ public abstract class ImageUtils {
             dirty3 |= colorsBits;
         }
         int shapeDefault = changed1 & 0x80;
-        UiShape appliedShape = textColor;
+        ShapeSpec appliedShape = textColor;
         if (shapeDefault != 0) {
             dirty3 |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
@@ -616,8 +616,8 @@ public abstract class ImageUtils {
                 remembered = new j15(4);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(appliedModifier, false, (Action1) remembered);
-            ContentLambda rowContent = ComposeWidgets.rememberContentLambda(-1132586476, new rs(appliedTitle, appliedColors, appliedAction, content, 23), composer);
+            UiModifier semantics = SemanticsModifiers.semantics(appliedModifier, false, (Transform) remembered);
+            ComposableLambda2 rowContent = ComposeWidgets.rememberComposableLambda(-1132586476, new rs(appliedTitle, appliedColors, appliedAction, content, 23), composer);
             int shifted = dirty3 >> 9;
             ComposeCardSurface(clickAction, f, f2, containerColor, appliedShape, semantics, rowContent, composer,
                     dirty3 & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000);
@@ -631,7 +631,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeToggleLayout(PositionProvider item, ContentLambda icon, ToggleState handler, UiModifier modifier, boolean enabled, boolean expanded, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ComposeToggleLayout(PositionProvider item, ComposableLambda2 icon, ToggleState handler, UiModifier modifier, boolean enabled, boolean expanded, ComposableLambda2 content, UiComposer composer, int changed) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(485127497);
         int dirty;
@@ -674,7 +674,7 @@ public abstract class ImageUtils {
             UiModifier semantics = expanded ? SemanticsModifiers.semantics(modifier2, true, new lb4(18, coroutineScope, handler)) : modifier2;
             LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            PersistentKeyMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semantics);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -715,7 +715,7 @@ public abstract class ImageUtils {
             }
             // Runs after the layout node is closed. The effect is keyed on handler, so it is
             // disposed and recreated when the handler changes.
-            EffectHelpers.disposableEffect(handler, (Action1) rememberedEffect, composer);
+            EffectHelpers.disposableEffect(handler, (Transform) rememberedEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -725,7 +725,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeTogglePopup(PositionProvider item, ToggleState handler, boolean enabled, ContentLambda icon, UiComposer composer, int changed) {
+    public static final void ComposeTogglePopup(PositionProvider item, ToggleState handler, boolean enabled, ComposableLambda2 icon, UiComposer composer, int changed) {
         composer.startRestartGroup(-1711118820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +750,7 @@ public abstract class ImageUtils {
                 remembered = new qc3(27, handler);
                 composer.updateRememberedValue(remembered);
             }
-            PopupWidgets.Popup(item, (Action0) remembered, new ap3(30, enabled), ComposeWidgets.rememberContentLambda(2072810046, new d9(icon, 10), composer),
+            PopupWidgets.Popup(item, (iw1) remembered, new ap3(30, enabled), ComposeWidgets.rememberComposableLambda(2072810046, new d9(icon, 10), composer),
                     composer, (dirty & 0xe) | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
@@ -761,7 +761,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeToggleItem(PositionProvider item, ContentLambda icon, ToggleState handler, UiModifier modifier, boolean enabled, boolean expanded, ContentLambda content, UiComposer composer, int changed, int changed1) {
+    public static final void ComposeToggleItem(PositionProvider item, ComposableLambda2 icon, ToggleState handler, UiModifier modifier, boolean enabled, boolean expanded, ComposableLambda2 content, UiComposer composer, int changed, int changed1) {
         item.getClass();
         handler.getClass();
         composer.startRestartGroup(-252091800);
@@ -826,13 +826,13 @@ public abstract class ImageUtils {
                 composer.updateRememberedValue(rememberedAnchor);
             }
             PopupAnchor anchor = (PopupAnchor) rememberedAnchor;
-            ContentLambda anchoredIcon = ComposeWidgets.rememberContentLambda(-406403714, new g43(handler, icon, anchor, 7), composer);
+            ComposableLambda2 anchoredIcon = ComposeWidgets.rememberComposableLambda(-406403714, new g43(handler, icon, anchor, 7), composer);
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new do2(anchorBounds, 28);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ComposeToggleLayout(item, anchoredIcon, handler, UiExtensions.withLayoutCallback(modifier, (Action1) rememberedCallback), enabled, expanded, content, composer,
+            ComposeToggleLayout(item, anchoredIcon, handler, UiExtensions.withLayoutCallback(modifier, (Transform) rememberedCallback), enabled, expanded, content, composer,
                     dirty & 0xe | 0x30 | (dirty & 0x380) | (dirty & 0xe000) | (0x70000 & dirty) | (dirty & 0x380000));
         } else {
             composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void ComposeTextSection(String title, UiModifier modifier, ToggleState handler, boolean defaultExpanded, int titleMaxLines, long titleColor, long moreColor, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ComposeTextSection(String title, UiModifier modifier, ToggleState handler, boolean defaultExpanded, int titleMaxLines, long titleColor, long moreColor, ComposableLambda2 content, UiComposer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(531143812);
         int dirty;
@@ -900,7 +900,7 @@ public abstract class ImageUtils {
             // flags >> 12 & 0xe moves the titleMaxLines field (bits 13-15) to field 0, and 0x180
             // marks the provider's field 2 as fixed.
             AnchorPositionProvider provider = ToggleDefaults.positionProvider(titleMaxLines, composer, flags >> 12 & 0xe | 0x180);
-            ContentLambda titleContent = ComposeWidgets.rememberContentLambda(419965807, new p45(titleColor, moreColor, title), composer);
+            ComposableLambda2 titleContent = ComposeWidgets.rememberComposableLambda(419965807, new p45(titleColor, moreColor, title), composer);
             int shifted = flags << 6;
             ComposeToggleItem(provider, titleContent, appliedHandler, appliedModifier, false, defaultExpanded, content, composer,
                     shifted & 0x70000 | (shifted & 0x1c00 | 0x6030) | flags >> 3 & 0x380000, 0);
@@ -915,14 +915,14 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void renderChildren(AnnotatedBuilder builder, String str, MdNode node, RenderContext context) {
+    public static final void renderChildren(SpannableTextBuilder builder, String str, Callback node, RenderContext context) {
         str.getClass();
         node.getClass();
         context.getClass();
         renderNodeList(builder, str, node.children(), context);
     }
 
-    public static final void renderNodeList(AnnotatedBuilder builder, String str, List list, RenderContext context) {
+    public static final void renderNodeList(SpannableTextBuilder builder, String str, List list, RenderContext context) {
         ElementType whiteSpace = MdTokens.WHITE_SPACE;
         ElementType textType = MdTokens.TEXT;
         ElementType linkText = MdElements.LINK_TEXT;
@@ -930,7 +930,7 @@ public abstract class ImageUtils {
         ElementType strong = MdElements.STRONG;
         ElementType strikethrough = GfmElements.STRIKETHROUGH;
         TokenType eol = MdTokens.EOL;
-        StringBuilder sb = builder.text;
+        StringBuilder sb = builder.builder;
         str.getClass();
         list.getClass();
         context.getClass();
@@ -940,14 +940,14 @@ public abstract class ImageUtils {
         // Token type that is dropped when it directly follows a line break.
         ElementType skipType = null;
         while (iterator.hasNext()) {
-            MdNode node = (MdNode) iterator.next();
+            Callback node = (Callback) iterator.next();
             // skipType stays set across nodes of other types, so the next node of that type
             // anywhere later in this list is dropped, not only one directly after the break. It is
             // local to this call, so nested lists start unarmed.
             if (skipType != null && skipType.equals(node.type)) {
                 skipType = null;
             } else {
-                MdNode parent = node.parent;
+                Callback parent = node.parent;
                 ElementType type = node.type;
                 ElementType parentType = parent != null ? parent.type : null;
                 if (ObjectChecks.areEqual(type, MdElements.PARAGRAPH)) {
@@ -964,40 +964,40 @@ public abstract class ImageUtils {
                         // The marker opens at the current text length and is popped right after
                         // the URL is appended, so the annotation covers exactly the URL text. Its
                         // tag is "MARKDOWN_IMAGE_URL_" followed by the URL.
-                        RangeMarker marker = new RangeMarker(new StringAnnotation(tag), sb.length(), 0, 4);
-                        ArrayList annotations = builder.annotations;
+                        MutableSpan marker = new MutableSpan(new StringContent(tag), sb.length(), 0, 4);
+                        ArrayList annotations = builder.spans;
                         annotations.add(marker);
-                        builder.openMarkers.add(marker);
+                        builder.styleStack.add(marker);
                         annotations.size();
                         builder.append(url);
-                        builder.pop();
+                        builder.popSpan();
                     }
                 } else if (ObjectChecks.areEqual(type, emphasis)) {
                     // 65527 is 0xFFFF with bit 3 clear, and bit 3 lines up with the fourth
                     // argument, the only one given (the font style). 65531 clears bit 2 for the
                     // weight, and 61439 clears bit 12 for the decoration.
-                    builder.pushStyle(new SpanStyleSpec(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+                    builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                     renderChildren(builder, str, node, context);
-                    builder.pop();
+                    builder.popSpan();
                 } else if (ObjectChecks.areEqual(type, strong)) {
-                    builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     renderChildren(builder, str, node, context);
-                    builder.pop();
+                    builder.popSpan();
                 } else if (ObjectChecks.areEqual(type, strikethrough)) {
-                    builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValue.LINE_THROUGH, null, 61439));
+                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValue.LINE_THROUGH, null, 61439));
                     renderChildren(builder, str, node, context);
-                    builder.pop();
+                    builder.popSpan();
                 } else if (ObjectChecks.areEqual(type, MdElements.CODE_SPAN)) {
-                    builder.pushStyle((SpanStyleSpec) context.codeStyle);
+                    builder.pushStyle((SpanStyle) context.codeStyle);
                     // One space pads each side of a code span inside its style.
                     builder.appendChar(' ');
                     renderNodeList(builder, str, MdText.innerChildren(node.children()), context);
                     builder.appendChar(' ');
-                    builder.pop();
+                    builder.popSpan();
                 } else if (ObjectChecks.areEqual(type, MdElements.AUTOLINK)) {
                     renderLinkSpan(builder, str, node, context);
                 } else if (ObjectChecks.areEqual(type, MdElements.INLINE_LINK)) {
-                    MdNode textNode = MdNodes.findChildOfType(node, linkText);
+                    Callback textNode = MdNodes.findChildOfType(node, linkText);
                     List rawChildren;
                     List children;
                     if (textNode != null && (rawChildren = textNode.children()) != null) {
@@ -1009,11 +1009,11 @@ public abstract class ImageUtils {
                     if (children == null) {
                         builder.append(MdText.textOf(node, str));
                     } else {
-                        MdNode first = (MdNode) ListUtils.firstOrNull(children);
+                        Callback first = (Callback) ListUtils.firstOrNull(children);
                         String firstText = first != null ? MdText.textOf(first, str) : null;
-                        MdNode destinationNode = MdNodes.findChildOfType(node, MdElements.LINK_DESTINATION);
+                        Callback destinationNode = MdNodes.findChildOfType(node, MdElements.LINK_DESTINATION);
                         String destination = destinationNode != null ? MdText.textOf(destinationNode, str) : null;
-                        MdNode labelNode = MdNodes.findChildOfType(node, MdElements.LINK_LABEL);
+                        Callback labelNode = MdNodes.findChildOfType(node, MdElements.LINK_LABEL);
                         String label = labelNode != null ? MdText.textOf(labelNode, str) : null;
                         // An inline link with no explicit destination uses its label as the
                         // destination.
@@ -1026,13 +1026,13 @@ public abstract class ImageUtils {
                             if (firstText != null && resolver != null) {
                                 resolver.register(firstText, destination);
                             }
-                            int linkIndex = builder.pushLink(new UrlLink(destination, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
+                            int linkIndex = builder.pushSpan(new UrlLink(destination, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
                             // popTo runs in finally, so the link range is closed even if rendering
                             // the children throws.
                             try {
                                 renderNodeList(builder, str, MdText.filterByType(textType, children), context);
                             } finally {
-                                builder.popTo(linkIndex);
+                                builder.popSpansTo(linkIndex);
                             }
                         } else {
                             renderNodeList(builder, str, children, context);
@@ -1086,8 +1086,8 @@ public abstract class ImageUtils {
                     // delimiters of an emphasis or strong node.
                     if (!ObjectChecks.areEqual(parentType, emphasis) && !ObjectChecks.areEqual(parentType, strong)) {
                         CharSequence sequence = MdNodes.textRange(node, str);
-                        if (sequence instanceof StyledText) {
-                            builder.appendStyled((StyledText) sequence);
+                        if (sequence instanceof TextValue) {
+                            builder.appendSpanned((TextValue) sequence);
                         } else {
                             sb.append(sequence);
                         }
@@ -1104,10 +1104,10 @@ public abstract class ImageUtils {
                     // A break marker writes nothing itself; it only arms the skip for the next
                     // EOL.
                     skipType = eol;
-                } else if (ObjectChecks.areEqual(type.name, "~") && !ObjectChecks.areEqual(parentType, strikethrough)) {
+                } else if (ObjectChecks.areEqual(((MarkdownText) type).text, "~") && !ObjectChecks.areEqual(parentType, strikethrough)) {
                     CharSequence sequence = MdNodes.textRange(node, str);
-                    if (sequence instanceof StyledText) {
-                        builder.appendStyled((StyledText) sequence);
+                    if (sequence instanceof TextValue) {
+                        builder.appendSpanned((TextValue) sequence);
                     } else {
                         sb.append(sequence);
                     }
@@ -1155,7 +1155,7 @@ public abstract class ImageUtils {
         return (fArr[r * 4] * other[c]) + (fArr[(r * 4) + 1] * other[c + 4]) + (fArr[(r * 4) + 2] * other[c + 8]) + (fArr[(r * 4) + 3] * other[c + 12]);
     }
 
-    public static final UiModifier clickableModifier(UiModifier modifier, Action1 onClick) {
+    public static final UiModifier clickableModifier(UiModifier modifier, Transform onClick) {
         return modifier.then(new ClickModifierElement(onClick));
     }
 
@@ -1174,11 +1174,11 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final UiModifier modifierFocusable(UiModifier modifier, Action1 onFocus) {
+    public static final UiModifier modifierFocusable(UiModifier modifier, Transform onFocus) {
         return modifier.then(new FocusModifierElement(onFocus));
     }
 
-    public static final UiModifier modifierHoverable(UiModifier modifier, Action1 onHover) {
+    public static final UiModifier modifierHoverable(UiModifier modifier, Transform onHover) {
         return modifier.then(new HoverModifierElement(onHover));
     }
 
@@ -1216,8 +1216,8 @@ public abstract class ImageUtils {
             return cached;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidFill brushFill = new SolidFill(UiColor.DEFAULT);
+        int fillType = PathDefaults.defaultFillType;
+        SolidFill brushFill = new SolidFill(Color2.Black);
         // Outer disc: the four points (12,2), (2,12), (12,22), (22,12) trace a circle of radius 10
         // around (12,12) in the 24×24 viewport.
         PathCommands path = BuilderUtils.pathMovedTo(12.0f, 2.0f);
@@ -1256,8 +1256,8 @@ public abstract class ImageUtils {
         // 10×16 viewport. The path is a right-pointing chevron with rounded ends and its tip near
         // (9, 8).
         VectorIconBuilder builder = new VectorIconBuilder("ArrowRight", 10.0f, 16.0f, 10.0f, 16.0f, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(UiColor.DEFAULT);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidFill fill = new SolidFill(Color2.Black);
+        int fillType = PathDefaults.defaultFillType;
         PathCommands path = BuilderUtils.pathMovedTo(1.65f, 1.469f);
         path.curveTo(1.929f, 1.19f, 2.381f, 1.19f, 2.66f, 1.469f);
         path.lineTo(8.721f, 7.53f);
@@ -1304,7 +1304,7 @@ public abstract class ImageUtils {
      * if there is none. The URL is both the displayed text and the target, and it is registered as
      * mapping to itself.
      */
-    public static final void renderLinkSpan(AnnotatedBuilder builder, String str, MdNode node, RenderContext context) {
+    public static final void renderLinkSpan(SpannableTextBuilder builder, String str, Callback node, RenderContext context) {
         str.getClass();
         context.getClass();
         Iterator iterator = node.children().iterator();
@@ -1315,32 +1315,32 @@ public abstract class ImageUtils {
                 break;
             }
             found = iterator.next();
-        } while (!ObjectChecks.areEqual(((MdNode) found).type.name, MdElements.AUTOLINK.name));
-        MdNode destination = (MdNode) found;
+        } while (!ObjectChecks.areEqual(((Callback) found).type.text, MdElements.AUTOLINK.text));
+        Callback destination = (Callback) found;
         String url = MdText.textOf(destination != null ? destination : node, str);
         ReferenceResolver resolver = (ReferenceResolver) context.resolver;
         if (resolver != null) {
             resolver.register(url, url);
         }
-        int linkIndex = builder.pushLink(new UrlLink(url, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
+        int linkIndex = builder.pushSpan(new UrlLink(url, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
         try {
             builder.append(url);
         } finally {
-            builder.popTo(linkIndex);
+            builder.popSpansTo(linkIndex);
         }
     }
 
-    public static final void renderListItem(AnnotatedBuilder builder, String str, MdNode node, RenderContext context) {
+    public static final void renderListItem(SpannableTextBuilder builder, String str, Callback node, RenderContext context) {
         ElementType linkTextType = MdElements.LINK_TEXT;
         str.getClass();
         context.getClass();
         // A full reference takes its displayed children from the link text, and a short reference
         // takes them from the label. The label is always the lookup key.
         boolean isFullReference = ObjectChecks.areEqual(node.type, MdElements.FULL_REFERENCE_LINK);
-        MdNode label = MdNodes.findChildOfType(node, MdElements.LINK_LABEL);
+        Callback label = MdNodes.findChildOfType(node, MdElements.LINK_LABEL);
         List children = null;
         if (isFullReference) {
-            MdNode linkText = MdNodes.findChildOfType(node, linkTextType);
+            Callback linkText = MdNodes.findChildOfType(node, linkTextType);
             if (linkText != null) {
                 List raw = linkText.children();
                 if (raw != null) {
@@ -1371,17 +1371,17 @@ public abstract class ImageUtils {
             }
         }
         if (url != null) {
-            int linkIndex = builder.pushLink(new UrlLink(url, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
+            int linkIndex = builder.pushSpan(new UrlLink(url, (LinkStyles) context.linkStyles, (LinkListener) context.linkListener));
             try {
                 renderNodeList(builder, str, MdText.filterByType(MdTokens.TEXT, children), context);
                 // The return still runs the finally, so the link range is always popped.
                 return;
             } finally {
-                builder.popTo(linkIndex);
+                builder.popSpansTo(linkIndex);
             }
         }
         // When unresolved, the link text (if any) and then the label are rendered unlinked.
-        MdNode linkText = MdNodes.findChildOfType(node, linkTextType);
+        Callback linkText = MdNodes.findChildOfType(node, linkTextType);
         if (linkText != null) {
             renderChildren(builder, str, linkText, context);
         }

@@ -20,11 +20,11 @@ public final class InstallLabelMapper implements Callback1 {
          case 0:
             ToolKind kind = (ToolKind)arg;
             // Readiness is recomputed on every call, never cached.
-            ToolStatus status = provider.computeReadiness();
+            ReadinessResult status = provider.computeReadiness();
             if (kind == ToolKind.BASE) {
-               result = status.base;
+               result = status.ready;
             } else {
-               result = status.other;
+               result = status.toolsReady;
             }
             break;
          default:

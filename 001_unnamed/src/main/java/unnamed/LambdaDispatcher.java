@@ -451,7 +451,7 @@ public final class LambdaDispatcher implements tw1 {
                     return Rect.intersects(node.g, bounds);
                 }
                 case 26: {
-                    final r64 registry = ((o64) this.instance).j;
+                    final r64 registry = (r64) ((BundleSaveableState) this.instance).registry;
                     return registry != null ? registry.c(o) : canSave;
                 }
                 case 27: {

@@ -28,7 +28,7 @@ public final class LambdaHandler implements tw1 {
 	/**
 	 * Fixes kind at 13, so the range and config reach only the style-merging branch.
 	 */
-	public LambdaHandler(TextLinkScope state, LinkRange range, InteractionStyles configState) {
+	public LambdaHandler(TextLinkScope state, SpanRange range, InteractionStyles configState) {
 		this.kind = 13;
 		this.firstArg = range;
 		this.secondArg = configState;
@@ -208,10 +208,10 @@ public final class LambdaHandler implements tw1 {
 				LayerState layerState = ((ContentOwner) contextRef.get()).layer();
 				return drawScope.draw(new DrawContent(override, filterMode, layerState, paint, 20));
 			case 13:
-				LinkRange indexRange = (LinkRange) obj2;
+				SpanRange indexRange = (SpanRange) obj2;
 				CooldownCounter spanStyleState = ((InteractionStyles) obj).flags;
 				Layout layout = (Layout) o;
-				SkillLayoutHolder layoutHolder = (SkillLayoutHolder) indexRange.holder;
+				SkillLayoutHolder layoutHolder = (SkillLayoutHolder) indexRange.item;
 				LayoutInfo baseInfo = layoutHolder.layoutInfo();
 				nn4 baseStyle = baseInfo != null ? (nn4) baseInfo.base : null;
 				// Each flag bit that is set merges one more style into the result
@@ -250,7 +250,7 @@ public final class LambdaHandler implements tw1 {
 				return unit;
 			case 14:
 				TextLinkScope state3 = (TextLinkScope) obj2;
-				LinkRange indexRange2 = (LinkRange) obj;
+				SpanRange indexRange2 = (SpanRange) obj;
 				Sheet target = (Sheet) o;
 				TextValue value = state3.value;
 				gi3 mutableState = state3.focusState;

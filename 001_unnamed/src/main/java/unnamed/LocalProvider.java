@@ -84,6 +84,19 @@ public class LocalProvider implements a25, Typography3 {
       return this.caption;
    }
 
+   /** Material's bodyLarge, bodyMedium and labelSmall: the app's typography has one body and one label style. */
+   public final TextStyleSpec bodyLarge() {
+      return this.body;
+   }
+
+   public final TextStyleSpec bodyMedium() {
+      return this.body;
+   }
+
+   public final TextStyleSpec labelSmall() {
+      return this.label;
+   }
+
    public final y15 d() {
       return y15.of(this.label);
    }

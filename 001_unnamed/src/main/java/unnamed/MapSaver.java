@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * A saveable-state registry: restored values by key (consumed once each), the providers of the
  * values to save now, and canBeSaved, which tells whether a value can go into a bundle.
  */
-public final class MapSaver implements StateRegistry {
+public final class MapSaver implements StateRegistry, r64 {
     public final LinkedHashMap restored;
     public final tw1 canBeSaved;
     public final LinkedHashMap providers = new LinkedHashMap();
@@ -22,6 +22,12 @@ public final class MapSaver implements StateRegistry {
     }
 
     /** The next value restored under key, or null. */
+    /** canBeSaved, as r64 asks it. */
+    @Override
+    public final boolean c(Object value) {
+        return (Boolean) this.canBeSaved.k(value);
+    }
+
     public final Object consumeRestored(String key) {
         List values = (List) this.restored.remove(key);
         if (values == null || values.isEmpty()) {

@@ -34,10 +34,10 @@ public abstract class MarkdownComposables {
 
     public static final void renderList(RenderItem renderItem, boolean ordered, AnimationScheduler scheduler, boolean animate,
             int depth, Composer composer, int changed, int defaults) {
-        SetterBlock setModifier = MaterialTokens.SET_MODIFIER;
+        NodeSetter setModifier = MaterialTokens.SET_MODIFIER;
         SwitchFunction3 setKeyHash = MaterialTokens.SET_KEY_HASH;
-        SetterBlock setLocals = MaterialTokens.SET_LOCALS;
-        SetterBlock setMeasurePolicy = MaterialTokens.SET_MEASURE_POLICY;
+        NodeSetter setLocals = MaterialTokens.SET_LOCALS;
+        NodeSetter setMeasurePolicy = MaterialTokens.SET_MEASURE_POLICY;
         Callback node = renderItem.node;
         String source = renderItem.source;
         NodeStyle styles = renderItem.styles;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 prints as "Markdown:" followed by the text. Kind 1, made by the boolean-first
  * constructor, uses Object.toString.
  */
-public class MarkdownText implements ElementType {
+public class MarkdownText implements ElementType, TokenType {
     public final int kind;
     public final String text;
     public final boolean flag;

@@ -10,6 +10,8 @@ public abstract class MatchResult implements RegexMatch, MatchValue {
    public final Matcher a;
    public final CharSequence input;
    public MatchGroups groupValues;
+   /** The match's groups (group 0 the whole match), as SwitchFunction2 reads them. */
+   public final ViewCollection c = new ViewCollection(0, this);
 
    public MatchResult(Matcher matcher, CharSequence input) {
       this.a = matcher;

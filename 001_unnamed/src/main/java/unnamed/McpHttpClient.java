@@ -47,11 +47,6 @@ public final class McpHttpClient implements Closeable {
       return list(LEGACY_PROTOCOL, init.isNull("instructions") ? null : init.optString("instructions", null));
    }
 
-   /** Calls one tool with its arguments; the tools/call result. */
-   public JSONObject callTool(String name, JSONObject arguments) throws IOException, JSONException {
-      return request(PROTOCOL, "tools/call", new JSONObject().put("name", name).put("arguments", arguments));
-   }
-
    private McpToolListing list(String protocol, String instructions) throws IOException, JSONException {
       ArrayList tools = new ArrayList();
       Long ttl = null;

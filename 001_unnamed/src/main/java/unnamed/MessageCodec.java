@@ -71,7 +71,7 @@ public final class MessageCodec {
    }
 
    /** The result a bundle holds; missing values take the result's defaults (a failed run without content). */
-   public static RunResult decodeResult(Bundle bundle) {
+   public static AgentResult decodeResult(Bundle bundle) {
       int mask = 0;
       String reasoningContent = bundle.getString("reasoning_content");
       if (reasoningContent == null) {
@@ -94,7 +94,7 @@ public final class MessageCodec {
       }
       String runId = bundle.getString("run_id");
       String content = bundle.getString("content");
-      return new RunResult(runId != null ? runId : "", bundle.getBoolean("ok"), content != null ? content : "",
+      return new AgentResult(runId != null ? runId : "", bundle.getBoolean("ok"), content != null ? content : "",
             bundle.getString("error"), reasoningContent, transcript, null, contextSnapshotRef, operation,
             bundle.getString("rewrite_target_message_id"), mask);
    }

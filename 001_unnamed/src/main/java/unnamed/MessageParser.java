@@ -80,4 +80,9 @@ public final class MessageParser extends CursorUtils {
    public static AgentFileReferencePrompt parsePrompt(String text) {
       return new AgentFileReferencePrompt(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
    }
+
+   /** Dialog(onDismissRequest, properties, content) with its properties as TransitionSpec (see au2.g). */
+   public static void dialog(Supplier2 onDismissRequest, TransitionSpec properties, Object content, ux1 composer, int changed) {
+      au2.g(onDismissRequest, null, content, composer, changed);
+   }
 }

@@ -83,7 +83,7 @@ public final class MultiModeTask implements Supplier2 {
 
             return contentView;
          case 4:
-            StateHolder stateHolder = (StateHolder) this.target;
+            ToggleStateHolder stateHolder = (ToggleStateHolder) this.target;
             boolean lensEnabled = this.flag;
 
             try {

@@ -102,6 +102,10 @@ public final class SettingsSnapshot extends ThemeColors implements ColorScheme2,
       return slots[47];
    }
 
+   public final long border() {
+      return borderColor();
+   }
+
    public final long outline() {
       return slots[47];
    }

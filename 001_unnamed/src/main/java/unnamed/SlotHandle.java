@@ -10,8 +10,8 @@ public final class SlotHandle {
     public final int slotId;
     public final AnimationScheduler registry;
     public String tag;
-    public SlotOptions options;
-    public SlotCallback listener;
+    public RevealStyle options;
+    public RecomposeScope listener;
 
     public SlotHandle(int slotId, AnimationScheduler registry) {
         registry.getClass();
@@ -19,64 +19,64 @@ public final class SlotHandle {
         this.registry = registry;
     }
 
-    public final void attach(SlotCallback cb) {
+    public final void attach(RecomposeScope cb) {
         this.listener = cb;
         Object callback = cb;
         String currentTag = tag;
-        SlotOptions currentOptions = options;
+        RevealStyle currentOptions = options;
         AnimationScheduler r = this.registry;
         int id = this.slotId;
         TreeMap held = r.items;
-        RevealBlockKey key = new RevealBlockKey(id);
-        SlotEntry entry = (SlotEntry) held.get(key);
+        Integer key = id;
+        AnimationItem entry = (AnimationItem) held.get(key);
         // Creates the entry on first use, so attach and bind work in either order.
         if (entry == null) {
-            entry = new SlotEntry(id);
+            entry = new AnimationItem(id);
             held.put(key, entry);
         }
-        entry.callback = (SlotCallback) callback;
+        entry.node = (RecomposeScope) callback;
 
         // Replays stored text only when bind has already supplied both tag and options.
         if (currentTag != null && currentOptions != null)
             r.updateText(entry, currentTag, currentOptions);
 
-        r.wakeSignal.emit(o95.a);
+        r.wakeSignal.offer(o95.a);
     }
 
-    public final void detach(SlotCallback cb) {
+    public final void detach(RecomposeScope cb) {
         if (this.listener == cb) this.listener = null;
-        SlotEntry entry = (SlotEntry) this.registry.items.get(new RevealBlockKey(this.slotId));
+        AnimationItem entry = (AnimationItem) this.registry.items.get(this.slotId);
         // Clears only while this callback is still the registered one, so detaching a replaced
         // callback leaves the newer one in place.
-        if (entry != null && entry.callback == cb) {
-            entry.callback = null;
+        if (entry != null && entry.node == cb) {
+            entry.node = null;
             AnimationScheduler r = this.registry;
             r.settle(entry);
             r.updateIdle();
-            r.wakeSignal.emit(o95.a);
+            r.wakeSignal.offer(o95.a);
         }
     }
 
-    public final void bind(String t, SlotOptions opt) {
+    public final void bind(String t, RevealStyle opt) {
         // t must be non-null; getClass throws NullPointerException otherwise.
         t.getClass();
         this.tag = t;
         this.options = opt;
-        SlotCallback cb = this.listener;
+        RecomposeScope cb = this.listener;
         AnimationScheduler r = this.registry;
         int id = this.slotId;
         TreeMap held = r.items;
-        RevealBlockKey key = new RevealBlockKey(id);
-        SlotEntry entry = (SlotEntry) held.get(key);
+        Integer key = id;
+        AnimationItem entry = (AnimationItem) held.get(key);
         if (entry == null) {
-            entry = new SlotEntry(id);
+            entry = new AnimationItem(id);
             held.put(key, entry);
         }
         // Without an attached listener the entry keeps whatever callback it already has.
-        if (cb != null) entry.callback = cb;
+        if (cb != null) entry.node = cb;
 
         r.updateText(entry, t, opt);
 
-        r.wakeSignal.emit(o95.a);
+        r.wakeSignal.offer(o95.a);
     }
 }

@@ -132,7 +132,7 @@ public final class SpannableTextBuilder implements Appendable {
         }
     }
 
-    public final int pushSpan(ContentAnnotation contentAnnotation) {
+    public final int pushSpan(AnnotationItem contentAnnotation) {
         // The span starts at the current length. The returned index is the depth to pass to
         // popSpansTo to close it and everything pushed after it.
         MutableSpan mutableSpan = new MutableSpan(contentAnnotation, builder.length(), 0, 12);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A string annotation of a text (AnnotatedString's StringAnnotation): its value. */
-public final class StringContent {
+public final class StringContent implements AnnotationItem {
     public final String value;
 
     public StringContent(String value) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * One Function1 whose behaviour is chosen by selector. Cases 24 and up run SQL on a
  * DatabaseHelper. The FileStore constructor argument is ignored.
  */
-public final class SwitchFunction2 implements Function1 {
+public final class SwitchFunction2 implements SchemeFunction {
     public final int selector;
 
     public SwitchFunction2(FileStore config, int i) {

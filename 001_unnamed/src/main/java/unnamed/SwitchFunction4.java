@@ -10,7 +10,7 @@ import java.util.Map;
  * restores a provider form draft from the map that ValueConverter kind 4 saves (headers as name,
  * header name, header value triples).
  */
-public final class SwitchFunction4 implements tw1 {
+public final class SwitchFunction4 implements tw1, xa3 {
    public final int kind;
 
    public SwitchFunction4(int kind) {

@@ -150,7 +150,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
         return home != null && CornerUtils.isInstalledAt(home)
     }
 
-    fun openSession(env: DistroType2, command: String): SessionResult {
+    fun openSession(env: DistroType2, command: String?): SessionResult {
         var handle: SessionHandle2? = null
         val home = env.family?.let {
             CornerUtils.distroDir(context, it).absolutePath

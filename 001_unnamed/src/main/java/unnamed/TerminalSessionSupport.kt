@@ -29,3 +29,15 @@ class SharedCallback(@JvmField val kind: Int) : () -> Any {
 
 /** The terminal's session steps run on the IO dispatcher (0 resume in place, 1/2 open a new session). */
 typealias ResumeTask = WorkspaceSyncCoroutine
+
+/**
+ * A chunk of a session's output as the terminal lists it: the text event numbered id (DispatchFunction2's last
+ * kind rewrites the one with a given id). The two empty values and mask are Kotlin's defaults of the call.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OutputChunk(id: Long, source: Any?, extra: Any?, text: String, mask: Int): TextEvent = TextEvent(id, text, extra)
+
+/** Appends item to a session's output list (kind 26). */
+class ListUpdate(@JvmField val kind: Int, @JvmField val item: Any) : (List<Any>) -> List<Any> {
+    override fun invoke(list: List<Any>): List<Any> = list + item
+}

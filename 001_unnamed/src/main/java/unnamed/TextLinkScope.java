@@ -11,7 +11,7 @@ public final class TextLinkScope {
     }
 
     /** The part of range that lies in the laid-out text, or null when none does. */
-    public static IndexRange selectionRange(LinkRange range, FocusInfo layout) {
+    public static IndexRange selectionRange(SpanRange range, FocusInfo layout) {
         int length = layout.input.text.length();
         int start = Math.min(range.start, length);
         int end = Math.min(range.end, length);

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The text rewrite of DispatchFunction2's last kind: no file creates that kind, so the given text replaces the old. */
+/**
+ * The text rewrite of DispatchFunction2's last kind, which TerminalSessionManager.flushOutput creates: the output
+ * gathered since the last flush is added to the end of the session's output chunk (DispatchFunction2 caps the grown
+ * text).
+ */
 public final class TextOps {
     private TextOps() {
     }
 
     public static String replace(String text, String replacement) {
-        return replacement;
+        return text + replacement;
     }
 }

@@ -12,7 +12,7 @@ public class ThemeColorResolver {
 	public final HctColor colorScheme;
 	public final SchemeVariant variant;
 	public final boolean isDark;
-	public final ColorSpec specVersion;
+	public final SpecVersion specVersion;
 	public final ColorPalette background;
 	public final ColorPalette surface;
 	public final ColorPalette onSurface;
@@ -27,7 +27,7 @@ public class ThemeColorResolver {
 	 * Every argument except isDark is null-checked; specVersion is only a request, since some
 	 * variants override it.
 	 */
-	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, DeviceType formFactor, ColorSpec specVersion, ColorPalette alphaBase) {
+	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, DeviceType formFactor, SpecVersion specVersion, ColorPalette alphaBase) {
 		super();
 		colorScheme.getClass();
 		variant.getClass();
@@ -53,7 +53,7 @@ public class ThemeColorResolver {
 		// and any other ordinal fails through noWhenBranchMatched.
 		switch (variant.ordinal()) {
 			case 0:
-				specVersion = ColorSpec.SPEC_2021;
+				specVersion = SpecVersion.SPEC_2021;
 				break;
 			case 1:
 				break;
@@ -64,16 +64,16 @@ public class ThemeColorResolver {
 			case 4:
 				break;
 			case 5:
-				specVersion = ColorSpec.SPEC_2021;
+				specVersion = SpecVersion.SPEC_2021;
 				break;
 			case 6:
-				specVersion = ColorSpec.SPEC_2021;
+				specVersion = SpecVersion.SPEC_2021;
 				break;
 			case 7:
-				specVersion = ColorSpec.SPEC_2021;
+				specVersion = SpecVersion.SPEC_2021;
 				break;
 			case 8:
-				specVersion = ColorSpec.SPEC_2021;
+				specVersion = SpecVersion.SPEC_2021;
 				break;
 			default:
 				ErrorUtils.noWhenBranchMatched();
@@ -88,7 +88,7 @@ public class ThemeColorResolver {
 	 * Convenience form that fixes formFactor to DeviceType.PHONE and builds a default alphaBase
 	 * with paletteOf when none is given.
 	 */
-	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, ColorSpec specVersion, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, ColorPalette alphaBase) {
+	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, SpecVersion specVersion, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, ColorPalette alphaBase) {
 		this(
 			colorScheme,
 			variant,
@@ -110,7 +110,7 @@ public class ThemeColorResolver {
 		HctColor hct = (HctColor) hashMap.get(this);
 		if (hct == null) {
 			// Any spec version other than SPEC_2025 uses the 2021 spec.
-			hct = (this.specVersion == ColorSpec.SPEC_2025 ? ComposeScreensKt.colorSpec2025 : ComposeScreensKt.colorSpec2021).resolve(this, dynamicColor);
+			hct = (this.specVersion == SpecVersion.SPEC_2025 ? ComposeScreensKt.colorSpec2025 : ComposeScreensKt.colorSpec2021).resolve(this, dynamicColor);
 			// The cache is cleared once it holds more than four resolvers, before this one is
 			// added, so it never exceeds five entries.
 			if (hashMap.size() > 4) {

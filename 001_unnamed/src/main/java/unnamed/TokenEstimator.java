@@ -10,6 +10,11 @@ public final class TokenEstimator {
    public Integer minimumTokens;
    public double scale;
 
+   /** The text form LambdaDispatcher kind 23 counts (nothing creates that kind); it is not in the app's code. */
+   public final String normalize(String text) {
+      throw new IllegalArgumentException("TokenEstimator.normalize");
+   }
+
    public TokenEstimator(Integer contextLimit, Integer minimumTokens) {
       this.contextLimit = contextLimit;
       this.minimumTokens = minimumTokens;

@@ -6,7 +6,7 @@ import java.util.List;
  * A tool that the model may call: a file-editor tool (name, the actions its "action" enum offers,
  * description) or a user-defined command tool (name, description, shell command, timeout in ms).
  */
-public final class ToolSpec {
+public final class ToolSpec implements pg {
    public final String name;
    public final List actions;
    public final String description;
@@ -50,5 +50,21 @@ public final class ToolSpec {
    @Override
    public String toString() {
       return "ToolSpec(name=" + name + ", actions=" + actions + ", command=" + command + ")";
+   }
+
+   // The user-defined tool's fields as the settings row reads them (pg).
+   @Override
+   public final String getA() {
+      return this.name;
+   }
+
+   @Override
+   public final String getB() {
+      return this.description;
+   }
+
+   @Override
+   public final String getC() {
+      return this.command;
    }
 }

@@ -9,6 +9,11 @@ public final class ts2 {
         return new gi3(value, Checks.structuralEqualityPolicy);
     }
 
+    /** RoundRect(left, top, right, bottom, cornerRadius): all four corners take the packed x/y radius. */
+    public static final x34 c(float left, float top, float right, float bottom, long cornerRadius) {
+        return new x34(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+    }
+
     /** rememberUpdatedState: one remembered state, set to the newest value on each composition. */
     public static final StateCell H(Object value, ux1 composer) {
         Object remembered = composer.P();

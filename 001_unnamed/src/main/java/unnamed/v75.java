@@ -8,4 +8,10 @@ public final class v75 {
 
     private v75() {
     }
+
+    /** The markdown renderer's default success content: the parsed document's blocks as text nodes (see r24). */
+    public static final ax1 g = (state, components, modifier, composer, changed) -> {
+        r24.showBlocks((ro4) state, (ux1) composer);
+        return kotlin.Unit.INSTANCE;
+    };
 }

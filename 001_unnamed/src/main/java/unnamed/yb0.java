@@ -23,4 +23,9 @@ public final class yb0 {
    public static <T extends Modifier> T u(Modifier modifier, Object factory) {
       return factory instanceof Modifier ? (T) modifier.then((Modifier) factory) : (T) modifier;
    }
+
+   /** The markdown renderer's default image transformer: images load through the image loader source. */
+   public static va1 R() {
+      return new va1(new ImageLoaderSource());
+   }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-/** z: the state holding the linked set of keys that ComposeHelpers2.removeEntry updates. */
+/**
+ * z: the state holding the linked set of keys that ComposeHelpers2.removeEntry updates. As an object, the
+ * recomposer that LambdaDispatcher kind 20 shuts down (nothing creates one): c its lock, d its effect job, u its
+ * state, r its pending work and e the cause it was shut down with.
+ */
 public final class yx3 {
     public static final xo4 z = new MutableStateFlow(pl3.EMPTY);
+    public final Object c = new Object();
+    public pa2 d;
+    public xo4 u;
+    public Object r;
+    public Throwable e;
 
     private yx3() {
     }

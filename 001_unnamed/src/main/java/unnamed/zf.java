@@ -6,7 +6,7 @@ import java.util.function.IntConsumer;
  * Counts the code points of a text for the token estimate: those of the CJK scripts (Han, kana, Hangul) one
  * token each (b), all others grouped, about three to a token (a).
  */
-public final class zf implements IntConsumer {
+public class zf implements IntConsumer {
     public final ky3 a;
     public final ky3 b;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a watched setting changes. */
+public interface ChangeNotifier {
+   void notifyChanged();
+}

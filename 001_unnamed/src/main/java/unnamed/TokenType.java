@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A markdown lexer token's type (MarkdownText made with isToken true is one). */
+public interface TokenType extends ElementType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's PointerIcon under its short name: the icon a hovering pointer shows. */
+public interface r00 {
+}
