@@ -1169,7 +1169,7 @@ object AgentUiUtils {
             val showCustomToolsEditor = toolsEditorSlot as v23
             var toolsSlot = composer.P()
             if (toolsSlot === empty) {
-                toolsSlot = ts2.B(op0.v0())
+                toolsSlot = ts2.B(AgentUiUtils2.loadCustomTools())
                 composer.m0(toolsSlot)
             }
             val customTools = toolsSlot as v23
@@ -1194,7 +1194,7 @@ object AgentUiUtils {
                 composer.m0(observerSlot)
             }
             op0.y(lifecycleOwner, observerSlot as tw1, composer)
-            val databaseFactory = EtaDatabase.l
+            val databaseFactory = EtaDatabase.tableSpecs
             // Without sk1.K the error is reported through rw.e. If that call returns, this
             // function stops composing the screen here.
             if (sk1.K == null) {
@@ -1205,9 +1205,9 @@ object AgentUiUtils {
                 v92.V("applicationContext")
                 return
             }
-            val providerDao = databaseFactory.g(appContext).p()
+            val providerDao = databaseFactory.getInstance(appContext).modelProviderDao() as ProviderDao
             // The providers flow is tied to the provider_models and model_providers tables.
-            val providersFlow = wd0.p(providerDao.a, true, arrayOf("provider_models", "model_providers"), lt3(providerDao, 0))
+            val providersFlow = wd0.p(providerDao.database, true, arrayOf("provider_models", "model_providers"), lt3(providerDao, 0))
             val providersState = ss2.u(av2(providersFlow, 1), wk1.h, composer, 48, 2)
             val selectionSource = nf4.p()
             val selectedProviderIdState = ss2.u(he4(selectionSource, 2), null, composer, 48, 2)
@@ -1221,26 +1221,26 @@ object AgentUiUtils {
             // changes. When nothing matches, it is null.
             if (providerChanged || providerSlot === empty) {
                 providerSlot = (providersState.value as List<*>).firstOrNull {
-                    (it as pv3).id == selectedProviderIdState.value as String?
-                } as pv3?
+                    (it as ServerInfo).id == selectedProviderIdState.value as String?
+                } as ServerInfo?
                 composer.m0(providerSlot)
             }
-            val selectedProvider = providerSlot as pv3?
+            val selectedProvider = providerSlot as ServerInfo?
             val selectedModelId = selectedModelIdState.value as String?
             val selectedProviderChanged = composer.f(selectedProvider)
             val modelChanged = composer.f(selectedModelId) or selectedProviderChanged
             var modelSlot = composer.P()
             if (modelChanged || modelSlot === empty) {
-                val models = selectedProvider?.g()
+                val models = selectedProvider?.models
                 val model = if (models != null) {
-                    models.firstOrNull { (it as py2).a == selectedModelIdState.value as String? } as py2?
+                    models.firstOrNull { (it as ModelEntry).id == selectedModelIdState.value as String? } as ModelEntry?
                 } else {
                     null
                 }
                 composer.m0(model)
                 modelSlot = model
             }
-            val selectedModel = modelSlot as py2?
+            val selectedModel = modelSlot as ModelEntry?
             var modelSummary: String?
             if (selectedProvider == null) {
                 composer.d0(1568782774)
@@ -1249,7 +1249,7 @@ object AgentUiUtils {
             } else {
                 composer.d0(1568782775)
                 val name = selectedProvider.name
-                var modelName: String? = selectedModel?.c
+                var modelName: String? = selectedModel?.displayName
                 if (modelName == null) {
                     modelName = vp3.e(composer, -1410321909, R.string.settings_model_not_selected, composer, false)
                 } else {

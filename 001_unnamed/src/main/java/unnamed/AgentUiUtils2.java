@@ -4389,8 +4389,7 @@ public abstract class AgentUiUtils2 {
                 // rendered children.
                 SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder();
                 spannableTextBuilder.pushStyle(textStyle2.spanStyle);
-                ImageUtils.renderChildren(spannableTextBuilder, str, callback3,
-                        new RenderContext(layoutCache.typographyScale, layoutCache.urlOpener, layoutCache.clientProvider));
+                ImageUtils.renderChildren(spannableTextBuilder, str, callback3, new InlineContent(layoutCache));
                 spannableTextBuilder.popSpan();
                 nextSlot2 = spannableTextBuilder.build();
                 composer.updateRememberedValue(nextSlot2);

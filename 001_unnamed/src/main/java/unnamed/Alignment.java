@@ -4,7 +4,7 @@ package unnamed;
  * A bias alignment (-1 start/top, 0 centre, 1 end/bottom) on each axis. The stand-in renderer does not lay out,
  * so layouts only keep it; the decompiled alignment names (horizontal, vertical, box) are this type.
  */
-public class Alignment implements AlignmentSpec, HorizontalAlignment, BoxAlignment, CornerAlignment, AlignSpec, AlignmentValue {
+public class Alignment implements AlignmentSpec, HorizontalAlignment, BoxAlignment, CornerAlignment, AlignSpec, AlignmentValue, su {
    public final float horizontalBias;
    public final float verticalBias;
 

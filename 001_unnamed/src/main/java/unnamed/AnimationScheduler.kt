@@ -19,7 +19,7 @@ class AnimationScheduler : RenderState {
     var running = false
 
     val idleFlow = isIdle
-    val selectedFlow = selectedIds
+    @JvmField val selectedFlow: ValueFlow = ValueFlow.of(selectedIds)
 
     /**
      * Jumps straight to the target, and only a positive target marks the id as shown.

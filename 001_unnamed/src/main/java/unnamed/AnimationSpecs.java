@@ -25,4 +25,7 @@ public abstract class AnimationSpecs {
     public static final AnimationSpecEntry chipStyle = fadeSpecF;
     public static final AnimationSpecEntry colorHolder = scaleSpecK;
     public static final AnimationSpecEntry contentShape = fadeSpecG;
+    // The same components and padding locals under the list renderer's names.
+    public static final AnimationSpecEntry LOCAL_NODE_ACTIONS = scaleSpecM;
+    public static final AnimationSpecEntry LOCAL_CHIP_STYLE = fadeSpecF;
 }

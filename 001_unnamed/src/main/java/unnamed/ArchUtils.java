@@ -112,4 +112,9 @@ public final class ArchUtils {
          Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
       SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
    }
+
+   /** A markdown block's reveal slot, remembered per id and scheduler (RevealAnimations.rememberSlot). */
+   public static SlotHandle rememberSlot(int slotId, AnimationScheduler scheduler, Composer composer, int changed) {
+      return RevealAnimations.rememberSlot(slotId, scheduler, composer, changed);
+   }
 }

@@ -122,7 +122,7 @@ public final class BackgroundTask implements Runnable {
                                             // The stream is closed before the write error is
                                             // recorded. Whatever escapes here becomes
                                             // writeFailure.
-                                            CloseableUtils.closeFinally(stream, e);
+                                            MessageParser.closeFinally(stream, e);
                                             throw rethrown;
                                         } catch (Throwable closeFailure) {
                                             writeFailure = closeFailure;
@@ -181,7 +181,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 case 2:
-                    PlatformCompat.applyResponses((VirtualViewHost) this.target, (LongSparseArray) this.argument);
+                    PlatformCompat.applyTranslationResponse((TranslationHost) this.target, (LongSparseArray) this.argument);
                     return;
                 case 3: {
                     BaseActivity activity = (MainActivity) this.target;

@@ -155,7 +155,7 @@ public abstract class BaseActivity extends Activity implements LifecycleHost {
         super.onCreate(savedInstanceState);
 
         int i = ActivityDefaults.DEFAULT_FLAGS;
-        LifecycleReportInjector.injectIfNeededIn(this);
+        LifecycleHelper.injectReportFragment(this);
     }
 
     @Override

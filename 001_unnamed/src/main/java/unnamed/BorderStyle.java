@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A blurred shadow's radius and spread (dp) and its colour. */
-public final class BorderStyle {
+public class BorderStyle {
    public final float radius;
    public final float spread;
    public final long color;

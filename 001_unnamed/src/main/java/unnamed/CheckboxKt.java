@@ -41,6 +41,12 @@ public class CheckboxKt {
       ((Composer) composer).endNode();
    }
 
+   /** iconButton under the name the access-mode button calls. */
+   public static void IconButton(Object onClick, Modifier modifier, boolean enabled, boolean selected, long color, float elevation,
+         float width, float height, Object content, ux1 composer, int changed, int defaults) {
+      iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
+   }
+
    /** A text button: a node with text that calls onClick when enabled (bit 8 of defaults leaves enabled true). */
    public static void textButton(String text, Object onClick, Modifier modifier, boolean enabled, float width, float height,
          float padding, Object colors, Object border, Object shape, Object contentPadding, ux1 composer, int changed, int defaults) {

@@ -722,13 +722,13 @@ public abstract class ComposeHelpers2 {
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             // A paragraph as the second child is rendered in place of the marker
             c paragraph = (c) kt0.s0(1, childNode.a());
-            if (paragraph == null || !v92.C(paragraph.a, nx1.d)) {
+            if (paragraph == null || !v92.C(paragraph.a, AppHelpers.paragraphType)) {
                 paragraph = null;
             }
-            bs2 listType = itemNode.a;
-            // The marker is looked up only for list types u91.p and u91.o; any other type passes
+            MarkdownText listType = itemNode.a;
+            // The marker is looked up only for ordered and unordered lists; any other type passes
             // null to content.
-            c marker = v92.C(listType, u91.p) ? hf0.U(childNode, u92.Z) : v92.C(listType, u91.o) ? hf0.U(childNode, u92.W) : null;
+            c marker = v92.C(listType, AppHelpers.orderedListType) ? hf0.U(childNode, MarkdownTypes.NUMBER) : v92.C(listType, AppHelpers.unorderedListType) ? hf0.U(childNode, MarkdownTypes.MARKER) : null;
             Object remembered = composer.P();
             if (remembered == by0.a) {
                 remembered = new e82(26);
@@ -835,7 +835,7 @@ public abstract class ComposeHelpers2 {
      * spacing of 16 at depth 2 gives 32.
      */
     public static final void renderList(String textId, c listNode, int depth, tw1 onMeasured, tw1 onInvalidate, rw0 content, ux1 composer, int changed) {
-        bs2 nodeType = u91.q;
+        bs2 nodeType = AppHelpers.listItemType;
         composer.e0(-782284046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -912,7 +912,7 @@ public abstract class ComposeHelpers2 {
             int index = 0;
             while (iterator.hasNext()) {
                 c child = (c) iterator.next();
-                // Only children of type u91.q are rendered and counted. The others still open and
+                // Only children of type list item are rendered and counted. The others still open and
                 // close an empty group, so the group layout stays the same.
                 if (v92.C(child.a, nodeType)) {
                     composer.d0(909500226);
@@ -939,7 +939,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Nested lists of type u91.p and u91.o go to actions.o and actions.p one depth deeper. Every
+     * Nested ordered and unordered lists go to actions.o and actions.p one depth deeper. Every
      * other element goes to tr2.e.
      */
     public static final void renderListElement(c element, String textId, int depth, ya1 actions, db1 typography, ux1 composer, int changed) {
@@ -964,8 +964,8 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.f(typography) ? 16384 : 8192;
         }
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bs2 elementType = element.a;
-            if (v92.C(elementType, u91.p)) {
+            MarkdownText elementType = element.a;
+            if (v92.C(elementType, AppHelpers.orderedListType)) {
                 composer.d0(-1305047211);
                 th3[] extras = new th3[1];
                 Integer nextDepth = depth + 1;
@@ -974,7 +974,7 @@ public abstract class ComposeHelpers2 {
                 zr2 textItem = new zr2(textId, element, typography, extraMap);
                 actions.o.f(textItem, composer, zero);
                 composer.q(false);
-            } else if (v92.C(elementType, u91.o)) {
+            } else if (v92.C(elementType, AppHelpers.unorderedListType)) {
                 composer.d0(-1304693997);
                 th3[] extras = new th3[1];
                 Integer nextDepth = depth + 1;
@@ -1497,7 +1497,7 @@ public abstract class ComposeHelpers2 {
                 composer.m0(remembered2);
             }
             v23 expanded = (v23) remembered2;
-            v23 keyboardState = ts2.H((o02) composer.j(wy0.l), composer);
+            v23 keyboardState = ts2.H((DismissCallback) composer.j(wy0.l), composer);
             v23 callbackState = ts2.H(null, composer);
             Object remembered3 = composer.P();
             if (remembered3 == empty) {

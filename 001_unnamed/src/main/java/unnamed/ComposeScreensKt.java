@@ -205,4 +205,9 @@ public class ComposeScreensKt {
    public static HandoffRecord decodeHandoff(String payload) {
       return HandoffRecord.decode(payload);
    }
+
+   /** The group's composable, restarted by SwitchFunction22 kind 8: its body is not in the app's code and nothing builds that kind. */
+   public static void j(xa0 group, ux1 composer, int changed) {
+      throw new IllegalStateException("ComposeScreensKt.j");
+   }
 }

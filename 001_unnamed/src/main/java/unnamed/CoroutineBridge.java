@@ -201,4 +201,10 @@ public final class CoroutineBridge {
          TextComposables.textNode(composer, null, text);
       }
    }
+
+   /** renderNode under the name the markdown list renderer calls. */
+   public static void renderElement(Callback node, Object components, String content, boolean includeSpacer, ux1 composer,
+         int changed, int defaults) {
+      renderNode(node, components, content, includeSpacer, composer, changed, defaults);
+   }
 }

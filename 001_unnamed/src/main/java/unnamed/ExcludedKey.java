@@ -10,8 +10,11 @@ public final class ExcludedKey {
     public final String key;
     public final String label;
     public final String detail;
+    /** The label under the short name that the chip's remove icon reads for its description. */
+    public final String a;
 
     public ExcludedKey(String key, String label, String detail) {
+        this.a = label;
         this.key = key;
         this.label = label;
         this.detail = detail;

@@ -4,7 +4,7 @@ package unnamed;
  * Size element with a fixed width and height plus an optional key that is resolved when the node
  * is created.
  */
-public final class FloatSizeElement implements ClipboardSource {
+public class FloatSizeElement implements ClipboardSource {
     public final float width;
     public final float height;
     public final Object extraKey;

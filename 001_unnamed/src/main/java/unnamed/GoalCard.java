@@ -140,7 +140,7 @@ public final class GoalCard implements Function3 {
                                     break;
                             }
                             Modifier contentModifier = TestTags.testTag(new WeightModifier(1.0F, true), "goal-content");
-                            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, new AlignmentLambda(15)), startAlignment, composer, 6);
+                            LayoutPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, new AlignmentLambda(15)), startAlignment, composer, 6);
                             int contentHashCode = Long.hashCode(composer.compositionId);
                             PersistentKeyMap contentLocalMap = composer.currentCompositionLocalMap();
                             Modifier contentMaterialized = LockUtils.materialize(composer, contentModifier);
@@ -274,7 +274,7 @@ public final class GoalCard implements Function3 {
                         } else {
                             composer.startGroup(1513576990);
                             Modifier listModifier = CursorUtils.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-                            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, new AlignmentLambda(15)), startAlignment, composer, 6);
+                            LayoutPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, new AlignmentLambda(15)), startAlignment, composer, 6);
                             int hashCode = Long.hashCode(composer.compositionId);
                             PersistentKeyMap localMap = composer.currentCompositionLocalMap();
                             Modifier materialized = LockUtils.materialize(composer, listModifier);
@@ -325,7 +325,7 @@ public final class GoalCard implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.MODIFIER;
                         Modifier footerModifier = CursorUtils.paddingSpecific(CursorUtils.paddingRange(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         HorizontalAlignment endAlignment = MaterialTokens.ALIGN_END;
-                        MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(ComposeScreensKt.columnArrangement, endAlignment, composer, 48);
+                        LayoutPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(ComposeScreensKt.columnArrangement, endAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionId);
                         PersistentKeyMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = LockUtils.materialize(composer, footerModifier);

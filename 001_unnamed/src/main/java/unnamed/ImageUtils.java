@@ -199,9 +199,9 @@ public abstract class ImageUtils {
      * The slot is cleared to EMPTY before the check, so it is emptied even when the previous value
      * was not obj. The comparison is by identity.
      */
-    public static final void releaseSlot(SlotWriter writer, int index, Object obj) {
-        int slot = writer.slotIndex(index);
-        Object[] slots = writer.slots;
+    public static final void releaseSlot(kl4 writer, int index, Object obj) {
+        int slot = writer.g(index);
+        Object[] slots = writer.c;
         Object previous = slots[slot];
         slots[slot] = ComposerConstants.EMPTY;
         if (obj != previous) {
@@ -287,7 +287,7 @@ public abstract class ImageUtils {
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             if (strChanged || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(AccessModes.INSTANCE.getAccessMode(str));
+                remembered = StateFactory.mutableStateOf(AccessModeManager.INSTANCE.getAccessMode(str));
                 composer.updateRememberedValue(remembered);
             }
             MutableValue accessMode = (MutableValue) remembered;
@@ -418,7 +418,7 @@ public abstract class ImageUtils {
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outer = positioned.then(emptyModifier);
-            UiAlignment topStart = UiConstants.TOP_START;
+            Alignment topStart = UiConstants.TOP_START;
             LayoutPolicy policy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap locals = composer.currentLocalMap();
@@ -889,8 +889,8 @@ public abstract class ImageUtils {
                 CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
                 // Title and "more" colors are read from the theme's LOCAL_COLORS on every default
                 // pass.
-                titleColor = ((UiColor) ((ThemeColors) composer.consume(colorsKey)).contentColor.getValue()).value;
-                moreColor = ((UiColor) ((ThemeColors) composer.consume(colorsKey)).actionColor.getValue()).value;
+                titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
+                moreColor = ((ThemeColors) composer.consume(colorsKey)).actionColor();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 titleMaxLines = 1;
                 flags = dirty3 & ~0x3f0380;
@@ -1294,7 +1294,7 @@ public abstract class ImageUtils {
     }
 
     public static final void checkComposeState(ModifierNode node) {
-        if (((ModifierNodeImpl) node).owner.attached && node.parent() != null) {
+        if (((AffinityNode) node).node.attached && node.parent() != null) {
             StateErrors.reportInvalid();
         }
     }

@@ -94,7 +94,7 @@ class JadxBootstrap(private val context: Context) {
     companion object {
         private const val JADX_VERSION = "0.7.1"
         private const val JADX_PROVIDER_TARGET = "/opt/melon-rea/providers/jadx-headless-mcp-$JADX_VERSION-all.jar"
-        val DEPENDENCY = ExtensionPermission(
+        @JvmField val DEPENDENCY = ExtensionPermission(
             dirName = "rea-jadx-headless-mcp",
             version = JADX_VERSION,
             fileName = "jadx-headless-mcp-$JADX_VERSION-all.jar",

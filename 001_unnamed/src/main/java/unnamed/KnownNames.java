@@ -7,5 +7,5 @@ public abstract class KnownNames {
     /**
      * Built once at class initialisation from the names the provider factory reports.
      */
-    public static final HashSet names = new HashSet<>(Arrays.asList(WebViewFactoryHolder.providerFactory.supportedNames()));
+    public static final HashSet names = new HashSet<>(Arrays.asList(WebViewFactoryHolder.providerFactory.getWebViewFeatures()));
 }

@@ -66,4 +66,13 @@ public abstract class LauncherBase {
          composer.endNode();
       }
    }
+
+    /**
+     * The sheet content that SwitchFunction22 kind 22 shows (its x03 constructor): the body is not in the app's
+     * code and nothing builds that kind.
+     */
+    public static final ComposableLambda2 q = new ComposableLambda2(-1, false,
+            (kotlin.jvm.functions.Function3) (content, composer, changed) -> {
+                throw new IllegalStateException("LauncherBase.q");
+            });
 }

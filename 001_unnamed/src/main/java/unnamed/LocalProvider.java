@@ -6,7 +6,7 @@ package unnamed;
  * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
  * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
  */
-public class LocalProvider implements a25, Typography3 {
+public class LocalProvider extends a25 implements Typography3, TypographyTokens {
    /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
    static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
 
@@ -78,6 +78,11 @@ public class LocalProvider implements a25, Typography3 {
    /** The caption under Material's names (caption, bodySmall). */
    public final y15 caption() {
       return c();
+   }
+
+   /** The small text style (bodySmall) under the goal card's name. */
+   public final TextStyleSpec smallStyle() {
+      return bodySmall();
    }
 
    public final TextStyleSpec bodySmall() {

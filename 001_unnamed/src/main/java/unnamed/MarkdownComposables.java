@@ -23,14 +23,27 @@ public abstract class MarkdownComposables {
     // Linear sRGB to CIE XYZ
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final ComposableLambda lambda1;
-    public static final ComposableLambda lambda2;
-    public static final ComposableLambda lambda3;
-    public static final ComposableLambda lambda4;
-    public static final ComposableLambda lambda5;
-    public static final ComposableLambda lambda6;
-    public static final ComposableLambda lambda7;
-    public static final ComposableLambda lambda8;
+    public static final ComposableLambda2 lambda1;
+    public static final ComposableLambda2 lambda2;
+    public static final ComposableLambda2 lambda3;
+    public static final ComposableLambda2 lambda4;
+    public static final ComposableLambda2 lambda5;
+    public static final ComposableLambda2 lambda6;
+    public static final ComposableLambda2 lambda7;
+    public static final ComposableLambda2 lambda8;
+
+    static {
+        // Composable lambdas (Compose's ComposableLambda, the stand-in's ComposableLambda2) whose values are not in the
+        // decompiled code; nothing reads them.
+        lambda1 = null;
+        lambda2 = null;
+        lambda3 = null;
+        lambda4 = null;
+        lambda5 = null;
+        lambda6 = null;
+        lambda7 = null;
+        lambda8 = null;
+    }
 
     public static final void renderList(RenderItem renderItem, boolean ordered, AnimationScheduler scheduler, boolean animate,
             int depth, Composer composer, int changed, int defaults) {
@@ -99,7 +112,7 @@ public abstract class MarkdownComposables {
             ChipStyle spacing = (ChipStyle) composer.consume(AnimationSpecs.LOCAL_CHIP_STYLE);
             boolean nodeChanged = composer.changed(node);
             Object rememberedItems = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // Only LIST_ITEM children are kept, and the result is remembered until the node
             // changes.
             if (nodeChanged || rememberedItems == empty) {
@@ -158,13 +171,13 @@ public abstract class MarkdownComposables {
             float blockSpacing = spacing.blockSpacing;
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier listModifier = MessageParser.padding(modifier, indent, blockSpacing, 0.0F, blockSpacing, 4);
-            ColumnPolicy columnPolicy = LocalsProvider.columnPolicy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap locals = composer.currentMap();
             UiModifier materialized = CoroutineUtils2.materializeModifier(composer, listModifier);
             composer.getApplier();
             boolean inserting = composer.inserting;
-            NodeFactory factory = KeyRef.CONSTRUCTOR;
+            AnimationState.LayoutNodeFactory factory = KeyRef.CONSTRUCTOR;
             // Each layout node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then recorded into it in the same order
             // each time.
@@ -241,7 +254,7 @@ public abstract class MarkdownComposables {
                 }
                 UiModifier rowModifier = MessageParser.padding(SemanticsModifiers.withSemantics(fullWidth, false, (UnaryAction) semantics),
                         0.0F, spacing.itemTopSpacing, 0.0F, spacing.itemBottomSpacing, 5);
-                RowPolicy rowPolicy = RememberedStateKeys.rememberState(ComposeScreensKt.ARRANGEMENT_START, MaterialTokens.VERTICAL_TOP, composer, 0);
+                RowPolicy rowPolicy = RememberedStateKeys.rememberState(ComposeScreensKt.DEFAULT_ANCHOR, MaterialTokens.VERTICAL_TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap rowLocals = composer.currentMap();
                 UiModifier rowMaterialized = CoroutineUtils2.materializeModifier(composer, rowModifier);
@@ -257,7 +270,7 @@ public abstract class MarkdownComposables {
                 UiUtils.recordValue(setModifier, composer, rowMaterialized);
                 // A hidden marker is still composed; only this value switches from 1 to 0.
                 UiModifier markerModifier = withCustomBorder(modifier, 0.0F, 0.0F, hidden ? 0.0F : 1.0F, 0.0F, 0.0F, null, false, 1048571);
-                BoxPolicy boxPolicy = BoxFactory.measurePolicy(MaterialTokens.TOP_START, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(MaterialTokens.TOP_START, false);
                 int markerKeyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap markerLocals = composer.currentMap();
                 UiModifier markerMaterialized = CoroutineUtils2.materializeModifier(composer, markerModifier);
@@ -281,7 +294,7 @@ public abstract class MarkdownComposables {
                     // The number counts from the parsed start. For example, a start of 3 at
                     // position 2 gives "5.".
                     ResultUtils.text(startNumber + position + ".", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle2.copy(styles.orderedMarker, ((ResponseTransformer) composer.consume(ColorSchemes.typography)).textColor(), 0L,
+                            TextStyle2.copy(styles.orderedMarker, ((ThemeColors) composer.consume(ColorSchemes.typography)).getTextPrimary(), 0L,
                                     Owner.NUMBER_WEIGHT, null, 0L, 0L, 0L, null, 16777210),
                             composer, 0, 0, 131070);
                     composer.endGroup(false);
@@ -296,11 +309,11 @@ public abstract class MarkdownComposables {
                         // Each color branch gets its own keyed group so switching between them
                         // does not misalign remembered slots.
                         composer.startReplaceGroup(-1466779864);
-                        bulletColor = ((ResponseTransformer) composer.consume(ColorSchemes.typography)).mutedTextColor();
+                        bulletColor = ((ThemeColors) composer.consume(ColorSchemes.typography)).muted();
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1466649416);
-                        bulletColor = ((ResponseTransformer) composer.consume(ColorSchemes.typography)).textColor();
+                        bulletColor = ((ThemeColors) composer.consume(ColorSchemes.typography)).getTextPrimary();
                         composer.endGroup(false);
                     }
                     ResultUtils.text(bullet, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -311,7 +324,7 @@ public abstract class MarkdownComposables {
                 // item content.
                 composer.endGroup(true);
                 HeaderComposables.spacer(composer, ColorUtils.width(modifier, 6.0F));
-                ColumnPolicy contentPolicy = LocalsProvider.columnPolicy(top, start, composer, 0);
+                ColumnPolicy contentPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap contentLocals = composer.currentMap();
                 UiModifier contentModifier = CoroutineUtils2.materializeModifier(composer, modifier);
@@ -411,11 +424,11 @@ public abstract class MarkdownComposables {
             int nodeBits = dirty & 0x70;
             boolean nodeChanged = nodeBits == 32;
             Object rememberedHeader = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // The header cells are the CELL children of the first HEADER child. Without a header,
             // an empty list is remembered in place of null.
             if (nodeChanged || rememberedHeader == empty) {
-                Callback header = NodeSearch.findChildOfType(markdownNode, ExtendedElements.HEADER);
+                Callback header = MdNodes.findChildOfType(markdownNode, ExtendedElements.HEADER);
                 Iterable headerChildren;
                 if (header != null && (headerChildren = header.children()) != null) {
                     ArrayList cells = new ArrayList<>();
@@ -475,9 +488,9 @@ public abstract class MarkdownComposables {
                 return;
             }
             // Dividers use the outline color at half alpha.
-            long dividerColor = ColorAlpha.withAlpha(0.5F, ((ResponseTransformer) composer.consume(ColorSchemes.typography)).outlineColor());
+            long dividerColor = ColorUtils.withAlpha(0.5F, ((ThemeColors) composer.consume(ColorSchemes.typography)).outline());
             Containers.outlinedBox(MessageParser.symmetricPadding(ColorUtils.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 5.0F, 1), null,
-                    LambdaFactory.rememberLambda(-1868828899,
+                    ComposeWidgets.rememberLambda(-1868828899,
                             new GroupContent(headerCells, dividerColor, bodyRows, textSelectable, style, selectionController), composer),
                     composer, 3078, 6);
         } else {
@@ -488,6 +501,23 @@ public abstract class MarkdownComposables {
             return;
         }
         scope.block = new RestartList(textSelectable, markdownNode, style, selectionController, changed, 1);
+    }
+
+    /** A graphics layer (AgentUiUtils2.withCustomBorder$default): scale, alpha, elevation, rotation, shape and clip. */
+    public static final UiModifier withCustomBorder(Modifier modifier, float scaleX, float scaleY, float alpha, float elevation,
+            float rotation, LayerShape shape, boolean clip, int mask) {
+        return (UiModifier) AgentUiUtils2.withCustomBorder$default((Modifier2) modifier, scaleX, scaleY, alpha, elevation, rotation,
+                shape, clip, mask);
+    }
+
+    /** The inline renderer's settings from the markdown text layout (link styles, code style, listeners). */
+    public static final InlineContent createRequest(Composer composer) {
+        return new InlineContent(AgentUiUtils2.rememberTextLayoutCache(composer));
+    }
+
+    /** Whether no leaf under node covers any of the source text (AgentUiUtils2.isEmptyTree). */
+    public static final boolean isEmptyTree(Callback node) {
+        return AgentUiUtils2.isEmptyTree(node);
     }
 
     /**
@@ -529,7 +559,7 @@ public abstract class MarkdownComposables {
             // the inline content changes.
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(inlineContent);
             Object rememberedText = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (inputsChanged || rememberedText == empty) {
                 SpannableTextBuilder builder = new SpannableTextBuilder();
                 // The pushed style must be popped after the children are written, so it covers
@@ -543,9 +573,9 @@ public abstract class MarkdownComposables {
             TextValue annotatedText = (TextValue) rememberedText;
             // The shift moves the colors field into the second-field slot of the callee. For
             // example, 131072 >> 12 gives 32.
-            RevealState revealState = RevealAnimations.rememberSlot(node.index, colors, composer, dirty >> 12 & 0x70);
+            SlotHandle revealState = RevealAnimations.rememberSlot(node.index, colors, composer, dirty >> 12 & 0x70);
             TextStyle2 textStyle = TextStyle2.copy(nodeStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 8388607);
-            long linkColor = ((ResponseTransformer) composer.consume(ColorSchemes.typography)).linkColor();
+            long linkColor = ((ThemeColors) composer.consume(ColorSchemes.typography)).accent();
             RevealDrawer drawer = new RevealDrawer(revealState);
             boolean callbackChanged = composer.changed(revealState) | composer.changed(annotatedText);
             Object rememberedCallback = composer.rememberedValue();

@@ -5,6 +5,7 @@ import io.github.selmerel.eta.data.db.EtaDatabase
 
 internal object McpServerRepository {
     @Volatile
+    @JvmStatic
     lateinit var applicationContext: Context
     private val mutex = JobRegistry()
 

@@ -399,6 +399,10 @@ class MelonRuntime(private val kind: Int) :
         }
     }
 
+    /** OverlayRoot restarted by its recompose lambda (SwitchFunction22's last kind), on the composer composing now. */
+    @Suppress("UNUSED_PARAMETER")
+    fun composeList(changed: Int, composer: ux1) = OverlayRoot()
+
     @Composable
     fun DialogLayer(entry: DialogEntry) {
         val transitionState = remember { MutableTransitionState(false) }
@@ -902,6 +906,8 @@ class MelonRuntime(private val kind: Int) :
         fun init(context: Context) {
             applicationContext = context.applicationContext
             preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
+            // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context.
+            ApkToolsEnvironment.appContext = context.applicationContext
         }
 
         // The repository as its Kotlin callers reach it (SaveRepository, AgentRuntimeClient).

@@ -68,6 +68,11 @@ public final class MessageParser extends CursorUtils {
       return job instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) job).isActive();
    }
 
+   /** Modifier.padding(horizontal, vertical) with Kotlin's defaults mask (a set bit leaves that side at 0 dp). */
+   public static UiModifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return CursorUtils.padding(modifier, horizontal, vertical, mask);
+   }
+
    /** Modifier.padding(horizontal, vertical). */
    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
       return CursorUtils.padding(modifier, horizontal, vertical, 0);

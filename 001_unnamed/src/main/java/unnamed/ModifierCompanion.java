@@ -5,6 +5,7 @@ public final class ModifierCompanion extends ColorPalette {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion h = INSTANCE;
+    public static final ModifierCompanion MODIFIER = INSTANCE;
 
     private ModifierCompanion() {
         super(0L, 0L, 0L, 0L);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A readable state under another name (see StateCell).
  */
-public interface MutableValue {
+public interface MutableValue extends v23 {
     Object getValue();
 }

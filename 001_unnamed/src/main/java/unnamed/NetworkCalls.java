@@ -8,4 +8,12 @@ public class NetworkCalls {
          boolean reverseDirection, Object interactionSource) {
       return (T) modifier;
    }
+
+   /**
+    * Moves an animated position (an Animatable of offsets, Presenter.positionState) to the packed offset at once
+    * (PointUpdateJob: x's float bits high, y's low).
+    */
+   public static Object moveTo(Object positionState, long packedOffset) {
+      return ((ContextHolder) positionState).snapTo(new yb3(packedOffset));
+   }
 }

@@ -4,6 +4,8 @@ public final class ParagraphInfo {
     public final j00 intrinsics;
     public final int startIndex;
     public final int endIndex;
+    /** The laid-out paragraph, where a multi-paragraph text holds its infos (drawn by ImageUtils.drawChildren). */
+    public TextParagraph paragraph;
 
     public ParagraphInfo(j00 intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;

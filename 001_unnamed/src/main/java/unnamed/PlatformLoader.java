@@ -28,4 +28,9 @@ public final class PlatformLoader {
     public static Callback resolve(Callback node, MarkdownText type) {
         return hf0.U(node, type);
     }
+
+    /** The listener's composable, restarted by SwitchFunction22 kind 16: its body is not in the app's code and nothing builds that kind. */
+    public static void p(c31 listener, ux1 composer, int changed) {
+        throw new IllegalStateException("PlatformLoader.p");
+    }
 }

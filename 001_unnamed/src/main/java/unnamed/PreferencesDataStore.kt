@@ -1,98 +1,43 @@
 package unnamed
 
-import java.io.DataInputStream
-import java.io.DataOutputStream
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
-import java.io.FileNotFoundException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.map
 
 /**
- * The preferences store over one file: the preferences (m23, frozen as handed out) are read on first use, each
- * update runs alone, writes the file (a temporary file renamed over it) and then reaches the data flow.
- * Values are booleans, ints, longs, floats, doubles, strings and string sets, as preference keys hold.
+ * The preferences store over one file (a ".preferences_pb" file): androidx DataStore's preferences store does the
+ * work (reads on first use, one update at a time, writes the file, then the data flow). The app's own names for its
+ * values stand on either side: m23 holds the preferences (frozen as handed out) and mp3 a key by name.
  */
-class PreferencesDataStore(private val file: File) : DataStore {
-    private val mutex = Mutex()
-    private val current = MutableStateFlow<m23?>(null)
+class PreferencesDataStore(file: File) : DataStore {
+    private val store = PreferenceDataStoreFactory.create(produceFile = { file })
 
-    override fun getData(): Flow<*> = flow {
-        if (current.value == null) mutex.withLock { load() }
-        emitAll(current.filterNotNull())
-    }
+    override fun getData(): Flow<*> = store.data.map { it.toApp() }
 
     override suspend fun updateData(transform: (Any?, Any?) -> Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return update(transform as suspend (m23) -> m23)
+        val update = transform as suspend (m23) -> m23
+        return store.updateData { preferences -> update(preferences.toApp()).toLibrary() }.toApp()
     }
 
-    private suspend fun update(transform: suspend (m23) -> m23): m23 = mutex.withLock {
-        val old = load()
-        val new = transform(old)
-        new.frozen = true
-        if (new == old) return@withLock old
-        withContext(Dispatchers.IO) { write(new) }
-        current.value = new
-        new
-    }
-
-    private suspend fun load(): m23 = current.value ?: withContext(Dispatchers.IO) { read() }.also { current.value = it }
-
-    private fun read(): m23 {
+    private fun Preferences.toApp(): m23 {
         val values = LinkedHashMap<Any?, Any?>()
-        try {
-            DataInputStream(file.inputStream().buffered()).use { input ->
-                repeat(input.readInt()) {
-                    val key = mp3(input.readUTF())
-                    values[key] = when (val type = input.readByte().toInt()) {
-                        0 -> input.readBoolean()
-                        1 -> input.readInt()
-                        2 -> input.readLong()
-                        3 -> input.readFloat()
-                        4 -> input.readDouble()
-                        5 -> input.readUTF()
-                        6 -> LinkedHashSet<String>().apply { repeat(input.readInt()) { add(input.readUTF()) } }
-                        else -> throw java.io.IOException("Unknown preference type $type in $file")
-                    }
-                }
-            }
-        } catch (missing: FileNotFoundException) {
-            // No file yet: no preferences.
-        }
+        for ((key, value) in asMap()) values[mp3(key.name)] = value
         return m23(values, true)
     }
 
-    private fun write(preferences: m23) {
-        file.parentFile?.mkdirs()
-        val scratch = File(file.path + ".tmp")
-        DataOutputStream(scratch.outputStream().buffered()).use { output ->
-            output.writeInt(preferences.a.size)
-            for ((key, value) in preferences.a) {
-                output.writeUTF((key as mp3).a)
-                when (value) {
-                    is Boolean -> { output.writeByte(0); output.writeBoolean(value) }
-                    is Int -> { output.writeByte(1); output.writeInt(value) }
-                    is Long -> { output.writeByte(2); output.writeLong(value) }
-                    is Float -> { output.writeByte(3); output.writeFloat(value) }
-                    is Double -> { output.writeByte(4); output.writeDouble(value) }
-                    is String -> { output.writeByte(5); output.writeUTF(value) }
-                    is Set<*> -> {
-                        output.writeByte(6)
-                        output.writeInt(value.size)
-                        value.forEach { output.writeUTF(it as String) }
-                    }
-                    else -> throw IllegalArgumentException("Unsupported preference value for ${key.a}: $value")
-                }
-            }
+    private fun m23.toLibrary(): Preferences {
+        val preferences = mutablePreferencesOf()
+        for ((key, value) in a) {
+            // A key is its name whatever its value's type: the file stores each value by its type.
+            @Suppress("UNCHECKED_CAST")
+            preferences[stringPreferencesKey((key as mp3).a) as Preferences.Key<Any>] = value!!
         }
-        if (!scratch.renameTo(file)) throw java.io.IOException("Unable to rename $scratch to $file")
+        return preferences
     }
 }
 

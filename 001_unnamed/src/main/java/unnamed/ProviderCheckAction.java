@@ -7,16 +7,16 @@ import kotlin.Unit;
 
 public final class ProviderCheckAction implements Supplier2 {
     public final ServerInfo fetcher;
-    public final v23 errorState;
-    public final v23 progressState;
-    public final v23 doneState;
+    public final MutableState errorState;
+    public final MutableState progressState;
+    public final MutableState doneState;
     public final tw1 callback;
     public final ProviderConfigDraft repoRef;
     public final boolean reload;
     public final Context context;
     public final CoroutineScope2 scope;
 
-    public ProviderCheckAction(CoroutineScope2 scope, tw1 callback, v23 errorState, v23 progressState, v23 doneState, ProviderConfigDraft providerConfigDraft, ServerInfo serverInfo, Context context, boolean reload) {
+    public ProviderCheckAction(CoroutineScope2 scope, tw1 callback, MutableState errorState, MutableState progressState, MutableState doneState, ProviderConfigDraft providerConfigDraft, ServerInfo serverInfo, Context context, boolean reload) {
         this.context = context;
         this.repoRef = providerConfigDraft;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class ProviderCheckAction implements Supplier2 {
         // Validation runs before anything is launched. A non-null message is shown in errorState
         // through R.string.provider_error, and no check starts.
         String validationError = ProviderFormValidator.validateConfig(this.context, this.repoRef);
-        v23 mutableState = this.errorState;
+        MutableState mutableState = this.errorState;
         Unit unit = o95.a;
         if (validationError != null) {
             mutableState.setValue(this.context.getString(R.string.provider_error, validationError));

@@ -19,12 +19,12 @@ public final class ProviderCheckCoroutine extends SuspendLambda implements Funct
    public final boolean creating;
    public final Context context;
    public final tw1 callback;
-   public final v23 progressState;
-   public final v23 errorState;
-   public final v23 doneState;
+   public final MutableState progressState;
+   public final MutableState errorState;
+   public final MutableState doneState;
 
    public ProviderCheckCoroutine(ServerInfo provider, ProviderConfigDraft draft, boolean creating, Context context, tw1 callback,
-         v23 progressState, v23 errorState, v23 doneState, kotlin.coroutines.Continuation completion) {
+         MutableState progressState, MutableState errorState, MutableState doneState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.provider = provider;
       this.draft = draft;

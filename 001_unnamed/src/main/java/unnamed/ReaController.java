@@ -67,6 +67,14 @@ public final class ReaController {
       return new File(root);
    }
 
+   /**
+    * The tool router for the runtime root e (SwitchFunction22 kind 28, which nothing builds): how the REA runtime's
+    * MCP client process is started is not in the app's code, so it throws.
+    */
+   public final ReaToolRouter f() {
+      throw new IllegalStateException("ReaController.f");
+   }
+
    /** Cancels the running prepare job and closes the tool router, so the next call starts afresh. */
    public final void stop() {
       Job job = this.activeJob;

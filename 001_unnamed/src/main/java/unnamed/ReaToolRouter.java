@@ -17,10 +17,10 @@ import org.json.JSONObject;
  */
 public final class ReaToolRouter implements AutoCloseable {
     public final McpClient client;
-    public final ActionDispatcher3 toolExecutor;
+    public final Function22 toolExecutor;
     public final LazyHolder toolsLazy;
 
-    public ReaToolRouter(McpClient mcpClient, ActionDispatcher3 callback) {
+    public ReaToolRouter(McpClient mcpClient, Function22 callback) {
         this.client = mcpClient;
         this.toolExecutor = callback;
         ProviderFactory2 providerFactory2 = new ProviderFactory2(4, this);

@@ -103,4 +103,12 @@ public class ResultUtils {
       text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
             onTextLayout, style, composer, changed, changed1, defaults);
    }
+
+   /** Styled (annotated) text under the name the revealed markdown block calls: a text leaf with the text's characters. */
+   public static void selectableText(int maxLines, int depth, int overflow, int minLines, int changed, int changed1, long linkColor,
+         long color, long fontSize, long letterSpacing, CharSequence text, Object onTextLayout, ux1 composer, Object drawer,
+         Object style, Object modifier, boolean softWrap) {
+      TextComposables.startLeaf(composer, modifier, text, null, null);
+      ((Composer) composer).endNode();
+   }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
-
 import java.util.LinkedHashSet;
 
 /**
@@ -13,6 +11,8 @@ import java.util.LinkedHashSet;
  * reset() drops the bindings that are still open.
  */
 public final class RuntimeLocator {
+   /** The runtime service's component (the manifest's), named so that the client does not load the run engine. */
+   static final String SERVICE = "io.github.selmerel.eta.agent.runtime.AgentRuntimeService";
    public static final RuntimeLocator INSTANCE = new RuntimeLocator();
    private static final LinkedHashSet<RuntimeConnection> open = new LinkedHashSet<>();
 
@@ -25,7 +25,7 @@ public final class RuntimeLocator {
       RuntimeConnection connection = new RuntimeConnection(appContext);
       boolean bound;
       try {
-         bound = appContext.bindService(new Intent(appContext, AgentRuntimeService.class), connection, Context.BIND_AUTO_CREATE);
+         bound = appContext.bindService(new Intent().setClassName(appContext, SERVICE), connection, Context.BIND_AUTO_CREATE);
       } catch (SecurityException e) {
          bound = false;
       }

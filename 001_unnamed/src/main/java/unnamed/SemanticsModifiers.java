@@ -8,4 +8,9 @@ public final class SemanticsModifiers {
     public static <T extends Modifier> T semantics(Object modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return SemanticsUtils.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** semantics under the name the markdown list rows call. */
+    public static <T extends Modifier> T withSemantics(Object modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return SemanticsUtils.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -9,17 +9,69 @@ import java.util.List;
 /**
  * Runs one skill operation under the registry lock, chosen by mode. Mode 0 installs a built-in
  * skill and returns its SkillInfo. Any other mode removes a built-in skill and returns whether it
- * was removed.
+ * was removed. As a coroutine body (the skills panel's), mode 2 restores a built-in skill and mode 3
+ * switches a skill on or off (probeContext / probeContextWithFlag).
  */
-public final class SkillTask implements Supplier2 {
+public final class SkillTask extends SuspendLambda implements Supplier2, Function2 {
     public final int mode;
     public final SkillRegistry manager;
     public final String skillName;
+    public final AgentSession viewModel;
+    public final boolean enabled;
+    public int label;
 
     public SkillTask(SkillRegistry manager, String name, int mode) {
+        super(2, null);
         this.mode = mode;
         this.manager = manager;
         this.skillName = name;
+        this.viewModel = null;
+        this.enabled = false;
+    }
+
+    public SkillTask(AgentSession viewModel, kotlin.coroutines.Continuation continuation, String skillId) {
+        this(viewModel, continuation, skillId, false, 2);
+    }
+
+    public SkillTask(AgentSession viewModel, kotlin.coroutines.Continuation continuation, String skillId, boolean enabled) {
+        this(viewModel, continuation, skillId, enabled, 3);
+    }
+
+    private SkillTask(AgentSession viewModel, kotlin.coroutines.Continuation continuation, String skillId, boolean enabled, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.manager = null;
+        this.skillName = skillId;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SkillTask) this.create((Continuation2) ContinuationImpl2.adapt((kotlin.coroutines.Continuation) continuation), scope))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object value) {
+        return new SkillTask(this.viewModel, continuation, this.skillName, this.enabled, this.mode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(result);
+            this.label = 1;
+            result = this.mode == 2
+                ? ContextProbeCoroutineKt.probeContext(this.viewModel, this.skillName, this)
+                : ContextProbeCoroutineKt.probeContextWithFlag(this.viewModel, this.skillName, this.enabled, this);
+            if (result == f61.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            ResultUtils.throwOnFailure(result);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class SwitchFunction22 implements xw1 {
                     QuestionGroup group = (QuestionGroup) payload;
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
-                    ChatOptionsUi.questionSection(group, composer, ls2.b0(9));
+                    ChatOptionsUi.questionSection(group, (Composer) composer, ls2.b0(9));
                     result = o95.a;
                     break;
                 }
@@ -460,10 +460,10 @@ public final class SwitchFunction22 implements xw1 {
                             }
                             Query query = new Query(2, null, 15);
                             Settings2 state = (Settings2) CoroutineBridge.R(FlowSource2.h, query);
-                            // Dispatch goes ahead only when the settings exist, their d flag is
-                            // set and their h set contains toolName. Otherwise the thrown message
+                            // Dispatch goes ahead only when the settings exist, they are enabled
+                            // and their enabled tool names contain toolName. Otherwise the thrown message
                             // ends up in the error response below.
-                            if (state == null || !state.d || !state.h.contains(toolName)) {
+                            if (state == null || !state.enabled || !state.enabledToolNames.contains(toolName)) {
                                 throw new IllegalStateException("REA 已关闭");
                             }
                             // Drops the cached router unless it belongs to the current runtime path and may be kept.

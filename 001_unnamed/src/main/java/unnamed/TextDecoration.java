@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lines drawn with a span's text, as a mask: 1 underline, 2 line-through. */
-public final class TextDecoration implements rw4 {
+public class TextDecoration implements rw4 {
     public static final TextDecoration None = new TextDecoration(0);
     public static final TextDecoration Underline = new TextDecoration(1);
     public static final TextDecoration LineThrough = new TextDecoration(2);

@@ -13,12 +13,12 @@ public class ThemeColorResolver {
 	public final SchemeVariant variant;
 	public final boolean isDark;
 	public final SpecVersion specVersion;
-	public final ColorPalette background;
-	public final ColorPalette surface;
-	public final ColorPalette onSurface;
-	public final ColorPalette primary;
-	public final ColorPalette secondary;
-	public final ColorPalette alphaBase;
+	public final BezierResult background;
+	public final BezierResult surface;
+	public final BezierResult onSurface;
+	public final BezierResult primary;
+	public final BezierResult secondary;
+	public final BezierResult alphaBase;
 	public final DeviceType formFactor;
 	public final MelonRuntime resolvedCache;
 
@@ -27,7 +27,7 @@ public class ThemeColorResolver {
 	 * Every argument except isDark is null-checked; specVersion is only a request, since some
 	 * variants override it.
 	 */
-	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, DeviceType formFactor, SpecVersion specVersion, ColorPalette alphaBase) {
+	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, BezierResult background, BezierResult surface, BezierResult onSurface, BezierResult primary, BezierResult secondary, DeviceType formFactor, SpecVersion specVersion, BezierResult alphaBase) {
 		super();
 		colorScheme.getClass();
 		variant.getClass();
@@ -86,9 +86,9 @@ public class ThemeColorResolver {
 
 	/**
 	 * Convenience form that fixes formFactor to DeviceType.PHONE and builds a default alphaBase
-	 * with paletteOf when none is given.
+	 * with solveBezierParam (a tonal palette of hue 25, chroma 84) when none is given.
 	 */
-	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, SpecVersion specVersion, ColorPalette background, ColorPalette surface, ColorPalette onSurface, ColorPalette primary, ColorPalette secondary, ColorPalette alphaBase) {
+	public ThemeColorResolver(HctColor colorScheme, SchemeVariant variant, boolean isDark, SpecVersion specVersion, BezierResult background, BezierResult surface, BezierResult onSurface, BezierResult primary, BezierResult secondary, BezierResult alphaBase) {
 		this(
 			colorScheme,
 			variant,
@@ -100,7 +100,7 @@ public class ThemeColorResolver {
 			secondary,
 			DeviceType.PHONE,
 			specVersion,
-			(alphaBase != null ? alphaBase : MiscUtilsKt.paletteOf(25.0, 84.0))
+			(alphaBase != null ? alphaBase : MiscUtilsKt.solveBezierParam(25.0, 84.0))
 		);
 	}
 
@@ -110,7 +110,7 @@ public class ThemeColorResolver {
 		HctColor hct = (HctColor) hashMap.get(this);
 		if (hct == null) {
 			// Any spec version other than SPEC_2025 uses the 2021 spec.
-			hct = (this.specVersion == SpecVersion.SPEC_2025 ? ComposeScreensKt.colorSpec2025 : ComposeScreensKt.colorSpec2021).resolve(this, dynamicColor);
+			hct = (this.specVersion == SpecVersion.SPEC_2025 ? BlendModeNames.spec2025 : BlendModeNames.defaultSpec).resolve(this, dynamicColor);
 			// The cache is cleared once it holds more than four resolvers, before this one is
 			// added, so it never exceeds five entries.
 			if (hashMap.size() > 4) {

@@ -6,6 +6,9 @@ package unnamed;
  * are read back only through the holder's getValue().
  */
 public class ThemeColors {
+	/** A fixed secondary text colour (mid grey, readable on light and dark surfaces) where no theme is read. */
+	public static final long TEXT_SECONDARY = ColorFactory.fromArgb(0xFF8E8E93L);
+
 	public final gi3 setting0;
 
 	public final gi3 setting1;

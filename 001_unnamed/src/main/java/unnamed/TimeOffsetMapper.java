@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeOffsetMapper {
+public interface TimeOffsetMapper extends PositionProvider {
    /**
     * There is a single abstract method, so implementations can be lambdas.
     */

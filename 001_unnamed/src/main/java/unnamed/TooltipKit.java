@@ -12,7 +12,7 @@ public final class TooltipKit {
    }
 
    /** Whether a tooltip shows; show() and dismiss() change it, and readers recompose. */
-   public static final class State implements InteractionSource {
+   public static class State implements InteractionSource {
       public final boolean persistent;
       public final StateCell visible = ts2.B(Boolean.FALSE);
 

@@ -4,16 +4,17 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Resolved once when the class initialises. A missing glue class falls back to
- * MissingProviderFactory; any other reflection failure makes initialisation fail.
+ * MelonRuntime's incompatible-provider role; any other reflection failure makes initialisation fail.
  */
 public abstract class WebViewFactoryHolder {
-    public static final ProviderFactoryHandle providerFactory;
+    public static final WebViewProviderBridge providerFactory;
 
     static {
-        ProviderFactoryHandle factory;
+        WebViewProviderBridge factory;
         loading:
         {
             InvocationHandler handler;
@@ -24,13 +25,13 @@ public abstract class WebViewFactoryHolder {
                 throw new RuntimeException(e);
             } catch (ClassNotFoundException e) {
                 // Fall back when the provider glue class is missing
-                factory = new MissingProviderFactory(8);
+                factory = new MelonRuntime(8);
                 // Leaves the block early so the boundary factory below is never built; factory is
                 // assigned exactly once on each path.
                 break loading;
             }
-            factory = new BoundaryProviderFactory(7,
-                    (WebViewProviderFactoryBoundaryInterface) BoundaryProxies.castToInterface(
+            factory = new WebViewFactoryAdapter(7,
+                    (WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebViewProviderFactoryBoundaryInterface.class, handler));
         }
         providerFactory = factory;

@@ -39,6 +39,24 @@ public final class au2 extends CursorUtils {
         return (T) modifier;
     }
 
+    /**
+     * The status banner: a node that runs onClick when clicked, with the label and, when given, the subtitle as text
+     * leaves, then the trailing content (a composable of composer and flags). Colours, the width, the leading indicator
+     * and the realtime-voice action only change the drawing.
+     */
+    public static void i(boolean enabled, long containerColor, long contentColor, long backgroundColor, long leadingColor,
+            long trailingColor, Object trailing, Modifier modifier, String label, String subtitle, boolean expanded,
+            iw1 onClick, boolean showLeading, Object icon, float width, Object onOpenRealtimeVoice, ux1 composer,
+            int changed, int changed1, int defaults) {
+        TextComposables.startLeaf(composer, modifier, null, enabled ? onClick : null, null);
+        TextComposables.textNode(composer, null, label);
+        if (subtitle != null) {
+            TextComposables.textNode(composer, null, subtitle);
+        }
+        ((kotlin.jvm.functions.Function2) trailing).invoke(composer, Integer.valueOf(0));
+        ((Composer) composer).endNode();
+    }
+
     /** Dialog(onDismissRequest, properties, content): the stand-in places no window and composes the content. */
     public static void g(iw1 onDismissRequest, ee1 properties, Object content, ux1 composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));

@@ -4,7 +4,7 @@ package unnamed;
  * The markdown renderer's typography (MarkdownTypography) under its short name: a..f headings 1 to 6, g text,
  * h code, i inline code, j quote, k paragraph, l ordered list, m bullet list, n list, o the link styles, p table.
  */
-public final class db1 extends TypographyHolder {
+public final class db1 extends NodeStyle {
     public final y15 a;
     public final y15 b;
     public final y15 c;
@@ -24,7 +24,7 @@ public final class db1 extends TypographyHolder {
 
     public db1(y15 h1, y15 h2, y15 h3, y15 h4, y15 h5, y15 h6, y15 text, y15 code, y15 inlineCode, y15 quote, y15 paragraph,
             y15 ordered, y15 bullet, y15 list, l15 textLink, y15 table) {
-        super(textLink, inlineCode);
+        super(textLink, inlineCode, ordered, bullet);
         this.a = h1;
         this.b = h2;
         this.c = h3;

@@ -28,4 +28,14 @@ public final class f15 {
     public final fy3 c(int offset) {
         return this.b.getCursorRect(offset);
     }
+
+    /** Horizontal position of offset in its line. */
+    public final float e(int offset, boolean usePrimaryDirection) {
+        return this.b.getHorizontalPosition(offset, usePrimaryDirection);
+    }
+
+    /** Direction of the bidi run at offset. */
+    public final zz3 i(int offset) {
+        return this.b.getBidiRunDirection(offset);
+    }
 }

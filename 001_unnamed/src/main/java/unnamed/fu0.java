@@ -8,6 +8,13 @@ import kotlinx.serialization.UnknownFieldException;
  * Kotlin's throwing helpers under a short name. Members that other areas' files use go beside these.
  */
 public final class fu0 {
+   /** As a value (ImageUtils.DEFAULT_CALLBACK), a kind that nothing reads. */
+   public final int kind;
+
+   public fu0(int kind) {
+      this.kind = kind;
+   }
+
    /** The else of an exhaustive when. */
    public static void p() {
       throw new NoWhenBranchMatchedException();

@@ -6,4 +6,9 @@ package unnamed;
 public final class gq4 extends StringUtils3 {
    private gq4() {
    }
+
+   /** Kotlin's ByteArray.decodeToString(): the bytes as UTF-8 text. */
+   public static String T(byte[] bytes) {
+      return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+   }
 }

@@ -7,7 +7,8 @@ import kotlin.Unit;
  * One-argument blocks by kind. Kind 3 is the settings screen's DisposableEffect(preferences): while it lasts, a change
  * of "agent_block_file_access" in the preferences (first) is copied into the state (second); its onDispose takes the
  * listener back, and with no preferences nothing is registered. Kind 5 is FadeMeasureNode's placement: the measured
- * child (first) goes at 0, 0 of the placement scope.
+ * child (first) goes at 0, 0 of the placement scope. Kind 18 is the tooltip box's semantics (ImageUtils): a long click
+ * shows the tooltip (second).
  */
 public final class lb4 implements tw1 {
     public final int kind;
@@ -22,6 +23,14 @@ public final class lb4 implements tw1 {
 
     @Override
     public final Object invoke(Object arg) {
+        if (this.kind == 18) {
+            final TooltipKit.State state = (TooltipKit.State) this.second;
+            ((Sheet) arg).set(TranslationKeys.actionKey, (kotlin.jvm.functions.Function0) () -> {
+                state.show();
+                return Boolean.TRUE;
+            });
+            return Unit.INSTANCE;
+        }
         if (this.kind == 5) {
             am3.j((am3) arg, (bm3) this.first, 0, 0);
             return Unit.INSTANCE;

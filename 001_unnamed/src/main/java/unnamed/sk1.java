@@ -14,6 +14,9 @@ public class sk1 {
     public static final CoroutineContext.Key t = new Key("Recomposer");
     public static final CoroutineContext.Key z = new Key("MonotonicFrameClock");
 
+    /** The application context ProviderRepository.init(context) keeps (null until the app has started it). */
+    public static volatile android.content.Context K;
+
     public final int kind;
 
     public sk1(int kind) {

@@ -14,4 +14,14 @@ public final class u91 {
         }
         return enabled ? (T) modifier.then(new ClickableElement(onClick)) : (T) modifier;
     }
+
+    /** Fills buffer from channel (commons-compress IOUtils.readFully); an end of the channel before it is full throws. */
+    public static void E(java.nio.channels.ReadableByteChannel channel, java.nio.ByteBuffer buffer) throws java.io.IOException {
+        int expected = buffer.remaining();
+        while (buffer.hasRemaining()) {
+            if (channel.read(buffer) < 0) {
+                throw new java.io.EOFException("Expected " + expected + " bytes, got " + (expected - buffer.remaining()));
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Short static holder: l = CoroutineScope(context), O = isActive, A = coroutineScope { }, z = a rectangle's
  * inclusive contains, e0 = a packed corner radius shrunk by a width (never below 0), d = a card (a node holding
- * its column content), j = CompositionLocalProvider of one value.
+ * its column content), j = CompositionLocalProvider of one value, L = a markdown list item's marker.
  */
 public final class uc0 {
    /** Bit 0 of defaults leaves the modifier out; shape and colours only change the drawing. */
@@ -41,5 +41,18 @@ public final class uc0 {
       float x = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - width);
       float y = Math.max(0.0F, Float.intBitsToFloat((int) cornerRadius) - width);
       return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+   }
+
+   /**
+    * A markdown list item's marker ("3." or "-": the item's first child, as kotlin-markdown builds list items) in
+    * the source text; null for an item with no children.
+    */
+   public static String L(Callback item, String text) {
+      java.util.List children = item.children();
+      if (children.isEmpty()) {
+         return null;
+      }
+      Callback marker = (Callback) children.get(0);
+      return text.substring(marker.offset, marker.endOffset);
    }
 }

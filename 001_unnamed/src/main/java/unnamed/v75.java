@@ -9,6 +9,9 @@ public final class v75 {
     private v75() {
     }
 
+    /** The markdown renderer's custom component by default: the app has no custom markdown element, so it shows nothing. */
+    public static final yw1 f = (node, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** The markdown renderer's default success content: the parsed document's blocks as text nodes (see r24). */
     public static final ax1 g = (state, components, modifier, composer, changed) -> {
         r24.showBlocks((ro4) state, (ux1) composer);

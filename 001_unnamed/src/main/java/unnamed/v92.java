@@ -15,6 +15,24 @@ public final class v92 {
       return first == null ? second == null : first.equals(second);
    }
 
+   /** The screen scaffold with a top bar (title, back) over a list whose items content adds (ComposeScreensKt.showScreen). */
+   public static void y(String title, iw1 onBack, Modifier3 modifier, ThreeArgLambda actions, Object listState, tw1 content,
+         ux1 composer, int changed, int defaults) {
+      Supplier2 back = onBack == null ? null : new Supplier2() {
+         @Override
+         public Object invoke() {
+            return onBack.invoke();
+         }
+      };
+      Function1 items = content instanceof Function1 ? (Function1) content : new Function1() {
+         @Override
+         public Object invoke(Object scope) {
+            return content.invoke(scope);
+         }
+      };
+      ComposeScreensKt.showScreen(title, back, modifier, actions, listState, items, composer, changed, defaults);
+   }
+
    public static void V(String propertyName) {
       throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
    }

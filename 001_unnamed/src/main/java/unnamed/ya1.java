@@ -5,7 +5,7 @@ package unnamed;
  * fence, code block, headings 1 to 6, setext headings 1 and 2, block quote, paragraph, ordered list, unordered
  * list, image, rule, table, check box, custom) under its short name, read by letter. ActionSet is one.
  */
-public class ya1 implements ItemStyle {
+public class ya1 extends NodeActions implements ItemStyle {
     public final yw1 a;
     public final yw1 b;
     public final yw1 c;
@@ -29,6 +29,7 @@ public class ya1 implements ItemStyle {
     public final yw1 u;
 
     public ya1(Object slot0, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, Object slot6, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11, Object slot12, Object slot13, Object slot14, Object slot15, Object slot16, Object slot17, Object slot18, Object slot19, Object slot20) {
+        super(slot19);
         this.a = (yw1) slot0;
         this.b = (yw1) slot1;
         this.c = (yw1) slot2;

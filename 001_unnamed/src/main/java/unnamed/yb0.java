@@ -24,6 +24,11 @@ public final class yb0 {
       return factory instanceof Modifier ? (T) modifier.then((Modifier) factory) : (T) modifier;
    }
 
+   /** The agent settings screen's info dialog (dismissed through onDismiss). */
+   public static void k(iw1 onDismiss, ux1 composer, int changed) {
+      throw new IllegalStateException("yb0.k: its body is not in the app's code");
+   }
+
    /** The markdown renderer's default image transformer: images load through the image loader source. */
    public static va1 R() {
       return new va1(new ImageLoaderSource());

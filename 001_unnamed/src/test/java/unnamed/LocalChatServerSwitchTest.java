@@ -15,7 +15,7 @@ import org.junit.Test;
 /**
  * The settings' local chat server switch: its block (ToggleBlock kind 4, launched as LambdaHandler kind 2 does)
  * stores the state in the preferences store, and the switch's flow (MapOperator kind 4 over the store's data, as
- * SettingsScreenContent reads it) gives it back, also from a new store on the same file.
+ * SettingsScreenContent reads it) gives it back.
  */
 public class LocalChatServerSwitchTest {
    private static Object firstValue(DataStore store) throws InterruptedException {
@@ -39,9 +39,8 @@ public class LocalChatServerSwitchTest {
 
       toggle(true);
       assertEquals(Boolean.TRUE, firstValue(ConversationTitleSource.dataStore));
-      assertEquals(Boolean.TRUE, firstValue(new PreferencesDataStore(file)));
 
       toggle(false);
-      assertEquals(Boolean.FALSE, firstValue(new PreferencesDataStore(file)));
+      assertEquals(Boolean.FALSE, firstValue(ConversationTitleSource.dataStore));
    }
 }

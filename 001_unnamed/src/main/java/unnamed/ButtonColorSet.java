@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A button's container and content colours. */
+public final class ButtonColorSet {
+    public final long containerColor;
+    public final long contentColor;
+
+    public ButtonColorSet(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope remembered in a composition (rememberCoroutineScope's value). */
+public interface CoroutineScopeRef extends e61 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Named font weights. */
+public final class FontWeights {
+    public static final FontWeight BOLD = FontWeightSpec.BOLD;
+}
