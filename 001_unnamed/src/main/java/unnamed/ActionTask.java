@@ -34,6 +34,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -178,7 +179,7 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     result = new ResultWrapper(resourceHolder.context);
                     break;
                 case 13:
-                    result = ((ThreadGoalJson) this.payload).store.value;
+                    result = ((ThreadGoalJson) this.payload).store.cancelled;
                     break;
                 case 14:
                     result = ((Buffer2) this.payload).toPx(125.0F);
@@ -215,13 +216,13 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     result = (ConstantValue) this.payload;
                     break;
                 case 24:
-                    SkillCatalog catalog = (SkillCatalog) this.payload;
+                    WorkspaceManager catalog = (WorkspaceManager) this.payload;
                     Object emptySkills = EmptyList.INSTANCE;
                     Object loaded;
                     try {
                         // Any failure while opening, reading or parsing the manifest produces an
                         // empty list instead of an exception.
-                        InputStream stream = ((Context) catalog.context).getAssets().open("builtin_skills/manifest.json");
+                        InputStream stream = ((Context) catalog.tertiary).getAssets().open("builtin_skills/manifest.json");
                         stream.getClass();
                         Charset charset = Charsets.UTF_8;
                         // Decodes as UTF-8 with an 8192-character buffer.
@@ -279,7 +280,7 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                         } catch (Throwable parseFailure) {
                             // Closes the reader with the parse failure attached, then rethrows it
                             // to the outer catch.
-                            CloseableUtils.closeFinally(reader, parseFailure);
+                            MessageParser.closeFinally(reader, parseFailure);
                             throw parseFailure;
                         }
 
@@ -312,7 +313,7 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     result = StateFactory.mutableStateOf(!((ThinkingMessage) this.payload).complete);
                     break;
                 case 27:
-                    Supplier2 callback = ((OwnerHolder) this.payload).callback;
+                    Supplier2 callback = ((GestureRecognizer) this.payload).longPressAction;
                     if (callback != null) {
                         callback.get();
                     }

@@ -38,7 +38,7 @@ public final class ActivityTask extends bs4 implements xw1 {
                 MainActivity activity = this.activity;
                 ComposeHostView host = new ComposeHostView(activity);
                 SwitchFunction22 content = new SwitchFunction22(26, activity);
-                // The host's part: the Android locals (context, configuration, resources, view) that
+                // The host's part: the Android locals (context, configuration, resources, view, lifecycle owner) that
                 // the screens read are provided around the content.
                 host.setContent((xw1) (composer, changed) -> {
                     Composer c = (Composer) composer;
@@ -46,8 +46,9 @@ public final class ActivityTask extends bs4 implements xw1 {
                     c.startProvider(ay.a, activity.getResources().getConfiguration());
                     c.startProvider(ay.c, activity.getResources());
                     c.startProvider(CompositionLocals.localContext, host);
+                    c.startProvider(LifecycleLocals.OWNER, activity);
                     content.h(composer, changed);
-                    for (int i = 0; i < 4; i++) {
+                    for (int i = 0; i < 5; i++) {
                         c.endProvider();
                     }
                     return Unit.INSTANCE;

@@ -907,7 +907,7 @@ object AgentUiUtils {
     /** Row with name and value fields (the value hidden until revealed) and a remove button. */
     @JvmStatic
     fun KeyValueEntryRow(
-        entry: cu3,
+        entry: KeyValueEntry,
         onNameChange: tw1?,
         onValueChange: tw1?,
         onRemove: iw1?,
@@ -980,7 +980,7 @@ object AgentUiUtils {
             val transformation: bf5 = if (valueVisible.value as Boolean) SwitchablePolicy.singleLineLimitsF else NoVisualTransformation()
             cs2.g(
                 value, onValueChange, ui4.c(modifierCompanion, 1.0f), 0L, null, 0.0f, "\u503c", false, false, null,
-                null, null, null, xd0.X(1120328784, zy2(valueVisible, context, 3), composer), true, 0, 0,
+                null, null, null, xd0.X(1120328784, ApiKeyField(valueVisible, context, 3), composer), true, 0, 0,
                 transformation, null, null, composer, ((dirty shr 3) and 0x70) or 0x180180, 221184, 3882936
             )
             composer.q(true)
@@ -994,7 +994,7 @@ object AgentUiUtils {
         }
         val sx = composer.u()
         if (sx != null) {
-            sx.d = rs(entry, onNameChange, onValueChange, onRemove, changed, 20)
+            sx.d = ComposeContentLambda(entry, onNameChange, onValueChange, onRemove, changed, 20)
         }
     }
 
@@ -1290,7 +1290,7 @@ object AgentUiUtils {
                     composer.h(handler) or composer.h(coroutineScope)
             var contentSlot = composer.P()
             if (contentChanged || contentSlot === empty) {
-                val content = vf4(
+                val content = SettingsScreenBuilder(
                     handler, onNavigate, modelSummary, context, preferences, settingsState, showInfoDialog,
                     blockFileAccess, blockedPaths, blockedPathsDraft, showBlockedPathsEditor, customTools,
                     showCustomToolsEditor, openPermissionSettings, hasUsedSystemizer, systemizerRunning,
@@ -1329,7 +1329,7 @@ object AgentUiUtils {
                     0.0f, 100663302, 65258, 0L, 0L, 0L, 0L, 0L,
                     xd0.X(
                         1798516597,
-                        rs(22, context, blockedPathsDraft, showBlockedPathsEditor, blockedPaths, false),
+                        ComposeContentLambda(22, context, blockedPathsDraft, showBlockedPathsEditor, blockedPaths, false),
                         composer
                     ),
                     onDismiss, composer, null, editorTitle, editorSummary, true, false, false
@@ -1351,7 +1351,7 @@ object AgentUiUtils {
                 val onDismiss = dismissSlot as iw1
                 te5.a(
                     0.0f, 100663302, 65258, 0L, 0L, 0L, 0L, 0L,
-                    xd0.X(-1365664074, g43(context, customTools, showCustomToolsEditor, 5), composer),
+                    xd0.X(-1365664074, LambdaContent(context, customTools, showCustomToolsEditor, 5), composer),
                     onDismiss, composer, null, editorTitle, editorSummary, true, false, false
                 )
                 composer.q(false)

@@ -35,6 +35,8 @@ public abstract class AgentUiUtils2 {
     public static o04 cachedValue;
     /** The type-scale tokens object that Typography null-checks before each style (part-2). */
     public static final TagHolder defaultMessageStyle = new TagHolder(0);
+    /** LocalView, which the navigation event dispatcher owner's computed default reads (DefaultSpecs). */
+    public static final LocalKey largePool = DensityLocal.viewRef;
     public static final yd0 startBias = new yd0(-1.0F);
     public static final yd0 endBias = new yd0(1.0F);
     // Colour-space conversion matrices and the D65 reference white.
@@ -184,7 +186,6 @@ public abstract class AgentUiUtils2 {
     public static long[] packedLongs;
     public static StaticResource staticResource;
     public static StaticMarker staticMarker;
-    public static Descriptor[] EMPTY_DESCRIPTORS;
     public static StaticRegistry staticRegistry;
     public static ScopeHolder borderBrush;
     public static ComposableLambda2 labelStyle;
@@ -3359,17 +3360,6 @@ public abstract class AgentUiUtils2 {
             scope.updateBlock = new WorkPulseRestart(pulseId, messages, onAction, workingDirectory, detailsById,
                     modifier, changed);
         }
-    }
-
-    /** Returns the list as an array, or the shared empty array when the list is null or empty. */
-    public static final Descriptor[] toTokenArray(List list) {
-        if (list == null || list.isEmpty()) {
-            list = null;
-        }
-        if (list != null) {
-            return (Descriptor[]) list.toArray(new Descriptor[0]);
-        }
-        return EMPTY_DESCRIPTORS;
     }
 
     /**

@@ -23,4 +23,9 @@ public final class Analytics {
     public static final void log(String event, Function0 detail) {
         logEvent(event, detail);
     }
+
+    /** A run that ended because it was stopped: logged as such, not as a failure. */
+    public final void markStopped() {
+        Log.i("Melon Code", "Agent runtime stopped");
+    }
 }

@@ -16,4 +16,13 @@ public class AppDatabase {
     */
    public static void afterMigration(DatabaseHelper session) {
    }
+
+   /**
+    * The local chat server's companion, once ShutdownTask has closed its socket and stopped its service: the
+    * address and share link it published are cleared, so nothing offers the closed server any more.
+    */
+   public static void onServiceStopped(android.content.Context context) {
+      LocalServerState.serverAddress = "";
+      LocalServerState.shareLink = "";
+   }
 }

@@ -87,4 +87,10 @@ public class AppHelpersKt {
          boolean singleLine, int minLines, ux1 composer, int changed, int defaults) {
       InputFields.InputTextField(label, value, onValueChange, enabled, singleLine, minLines, composer, changed, defaults);
    }
+
+   /** kotlinx.serialization's .nullable: the serializer itself when its values may already be null. */
+   public static KSerializer2 wrapIfNeeded(KSerializer serializer) {
+      return serializer instanceof KSerializer2 && serializer.getDescriptor().isNullable()
+            ? (KSerializer2) serializer : new NullableSerializer(serializer);
+   }
 }

@@ -43,13 +43,13 @@ public final class ArgFunction implements xw1 {
                 ((Integer) p2).getClass();
                 // bits always has its lowest bit set before going through ls2.b0, e.g. bits 6
                 // becomes 7.
-                ChatOptionsUi.radioIndicator(flag, modifier3, composer, ls2.b0(i | 1));
+                ChatOptionsUi.radioIndicator(flag, (Modifier2) modifier3, (Composer) composer, ls2.b0(i | 1));
                 return variable;
             case 1:
                 String str = (String) obj;
                 ux1 composer2 = (ux1) p1;
                 ((Integer) p2).getClass();
-                ChatOptionsUi.planMode(str, flag, composer2, ls2.b0(i | 1));
+                ChatOptionsUi.planMode(str, flag, (Composer) composer2, ls2.b0(i | 1));
                 return variable;
             case 2:
                 l44 value = (l44) obj;

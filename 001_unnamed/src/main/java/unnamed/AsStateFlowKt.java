@@ -11,8 +11,20 @@ public class AsStateFlowKt {
       return flow instanceof ReadOnlyStateFlow ? (ReadOnlyStateFlow<T>) flow : new ReadOnlyStateFlow<T>(flow);
    }
 
+   /** The Material text button (Codec.textButton) under this merged name. */
+   public static void textButton(String label, Supplier2 onClick, Object modifier, boolean enabled, float minWidth, float minHeight,
+         float padding, Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
+      Codec.textButton(label, onClick, modifier, enabled, minWidth, minHeight, padding, colors, border, contentPadding,
+            interactionSource, composer, changed, mask);
+   }
+
    public static <T> ReadOnlyStateFlow<T> readOnly(StateFlow<T> flow) {
       return asStateFlow(flow);
+   }
+
+   /** As the base of the cross-axis alignments: where content of size goes in space (each alignment overrides it). */
+   public int align(int size, int space, te2 layoutDirection) {
+      throw new UnsupportedOperationException();
    }
 
    /**

@@ -192,4 +192,12 @@ public class BlendModeNames {
       TextComposables.startLeaf(composer, null, model.value, click, null);
       composer.endNode();
    }
+
+    /**
+     * The selection manager's composable, restarted by SwitchFunction22 kind 17: its body is not in the app's
+     * code and nothing builds that kind.
+     */
+    public static void i(RequestHolder manager, ux1 composer, int changed) {
+        throw new IllegalStateException("BlendModeNames.i");
+    }
 }

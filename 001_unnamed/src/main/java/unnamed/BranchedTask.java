@@ -62,7 +62,7 @@ public final class BranchedTask implements Function1 {
                     ((ul4) first).c((String) second, parameters);
                     return unit;
                 case 1:
-                    ((Function2) first).invoke(((ChatDataPart) second).key, (Integer) obj);
+                    ((Function2) first).invoke(((AssistantMessage) second).id, (Integer) obj);
                     return unit;
                 case 2:
                     JSONArray jSONArray = (JSONArray) first;

@@ -62,6 +62,11 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
         return call(new Object[0], composer, ((Number) changed).intValue());
     }
 
+    /** invoke(a, b, c, composer, changed) under the name the markdown list items call. */
+    public final Object m(Object a, Object b, Object c, Object composer, int changed) {
+        return call(new Object[]{a, b, c}, composer, changed);
+    }
+
     @Override
     public final Object f(Object a, Object composer, Object changed) {
         return call(new Object[]{a}, composer, ((Number) changed).intValue());

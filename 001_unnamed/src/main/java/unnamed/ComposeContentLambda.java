@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements xw1 {
         iw1 action = (iw1) this.fourthCapture;
         ux1 composer = (ux1) composerArg;
         ((Integer) flagsArg).getClass();
-        Permissions.KeyValueRow(entry, firstHandler, secondHandler, action, composer, ls2.b0(1));
+        AgentUiUtils.KeyValueEntryRow(entry, firstHandler, secondHandler, action, composer, ls2.b0(1));
         return o95.a;
     }
 

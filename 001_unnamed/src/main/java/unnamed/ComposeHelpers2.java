@@ -720,9 +720,9 @@ public abstract class ComposeHelpers2 {
             dirty1 |= composer.h(content) ? 32 : 16;
         }
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            // A paragraph as the second child is rendered in place of the marker
+            // A check box as the second child (a task list item) is rendered in place of the marker
             c paragraph = (c) kt0.s0(1, childNode.a());
-            if (paragraph == null || !v92.C(paragraph.a, AppHelpers.paragraphType)) {
+            if (paragraph == null || !v92.C(paragraph.a, ExtendedTokens.CHECK_BOX)) {
                 paragraph = null;
             }
             MarkdownText listType = itemNode.a;
@@ -779,7 +779,7 @@ public abstract class ComposeHelpers2 {
             mt2.Y(setLocals, composer, markerLocals);
             vp3.s(markerKey, composer, setCompositeKey, composer);
             mt2.Y(setModifier, composer, markerMaterialized);
-            // A paragraph child replaces the marker and is rendered one depth level deeper.
+            // A check box child replaces the marker and is rendered one depth level deeper.
             if (paragraph != null) {
                 composer.d0(-1636008968);
                 th3[] extras = new th3[1];
@@ -1069,7 +1069,7 @@ public abstract class ComposeHelpers2 {
             }
             // A context other than uk1.h makes the flow run in that context. A jx1 flow is fused
             // rather than wrapped again.
-            if (flowContext != uk1.h) {
+            if ((Object) flowContext != uk1.h) {
                 if (serversFlow instanceof jx1) {
                     serversFlow = jx1.c((jx1) serversFlow, flowContext, 0, null, 6);
                 } else {
@@ -1226,7 +1226,7 @@ public abstract class ComposeHelpers2 {
                 fu0.u(flowContext, "Flow context cannot contain job in it. Had ");
                 return;
             }
-            if (flowContext != uk1.h) {
+            if ((Object) flowContext != uk1.h) {
                 if (serversFlow instanceof jx1) {
                     serversFlow = jx1.c((jx1) serversFlow, flowContext, 0, null, 6);
                 } else {
@@ -1821,7 +1821,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * The vw3 instance is rebuilt only when the application context changes. Its state starts from
+     * The ReaController instance is rebuilt only when the application context changes. Its state starts from
      * l's current value.
      */
     public static final void renderComponentsSection(int changed, ux1 composer) {
@@ -1831,10 +1831,10 @@ public abstract class ComposeHelpers2 {
             boolean contextChanged = composer.f(context.getApplicationContext());
             Object remembered = composer.P();
             if (contextChanged || remembered == by0.a) {
-                remembered = vw3.m.r(context);
+                remembered = ReaController.m.r(context);
                 composer.m0(remembered);
             }
-            bx3 componentsFlow = ((vw3) remembered).l;
+            bx3 componentsFlow = ((ReaController) remembered).l;
             v23 componentsState = collectFlowState(componentsFlow, componentsFlow.getValue(), composer, 0, 0);
             bt2.i(0, composer, es2.L(R.string.rea_components, composer));
             uc0.d(au2.T(vz2.h, 12.0F, 8.0F), null, null, xd0.X(892682972, new dy2(13, componentsState), composer), composer, 24582, 14);
@@ -2236,7 +2236,7 @@ public abstract class ComposeHelpers2 {
      * The producer is remembered per flow, so passing a new flow instance restarts collection, and
      * initial applies until the first value arrives.
      */
-    public static final v23 collectFlowState(xr1 flow, Object initial, ux1 composer, int changed, int defaults) {
+    public static final v23 collectFlowState(kotlinx.coroutines.flow.Flow flow, Object initial, ux1 composer, int changed, int defaults) {
         uk1 emptyContext = uk1.h;
         boolean keysChanged = composer.h(emptyContext) | composer.h(flow);
         Object remembered = composer.P();
@@ -2247,7 +2247,7 @@ public abstract class ComposeHelpers2 {
         return ls2.Q(initial, flow, emptyContext, (xw1) remembered, composer, changed >> 3 & 0xe | changed & 0x380);
     }
 
-    public static final v23 collectStateOf(vo4 stateFlow, ux1 composer) {
+    public static final v23 collectStateOf(kotlinx.coroutines.flow.StateFlow stateFlow, ux1 composer) {
         return collectFlowState(stateFlow, stateFlow.getValue(), composer, 0, 0);
     }
 

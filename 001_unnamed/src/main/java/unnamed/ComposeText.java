@@ -204,4 +204,11 @@ public class ComposeText {
    public static String stringResourceOrCompose(Object composer, int groupKey, int id, Object sameComposer, boolean endArgument) {
       return stringResource(composer, groupKey, id, sameComposer, endArgument);
    }
+
+   /** An icon path's next subpath: close the current one, then moveTo(x1, y1) and lineTo(x2, y2). */
+   public static void v(t02 path, float x1, float y1, float x2, float y2) {
+      path.c();
+      path.j(x1, y1);
+      path.h(x2, y2);
+   }
 }

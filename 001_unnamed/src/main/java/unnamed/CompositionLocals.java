@@ -11,6 +11,8 @@ public abstract class CompositionLocals {
     public static final gj1 localFlag;
     public static final yy0 localProvider;
     public static final gj1 localScope;
+    /** LocalView (DensityLocal.viewRef) under its short name. */
+    public static final LocalKey f = DensityLocal.viewRef;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(25);

@@ -29,4 +29,14 @@ public class ConfigSerializerHolder {
    public final String encodeToString(SerializationStrategy serializer, Object value) {
       return this.json.encodeToString(serializer, value);
    }
+
+   /** The value that text holds, read with one of the app's serializers. */
+   public final Object decode(KSerializer deserializer, String text) {
+      return this.json.decodeFromString(new JsonBridge(deserializer), text);
+   }
+
+   /** The text of value, written with one of the app's serializers. */
+   public final String encodeToString(KSerializer serializer, Object value) {
+      return this.json.encodeToString(new JsonBridge(serializer), value);
+   }
 }

@@ -36,6 +36,11 @@ public class CornerUtils {
       return new StateHolder(save, restore);
    }
 
+   /** Compose's listSaver: save gives a list of saveable values, restore rebuilds the value from it. */
+   public static StateHolder listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+      return create(save, restore);
+   }
+
    /** A border only changes how the content would be drawn; the stand-in renderer draws nothing, so the modifier stays as it is. */
    public static <T extends Modifier> T border(Modifier modifier, float width, long color, Object shape) {
       return (T) modifier;

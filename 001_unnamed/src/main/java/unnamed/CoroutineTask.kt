@@ -35,7 +35,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
     @JvmField
     val argument: Any?
 
-    constructor(receiver: Any?, argument: Any?, completion: v11<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: v11?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -44,7 +44,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
     /**
      * The receiver starts as null here and is filled in by u() from its value argument.
      */
-    constructor(argument: Any?, completion: v11<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: v11?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = null
         this.argument = argument
@@ -56,19 +56,19 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
         // Each call runs a fresh copy from u(), so label starts at 0. For cases 19, 21, 22 and 27,
         // the caller always gets COROUTINE_SUSPENDED, whatever w returns.
         val instance = when (caseIndex) {
-            15 -> (u(continuation as v11<Any?>, tag as th3) as CoroutineTask).w(unit)
+            15 -> (u(continuation as v11, tag as th3) as CoroutineTask).w(unit)
             19 -> {
-                (u(continuation as v11<Any?>, tag as c72) as CoroutineTask).w(unit)
+                (u(continuation as v11, tag as c72) as CoroutineTask).w(unit)
                 result
             }
             21, 22, 27 -> {
-                (u(continuation as v11<Any?>, tag as e61) as CoroutineTask).w(unit)
+                (u(continuation as v11, tag as e61) as CoroutineTask).w(unit)
                 result
             }
-            25 -> (u(continuation as v11<Any?>, tag as jr3) as CoroutineTask).w(unit)
-            26 -> (u(continuation as v11<Any?>, tag as yr1) as CoroutineTask).w(unit)
-            28 -> (u(continuation as v11<Any?>, tag as ir3<*>) as CoroutineTask).w(unit)
-            else -> (u(continuation as v11<Any?>, tag as e61) as CoroutineTask).w(unit)
+            25 -> (u(continuation as v11, tag as jr3) as CoroutineTask).w(unit)
+            26 -> (u(continuation as v11, tag as yr1) as CoroutineTask).w(unit)
+            28 -> (u(continuation as v11, tag as ir3) as CoroutineTask).w(unit)
+            else -> (u(continuation as v11, tag as e61) as CoroutineTask).w(unit)
         }
         return instance
     }
@@ -78,20 +78,20 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
      * types. A wrong type fails the cast here, before any body runs. Any index not listed becomes
      * case 29.
      */
-    override fun u(completion: v11<Any?>, value: Any?): v11<Any?> {
+    override fun u(completion: v11, value: Any?): v11 {
         val captured = argument
         val instance = when (caseIndex) {
             0 -> CoroutineTask(receiver as w13, captured as d22, completion, 0)
             1 -> CoroutineTask(receiver as w13, captured as e22, completion, 1)
-            2 -> CoroutineTask(receiver as v23<*>, captured as di3, completion, 2)
-            3 -> CoroutineTask(receiver as AccountSessionManager, captured as v23<*>, completion, 3)
-            4 -> CoroutineTask(receiver as AccountSessionManager, captured as SearchRequest2, completion, 4)
+            2 -> CoroutineTask(receiver as v23, captured as di3, completion, 2)
+            3 -> CoroutineTask(receiver as AccountSessionManager, captured as v23, completion, 3)
+            4 -> CoroutineTask(receiver as AccountSessionManager, captured as NewApiPaymentQuote, completion, 4)
             5 -> CoroutineTask(receiver as AccountSessionManager, captured as NewApiGroup, completion, 5)
             6 -> CoroutineTask(captured as AgentSession, completion, 6)
             7 -> CoroutineTask(receiver as AgentSession, captured as AgentRequest, completion, 7)
-            8 -> CoroutineTask(receiver as RuntimeController, captured as LaunchCallback, completion, 8)
-            9 -> CoroutineTask(receiver as RefreshSource, captured as v23<*>, completion, 9)
-            10 -> CoroutineTask(captured as v23<*>, completion, 10)
+            8 -> CoroutineTask(receiver as ChatViewModel, captured as ContextActionMapper, completion, 8)
+            9 -> CoroutineTask(receiver as RefreshSource, captured as v23, completion, 9)
+            10 -> CoroutineTask(captured as v23, completion, 10)
             11 -> CoroutineTask(receiver as Context, captured as Analytics, completion, 11)
             12 -> CoroutineTask(receiver as Context, captured as ConversationRecord, completion, 12)
             13 -> CoroutineTask(receiver as CompletableSink, captured as String, completion, 13)
@@ -126,11 +126,11 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 task
             }
             26 -> {
-                val task = CoroutineTask(captured as yj0, completion, 26)
+                val task = CoroutineTask(captured as FlowWithPrefix, completion, 26)
                 task.receiver = value
                 task
             }
-            27 -> CoroutineTask(receiver as HealthMonitor, captured as v23<*>, completion, 27)
+            27 -> CoroutineTask(receiver as HealthMonitor, captured as v23, completion, 27)
             28 -> {
                 val task = CoroutineTask(captured as String, completion, 28)
                 task.receiver = value
@@ -140,6 +140,8 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
         }
         return instance
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = w(result)
 
     override fun w(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -197,7 +199,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 }
                 // Remaining seconds of the 60 s window, refreshed once per second.
                 do {
-                    val state = (receiver as v23<*>).value as RateLimitState
+                    val state = (receiver as v23).value as RateLimitState
                     // Integer division truncates. With lastRequestAt 12.5 s ago this gives (60000
                     // - 12500) / 1000 = 47. A timestamp in the future gives more than 60 and is
                     // clamped to 60; one older than 60 s gives 0.
@@ -214,7 +216,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ys2.K(result)
                         val searchSession = receiver as AccountSessionManager
-                        val statement = (argument as v23<*>).value as String
+                        val statement = (argument as v23).value as String
                         label = 1
                         val saved = AccountSessionManager.runAction(searchSession, null, false, LoadPageAction(statement, searchSession, null), this, 15)
                         if (saved === suspended) return suspended
@@ -232,7 +234,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ys2.K(result)
                         val searchRequestSession = receiver as AccountSessionManager
-                        val requestId = (argument as SearchRequest2).id
+                        val requestId = (argument as NewApiPaymentQuote).id
                         label = 1
                         val saved = AccountSessionManager.runAction(searchRequestSession, null, false, ActionHolder2(searchRequestSession, requestId, null, 12), this, 15)
                         if (saved === suspended) return suspended
@@ -366,7 +368,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val controller = receiver as RuntimeController
+                val controller = receiver as ChatViewModel
                 lateinit var distro: DistroType2
                 when (label) {
                     0 -> {
@@ -381,7 +383,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val launchResult: LaunchResult
+                val launchResult: SessionResult2
                 try {
                     val launched: Any?
                     if (label == 0) {
@@ -394,24 +396,24 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         launched = result
                     }
-                    launchResult = launched as LaunchResult
+                    launchResult = launched as SessionResult2
                 } catch (e: Throwable) {
                     // A failed or cancelled launch must not leave the runtime reported as
                     // STARTING, so it falls back to READY before the exception propagates.
-                    if (controller.status().state == RuntimeState.STARTING) {
-                        controller.setStatus(RuntimeStatus(RuntimeState.READY, 2))
+                    if (controller.currentStatus().loadStatus == LoadStatus.STARTING) {
+                        controller.applyStatus(SessionStatus(LoadStatus.READY, 2))
                     }
                     throw e
                 }
                 // STARTING is first reset to READY here and then replaced by the final status
                 // below. As a result, a non-STARTING state is still overwritten by RUNNING or
                 // FAILED.
-                if (controller.status().state == RuntimeState.STARTING) {
-                    controller.setStatus(RuntimeStatus(RuntimeState.READY, 2))
+                if (controller.currentStatus().loadStatus == LoadStatus.STARTING) {
+                    controller.applyStatus(SessionStatus(LoadStatus.READY, 2))
                 }
                 val status = when (launchResult) {
-                    is LaunchStarted -> RuntimeStatus(RuntimeState.RUNNING, 2)
-                    is LaunchFailed -> RuntimeStatus(RuntimeState.FAILED, launchResult.message)
+                    is UrlOpened -> SessionStatus(LoadStatus.RUNNING, 2)
+                    is SessionFailure2 -> SessionStatus(LoadStatus.FAILED, launchResult.message)
                     else -> {
                         fu0.p()
                         return null
@@ -419,12 +421,12 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 }
                 // The status is published before the callback receives the result, so the callback
                 // observes the final state.
-                controller.setStatus(status)
-                (argument as LaunchCallback).deliver(launchResult)
+                controller.applyStatus(status)
+                (argument as ContextActionMapper).k(launchResult)
                 return Unit
             }
             9 -> {
-                val filterState = argument as v23<Any?>
+                val filterState = argument as v23
                 when (label) {
                     0 -> {
                         ys2.K(result)
@@ -457,12 +459,12 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val loadingState: v23<Any?>
+                val loadingState: v23
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         ys2.K(result)
-                        loadingState = argument as v23<Any?>
+                        loadingState = argument as v23
                         // The state holder is kept in receiver so that it is still available when
                         // the load resumes at label 1.
                         receiver = loadingState
@@ -471,7 +473,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        loadingState = receiver as v23<Any?>
+                        loadingState = receiver as v23
                         ys2.K(result)
                         loaded = result
                     }
@@ -900,10 +902,10 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ys2.K(result)
                         val scope = receiver as yr1
-                        val target = argument as yj0
+                        val target = argument as FlowWithPrefix
                         receiver = null
                         label = 1
-                        if (target.i(scope, this) === suspended) return suspended
+                        if (target.collectImpl(scope, this) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -935,9 +937,9 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 }
                 // Polls every 1.2 s while active, otherwise every 4 s.
                 do {
-                    val snapshot = loaded as HealthSnapshot?
+                    val snapshot = loaded as BitmapHolder?
                     if (snapshot != null) {
-                        (argument as v23<Any?>).value = snapshot
+                        (argument as v23).value = snapshot
                     }
                     val interval = if ((receiver as HealthMonitor).active) 1200L else 4000L
                     label = 2
@@ -952,12 +954,12 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             28 -> {
-                val scope = receiver as ir3<Any?>
+                val scope = receiver as ir3
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         ys2.K(result)
-                        val task = NonNullSource(argument as String, null, 0)
+                        val task = BackgroundTask2(argument as String, null, 0)
                         // The scope is stored in receiver so it can be written when the load
                         // resumes.
                         receiver = scope
@@ -974,7 +976,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                scope.value = loaded as HealthSnapshot
+                scope.value = loaded as BitmapHolder?
                 return Unit
             }
             else -> {

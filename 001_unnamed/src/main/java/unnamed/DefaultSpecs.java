@@ -7,7 +7,7 @@ public abstract class DefaultSpecs {
     public static final DefaultSpecHolder defaultSpec;
 
     static {
-        AppDatabase largePool = AgentUiUtils2.largePool;
+        LocalKey largePool = AgentUiUtils2.largePool;
         DispatchLambda dispatchLambda = new DispatchLambda(8, largePool);
         defaultSpec = new DefaultSpecHolder(dispatchLambda);
     }

@@ -7,7 +7,8 @@ import org.json.JSONObject;
  * One-argument lambdas merged under one class; kind selects the body. Kind 5 runs inside a memory
  * store's lock over its index and lists the explicit memory edits still awaiting consolidation
  * (one line per pending note: its path and heading). Kind 21 is the global snapshot write observer:
- * any state write asks the apply loop listening on the channel to send apply notifications.
+ * any state write asks the apply loop listening on the channel to send apply notifications. Kind 8 is the navigation
+ * event dispatcher owner local's computed default (DefaultSpecs).
  */
 public final class DispatchLambda implements Callback1 {
    public final int kind;
@@ -40,6 +41,20 @@ public final class DispatchLambda implements Callback1 {
                }
             }
             return ledger.toString();
+         }
+         case 8: {
+            // The navigation event dispatcher owner's default: the nearest owner tagged on the view tree of the view
+            // that the local in target (LocalView) holds, or null.
+            android.view.View view = (android.view.View) ((InboundProvider) arg).read(this.target);
+            while (view != null) {
+               Object tag = view.getTag(com.acaicode.app.R.id.view_tree_navigation_event_dispatcher_owner);
+               if (tag instanceof DispatcherOwner) {
+                  return tag;
+               }
+               android.view.ViewParent parent = ViewTreeUtils.c(view);
+               view = parent instanceof android.view.View ? (android.view.View) parent : null;
+            }
+            return null;
          }
          case 21:
             ((Channel) this.target).send(kotlin.Unit.INSTANCE);

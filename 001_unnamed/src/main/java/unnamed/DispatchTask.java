@@ -68,7 +68,7 @@ public final class DispatchTask implements Supplier2 {
                 ViewRef owner = (ViewRef) first;
                 boolean shouldUnbind = flag;
                 MutableState boundState = (MutableState) second;
-                ((DecorView) owner).a(0);
+                owner.performHaptic(0);
                 if (!shouldUnbind) {
                     PlatformLoader.s(boundState, true);
                 }
@@ -111,7 +111,7 @@ public final class DispatchTask implements Supplier2 {
                     ViewRef decorview = (ViewRef) decorviewState.getValue();
                     // 22 when the journal is loaded, 21 otherwise.
                     int code = journalLoaded ? 22 : 21;
-                    ((DecorView) decorview).a(code);
+                    decorview.performHaptic(code);
                 }
                 return Unit.INSTANCE;
             }

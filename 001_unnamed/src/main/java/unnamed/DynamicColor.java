@@ -3,6 +3,13 @@ package unnamed;
 import java.util.HashMap;
 
 public final class DynamicColor {
+    /**
+     * The 2025 and 2021 colour specs that schemes resolve dynamic colours through (ThemeColorResolver reads them
+     * too). Their code is not in the app and nothing in it builds a scheme, so nothing sets them.
+     */
+    public static ThemeAdapter spec2025;
+    public static ThemeAdapter defaultSpec;
+
     public final boolean isBackground;
     public final String name;
     public final SchemeFunction palette;
@@ -40,7 +47,7 @@ public final class DynamicColor {
 
     public final double evaluate(ThemeColorResolver scheme) {
         // SPEC_2025 schemes use spec2025; every other spec version falls back to defaultSpec.
-        ThemeAdapter spec = scheme.specVersion == SpecVersion.SPEC_2025 ? BlendModeNames.spec2025 : BlendModeNames.defaultSpec;
+        ThemeAdapter spec = scheme.specVersion == SpecVersion.SPEC_2025 ? DynamicColor.spec2025 : DynamicColor.defaultSpec;
         return spec.evaluate(scheme, this);
     }
 

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 import kotlin.sequences.Sequence;
 
 /** Kotlin's flatMap over a sequence: transform gives each element's values, iterator turns them into an Iterator. */
-public final class FlatMapSequence implements Sequence {
+public class FlatMapSequence implements Sequence {
     public final Sequence source;
     public final kotlin.jvm.functions.Function1 transform;
     public final kotlin.jvm.functions.Function1 iterator;

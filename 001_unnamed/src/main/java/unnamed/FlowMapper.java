@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** A merged flow operator over upstream, by kind. Kind 3 is distinctUntilChanged (kotlinx's). */
-public final class FlowMapper implements Flow {
+public final class FlowMapper implements Flow, xr1 {
     public final Flow upstream;
     public final int kind;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** renderFirstEntry's lifecycle-aware collection of the store (kind: the creator's lambda number); renderFirstEntry is reached only by its own restart lambda. */
+/**
+ * renderFirstEntry's lifecycle-aware collection of the store (collectAsStateWithLifecycle's producer; kind 10): the
+ * produced state (a ScopedValueHolder) gets the store's entries. The stand-in's lifecycle is always at least STARTED
+ * while the composition runs, and nothing else writes the store, so one read is the whole collection.
+ */
 public final class LifecycleCollectLambda implements xw1 {
     public final LifecycleRef lifecycle;
     public final LifecycleStage minStage;
@@ -19,7 +23,8 @@ public final class LifecycleCollectLambda implements xw1 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        throw new IllegalStateException("LifecycleCollectLambda: its body is not in the app's code");
+    public final Object h(Object holder, Object completion) {
+        ((MutableState) holder).setValue(this.store.entries.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ public abstract class LinuxEnvironmentScreen {
             }
             // Root availability is passed as a key, so this handler restarts when root access is
             // gained or lost, not only when the instances change.
-            AgentUiUtils.rememberChangeHandlerTriple(readinessController, toolQueueManager, rootKey, (xw1) refreshSlot, composer);
+            AgentUiUtils2.rememberChangeHandlerTriple(readinessController, toolQueueManager, rootKey, (xw1) refreshSlot, composer);
             Object pendingSlot = composer.P();
             // Has no key, so this state object keeps one identity for the life of the composition.
             // That is why it can be left out of the content key list below.
@@ -209,7 +209,7 @@ public abstract class LinuxEnvironmentScreen {
                 syncSlot = new AgentUiUtils$suspendSetup$1(syncRepository, syncRequested, distroState, syncFinished, null, 13);
                 composer.m0(syncSlot);
             }
-            AgentUiUtils.rememberChangeHandlerTriple(syncDistro, syncMode, syncKey, (xw1) syncSlot, composer);
+            AgentUiUtils2.rememberChangeHandlerTriple(syncDistro, syncMode, syncKey, (xw1) syncSlot, composer);
             boolean ready = ((ReadinessResult) readinessState.getValue()).ready;
             boolean toolsReady = ((ReadinessResult) readinessState.getValue()).toolsReady;
             Boolean toolsReadyKey = toolsReady;
@@ -220,7 +220,7 @@ public abstract class LinuxEnvironmentScreen {
                 composer.m0(toolsReadySlot);
             }
             // Runs again each time toolsReady flips.
-            AgentUiUtils.rememberChangeHandler((xw1) toolsReadySlot, composer, toolsReadyKey);
+            AgentUiUtils2.rememberChangeHandler((xw1) toolsReadySlot, composer, toolsReadyKey);
             String title = StringResources.string(R.string.ui_linux_tool_environment_314d22, composer);
             // Every value captured by SettingsScreen must appear here, or the content keeps stale
             // values. (changed & 112) == 32 means function1 reported the changed bit.

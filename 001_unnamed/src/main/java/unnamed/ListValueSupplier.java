@@ -21,7 +21,7 @@ public final class ListValueSupplier implements Supplier2 {
                 KSerializer serializer = this.owner.generatedSerializer;
                 return serializer != null ? serializer.childSerializers() : PlatformLoader.emptySerializers;
             case 1:
-                return AgentUiUtils2.toTokenArray(this.owner.generatedSerializer != null ? new ArrayList<>(0) : null);
+                return PlatformLoader.toTokenArray(this.owner.generatedSerializer != null ? new ArrayList<>(0) : null);
             default:
                 return StringResources.descriptorHash(this.owner, (SerialDescriptor[]) this.owner.typeParams.getValue());
         }

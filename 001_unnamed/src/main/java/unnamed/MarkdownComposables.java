@@ -503,6 +503,77 @@ public abstract class MarkdownComposables {
         scope.block = new RestartList(textSelectable, markdownNode, style, selectionController, changed, 1);
     }
 
+    /**
+     * Resolves a node to an offset. Code blocks, non-empty headers, tables with at least 3
+     * children and non-empty containers give their own start. A list gives its first non-empty
+     * list item. Fences and the two skipped types give nothing. Any other type gives the first
+     * child that maps to a non-null index. Null when nothing qualifies.
+     */
+    public static final ResolvedIndex resolveCodeIndex(Callback paragraphIntrinsics) {
+        ElementType paragraph = paragraphIntrinsics.type;
+        int offset = paragraphIntrinsics.offset;
+        if (CoreUtils.areEqual(paragraph, TypeMarkers.codeBlockType)) {
+            return new ResolvedIndex(offset);
+        }
+        // The nine header types fall through to the final else, where an empty header yields null.
+        if (!CoreUtils.areEqual(paragraph, ClickableSupport.headerType1)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType2)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType3)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType4)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType5)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType6)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType7)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType8)
+                && !CoreUtils.areEqual(paragraph, ClickableSupport.headerType9)) {
+            if (CoreUtils.areEqual(paragraph, ClickableSupport.tableType)) {
+                // A table with fewer than 3 children yields null rather than a search of its
+                // children.
+                if (paragraphIntrinsics.children().size() >= 3) {
+                    return new ResolvedIndex(offset);
+                }
+            } else if (CoreUtils.areEqual(paragraph, ClickableSupport.containerType)) {
+                if (!paragraphIntrinsics.children().isEmpty()) {
+                    return new ResolvedIndex(offset);
+                }
+            } else {
+                if (CoreUtils.areEqual(paragraph, Dispatcher.listType)) {
+                    // First non-empty list item among the flattened children.
+                    NodeSequence children = CollectionUtils.asSequence(paragraphIntrinsics.children());
+                    SequenceLambda transform = new SequenceLambda(9);
+                    FlatteningSequence flattened = new FlatteningSequence(children, transform, IteratorFunctions.toIterator);
+                    FlatteningIterator iterator = new FlatteningIterator(flattened);
+                    Object found;
+                    Callback candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        candidate = (Callback) found;
+                    } while (!CoreUtils.areEqual(candidate.type, ItemTypes.listItemType) || isEmptyTree(candidate));
+                    Callback item = (Callback) found;
+                    if (item != null) {
+                        int itemOffset = item.offset;
+                        return new ResolvedIndex(itemOffset);
+                    }
+                    return null;
+                }
+                // Fences and the two skipped types return null without looking at their children.
+                if (!CoreUtils.areEqual(paragraph, ClickableSupport.fenceType)
+                        && !CoreUtils.areEqual(paragraph, TypeMarkers.skippedType1)
+                        && !CoreUtils.areEqual(paragraph, TypeMarkers.skippedType2)) {
+                    // Children are searched lazily in order, and the first non-null mapping wins.
+                    return (ResolvedIndex) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+                            CollectionUtils.asSequence(paragraphIntrinsics.children()), NodeMappers.toIndex));
+                }
+            }
+        } else if (!isEmptyTree(paragraphIntrinsics)) {
+            return new ResolvedIndex(offset);
+        }
+        return null;
+    }
+
     /** A graphics layer (AgentUiUtils2.withCustomBorder$default): scale, alpha, elevation, rotation, shape and clip. */
     public static final UiModifier withCustomBorder(Modifier modifier, float scaleX, float scaleY, float alpha, float elevation,
             float rotation, LayerShape shape, boolean clip, int mask) {

@@ -151,4 +151,15 @@ public final class MessageCodec {
          }
       }
    }
+
+   /** A run start (message 1); see RunStartCodec. */
+   public static Bundle encodeRunRequest(RunRequest request, ParcelFileDescriptor workspace, java.io.File cacheDir)
+         throws java.io.IOException, org.json.JSONException {
+      return RunStartCodec.encodeRunRequest(request, workspace, cacheDir);
+   }
+
+   /** The start request (message 1) a bundle holds; see RunStartCodec. */
+   public static RunStartRequest readStartRequest(Bundle bundle) throws org.json.JSONException {
+      return RunStartCodec.readStartRequest(bundle);
+   }
 }

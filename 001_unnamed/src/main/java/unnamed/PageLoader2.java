@@ -21,4 +21,9 @@ public final class PageLoader2 implements w13 {
    public final boolean emit(Object interaction) {
       return this.interactions.tryEmit(interaction);
    }
+
+   /** emit under the name a disposed press uses to hand on its closing interaction. */
+   public final boolean release(ProviderWrapper interaction) {
+      return emit(interaction);
+   }
 }

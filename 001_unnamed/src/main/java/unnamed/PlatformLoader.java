@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Static helpers merged into one class: the empty serializer array, a state setter and the
  * conversion of a packed color to the platform's color long.
@@ -7,8 +9,21 @@ package unnamed;
 public final class PlatformLoader {
     /** The child serializers of a class that has no generated serializer. */
     public static final KSerializer[] emptySerializers = new KSerializer[0];
+    /** The shared empty descriptor array. */
+    public static SerialDescriptor[] EMPTY_DESCRIPTORS = new SerialDescriptor[0];
     /** The state of a load that failed. */
     public static final BooleanState FAILED_STATE = new BooleanValue(false);
+
+    /** Returns the list as an array, or the shared empty array when the list is null or empty. */
+    public static final SerialDescriptor[] toTokenArray(List list) {
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+        }
+        return EMPTY_DESCRIPTORS;
+    }
 
     /** Sets a boolean state. */
     public static final void s(MutableState state, boolean value) {

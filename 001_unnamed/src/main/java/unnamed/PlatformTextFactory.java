@@ -83,8 +83,8 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
 
     @Override
     public SampleCallback createMagnifier(View view, boolean useTextDefault, long initialCenter,
-            float initialMagnifierSize, float cornerRadius, boolean zoom, ScreenDensity density, float elevation) {
-        return new PlatformMagnifierWrapper(new Magnifier(view));
+            float initialMagnifierSize, float cornerRadius, boolean zoom, Buffer2 density, float elevation) {
+        return new MagnifierWrapper(new Magnifier(view));
     }
 
     @Override

@@ -105,8 +105,9 @@ fun ProviderSpec.toProvider(): ServerInfo {
             ModelSource.values().firstOrNull { it.name == model.source } ?: ModelSource.MANUAL, model.createdAt,
         )
     }
-    val headers = headersOf(row.customHeadersJson)
-    val body = headersOf(row.customBodyJson)
+    val headers = rowsOf(row.customHeadersJson, ::Header)
+    // Body fields are CustomField rows: the chat request reads them so (ChatCompletionsAdapter).
+    val body = rowsOf(row.customBodyJson, ::CustomField)
     val fallbackKeys = stringsOf(row.fallbackApiKeysJson)
     return when {
         row.endpointMode == ANTHROPIC_MODE -> AnthropicProviderSetting(row.id, row.name, row.baseUrl, row.type, row.apiKey, row.isEnabled,
@@ -120,19 +121,23 @@ fun ProviderSpec.toProvider(): ServerInfo {
 
 private const val ANTHROPIC_MODE = "anthropic"
 
-// Header rows as [{"name":..,"value":..}], plain strings as they are.
+// Header and body-field rows as [{"name":..,"value":..}], plain strings as they are.
 private fun listJson(items: List<*>?): String {
     val array = JSONArray()
     for (item in items.orEmpty()) {
-        array.put(if (item is Header) JSONObject().put("name", item.name).put("value", item.value) else item)
+        array.put(when (item) {
+            is Header -> JSONObject().put("name", item.name).put("value", item.value)
+            is CustomField -> JSONObject().put("name", item.name).put("value", item.value)
+            else -> item
+        })
     }
     return array.toString()
 }
 
-private fun headersOf(json: String?): List<Header> {
+private fun <T> rowsOf(json: String?, row: (String, String) -> T): List<T> {
     val array = runCatching { JSONArray(json ?: "[]") }.getOrElse { JSONArray() }
     return (0 until array.length()).mapNotNull { i ->
-        array.optJSONObject(i)?.let { Header(it.optString("name"), it.optString("value")) }
+        array.optJSONObject(i)?.let { row(it.optString("name"), it.optString("value")) }
     }
 }
 

@@ -9,11 +9,16 @@ public final class QueryParam extends ValuePair {
    public final Object context;
    /** second. */
    public final Object value;
+   /** A chat message as a (role, content) pair. */
+   public final Object role;
+   public final Object content;
 
    public QueryParam(Object first, Object second) {
       super(first, second);
       this.name = first;
       this.context = first;
       this.value = second;
+      this.role = first;
+      this.content = second;
    }
 }

@@ -30,6 +30,8 @@ public final class ReaController {
    /** What the prepare job shows. */
    public final kotlinx.coroutines.flow.MutableStateFlow<OperationPresentation> status =
          kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new OperationPresentation(0, null, false));
+   /** status, read-only (the settings' REA components section collects it). */
+   public final bx3 l = od0.o(this.status);
 
    public ReaController(Context context) {
       this.context = context.getApplicationContext();

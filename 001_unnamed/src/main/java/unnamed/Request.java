@@ -313,7 +313,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                             break resolve;
                         }
                         // Only the part after the base64 marker is decoded.
-                        byte[] bytes = Base64.decode(TextUtil.substringAfter(image, "base64,", ""), 0);
+                        byte[] bytes = Base64.decode(StringUtils2.substringAfter(image, "base64,", ""), 0);
                         if (bytes.length == 0 || bytes.length > 12582912) {
                             uri = null;
                             break resolve;
@@ -329,7 +329,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         // The file name is derived from the SHA-256 digest of the bytes, so
                         // identical images share one file and a repeat is not written again.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-                        String name = ArrayUtil.joinToString(digest, "", new HexFormatter(3), 30);
+                        String name = ListUtils.joinToString(digest, "", new BoundedCache(3), 30);
                         File directory = new File(context.getFilesDir(), "tool-observations");
                         directory.mkdirs();
                         File target = new File(directory, name.concat(".image"));
@@ -347,7 +347,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                                     try {
                                         throw e;
                                     } finally {
-                                        Blocking.closeFinally(stream, e);
+                                        MessageParser.closeFinally(stream, e);
                                     }
                                 }
                                 stream.close();
@@ -432,7 +432,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             // Retry logging checks the event as passed in, which for a retry is the same as the
             // stored one, because only attachments are replaced.
             if (event instanceof ModelRetryScheduled) {
-                AgentLog log = AgentLog.INSTANCE;
+                Analytics log = Analytics.INSTANCE;
                 ModelRetryScheduled retry = (ModelRetryScheduled) event;
                 int round = retry.round;
                 int attempt = retry.attempt;
@@ -464,7 +464,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         .concat(Strings.formatPair(round, attempt, "model_retry_scheduled round=", ", attempt=", ", delay_ms=").append(delay)
                         .append(", code=").append(safeCode).toString()));
             } else if (!(event instanceof DeltaEvent)) {
-                AgentLog log = AgentLog.INSTANCE;
+                Analytics log = Analytics.INSTANCE;
             }
             Object outcome;
             // Projection errors are caught and logged as runtime_event_projection_failed, so a
@@ -477,8 +477,8 @@ public final class Request implements TextIntrinsics, LazyValue {
             }
             Throwable error = ResultUtils.exceptionOf(outcome);
             if (error != null) {
-                AgentLog log = AgentLog.INSTANCE;
-                AgentLog.event("runtime_event_projection_failed", new ErrorDetails(error, 4));
+                Analytics log = Analytics.INSTANCE;
+                Analytics.logEvent("runtime_event_projection_failed", new ErrorDetails(error, 4));
             }
         }
     }
@@ -673,16 +673,15 @@ public final class Request implements TextIntrinsics, LazyValue {
             Holder tracker = new Holder();
             Holder deltas = new Holder();
             UsageLedger ledger = new UsageLedger(0);
-            AgentLog agentLog = AgentLog.INSTANCE;
+            Analytics agentLog = Analytics.INSTANCE;
             StateBox marker = new StateBox(3, false);
-            SharedState progressState = TaskProgress.STATE;
-            TaskProgress.init((Context) this.store);
+            AgentTaskModeStore.load((Context) this.store);
             Workspace workspace = Workspace.INSTANCE;
             workspace.prepare((Context) this.store);
             String configuredKey = request.config.taskKey;
             // A blank configured key falls back to the request's default session id; the chosen
             // key then drives directories, progress, subscriptions and the archive.
-            String sessionKey = TextUtil.isBlank(configuredKey) ? request.getModelSessionId() : configuredKey;
+            String sessionKey = StringUtils3.isBlank(configuredKey) ? request.getModelSessionId() : configuredKey;
             ValueHolder2 config = new ValueHolder2();
             config.value = ModelConfig.copy(request.config, null, null, null, false, false, false, false, false, false, null,
                     null, null, sessionKey, null, null, null, 1006632959);
@@ -703,7 +702,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     // The work directory is named from the session key and the first 40 characters
                     // of the prompt. Each of the three subdirectories must exist afterwards, or
                     // the run fails with IllegalStateException.
-                    String workDir = ProjectDirs.resolve(context, sessionKey, TextUtil.take(40, request.prompt));
+                    String workDir = WorkspaceManager2.resolveWorkspace(context, sessionKey, StringUtils3.take(40, request.prompt));
                     Iterator dirs = ListUtils.listOf(new String[]{".melon/tmp", ".melon/tools/framework", ".melon/proot"})
                             .iterator();
                     while (dirs.hasNext()) {
@@ -724,36 +723,36 @@ public final class Request implements TextIntrinsics, LazyValue {
                     // code after finally can reach whatever was set before a failure.
                     deltas.value = ToolFactory.createDeltaBuffer((Context) this.store, request);
                     ChatModel spec = request.handoff;
-                    AgentLog trackerLog = AgentLog.INSTANCE;
+                    Analytics trackerLog = Analytics.INSTANCE;
                     tracker.value = CoreUtils.observe(spec, new RequestCallback(this, 6));
-                    ToolFactory factory = ToolFactory.SHARED;
-                    SkillCatalog catalog = factory.skills((Context) this.store);
+                    SwitchablePolicy factory = SwitchablePolicy.modeNineteen;
+                    SkillRegistry catalog = factory.getSkillManager((Context) this.store);
                     StateBox toolState = ToolFactory.state((Context) this.store);
                     ToolSettings toolSettings = ToolFactory.toolSettings((Context) this.store);
                     Context indexContext = (Context) this.store;
                     Object indexDefaults = SkillIndex.DEFAULTS;
                     File indexFile = ToolFactory.indexFile(indexContext);
-                    SkillCatalog indexCatalog = factory.skills(indexContext);
+                    SkillRegistry indexCatalog = factory.getSkillManager(indexContext);
                     SkillIndex index = new SkillIndex(indexFile, indexCatalog);
                     Object cacheDefaults = FileCache.DEFAULTS;
                     File cacheDir = ((Context) this.store).getCacheDir();
                     Fetcher fetcher = (Fetcher) Defaults.FETCHER.getValue();
                     FileCache cache = new FileCache(cacheDir, fetcher);
-                    ArrayList all = catalog.all();
+                    ArrayList all = catalog.getActiveSkills();
                     ArrayList enabled = new ArrayList<>();
                     int count = all.size();
                     // Only skills whose evaluation reports enabled go into the SkillSet passed to
                     // the turn.
                     for (int position = 0; position < count; position++) {
                         Object skill = all.get(position);
-                        if (SkillChecks.evaluate((Skill) skill).enabled) {
+                        if (SkillChecks.evaluate((SkillInfo) skill).enabled) {
                             enabled.add(skill);
                         }
                     }
                     SkillSet skills = new SkillSet(enabled);
                     // Turn preparation runs blocking; its memory flag, identity, conversation,
                     // roleplay, system prompt and tools drive the rest of the setup.
-                    PreparedTurn prepared = (PreparedTurn) Blocking.runBlocking(new PrepareTurn(request, this, null, 14));
+                    PreparedTurn prepared = (PreparedTurn) CoroutineBridge.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PrepareTurn(request, this, null, 14));
                     boolean memoryEnabled = prepared.memoryEnabled;
                     Identity identity = prepared.identity;
                     String conversationId = prepared.conversationId;
@@ -763,7 +762,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     // back to the session key when there is no conversation, and a non-null chatId
                     // later triggers saving and release.
                     if (memoryEnabled && roleplay == null) {
-                        boolean chat = Compare.areEqual(request.mode, "chat");
+                        boolean chat = ComposeScreensKt.areEqual(request.mode, "chat");
                         if (chat) {
                             replyConversation = conversationId;
                             chatId = conversationId;
@@ -779,7 +778,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                                 ChatArchive archive = ChatArchive.INSTANCE;
                                 archive.begin((Context) this.store, (ModelConfig) config.value, chatId);
                             } catch (Throwable setupError) {
-                                ResultFactory.failure(setupError);
+                                ResultUtils.createFailure(setupError);
                             }
                         } else {
                             replyConversation = conversationId;
@@ -787,7 +786,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     } else {
                         replyConversation = conversationId;
                     }
-                    boolean rewrite = Compare.areEqual(request.mode, "rewrite_reply");
+                    boolean rewrite = ComposeScreensKt.areEqual(request.mode, "rewrite_reply");
                     // rewrite_reply needs a roleplay conversation and a reply target id that is
                     // non-blank, at most 256 characters, and found in that conversation. Each
                     // failed check throws IllegalArgumentException, which the catch below turns
@@ -797,13 +796,13 @@ public final class Request implements TextIntrinsics, LazyValue {
                             throw new IllegalArgumentException("\u53ea\u6709\u89d2\u8272\u4f1a\u8bdd\u53ef\u4ee5\u6539\u5199\u89d2\u8272\u56de\u590d");
                         }
                         String replyTarget = request.replyTargetId;
-                        if (replyTarget != null && (TextUtil.isBlank(replyTarget) || replyTarget.length() > 256)) {
+                        if (replyTarget != null && (StringUtils3.isBlank(replyTarget) || replyTarget.length() > 256)) {
                             replyTarget = null;
                         }
                         if (replyTarget == null) {
                             throw new IllegalArgumentException("\u7f3a\u5c11\u6709\u6548\u7684\u89d2\u8272\u56de\u590d\u76ee\u6807");
                         }
-                        if (!(Boolean) Blocking.runBlocking(new ReplyTargetLookup(this, replyConversation, replyTarget, null,
+                        if (!(Boolean) CoroutineBridge.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ReplyTargetLookup(this, replyConversation, replyTarget, null,
                                 11))) {
                             throw new IllegalArgumentException("\u89d2\u8272\u56de\u590d\u76ee\u6807\u4e0d\u5b58\u5728\u6216\u4e0d\u5c5e\u4e8e\u5f53\u524d\u4f1a\u8bdd");
                         }
@@ -813,7 +812,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     // memory is also enabled.
                     if (roleplay != null) {
                         Object memoryDefaults = MemoryStore.KEYS;
-                        memory = new MemoryStore((Context) this.store, roleplay.id, new SimpleCallback(6));
+                        memory = new MemoryStore((Context) this.store, roleplay.id, new DefaultValueProvider(6));
                     } else {
                         memory = null;
                     }
@@ -824,14 +823,14 @@ public final class Request implements TextIntrinsics, LazyValue {
                     JSONArray schemas = new JSONArray();
                     tools.appendTo(schemas);
                     Context toolContextBase = (Context) this.store;
-                    AgentLog toolLog = AgentLog.INSTANCE;
+                    Analytics toolLog = Analytics.INSTANCE;
                     String id = request.id;
                     boolean plain = roleplay == null;
                     Iterable skillList = skills.skills;
                     LinkedHashSet names = new LinkedHashSet<>();
                     Iterator iterator = skillList.iterator();
                     while (iterator.hasNext()) {
-                        names.add(((Skill) iterator.next()).name);
+                        names.add(((SkillInfo) iterator.next()).name);
                     }
                     Object toolDefaults = ToolContext.DEFAULTS;
                     PathResolver resolver = new PathResolver(2, sessionKey);
@@ -840,20 +839,20 @@ public final class Request implements TextIntrinsics, LazyValue {
                     RequestCallback callback3 = new RequestCallback(this, 3);
                     RequestCallback callback4 = new RequestCallback(this, 4);
                     RequestCallback callback5 = new RequestCallback(this, 5);
-                    SimpleCallback toolCallback = new SimpleCallback(7);
+                    DefaultValueProvider toolCallback = new DefaultValueProvider(7);
                     SessionCallback sessionCallback = new SessionCallback(15, request, session);
                     TrackerCallback trackerCallback = new TrackerCallback(tracker, 0);
                     ProgressReporter reporter = new ProgressReporter(this, tracker, sessionKey, request);
                     ToolContext toolContext = new ToolContext(toolContextBase, id, workDir, resolver, callback1, callback2,
                             callback3, callback4, callback5, toolCallback, plain, sessionCallback, ledger,
                             trackerCallback, reporter, catalog, toolState, toolSettings, cache, index, names, window);
-                    ToolObserver observer = new ToolObserver(this, tools, config, sessionKey);
+                    ActionDispatcher2 observer = new ActionDispatcher2(this, tools, config, sessionKey);
                     // The subscription, agent attachment and tool loop created here are what the
                     // finally block releases, each only if its variable was set.
                     subscription = Subscriptions.open(sessionKey, new Binding(toolContext));
                     ToolSchema schema = new ToolSchema(tools);
-                    SimpleCallback loopStart = new SimpleCallback(8);
-                    SimpleCallback loopEnd = new SimpleCallback(9);
+                    DefaultValueProvider loopStart = new DefaultValueProvider(8);
+                    DefaultValueProvider loopEnd = new DefaultValueProvider(9);
                     loop = new ToolLoop(toolContext, schema, observer, loopStart, loopEnd);
                     attachment = agent.attach(new Binding(loop));
                     skills.skills.size();
@@ -891,8 +890,8 @@ public final class Request implements TextIntrinsics, LazyValue {
                         userKey = identity.userKey(runId);
                     }
                     int level = identity != null ? identity.level() : 0;
-                    boolean rewriting = Compare.areEqual(request.mode, "rewrite_reply");
-                    boolean compact = Compare.areEqual(request.mode, "compact");
+                    boolean rewriting = ComposeScreensKt.areEqual(request.mode, "rewrite_reply");
+                    boolean compact = ComposeScreensKt.areEqual(request.mode, "compact");
                     String prompt = request.prompt;
                     List inputs = request.images;
                     List messages = request.messages;
@@ -938,7 +937,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     } else {
                         stopped = 1;
                     }
-                    boolean chat = Compare.areEqual(request.mode, "chat");
+                    boolean chat = ComposeScreensKt.areEqual(request.mode, "chat");
                     paused: {
                         if (chat) {
                             // In chat mode, a stopped run whose task is active is marked paused. A
@@ -946,21 +945,20 @@ public final class Request implements TextIntrinsics, LazyValue {
                             // is one of the quota or rate-limit codes. A stopped run whose task is
                             // not active changes nothing.
                             if (stopped != 0) {
-                                RunStatus status = TaskProgress.get(sessionKey).status;
+                                ThreadGoal status = AgentTaskModeStore.getMode(sessionKey).goal;
                                 String runState;
                                 if (status != null) {
-                                    runState = status.state;
+                                    runState = status.status;
                                 } else {
                                     runState = null;
                                 }
-                                if (Compare.areEqual(runState, "active")) {
-                                    TaskProgress.setState(sessionKey, "paused");
+                                if (ComposeScreensKt.areEqual(runState, "active")) {
+                                    AgentTaskModeStore.updateMode(sessionKey, new SendTask(13, "paused"));
                                     break paused;
                                 }
                             }
                             if (stopped == 0) {
-                                SharedState taskState = TaskProgress.STATE;
-                                Iterable quotaCodes = (Iterable) ArrayUtil.setOf(new String[]{"HTTP_429", "HTTP_402",
+                                Iterable quotaCodes = (Iterable) ListUtils.setOf(new String[]{"HTTP_429", "HTTP_402",
                                         "RATE_LIMITED", "QUOTA_EXCEEDED", "INSUFFICIENT_QUOTA"});
                                 Throwable agentError;
                                 if (e instanceof AgentFailure) {
@@ -980,7 +978,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                                 } else {
                                     modelFailure = null;
                                 }
-                                TaskProgress.fail(sessionKey,
+                                AgentTaskModeStore.setActiveFlag(sessionKey,
                                         CollectionUtils.contains(quotaCodes, modelFailure != null ? modelFailure.code : null));
                             }
                         }
@@ -1003,7 +1001,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         }
                     }
                     if (stopped != 0) {
-                        AgentLog.INSTANCE.markStopped();
+                        Analytics.INSTANCE.markStopped();
                     } else {
                         Throwable cause;
                         if (failure != null) {
@@ -1017,8 +1015,8 @@ public final class Request implements TextIntrinsics, LazyValue {
                         } else {
                             modelFailure = null;
                         }
-                        AgentLog failureLog = AgentLog.INSTANCE;
-                        String type = Inspect.typeName(e);
+                        Analytics failureLog = Analytics.INSTANCE;
+                        String type = ErrorFormat.typeName(e);
                         String code;
                         if (modelFailure != null) {
                             code = modelFailure.code;
@@ -1031,7 +1029,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         Throwable modelCause;
                         String causeType;
                         if (modelFailure != null && (modelCause = modelFailure.getCause()) != null) {
-                            causeType = Inspect.typeName(modelCause);
+                            causeType = ErrorFormat.typeName(modelCause);
                         } else {
                             causeType = null;
                         }
@@ -1049,12 +1047,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                                     (DeltaBuffer) deltas.value);
                             checkpoint = done;
                         } catch (Throwable checkpointError) {
-                            checkpoint = ResultFactory.failure(checkpointError);
+                            checkpoint = ResultUtils.createFailure(checkpointError);
                         }
                         Throwable checkpointFailure = ResultUtils.exceptionOf(checkpoint);
                         if (checkpointFailure != null) {
-                            AgentLog checkpointLog = AgentLog.INSTANCE;
-                            ErrorLog.write("Agent runtime failure checkpoint failed: type=" + Inspect.typeName(checkpointFailure));
+                            Analytics checkpointLog = Analytics.INSTANCE;
+                            ErrorLog.write("Agent runtime failure checkpoint failed: type=" + ErrorFormat.typeName(checkpointFailure));
                             session.accept(errorEvent);
                         }
                     }
@@ -1098,35 +1096,35 @@ public final class Request implements TextIntrinsics, LazyValue {
                 ActiveRuns.finish(request.id);
                 Object saved;
                 try {
-                    TaskProgress.save();
+                    AgentTaskModeStore.awaitPendingSaves();
                     saved = done;
                 } catch (Throwable e) {
-                    saved = ResultFactory.failure(e);
+                    saved = ResultUtils.createFailure(e);
                 }
                 Throwable saveError = ResultUtils.exceptionOf(saved);
                 if (saveError != null) {
-                    AgentLog saveLog = AgentLog.INSTANCE;
+                    Analytics saveLog = Analytics.INSTANCE;
                     Log.w("Melon Code", "Runtime task progress save failed: ".concat(saveError.getClass().getSimpleName()));
                 }
                 if (subscription != null) {
                     try {
                         Cleanup.close(subscription);
                     } catch (Throwable e) {
-                        ResultFactory.failure(e);
+                        ResultUtils.createFailure(e);
                     }
                 }
                 if (attachment != null) {
                     try {
                         attachment.detach();
                     } catch (Throwable e) {
-                        ResultFactory.failure(e);
+                        ResultUtils.createFailure(e);
                     }
                 }
                 if (loop != null) {
                     try {
                         Cleanup.stop(loop);
                     } catch (Throwable e) {
-                        ResultFactory.failure(e);
+                        ResultUtils.createFailure(e);
                     }
                 }
             }
@@ -1152,7 +1150,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         }
                         ChatArchive.save(context, chatId, history, messages, ((ModelConfig) config.value).modelDisplayName, started);
                     } catch (Throwable e) {
-                        ResultFactory.failure(e);
+                        ResultUtils.createFailure(e);
                     }
                 }
                 ChatArchive archive = ChatArchive.INSTANCE;
@@ -1167,12 +1165,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                     ((ResultStore) this.extra).save(((SnapshotBuilder) this.items).snapshot(request), outcome, events);
                     persisted = done;
                 } catch (Throwable e) {
-                    persisted = ResultFactory.failure(e);
+                    persisted = ResultUtils.createFailure(e);
                 }
                 Throwable persistError = ResultUtils.exceptionOf(persisted);
                 if (persistError != null) {
-                    AgentLog persistLog = AgentLog.INSTANCE;
-                    ErrorLog.write("Agent runtime cancelled result persistence failed: type=".concat(Inspect.typeName(persistError)));
+                    Analytics persistLog = Analytics.INSTANCE;
+                    ErrorLog.write("Agent runtime cancelled result persistence failed: type=".concat(ErrorFormat.typeName(persistError)));
                 }
                 ProgressTracker currentTracker = (ProgressTracker) tracker.value;
                 return new ExecutionResult(outcome, currentTracker);
@@ -1182,12 +1180,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                 // A snapshot failure is logged, and the request passed in is used instead.
                 snapshot = (RunRequest) ((SnapshotBuilder) this.items).snapshot(request);
             } catch (Throwable e) {
-                snapshot = ResultFactory.failure(e);
+                snapshot = ResultUtils.createFailure(e);
             }
             Throwable snapshotError = ResultUtils.exceptionOf(snapshot);
             if (snapshotError != null) {
-                AgentLog snapshotLog = AgentLog.INSTANCE;
-                ErrorLog.write("Agent runtime request snapshot failed: type=".concat(Inspect.typeName(snapshotError)));
+                Analytics snapshotLog = Analytics.INSTANCE;
+                ErrorLog.write("Agent runtime request snapshot failed: type=".concat(ErrorFormat.typeName(snapshotError)));
                 snapshot = original;
             }
             RunRequest savedRequest = (RunRequest) snapshot;
@@ -1446,7 +1444,7 @@ public final class Request implements TextIntrinsics, LazyValue {
         for (; end > start; end--) {
             char ch = ((Layout) source).getText().charAt(end - 1);
             if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                    && (Compare.compare(ch, 8192) < 0 || Compare.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
+                    && (kotlin.jvm.internal.Intrinsics.compare(ch, 8192) < 0 || kotlin.jvm.internal.Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
                     && ch != '\u3000') {
                 return end;
             }
@@ -1467,7 +1465,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     Errors.invalidArgument(Strings.join("method ", name, " must have a request body."));
                     return;
                 }
-            } else if (!Inspect.permitsRequestBody(name)) {
+            } else if (!okhttp3.internal.http.HttpMethod.permitsRequestBody(name)) {
                 Errors.invalidArgument(Strings.join("method ", name, " must not have a request body."));
                 return;
             }

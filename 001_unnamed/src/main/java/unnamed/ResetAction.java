@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One Callback2 type serves many handlers. kind picks the action on the shared state, so the
  * state's value type must fit the kind.
  */
-public final class ResetAction implements Callback2 {
+public class ResetAction implements Callback2 {
     public final int kind;
     public final MutableState state;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The key of a revealed markdown block: the offset at which the block starts. */
-public final class RevealBlockKey {
+public class RevealBlockKey {
     public final int id;
 
     public RevealBlockKey(int id) {

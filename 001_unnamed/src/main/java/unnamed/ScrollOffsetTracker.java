@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetTracker {
+public class ScrollOffsetTracker {
 
     public static final StateHolder saver =
             CornerUtils.listSaver(

@@ -98,7 +98,7 @@ public final class SettingsScreenBuilder implements tw1 {
         oh2.b(listScope, "section_general", new rw0(521135886, true, settingsScreenContent), 2);
         PermissionsSectionContent permissionsContent = new PermissionsSectionContent(this.onEvent, this.context, this.permissionsGranted, this.permissionSummary, 0);
         oh2.b(listScope, "section_permissions", new rw0(176220141, true, permissionsContent), 2);
-        AboutSectionContent aboutContent = new AboutSectionContent(this.appVersion, this.navController, this.context, this.aboutTitle, this.aboutVersion, this.aboutLicense, this.aboutLinks, this.aboutUpdates, this.aboutFeedback, this.aboutPrivacy, this.aboutSupport, 1);
+        AboutSectionLambda aboutContent = new AboutSectionLambda(this.appVersion, this.navController, this.context, this.aboutTitle, this.aboutVersion, this.aboutLicense, this.aboutLinks, this.aboutUpdates, this.aboutFeedback, this.aboutPrivacy, this.aboutSupport, 1);
         oh2.b(listScope, "section_about", new rw0(-168695604, true, aboutContent), 2);
         return o95.a;
     }

@@ -22,7 +22,7 @@ public final class StringMatcher implements Function1 {
    public Object invoke(Object argument) {
       switch (this.kind) {
          case 1:
-            return new File((File) argument, this.text);
+            return new File((String) argument, this.text);
          case 3:
             // contentDescription = text, on the semantics receiver or on the node itself
             if (argument instanceof Sheet) {

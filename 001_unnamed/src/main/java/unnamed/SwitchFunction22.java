@@ -405,7 +405,7 @@ public final class SwitchFunction22 implements xw1 {
                         }
                         ChatUiUtils.ConversationScreen(first, (tw1) nameKey, composer, 0);
                         xd0.d(0, composer);
-                        AgentUiUtils2.renderPulseStatus(0, composer, null);
+                        AgentUiUtils2.renderFirstEntry(0, (UiComposer) composer, null);
                         composer.q(true);
                     } else {
                         composer.X();

@@ -49,7 +49,7 @@ public final class SwitchableLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 Side side = (Side) this.state;
-                ContentFactory factory = (ContentFactory) this.content;
+                ColorPair factory = (ColorPair) this.content;
                 LayoutScope scope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
  * Owns the terminal sessions and publishes them through a read-only state flow. Every state change
  * is a compareAndSet retry loop, so concurrent updates are retried rather than overwritten.
  */
-class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
+class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineScope3) {
 
     var sessionCounter: Long = 0
 
-    val context: Context = context.applicationContext
-    val sessionHandles: ConcurrentHashMap<String, SessionHandle2> = ConcurrentHashMap<String, SessionHandle2>()
-    val sessionFactory: SessionFactory = SessionFactory(
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val sessionHandles: ConcurrentHashMap<String, SessionHandle2> = ConcurrentHashMap<String, SessionHandle2>()
+    @JvmField val sessionFactory: SessionFactory = SessionFactory(
         ManagerCallback(this, 2),
         SessionCallback(0),
         ManagerCallback(this, 3)
@@ -37,7 +37,7 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
         468
     )
 
-    val state = run {
+    @JvmField val state = run {
         val selectedDistro = ArchUtils.toEnvironment(AppConfig.currentDistro ?: DistroType.ALPINE)
         // Fall back to plain Android when the selected distro is not installed.
         val initialDistro = if (isInstalled(selectedDistro)) selectedDistro else DistroType2.ANDROID
@@ -71,6 +71,26 @@ class TerminalSessionManager(context: Context, val scope: CoroutineScope3) {
 
     suspend fun runSessionTask(sessionId: String): Any {
         return withContext(Dispatchers.IO, pk1.block(SessionIoTask(this, sessionId, null, 2)) as suspend CoroutineScope.() -> Any)
+    }
+
+    /**
+     * Runs command in the active session (the terminal's input): while it runs the session is marked running and
+     * its output goes to a new chunk of the session's output; then the session takes the shell's working
+     * directory and liveness. Without an active session nothing runs.
+     */
+    suspend fun write(command: String): Any {
+        val sessionId = state.value.activeSessionId ?: return Unit
+        appendOutput(sessionId, "")
+        val chunkId = sessionCounter
+        updateSessionEntries(sessionId, ValueConverter2(15) as Function1<TerminalSessionState, TerminalSessionState>)
+        val result = withContext(Dispatchers.IO, pk1.block(ConversationPathAdder(this, sessionId, command, chunkId, null)) as suspend CoroutineScope.() -> ExecResult?)
+        flushOutput(sessionId, chunkId)
+        // A command too long to run (no result) only ends the running mark.
+        updateSessionEntries(sessionId) {
+            if (result == null) TerminalSessionState.copy(it, null, false, false, 20)
+            else TerminalSessionState.copy(it, result.workingDirectory, false, result.alive, 0)
+        }
+        return Unit
     }
 
     suspend fun resumeSession(currentState: TerminalState, targetEnv: DistroType2): String? {

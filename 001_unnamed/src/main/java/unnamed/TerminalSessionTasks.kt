@@ -65,3 +65,15 @@ class SessionFileTask(
         }
     }
 }
+
+/** The terminal's command submission (AgentActionHandler kind 28, kind 1): runs the command (write). */
+class TerminalCommandTask(
+    private val manager: TerminalSessionManager,
+    private val command: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.write(command)
+    }
+}

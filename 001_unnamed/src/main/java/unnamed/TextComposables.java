@@ -207,4 +207,43 @@ public class TextComposables {
       return new EmptySets(code, retryable, "模型接口请求失败（HTTP " + status + "）：" + message, null, recoverable,
             retryAfterMs, 8);
    }
+
+   /**
+    * Where user message messageId stands in state: its index among the messages, the model history
+    * ahead of its turn (up to the first entry of it or of a later message), how many user turns
+    * follow it, and whether the history no longer holds those turns (compacted). null when
+    * messageId is no user message of state.
+    */
+   public static ConversationBoundary findBoundary(AgentRuntime state, String messageId) {
+      java.util.List messages = state.messages;
+      UserMessageUi user = null;
+      int index = -1;
+      int laterTurns = 0;
+      java.util.HashSet fromTurn = new java.util.HashSet();
+      for (int i = 0; i < messages.size(); i++) {
+         Object message = messages.get(i);
+         if (user == null && message instanceof UserMessageUi && messageId.equals(((UserMessageUi) message).getId())) {
+            user = (UserMessageUi) message;
+            index = i;
+         } else if (user != null && message instanceof UserMessageUi) {
+            laterTurns++;
+         }
+         if (user != null && message instanceof Message2) {
+            fromTurn.add(((Message2) message).getId());
+         }
+      }
+      if (user == null) {
+         return null;
+      }
+      java.util.ArrayList prefix = new java.util.ArrayList();
+      boolean found = false;
+      for (Object entry : state.history) {
+         if (entry instanceof Author && fromTurn.contains(((Author) entry).authorId)) {
+            found = true;
+            break;
+         }
+         prefix.add(entry);
+      }
+      return new ConversationBoundary(user, index, prefix, laterTurns, !found);
+   }
 }

@@ -110,7 +110,7 @@ public class ThemeColorResolver {
 		HctColor hct = (HctColor) hashMap.get(this);
 		if (hct == null) {
 			// Any spec version other than SPEC_2025 uses the 2021 spec.
-			hct = (this.specVersion == SpecVersion.SPEC_2025 ? BlendModeNames.spec2025 : BlendModeNames.defaultSpec).resolve(this, dynamicColor);
+			hct = (this.specVersion == SpecVersion.SPEC_2025 ? DynamicColor.spec2025 : DynamicColor.defaultSpec).resolve(this, dynamicColor);
 			// The cache is cleared once it holds more than four resolvers, before this one is
 			// added, so it never exceeds five entries.
 			if (hashMap.size() > 4) {

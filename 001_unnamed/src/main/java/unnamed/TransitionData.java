@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class TransitionData {
+public final class TransitionData extends m65 {
     public final FadeSpec fade;
     public final SlideSpec slide;
     public final ChangeSizeSpec changeSize;
@@ -52,6 +52,7 @@ public final class TransitionData {
     }
 
     public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, boolean hold, Map effectsMap) {
+        super(fade, slide, changeSize, scale, hold, effectsMap);
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

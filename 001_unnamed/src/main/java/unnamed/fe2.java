@@ -2,7 +2,7 @@ package unnamed;
 
 /** The agent settings screen's systemizer action (convert Google apps to system apps), run from its dialog. Its body is not in the app's code. */
 public final class fe2 implements iw1 {
-    public final Object handler;
+    public final DeviceFlagsHolder handler;
     public final tw1 onNavigate;
     public final gl1 systemizerStore;
     public final e61 scope;
@@ -11,7 +11,7 @@ public final class fe2 implements iw1 {
     public final v23 used;
     public final android.content.Context context;
 
-    public fe2(Object handler, tw1 onNavigate, gl1 systemizerStore, e61 scope, v23 running, v23 show, v23 used, android.content.Context context) {
+    public fe2(DeviceFlagsHolder handler, tw1 onNavigate, gl1 systemizerStore, e61 scope, v23 running, v23 show, v23 used, android.content.Context context) {
         this.handler = handler;
         this.onNavigate = onNavigate;
         this.systemizerStore = systemizerStore;

@@ -129,8 +129,8 @@ public class fs2 {
         return (T) modifier;
     }
 
-    /** Selection indicator modifier: it only draws. */
-    public static <T extends Modifier> T c0(Modifier modifier, boolean selected, iw1 indicatorColor, float size, ux1 composer, int changed) {
+    /** Selection indicator modifier (isSelected and indicatorColor are read when it draws): it only draws. */
+    public static <T extends Modifier> T c0(Modifier modifier, iw1 isSelected, iw1 indicatorColor, float size, ux1 composer, int changed) {
         return (T) modifier;
     }
 }

@@ -26,10 +26,6 @@ public final class g43 implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        if (this.kind == 5) {
-            // The agent settings screen's custom Linux tools editor content (context, tools, show).
-            throw new IllegalStateException("g43 kind 5: its body is not in the app's code");
-        }
         if (this.kind != 7) {
             throw new IllegalStateException("g43 kind " + this.kind);
         }

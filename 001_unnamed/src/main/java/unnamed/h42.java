@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** ImageVector.Builder (ImageVectorBuilder) under its short name: a adds a path, b builds the vector. */
-public final class h42 extends ImageVectorBuilder {
+public class h42 extends ImageVectorBuilder {
     public h42(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * follow, the activity result registry p (o numbers its registrations), and the view model store
  * that outlives a configuration change.
  */
-public class hw0 extends BaseActivity {
+public class hw0 extends BaseActivity implements LifecycleOwnerRef {
     public final kj2 h = new kj2(this);
     public final AtomicInteger o = new AtomicInteger();
     public final fw0 p = new fw0(this);
@@ -32,6 +32,12 @@ public class hw0 extends BaseActivity {
 
     @Override // unnamed.hj2
     public final kj2 f() {
+        return this.h;
+    }
+
+    /** The same registry, as the composables read the lifecycle owner (LocalLifecycleOwner). */
+    @Override
+    public final LifecycleRef lifecycle() {
         return this.h;
     }
 

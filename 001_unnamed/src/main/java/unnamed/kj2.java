@@ -9,7 +9,7 @@ import java.util.Map;
  * up to it at once, and each move of the state sends them, in the order they were added, the
  * events between their state and the new one (downward moves in reverse order).
  */
-public class kj2 {
+public class kj2 implements LifecycleRef {
     public final LifecycleHost host;
     public LifecycleState2 i = LifecycleState2.INITIALIZED;
     public final LinkedHashMap observers = new LinkedHashMap();

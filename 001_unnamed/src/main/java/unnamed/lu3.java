@@ -1,23 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The settings screen's dialog-dismiss actions by kind (7 the info dialog, 8 the blocked-paths editor, 9 the custom
- * tools editor): each hides its dialog by setting its shown state to false.
+ * ResetAction under its short name, as an iw1 too (the settings screen casts its dismiss actions to iw1): kinds 7, 8
+ * and 9 hide the agent settings screen's info, blocked-paths and custom tools dialogs (the state goes false); kind 22
+ * gives the stored anchor bounds (ImageUtils).
  */
-public final class lu3 implements iw1 {
-    public final v23 shown;
-    public final int kind;
-
-    public lu3(v23 shown, int kind) {
-        this.shown = shown;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object a() {
-        this.shown.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+public final class lu3 extends ResetAction implements iw1 {
+    public lu3(v23 state, int kind) {
+        super((MutableState) state, kind);
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Enter/exit transition data: fade a, slide b, size change c, scale d, hold e and effects f. */
-public final class m65 {
+public class m65 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -36,7 +36,7 @@ public final class m65 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (!(obj instanceof m65)) {
             return false;
         }
@@ -45,7 +45,7 @@ public final class m65 {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return java.util.Objects.hash(this.a, this.b, this.c, this.d, this.e, this.f);
     }
 }

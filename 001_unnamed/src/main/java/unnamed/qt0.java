@@ -4,7 +4,7 @@ package unnamed;
  * Color as a boxed packed long (field a) and the short static helpers over the packed form: b Black,
  * d White, g Transparent, h Unspecified. The packing and the channel reads are Color2's.
  */
-public final class qt0 {
+public class qt0 {
     public static final long b = Color2.Black;
     public static final long d = Color2.White;
     public static final long g = Color2.Transparent;

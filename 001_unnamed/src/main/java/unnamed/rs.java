@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content by kind. Kind 23 is the rich tooltip's column: its title (if any), its text, its action (if any).
  * Kinds 20 (AgentUiUtils.KeyValueEntryRow's restart lambda) and 22 (the blocked-paths editor's dialog content) are
- * AgentUiUtils.kt's: their helper fills them in (a call to the .kt from here would tie ImageUtils to it).
+ * AgentUiUtils.kt's helper's to fill in (a call into the .kt here would keep ImageUtils out while the .kt does not compile).
  */
 public final class rs implements xw1 {
     public final Object first;
@@ -41,10 +41,6 @@ public final class rs implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        if (this.kind == 22) {
-            // The agent settings screen's blocked-paths editor content (context, draft, show, paths).
-            throw new IllegalStateException("rs kind 22: its body is not in the app's code");
-        }
         if (this.kind != 23) {
             throw new IllegalStateException("rs kind " + this.kind);
         }

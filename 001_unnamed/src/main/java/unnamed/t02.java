@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Compose's PathBuilder (PathBuilder) under its short names; the nodes go into PathBuilder2's list, also seen as a. */
-public final class t02 extends PathBuilder {
+public class t02 extends PathBuilder {
     public final ArrayList a = this.segments;
 
     public t02(int kind) {

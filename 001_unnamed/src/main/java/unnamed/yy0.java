@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * InboundProvider): without a provider, each read runs the computation against the locals of the
  * composer that is running.
  */
-public final class yy0 extends LocalKey {
+public class yy0 extends LocalKey {
     public yy0(Object compute) {
         super(1, compute);
     }

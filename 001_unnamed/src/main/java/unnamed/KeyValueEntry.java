@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A key/value row of an editor (KeyValueEntryRow): a its key, b the entry with name a and value b. */
-public final class cu3 {
+/** A key/value row of an editor (AgentUiUtils.KeyValueEntryRow; cu3 is its short name): a its key, b the entry with name a and value b. */
+public final class KeyValueEntry {
     public final Object a;
     public final Entry b;
 
-    public cu3(Object key, Entry entry) {
+    public KeyValueEntry(Object key, Entry entry) {
         this.a = key;
         this.b = entry;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The packed colour constants (qt0: b black, d white, g transparent, h unspecified) under the navigation icons' name. */
+public final class ColorValues extends qt0 {
+    private ColorValues() {
+        super(0L);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ObserverHolder's source is delivered. */
+public interface Target {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node reached while walking a tree, as a traversal predicate sees it. */
+public interface TraversalState {
+}
