@@ -7,7 +7,7 @@ import kotlin.Unit;
  * SetCompositeKeyHash): composer.apply(value, setter) calls invoke(node, value), which stores value in the
  * node's field picked by kind. The other decompiled names of these setters are its supertypes.
  */
-public class NodeSetter extends bx0 implements xw1, SetFunction, NodeUpdater, ComposeSetter, UpdateSetter {
+public class NodeSetter extends bx0 implements xw1, SetFunction, NodeUpdater, ComposeSetter, UpdateSetter, Updater {
    public static final int MODIFIER = 0;
    public static final int MEASURE_POLICY = 1;
    public static final int LOCAL_MAP = 2;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public class SkillRegistryDao {
    public final AppDatabase2 database;
+   /** The skill_registry insert adapter (Room's EntityInsertionAdapter) that LambdaHandler kinds 6/7 save through. */
+   public final SkillRegistryInsert dao = new SkillRegistryInsert();
 
    public SkillRegistryDao(AppDatabase2 database) {
       this.database = database;
