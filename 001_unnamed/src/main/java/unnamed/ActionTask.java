@@ -292,7 +292,7 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     result = (List) (ResultUtils.exceptionOrNull(loaded) == null ? loaded : emptySkills);
                     break;
                 case 25:
-                    CacheHolder cacheHolder = (CacheHolder) this.payload;
+                    CacheDrawNode cacheHolder = (CacheDrawNode) this.payload;
                     RenderCache cache = cacheHolder.renderCache;
                     // The cache is created lazily and kept on the holder for later calls.
                     if (cache == null) {
@@ -303,7 +303,7 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     // A graphics context is attached only once. The cache is reset before it
                     // receives it.
                     if (cache.graphicsContext == null) {
-                        GraphicsContext graphicsContext = AppUtils2.getGraphicsContext2(cacheHolder);
+                        GraphicsContext2 graphicsContext = AppUtils2.getGraphicsContext2(cacheHolder);
                         cache.reset();
                         cache.graphicsContext = graphicsContext;
                     }

@@ -253,14 +253,14 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
             default: {
                 EtaAssistantOverlayService service = (EtaAssistantOverlayService) this.receiver;
                 Handler handler = EtaAssistantOverlayService.HANDLER;
-                OverlayUiState overlayState = service.currentState();
-                ScreenContextUiState screen = service.currentState().screen;
+                OverlayUiState overlayState = service.getUiState();
+                ScreenContextUiState screen = service.getUiState().screen;
                 boolean noProjection = service.mediaProjection == null;
                 boolean hasPendingCapture = service.pendingCapture != null;
                 screen.getClass();
                 // The screen state is replaced only when there is no media projection, a capture
                 // is pending and the phase is AVAILABLE; otherwise it is kept as is.
-                service.updateState(OverlayUiState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
+                service.setUiState(OverlayUiState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
                 return Unit.INSTANCE;
             }
         }

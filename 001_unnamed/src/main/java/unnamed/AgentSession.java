@@ -115,6 +115,35 @@ public class AgentSession {
       this.skillsState.setValue(state);
    }
 
+   /** The memory load's result (AgentStateLoader): the memory text to edit and its saved copy, loading over. */
+   public final void applyMemory(AgentMemorySnapshot snapshot) {
+      this.setSettingsState(SettingsState.copy(this.getSettingsState(), false, false, false, snapshot.content, snapshot.content,
+            snapshot.byteSize, null, 0x1 | 0x4 | 0x40));
+   }
+
+   /** The memory load failed: loading over, with the message that memory can't be read. */
+   public final void reportError(Throwable error) {
+      this.setSettingsState(SettingsState.copy(this.getSettingsState(), false, false, false, null, null, 0,
+            this.context.getString(com.acaicode.app.R.string.state_ui_failed_to_read_memory_please_try_again_later_caeaa6),
+            0x1 | 0x4 | 0x8 | 0x10 | 0x20));
+   }
+
+   /** The skills load's result (AgentStateLoader): the list the skills panel shows, loading over. */
+   public final void publishSkills(List skills) {
+      this.setSkillsState(AgentSkillsUiState.copy(this.getSkillsState(), new ArrayList(skills), false, null, null, null, 60));
+   }
+
+   /** The skills load failed: loading over, with a notice that the list can't be read unless one is shown already. */
+   public final void reportSkillsError() {
+      AgentSkillsUiState state = this.getSkillsState();
+      SkillNotice notice = state.notice;
+      if (notice == null) {
+         notice = this.createNotice(this.context.getString(com.acaicode.app.R.string.state_unable_to_read_skills_599082),
+               this.context.getString(com.acaicode.app.R.string.state_the_skill_list_is_temporarily_unavailable_please_try_29b0be), true);
+      }
+      this.setSkillsState(AgentSkillsUiState.copy(state, null, false, null, null, notice, 29));
+   }
+
    /** The chat input's state as the chat screens read it (the composer state, see ChatState). */
    public final ChatState getChatState() {
       return ChatState.of(this.composerState());

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.PowerManager
 import android.os.Process
 import android.provider.Settings
-import androidx.room.CoroutinesRoom
 import com.acaicode.app.R
 import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService
 import io.github.selmerel.eta.data.db.EtaDatabase
@@ -33,6 +32,9 @@ internal class AgentStateLoader(
     private val agent: AgentSession,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form SkillPackActionHandler launches (as its other suspend bodies, with an unused continuation). */
+    constructor(agent: AgentSession, continuation: Any?, caseIndex: Int) : this(agent, caseIndex)
+
     /**
      * Any caseIndex other than 0 to 4, including negative values, runs the skills load.
      */
@@ -57,7 +59,7 @@ internal class AgentStateLoader(
 
                 currentCoroutineContext().ensureActive()
                 val result: Result<AgentMemorySnapshot> = try {
-                    val settings = Settings2.editor()
+                    val settings = MemoryToolHandler2.INSTANCE.getRepository()
                     val now = System.currentTimeMillis()
                     // Entries are cleared using the current time before the store is written and
                     // the snapshot is read. The snapshot below therefore reflects the cleared
@@ -121,7 +123,7 @@ internal class AgentStateLoader(
                         .preferences()
                         .map { pref -> pref[AgentProviderPreferenceKeys.PROVIDER_CONFIG_URL] }
 
-                val context = ProviderRepository.applicationContext
+                val context = sk1.K
                     ?: error("ProviderRepository.init(context) must be called in Application.onCreate()")
                 val dao = EtaDatabase.getInstance(context).providerDao()
                 // Room re-runs loadProviders inside a transaction whenever either listed table
@@ -320,7 +322,7 @@ internal class AgentStateLoader(
 
                         else -> baseActions
                     }
-                val items = SearchableList(status)
+                val items = StorageStatus(status)
 
                 // Publishing happens on the main thread; the checks above run on the caller's
                 // dispatcher.

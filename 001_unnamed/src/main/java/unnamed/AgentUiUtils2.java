@@ -3511,6 +3511,20 @@ public abstract class AgentUiUtils2 {
         }
     }
 
+    /** RectangleShape, a background's default shape: corners of 0. */
+    public static final z34 defaultShape = new z34(new fk3(0.0F), new fk3(0.0F), new fk3(0.0F), new fk3(0.0F));
+
+    /** rememberCoroutineScope's scope as the overlay remembers it: a scope over the composer's coroutine context. */
+    public static final CoroutineScope2 createSurfaceHolder(ux1 composer) {
+        CoroutineContext context = ((Composer) composer).coroutineContext;
+        return new CoroutineScope2() {
+            @Override
+            public CoroutineContext getHandle() {
+                return context;
+            }
+        };
+    }
+
     /** rememberCoroutineScope's scope under the billing dialog's name: the composer's coroutine context. */
     public static final ScopeHolder rememberScope(ux1 composer) {
         return new ScopeHolder(((Composer) composer).coroutineContext);
@@ -3676,7 +3690,7 @@ public abstract class AgentUiUtils2 {
 
     public static final void renderGroup(RenderNode renderNode, Composer composer, int flags)
     {
-        StateHolder styles = renderNode.styles;
+        ToolInfo.Style styles = renderNode.styles;
         composer.startRestartGroup(926386469);
         int dirty;
         // Flag bits 1 to 3 describe renderNode. If both bits are clear the caller gave no
@@ -4702,38 +4716,6 @@ public abstract class AgentUiUtils2 {
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock(i, 3, systemNoticeMessageUi, modifier3);
         }
-    }
-
-    /**
-     * Returns the current loaded value. It is null until the job has stored a result.
-     */
-    public static final BitmapHolder rememberCachedValue(String str, Composer composer) {
-        boolean changed = composer.changed(str);
-        Object nextSlot = composer.rememberedValue();
-        EmptySlot empty = ComposerConstants.Empty;
-        if (changed || nextSlot == empty) {
-            // The loader is rebuilt whenever str changes.
-            nextSlot = new CoroutineTask(str, null, 28);
-            composer.updateRememberedValue(nextSlot);
-        }
-        Lambda2 loader = (Lambda2) nextSlot;
-        Object nextSlot2 = composer.rememberedValue();
-        // The state holder is created only once, so the last loaded value survives changes to str
-        // until the new load replaces it.
-        if (nextSlot2 == empty) {
-            nextSlot2 = MiscUtilsKt.createMutableState(null);
-            composer.updateRememberedValue(nextSlot2);
-        }
-        MutableValue mutableState = (MutableValue) nextSlot2;
-        // The job is recreated only when a new loader instance appears.
-        boolean changedInstance = composer.changedInstance(loader);
-        Object nextSlot3 = composer.rememberedValue();
-        if (changedInstance || nextSlot3 == empty) {
-            nextSlot3 = new ProbeCollectorJob(loader, mutableState, null, 1);
-            composer.updateRememberedValue(nextSlot3);
-        }
-        rememberChangeHandler((Lambda2) nextSlot3, composer, str);
-        return (BitmapHolder) mutableState.getValue();
     }
 
     /**

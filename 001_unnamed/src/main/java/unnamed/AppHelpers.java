@@ -488,6 +488,13 @@ public abstract class AppHelpers {
         return modifier2.Q(new xq0(eventScheduler, null, true, z, str2, role, callback2));
     }
 
+    /** withIconContent$default (Modifier.clickable with its defaults mask) as the status orb and the backdrop call it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T withIconContent(yz2 modifier, boolean enabled, String label, w14 role, w13 interactionSource,
+            iw1 onClick, int mask) {
+        return (T) withIconContent$default(modifier, enabled, label, role, interactionSource, onClick, mask);
+    }
+
     public static final yz2 withTestTag(yz2 modifier2, String str) {
         return modifier2.Q(new we2(str));
     }

@@ -3,4 +3,10 @@ package unnamed;
 /** Semantics keys (Compose's SemanticsProperties) under the names their users read. */
 public final class AutofillKeys {
     public static final SemanticsKey editable = new SemanticsKey("Editable");
+    /** A marker property whose value is Unit (ValueConverter2 kind 0, SheetHelper.prepare). */
+    public static final SemanticsKey ACTION = new SemanticsKey("Action");
+    /** The live-region mode (a ValueSetter100) by which a screen reader announces changes. */
+    public static final SemanticsKey SEMANTICS = new SemanticsKey("LiveRegion");
+    /** The pane title a tooltip announces. */
+    public static final SemanticsKey TOOLTIP = new SemanticsKey("PaneTitle");
 }

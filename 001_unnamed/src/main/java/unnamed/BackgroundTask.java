@@ -192,7 +192,7 @@ public final class BackgroundTask implements Runnable {
                 case 4: {
                     EtaAssistantOverlayService overlayService = (EtaAssistantOverlayService) this.target;
                     String str3 = (String) this.argument;
-                    overlayService.inputChannel.send(str3);
+                    overlayService.inputChannel.sendMessage(str3);
                     return;
                 }
                 case 5: {

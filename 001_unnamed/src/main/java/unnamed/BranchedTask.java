@@ -74,7 +74,7 @@ public final class BranchedTask implements Function1 {
                     return string + "\n" + jSONObject.getJSONObject("files").optString(string);
                 case 3: {
                     String sessionId = (String) obj;
-                    SessionHandle handle = (SessionHandle) first;
+                    Startable handle = (Startable) first;
                     ScanConfig scanConfig = (ScanConfig) second;
                     // Variant 3 stops the given handle and then the handle registered for
                     // sessionId, removing it from the map. After that it marks the session as
@@ -82,7 +82,7 @@ public final class BranchedTask implements Function1 {
                     if (handle != null) {
                         handle.stop();
                     }
-                    SessionHandle removed = (SessionHandle) scanConfig.handles.remove(sessionId);
+                    Startable removed = (Startable) scanConfig.handles.remove(sessionId);
                     if (removed != null) {
                         removed.stop();
                     }
@@ -114,7 +114,7 @@ public final class BranchedTask implements Function1 {
                     return unit;
                 }
                 case 4:
-                    ((ConversationStore) first).sessionAdapter.insert((Database) obj, (SessionRecord) second);
+                    ((ConversationStore) first).sessionAdapter.insert((Database) obj, (ConversationStateEntity) second);
                     return unit;
                 case 5:
                     ((ConversationStore) first).conversationAdapter.insert((Database) obj, (ConversationRecord) second);
@@ -123,7 +123,7 @@ public final class BranchedTask implements Function1 {
                     ((ConversationStore) first).conversationEntityAdapter.upsert((Database) obj, (ConversationEntity) second);
                     return unit;
                 case 7:
-                    ((ConversationStore) first).checkpointAdapter.upsert((Database) obj, (Checkpoint) second);
+                    ((ConversationStore) first).checkpointAdapter.upsert((Database) obj, (ContextCheckpointEntity) second);
                     return unit;
                 case 8:
                     ((ConversationStore) first).messageAdapter.upsert((Database) obj, (ConversationMessageEntity) second);

@@ -93,7 +93,7 @@ public final class BubbleActionsFunction implements Function2 {
                     // The last remembered value, the requestSupplement handler, is passed directly
                     // without a separate local.
                     OverlayContent.drawStatusOverlay(state, onToggleCollapse, onRequestPause, onRequestResume,
-                            onRequestStop, onSetBubbleInputMode, (Function1) remembered, composer, 0);
+                            onRequestStop, onSetBubbleInputMode, (Function1) remembered, (UiComposer) composer, 0);
                 } else {
                     // Skipping leaves the earlier remembered callbacks in place for the next run.
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class BubbleActionsFunction implements Function2 {
                     }
                     // Only one callback is needed here, so this branch holds a single remembered
                     // slot.
-                    OverlayContent.drawResultPanel(state, (Supplier2) remembered, composer, 0);
+                    OverlayContent.drawResultPanel(state, (Supplier2) remembered, (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class BubbleActionsFunction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Needs no callbacks, so nothing is remembered; only the current state is
                     // read.
-                    OverlayContent.drawRotatingGlow((OverlayState) this.service.overlayState.getValue(), composer, 0);
+                    OverlayContent.drawRotatingGlow((OverlayState) this.service.overlayState.getValue(), (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class BubbleActionsFunction implements Function2 {
                         composer.updateRememberedValue(adapter);
                         remembered = adapter;
                     }
-                    OverlayContent.drawCollapsibleBar(state, (Supplier2) remembered, composer, 0);
+                    OverlayContent.drawCollapsibleBar(state, (Supplier2) remembered, (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

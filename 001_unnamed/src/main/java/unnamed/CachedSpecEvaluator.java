@@ -14,7 +14,7 @@ public final class CachedSpecEvaluator implements PainterOverride {
      * payload in a new PathShape on every call.
      */
     @Override
-    public final CursorUtils2 resolve(long j, DirectionMode layoutDirection, Buffer2 buffer2) {
+    public final CursorUtils2 resolve(long j, LayoutDirection layoutDirection, Buffer2 buffer2) {
         switch (this.kind) {
             case 0: {
                 CacheState cacheState = (CacheState) this.payload;

@@ -20,6 +20,15 @@ public abstract class ChatMessageViews extends AgentUiUtils2 {
     public static final ComposeLambda expandAction;
     public static final Observer defaultObserver;
 
+    // Their values are not in the app's code, and nothing reads them.
+    static {
+        copyAction = null;
+        actionLambda = null;
+        boxSaver = null;
+        expandAction = null;
+        defaultObserver = null;
+    }
+
     /**
      * Renders one chat entry by dispatching on the runtime type of message. The masks passed on to
      * each callee reuse the three-bit slot layout built below: slot n of a mask sits at bits 3n+1

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A modifier element that hands its node's clicks (as an offset) to onClick. */
+/** A modifier element holding its node's draw callback (drawBehind: the glow and the status orb); the stand-in draws nothing. */
 public final class ClickModifierElement implements StateListener {
     public final Transform onClick;
 

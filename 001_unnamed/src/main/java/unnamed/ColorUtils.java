@@ -9,6 +9,8 @@ package unnamed;
 public class ColorUtils {
    public static final long black = 0xFF000000L << 32;
    public static final long BLACK = black;
+   /** Modifier.fillMaxSize() (see FillModifier). */
+   public static final FillModifier fillSize = FillModifier.INSTANCE;
    public static final long white = 0xFFFFFFFFL << 32;
    public static final long transparent = 0L;
 

@@ -1084,8 +1084,8 @@ public abstract class ComposeHelpers2 {
                     break;
                 }
                 match = iterator.next();
-            } while (!v92.C(((gv2) match).a, serverId));
-            gv2 server = (gv2) match;
+            } while (!v92.C(((Settings2) match).id, serverId));
+            Settings2 server = (Settings2) match;
             // Remembered slots are matched by call order, so these remember calls must stay in the
             // same order and count on every composition.
             Object remembered1 = composer.P();
@@ -1121,7 +1121,7 @@ public abstract class ComposeHelpers2 {
             v23 tokenText = (v23) remembered5;
             String title;
             if (server != null) {
-                title = server.b;
+                title = server.name;
             } else {
                 title = null;
             }
@@ -1142,7 +1142,7 @@ public abstract class ComposeHelpers2 {
                 onAction = handler;
             }
             v92.y(title, onNavigateBack, null, topBarActions, null, (tw1) onAction, composer, dirty & 0x70 | 0xc00, 20);
-            tv2 tool = (tv2) pendingTool.getValue();
+            McpToolDescriptor tool = (McpToolDescriptor) pendingTool.getValue();
             // The risky-tool dialog exists only while pendingTool holds a tool. Clearing it
             // dismisses the dialog.
             if (tool == null) {
@@ -1151,10 +1151,10 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.d0(1501531211);
                 String riskyTitle = es2.L(R.string.mcp_enable_risky_tool, composer);
-                String toolName = tool.a;
+                String toolName = tool.name;
                 String serverName;
                 if (server != null) {
-                    serverName = server.b;
+                    serverName = server.name;
                 } else {
                     serverName = null;
                 }
@@ -1182,7 +1182,7 @@ public abstract class ComposeHelpers2 {
             String deleteTitle = es2.L(R.string.mcp_delete_server, composer);
             String deleteName;
             if (server != null) {
-                deleteName = server.b;
+                deleteName = server.name;
             } else {
                 deleteName = null;
             }
@@ -1852,15 +1852,15 @@ public abstract class ComposeHelpers2 {
      * hold one, because found is dereferenced without a null check.
      */
     public static final hc4 findPointerInputNode(kf2 layoutNode, boolean merge) {
-        xz2 node = (xz2) layoutNode.M.g;
-        // k aggregates the kind bits of this node and every node after it. A zero bit 8 means no
-        // match can follow, so the walk is skipped or cut short.
-        int aggregate = node.k & 8;
-        xz2 found = null;
+        BaseNode node = (BaseNode) layoutNode.nodeChain.head;
+        // aggregateChildKindSet holds the kind bits of this node and every node after it. A zero bit 8
+        // means no match can follow, so the walk is skipped or cut short.
+        int aggregate = node.aggregateChildKindSet & 8;
+        BaseNode found = null;
         if (aggregate != 0) {
-            search: for (; node != null; node = node.m) {
-                if ((node.j & 8) != 0) {
-                    xz2 current = node;
+            search: for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    BaseNode current = node;
                     b33 stack = null;
                     while (current != null) {
                         if (current instanceof fc4) {
@@ -1869,11 +1869,11 @@ public abstract class ComposeHelpers2 {
                         }
                         // Delegating nodes are searched depth-first through their delegates before
                         // the outer chain moves on.
-                        if ((current.j & 8) != 0 && current instanceof bc1) {
-                            xz2 child = ((bc1) current).w;
+                        if ((current.kindSet & 8) != 0 && current instanceof bc1) {
+                            BaseNode child = ((bc1) current).w;
                             int count = 0;
-                            for (; child != null; child = child.m) {
-                                if ((child.j & 8) != 0) {
+                            for (; child != null; child = child.child) {
+                                if ((child.kindSet & 8) != 0) {
                                     // A single matching delegate is followed directly. Only when a
                                     // second one appears are both pushed on a stack of initial
                                     // capacity 16.
@@ -1881,7 +1881,7 @@ public abstract class ComposeHelpers2 {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new b33(0, new xz2[16]);
+                                            stack = new b33(0, new BaseNode[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -1900,14 +1900,14 @@ public abstract class ComposeHelpers2 {
                         current = wd0.G(stack);
                     }
                 }
-                if ((node.k & 8) == 0) {
+                if ((node.aggregateChildKindSet & 8) == 0) {
                     break;
                 }
             }
         }
         found.getClass();
-        xz2 foundNode = found.h;
-        cc4 config = layoutNode.w();
+        AffinityNode foundNode = found.node;
+        cc4 config = (cc4) layoutNode.w();
         // A layout node without its own config still gets a fresh empty cc4, never null.
         cc4 configOrEmpty = config == null ? new cc4() : config;
         return new hc4(foundNode, merge, layoutNode, configOrEmpty);

@@ -51,7 +51,7 @@ public final class ContentLambda3 implements Function2 {
             }
             case 0: {
                 final BoundsSpec bounds = (BoundsSpec)content;
-                final Composer composer = (Composer)composer_arg;
+                final UiComposer composer = (UiComposer)composer_arg;
                 ((Integer)changed_arg).getClass();
                 final int flags = ComposeUtils.bitFlag(1);
                 OverlayContent.drawChip(this.scope, bounds, this.title, this.duration, composer, flags);

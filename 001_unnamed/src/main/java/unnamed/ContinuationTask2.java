@@ -731,8 +731,8 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 Unit result = unit;
                 ResultChecker.throwOnFailure(obj);
                 EtaAssistantOverlayService service = (EtaAssistantOverlayService) first;
-                String sessionId = service.sessionId;
-                CookieStore store = service.store;
+                String sessionId = service.activeRequestId;
+                CookieStore store = service.cookieStore;
                 String runId = (String) second;
                 // Events for a run other than the current session are ignored, and nothing is
                 // published.
@@ -744,14 +744,14 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                         AppUtils2.sendHideForegroundBroadcast(service);
                         service.refresh(null);
                     }
-                    StreamUiSnapshot snapshot = service.getSnapshot();
+                    OverlayUiState snapshot = service.getUiState();
                     // marker keeps the snapshot's value unless a branch sets it. Compaction, retry
-                    // and idle reset it to IdleMarker, tool calls and uses set RunningTool, and
+                    // and idle reset it to IdleIndicator, tool calls and uses set RunningTool, and
                     // errors set ErrorPart.
-                    StreamUiMarker nextMarker = IdleMarker.instance;
+                    StreamUiMarker nextMarker = IdleIndicator.INSTANCE;
                     List messages = snapshot.messages;
-                    StreamUiMarker marker = snapshot.marker;
-                    MessageStatus status = snapshot.status;
+                    StreamUiMarker marker = (StreamUiMarker) snapshot.indicator;
+                    OverlayStatus status = (OverlayStatus) snapshot.status;
                     // Unknown event types return null without publishing. Branches that change
                     // nothing still publish an unchanged copy.
                     update: {
@@ -764,9 +764,9 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             // Kind 2 leaves messages unchanged; any other ordinal returns null
                             // without publishing.
                             if (kind == 0) {
-                                messages = service.store.appendText(runId, textPart.messageId, textPart.delta, textPart.metadata, messages);
+                                messages = service.cookieStore.appendText(runId, textPart.messageId, textPart.delta, textPart.metadata, messages);
                             } else if (kind == 1) {
-                                messages = service.store.appendReasoning(runId, textPart.messageId, textPart.delta, textPart.metadata, messages);
+                                messages = service.cookieStore.appendReasoning(runId, textPart.messageId, textPart.delta, textPart.metadata, messages);
                             } else if (kind != 2) {
                                 CoroutineUtils.noWhenBranchMatched();
                                 return null;
@@ -777,7 +777,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             if (kind == 0) {
                                 messages = CookieStore.startToolPart(runId, toolPartEvent.index, toolPartEvent.offset, toolPartEvent.content, messages);
                             } else if (kind == 1) {
-                                messages = service.store.updateToolPart(runId, toolPartEvent.index, toolPartEvent.offset, toolPartEvent.content, messages);
+                                messages = service.cookieStore.updateToolPart(runId, toolPartEvent.index, toolPartEvent.offset, toolPartEvent.content, messages);
                             } else if (kind != 2) {
                                 CoroutineUtils.noWhenBranchMatched();
                                 return null;
@@ -864,7 +864,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                         } else if (chatPart instanceof ToolResultEvent) {
                             messages = CookieStore.applyToolResult(runId, (ToolResultEvent) chatPart, messages);
                         } else if (chatPart instanceof ErrorEvent) {
-                            status = MessageStatus.ERROR;
+                            status = OverlayStatus.ERROR;
                             String errorMessage = ((ErrorEvent) chatPart).message;
                             nextMarker = new ErrorPart(errorMessage);
                             // Pending parts are completed and the message finished before the
@@ -912,7 +912,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             return null;
                         }
                     }
-                    service.publish(StreamUiSnapshot.copy(snapshot, messages, status, marker, null, 8));
+                    service.setUiState(OverlayUiState.copy$default(snapshot, messages, status, marker, null, 8));
                 }
                 return result;
             }

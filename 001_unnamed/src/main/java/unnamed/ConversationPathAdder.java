@@ -162,11 +162,11 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                         agentChatController.updateCurrentState(ConversationState.copy(agentChatController.getCurrentState(), null, null, null, null, 0L, 0, false, false, false, null, null, null, CollectionUtils.plus(agentChatController.getCurrentState().pendingFiles, newReferences), null, null, null, null, null, null, 520191));
                     }
                     // A specific message is shown only when nothing valid was selected and there
-                    // is exactly one failure. It is chosen by the PathValidation ordinal, so
+                    // is exactly one failure. It is chosen by the AccessError ordinal, so
                     // reordering that enum changes which message appears. An ordinal outside 0..9
                     // ends in unreachable() and returns null.
                     if (failures.size() == 1 && files.isEmpty()) {
-                        switch (((PathValidation) CollectionUtils.first(failures)).ordinal()) {
+                        switch (((AccessError) CollectionUtils.first(failures)).ordinal()) {
                             case 0:
                                 message = context.getString(R.string.state_ui_unable_to_obtain_the_real_path_please_select_fro_32f367);
                                 // Null check on the looked-up string; a null value throws

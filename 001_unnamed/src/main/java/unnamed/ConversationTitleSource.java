@@ -11,6 +11,13 @@ public final class ConversationTitleSource {
    /** The preferences DataStore. */
    public static DataStore dataStore;
 
+   /** The store's preferences as a flow (the assistant overlay's theme reads it). */
+   public static sr0 themePreferencesFlow() {
+      ensureInitialized();
+      kotlinx.coroutines.flow.Flow data = dataStore.getData();
+      return (collector, continuation) -> data.collect(collector, continuation);
+   }
+
    /** Fails the way a Kotlin lateinit read does while dataStore is not set yet. */
    public static void ensureInitialized() {
       if (dataStore == null) {

@@ -62,6 +62,11 @@ public class CookieStore implements okhttp3.CookieJar {
       }
    }
 
+   /** As a database driver: opens the SQLite database at fileName (":memory:" is one held in memory). */
+   public android.database.sqlite.SQLiteDatabase openDatabase(String fileName) {
+      return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
+   }
+
    // ---- cookie jar ----
 
    @Override

@@ -61,4 +61,9 @@ public class CornerUtils {
    public static Object getParcelable(android.os.Bundle bundle, String key, Class type) {
       return bundle.getParcelable(key, type);
    }
+
+   /** The composable that ArgFunction kind 3 restarts: its body is not in the app's code and nothing builds that kind. */
+   public static void content(boolean flag, PageLoader2 interactionSource, ux1 composer, int changed) {
+      throw new IllegalStateException("CornerUtils.content");
+   }
 }

@@ -42,7 +42,7 @@ public final class CoroutineLambda extends IndexedLayoutNode implements TriFunct
                 new CoroutineLambda(3, continuation23, 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                EventCollector collector = (EventCollector) obj;
+                CoroutineScope2 collector = (CoroutineScope2) obj;
                 long offset2 = ((PackedValue) obj2).value;
                 Continuation2 continuation24 = (Continuation2) obj3;
                 return new CoroutineLambda(3, continuation24, 3).invokeSuspend(unit);

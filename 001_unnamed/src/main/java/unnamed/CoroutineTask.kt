@@ -143,6 +143,9 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? = w(result)
 
+    /** The coroutine's context, under the name the bodies read it by. */
+    private val i: kotlin.coroutines.CoroutineContext get() = context
+
     override fun w(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -254,7 +257,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val newApiSession = receiver as AccountSessionManager
                         val groupId = (argument as NewApiGroup).id
                         label = 1
-                        val saved = AccountSessionManager.runAction(newApiSession, null, false, CoroutineTask2(newApiSession, groupId, null, 9), this, 15)
+                        val saved = AccountSessionManager.runAction(newApiSession, null, false, ActionHolder2(newApiSession, groupId, null, 9), this, 15)
                         if (saved === suspended) return suspended
                     }
                     1 -> ys2.K(result)

@@ -1,13 +1,16 @@
 package unnamed
 
-internal class DeliveryWatcher(val source: DeliverySource, val recordId: Long, val emitter: PageLoader2, val node: FocusableNode) {
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+internal class DeliveryWatcher(val source: fq3, val recordId: Long, val emitter: PageLoader2, val node: FocusableNode) {
   public suspend fun run(scope: CoroutineScope2) {
     val awaitDelivery: kotlinx.coroutines.Job = scope.launch(block = LabeledIcon(node, recordId, emitter, 1))
-    val delivered: Boolean = source.awaitDelivery()
-    // If the launched job already finished, a new record for recordId and its success wrapper are
-    // emitted, only when delivery succeeded.
-    if (awaitDelivery.isDone()) {
-      awaitJob(awaitDelivery)
+    val delivered: Boolean = source.V() as Boolean
+    // If the launched job is still waiting (its press not emitted yet), it is cancelled, and a new record
+    // for recordId and its success wrapper are emitted, only when delivery succeeded.
+    if (awaitDelivery.isActive) {
+      awaitDelivery.cancelAndJoin()
       if (!delivered) {
         node.pendingInteraction = null
         return

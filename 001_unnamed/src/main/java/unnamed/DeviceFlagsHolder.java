@@ -4,13 +4,16 @@ package unnamed;
  * A settings screen's configuration: its flags (the current value that rows render, whether the
  * optional section is on, whether editing is locked) and the display mode.
  */
-public final class DeviceFlagsHolder {
+public class DeviceFlagsHolder {
    public final Flags flags;
+   /** The same flags as the device state names them (DeviceState: root access, isAvailable). */
+   public final Flags root;
    public final Object mode;
 
    public DeviceFlagsHolder(Flags flags, Object mode) {
       flags.getClass();
       this.flags = flags;
+      this.root = flags;
       this.mode = mode;
    }
 
@@ -30,6 +33,10 @@ public final class DeviceFlagsHolder {
       }
 
       public final boolean isEnabled() {
+         return this.enabled;
+      }
+
+      public final boolean isAvailable() {
          return this.enabled;
       }
    }

@@ -180,7 +180,7 @@ public final class DispatchTask2 implements Supplier2 {
                             continue;
                         }
                         Context applicationContext = context.getApplicationContext();
-                        Object dispatcher = Dispatchers.DEFAULT;
+                        Object dispatcher = Dispatchers2.DEFAULT;
                         CoroutineBridge.launch(IoDispatcher.INSTANCE, new BackgroundTask(0, null, applicationContext, path));
                     }
                     return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class DispatchTask2 implements Supplier2 {
                         // EntryMapper.LOCK is held. The background task is launched inside the
                         // lock as well.
                         synchronized (EntryMapper.LOCK) {
-                            Object dispatcher = Dispatchers.DEFAULT;
+                            Object dispatcher = Dispatchers2.DEFAULT;
                             CoroutineBridge.launch(IoDispatcher.INSTANCE, new BackgroundTask(2, null, appContext, str4));
                             long currentTimeMillis = System.currentTimeMillis();
                             // Drop entries older than 12 hours.
@@ -364,7 +364,7 @@ public final class DispatchTask2 implements Supplier2 {
                 case 20: {
                     String str5 = (String) this.arg1;
                     ThreadGoal threadGoal2 = (ThreadGoal) this.arg2;
-                    Object modes = AgentTaskModeStore.modes;
+                    Object modes = AgentTaskModeStore.modesState;
                     String goalId = threadGoal2.id;
                     AgentTaskModeStore.updateMode(str5, new SendTask(14, goalId));
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * A content draw scope: the draw context (canvasState, also read as drawState), the density and
  * layout direction, and drawContent (also a() and flush()) that draws the wrapped content.
  */
-public class DrawContext2 implements qc1 {
+public class DrawContext2 implements ei1 {
    public final CanvasState canvasState;
    public final CanvasState drawState;
    public Object layoutDirection;
@@ -32,6 +32,37 @@ public class DrawContext2 implements qc1 {
    @SuppressWarnings("unchecked")
    public <T> T getLayoutDirection() {
       return (T) this.layoutDirection;
+   }
+
+   @Override
+   public long f() {
+      return this.canvasState.size;
+   }
+
+   @Override
+   public WorkspaceManager N() {
+      return this.canvasState.params;
+   }
+
+   // The stand-in renderer keeps no pixels: a plain content draw scope draws nothing (DrawScope records its shapes).
+   @Override
+   public void drawRect(long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode) {
+   }
+
+   @Override
+   public void drawRect(xg0 brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode) {
+   }
+
+   @Override
+   public void drawRoundRect(xg0 brush, long topLeft, long size, long cornerRadius, float alpha, Object style, Object colorFilter, int blendMode) {
+   }
+
+   @Override
+   public void drawPath(k00 path, long color, float alpha, Object style, Object colorFilter, int blendMode) {
+   }
+
+   @Override
+   public void drawPath(k00 path, xg0 brush, float alpha, Object style, Object colorFilter, int blendMode) {
    }
 
    public void drawContent() {

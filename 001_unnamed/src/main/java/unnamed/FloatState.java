@@ -14,6 +14,10 @@ public final class FloatState extends ci3 {
         return g();
     }
 
+    public void update(float value) {
+        h(value);
+    }
+
     public void setFloatValue(float value) {
         h(value);
     }

@@ -12,7 +12,7 @@ public class FocusableNode extends BaseNode {
     public PageLoader2 interactionSource;
     /** The focus interaction emitted last (a FocusGained), null after its FocusLost. */
     public FocusGained focusInteraction;
-    public Object pendingInteraction;
+    public ProviderRecord pendingInteraction;
 
     public FocusableNode(PageLoader2 interactionSource, Function1 onFocusChanged) {
         this.interactionSource = interactionSource;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The second singleton Singletons creates with its instance. */
-public final class Helper {
+/** The second singleton Singletons creates with its instance: the window metrics calculator's density helper. */
+public final class Helper extends rc1 {
 }

@@ -1155,7 +1155,7 @@ public abstract class ImageUtils {
         return (fArr[r * 4] * other[c]) + (fArr[(r * 4) + 1] * other[c + 4]) + (fArr[(r * 4) + 2] * other[c + 8]) + (fArr[(r * 4) + 3] * other[c + 12]);
     }
 
-    public static final UiModifier clickableModifier(UiModifier modifier, Transform onClick) {
+    public static final UiModifier clickableModifier(Modifier modifier, Transform onClick) {
         return modifier.then(new ClickModifierElement(onClick));
     }
 

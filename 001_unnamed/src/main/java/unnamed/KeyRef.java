@@ -25,6 +25,8 @@ public class KeyRef extends AnimationState {
     public boolean isAttached;
     /** The direction the node lays its children out in (left to right unless a local says otherwise). */
     public te2 layoutDirection = te2.Ltr;
+    /** The density its content is laid out in: the stand-in lays nothing out, so 1 (UnitScale). */
+    public Buffer2 density = new UnitScale();
 
     /** The children in order, as a growable array. */
     /** The node's semantics configuration (null: the stand-in collects none). */

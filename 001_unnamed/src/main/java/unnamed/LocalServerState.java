@@ -35,6 +35,15 @@ public final class LocalServerState {
       output.flush();
    }
 
+   /**
+    * Answers one parsed GET, HEAD or POST request (BackgroundTask kind 7). The app names no path that the server
+    * serves, so every path is answered 404.
+    */
+   public static void handleRequest(android.content.Context context, Socket socket, String method, String path,
+         String body, boolean head) throws java.io.IOException {
+      sendResponse(socket, 404, "text/plain; charset=utf-8", "Not Found", head);
+   }
+
    private static String reason(int status) {
       switch (status) {
          case 200:

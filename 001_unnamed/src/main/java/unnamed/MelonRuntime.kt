@@ -905,6 +905,7 @@ class MelonRuntime(private val kind: Int) :
         @JvmStatic
         fun init(context: Context) {
             applicationContext = context.applicationContext
+            sk1.K = applicationContext
             preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
             // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context.
             ApkToolsEnvironment.appContext = context.applicationContext

@@ -143,7 +143,7 @@ public final class MemoryConsolidator {
                 // application context has been set.
                 Context appContext = SingletonHolder.appContext;
                 if (appContext != null) {
-                    CoroutineLauncher.launch(BufferBase.withDispatcher(BackgroundDispatcher.instance), null, null,
+                    CoroutineLauncher.launch(BufferBase.withDispatcher(Dispatchers2.background), null, null,
                             new MemorySyncTask(appContext, null, 0), 3);
                 }
             }
@@ -272,7 +272,7 @@ public final class MemoryConsolidator {
                     if (StringUtils3.isBlank(arguments)) {
                         arguments = "{}";
                     }
-                    JsonNode parsed = ConfigSerializerHolder.instance.parse(arguments);
+                    JsonNode parsed = ReadOnlyMap.parse(arguments);
                     if (!(parsed instanceof ReadOnlyMap)) {
                         throw new IllegalArgumentException("工具参数必须是完整的 JSON object");
                     }

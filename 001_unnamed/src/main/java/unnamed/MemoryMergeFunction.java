@@ -96,7 +96,7 @@ public final class MemoryMergeFunction implements Function1 {
             Iterator it2 = threads.iterator();
             while (it2.hasNext()) {
                 JSONObject jSONObject2 = (JSONObject) it2.next();
-                String path = StateStore.summaryPath(jSONObject2);
+                String path = StateStore.rolloutFileName(jSONObject2);
                 StringBuilder builder = new StringBuilder(TextConcat.concat("thread_id: ", jSONObject2.getString("id")))
                         .append('\n')
                         .append("updated_at: "

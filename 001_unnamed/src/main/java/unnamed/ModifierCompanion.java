@@ -6,6 +6,7 @@ public final class ModifierCompanion extends ColorPalette {
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion h = INSTANCE;
     public static final ModifierCompanion MODIFIER = INSTANCE;
+    public static final ModifierCompanion DEFAULT = INSTANCE;
 
     private ModifierCompanion() {
         super(0L, 0L, 0L, 0L);

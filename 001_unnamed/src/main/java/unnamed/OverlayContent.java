@@ -44,7 +44,7 @@ public abstract class OverlayContent {
      */
     public static final void drawStatusOverlay(OverlayState state, Callback2 onAssistantClick, Callback2 onActionClick,
                                               Callback2 onStopClick, Callback2 onExpandClick,
-                                              ValueCallback firstRowContent, ValueCallback secondRowContent,
+                                              Function1 firstRowContent, Function1 secondRowContent,
                                               UiComposer composer, int changed) {
         TaskState status = state.status;
         composer.startRestartGroup(-526907919);
@@ -114,11 +114,11 @@ public abstract class OverlayContent {
             composer.startLocalGroup(-1124682463);
             float dotAlpha = 1.0F;
             if (isActive) {
-                LoopTransition it$iv = TransitionHelpers.createTransition(0, composer, "status_dot");
+                InfiniteTransition it$iv = Transitions.rememberInfinite(0, composer, "status_dot");
                 // A 900 ms tween that repeats forever and reverses each time, so with the bounds
                 // below the alpha swings 0.45 → 1.0 → 0.45 rather than jumping back.
-                RepeatSpec repeatSpec = AddIcons.infiniteRepeatable(AddIcons.tween(900, 6, null), LoopMode.Reverse, 4);
-                float animatedValue = ((Number) TransitionHelpers.animateFloatValue(it$iv, 0.45F, 1.0F, repeatSpec, "status_dot_alpha", composer, 29112, 0).valueState.getValue()).floatValue();
+                AnimationSpecFactory.Repeatable repeatSpec = AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(900, 6, null), RepeatMode.Reverse, 4);
+                float animatedValue = ((Number) Transitions.animateFloat(it$iv, 0.45F, 1.0F, repeatSpec, "status_dot_alpha", composer, 29112, 0).state.getValue()).floatValue();
                 dotAlpha = animatedValue;
                 composer.endLocalGroup(false);
             } else {
@@ -130,21 +130,21 @@ public abstract class OverlayContent {
             // of and shrinks back into that side.
             long packWithTransformOrigin = ComposeHelpers2.packFloats(1.0F, 0.5F);
 
-            SpringConfig spring$default = AddIcons.spring(0.75F, 400.0F, null, 4);
-            Request3 transitionSpecs = TransitionSpecs.NONE;
+            FloatSizeElement spring$default = AddIcons.spring$default(0.75F, 400.0F, null, 4);
+            Request3 transitionSpecs = UiExtensions.FLOAT_CONVERTER;
             // Enter: scale up from half size with a spring (damping 0.75, stiffness 400) while
             // fading in over 180 ms. The exit below mirrors it with a 150 ms tween for both the
             // scale and the fade.
             EnterTransitionBuilder enterTransition = new EnterTransitionBuilder(new TransitionData(null, null, null, new ScaleEffect(0.5F, packWithTransformOrigin, spring$default), null, 119))
-                    .with(TransitionSpecs.fadeIn(AddIcons.tween(180, 6, null), 2));
+                    .with(Transitions.fadeIn(AnimationSpecFactory.tween(180, 6, null), 2));
             long exitTransformOrigin = ComposeHelpers2.packFloats(1.0F, 0.5F);
-            TweenConfig exitTween = AddIcons.tween(150, 6, null);
+            TweenSpec exitTween = AnimationSpecFactory.tween(150, 6, null);
             // Everything visible in the card is built by StatusBodyLambda. It receives the pulsing
             // alpha, colour, text, the remembered states and the locals consumed above, and
             // renders only while expanded is true.
             PlatformLoader.animatedVisibility(newValue, null, enterTransition,
-                    new ExitTransitionBuilder(new TransitionData(null, null, null, new ScaleEffect(0.5F, exitTransformOrigin, exitTween), null, 119)).with(TransitionSpecs.fadeOut(AddIcons.tween(150, 6, null), 2)),
-                    null, ComposeKit.composableLambda(1671273673, new StatusBodyLambda(dotAlpha, statusColor, text, menuExpanded, layout, dismissCallback, surface, firstRowContent, secondRowContent, selectedMode, state, onActionClick, onStopClick, onExpandClick, 1), composer),
+                    new ExitTransitionBuilder(new TransitionData(null, null, null, new ScaleEffect(0.5F, exitTransformOrigin, exitTween), null, 119)).with(Transitions.fadeOut(AnimationSpecFactory.tween(150, 6, null), 2)),
+                    null, ComposableLambdas.composableLambda(1671273673, new StatusBodyLambda(dotAlpha, statusColor, text, menuExpanded, layout, dismissCallback, surface, firstRowContent, secondRowContent, selectedMode, state, onActionClick, onStopClick, onExpandClick, 1), composer),
                     composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
@@ -173,13 +173,13 @@ public abstract class OverlayContent {
             if (state.status != TaskState.RUNNING) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new GlowRecompose(state, changed, 0);
+                    endRestartGroup.updateBlock = new StateDispatcherLambda(state, changed, 0);
                 }
                 return;
             }
             // One turn every 5000 ms in Restart mode, so the angle jumps from 360 back to 0
             // instead of reversing.
-            AnimatedValue rotateTransition = TransitionHelpers.animateFloatValue(TransitionHelpers.createTransition(0, composer, "glow"), 0.0F, 360.0F, AddIcons.infiniteRepeatable(AddIcons.tween(5000, 6, null), LoopMode.Restart, 4), "rotation", composer, 29112, 0);
+            AnimatedFloat rotateTransition = Transitions.animateFloat(Transitions.rememberInfinite(0, composer, "glow"), 0.0F, 360.0F, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(5000, 6, null), RepeatMode.Restart, 4), "rotation", composer, 29112, 0);
             FillModifier fillSize = ColorUtils.fillSize;
             // The draw callback is rebuilt only when the composer reports a different animated
             // value object, and it is otherwise reused from the slot.
@@ -197,7 +197,7 @@ public abstract class OverlayContent {
         if ($completeRCX == null) {
             return;
         }
-        $completeRCX.updateBlock = new GlowRecompose(state, changed, 1);
+        $completeRCX.updateBlock = new StateDispatcherLambda(state, changed, 1);
     }
 
     /**
@@ -228,8 +228,8 @@ public abstract class OverlayContent {
             Boolean newValue = (Boolean) expanded.getValue();
             // Enter is a spring scale from 0.5 plus a 200 ms fade. Exit shrinks to 0.5 and fades
             // out, both over 150 ms.
-            EnterTransitionBuilder enterTransition = TransitionSpecs.scaleIn(0.5F, AddIcons.spring(0.75F, 400.0F, null, 4)).with(TransitionSpecs.fadeIn(AddIcons.tween(200, 6, null), 2));
-            PlatformLoader.animatedVisibility(newValue, null, enterTransition, TransitionSpecs.scaleOut(0.5F, AddIcons.tween(150, 6, null)).with(TransitionSpecs.fadeOut(AddIcons.tween(150, 6, null), 2)), null, ComposeKit.composableLambda(-1432872906, new SectionBody(4, state, onExpandClick), composer), composer, 196608, 18);
+            EnterTransitionBuilder enterTransition = Transitions.scaleIn(0.5F, AddIcons.spring$default(0.75F, 400.0F, null, 4)).with(Transitions.fadeIn(AnimationSpecFactory.tween(200, 6, null), 2));
+            PlatformLoader.animatedVisibility(newValue, null, enterTransition, Transitions.scaleOut(0.5F, AnimationSpecFactory.tween(150, 6, null)).with(Transitions.fadeOut(AnimationSpecFactory.tween(150, 6, null), 2)), null, ComposableLambdas.composableLambda(-1432872906, new SectionBody(4, state, onExpandClick), composer), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -291,7 +291,7 @@ public abstract class OverlayContent {
             // order. The endLocalGroup(true) after the animated visibility closes this node.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeHelpersKt.nodeFactory);
+                composer.createNode(AnimationState.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -302,7 +302,7 @@ public abstract class OverlayContent {
             UiUtils.recordValue(MaterialTokens.SET_MODIFIER, composer, materialized);
             MaterialTokens boxScope = MaterialTokens.BOX_SCOPE;
             boolean newValue = (Boolean) visible.getValue();
-            SpringConfig enterSpring = AddIcons.spring(0.75F, 400.0F, null, 4);
+            FloatSizeElement enterSpring = AddIcons.spring$default(0.75F, 400.0F, null, 4);
             Object temp$iv$iv$iv$iv2 = composer.rememberedValue();
             if (temp$iv$iv$iv$iv2 == empty) {
                 // Enter and exit each get their own remembered BcjEncoder(14) callback.
@@ -311,12 +311,12 @@ public abstract class OverlayContent {
                 composer.updateRememberedValue(temp$iv$iv$iv$iv2);
             }
             ValueCallback enterOffset = (ValueCallback) temp$iv$iv$iv$iv2;
-            Request3 transitionSpecs = TransitionSpecs.NONE;
+            Request3 transitionSpecs = UiExtensions.FLOAT_CONVERTER;
             PaddingLambda modifier = new PaddingLambda(enterOffset, 1);
             // Enter slides with the same spring used elsewhere plus a 200 ms fade. Exit below
             // slides on a 180 ms tween with a matching 180 ms fade.
-            EnterTransitionBuilder fadeIn = new EnterTransitionBuilder(new TransitionData(null, new SlideEffect(modifier, enterSpring), null, null, null, 125)).with(TransitionSpecs.fadeIn(AddIcons.tween(200, 6, null), 2));
-            TweenConfig tween = AddIcons.tween(180, 6, null);
+            EnterTransitionBuilder fadeIn = new EnterTransitionBuilder(new TransitionData(null, new SlideEffect(modifier, enterSpring), null, null, null, 125)).with(Transitions.fadeIn(AnimationSpecFactory.tween(200, 6, null), 2));
+            TweenSpec tween = AnimationSpecFactory.tween(180, 6, null);
             Object temp$iv$iv$iv$iv3 = composer.rememberedValue();
             if (temp$iv$iv$iv$iv3 == empty) {
                 temp$iv$iv$iv$iv3 = new BcjEncoder(14);
@@ -324,11 +324,11 @@ public abstract class OverlayContent {
             }
             ValueCallback exitOffset = (ValueCallback) temp$iv$iv$iv$iv3;
             PaddingLambda modifier2 = new PaddingLambda(exitOffset, 3);
-            ExitTransitionBuilder exitBuilder = new ExitTransitionBuilder(new TransitionData(null, new SlideEffect(modifier2, tween), null, null, null, 125)).with(TransitionSpecs.fadeOut(AddIcons.tween(180, 6, null), 2));
+            ExitTransitionBuilder exitBuilder = new ExitTransitionBuilder(new TransitionData(null, new SlideEffect(modifier2, tween), null, null, null, 125)).with(Transitions.fadeOut(AnimationSpecFactory.tween(180, 6, null), 2));
             AlignSpec alignment = MaterialTokens.BOX_ALIGNMENT;
             // The content is aligned through the box scope's alignment. ResultPanelContent renders
             // the chosen text, label and colours and receives onDismiss.
-            PlatformLoader.animatedVisibility(newValue, boxScope.align(ModifierCompanion.DEFAULT, alignment), fadeIn, exitBuilder, null, ComposeKit.composableLambda(-1855042094, new ResultPanelContent(text, contentColor, statusColor, label, onDismiss, 0), composer), composer, 196608, 16);
+            PlatformLoader.animatedVisibility(newValue, boxScope.align(ModifierCompanion.DEFAULT, alignment), fadeIn, exitBuilder, null, ComposableLambdas.composableLambda(-1855042094, new ResultPanelContent(text, contentColor, statusColor, label, onDismiss, 0), composer), composer, 196608, 16);
             composer.endLocalGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -360,10 +360,10 @@ public abstract class OverlayContent {
             boolean z2 = status == TaskState.RUNNING;
             // The pulse runs on every pass regardless of status, so the slot layout is identical
             // whichever branch below is taken; only RUNNING reads its value.
-            AnimatedValue pulseTransition = TransitionHelpers.animateFloatValue(TransitionHelpers.createTransition(0, composer, "orb"), 0.6F, 1.0F, AddIcons.infiniteRepeatable(AddIcons.tween(1400, 6, null), LoopMode.Reverse, 4), "pulse", composer, 29112, 0);
+            AnimatedFloat pulseTransition = Transitions.animateFloat(Transitions.rememberInfinite(0, composer, "orb"), 0.6F, 1.0F, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(1400, 6, null), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
             float ready;
             if (z2) {
-                ready = ((Number) pulseTransition.valueState.getValue()).floatValue();
+                ready = ((Number) pulseTransition.state.getValue()).floatValue();
             } else {
                 ready = 0.85F;
             }
@@ -443,8 +443,8 @@ public abstract class OverlayContent {
         if (composer.shouldCompose($dirty & 1, ($dirty & 0x493) != 1170)) {
             // $dirty & 0xe forwards only onClick's change bits into the card's first slot,
             // combined with fixed flags for the remaining arguments.
-            ComposeKit.card(onClick, null, false, false, ((ThemeColors) composer.consume(ColorSchemes.typography)).getCardColor(), 16.0F, 32.0F, 32.0F,
-                    ComposeKit.composableLambda(-1691431207, new LabelLambda(modifier, text, color, 2), composer), composer, $dirty & 0xe | 0x6db0000, 14);
+            ComposableLambdas.card(onClick, null, false, false, ((ThemeColors) composer.consume(ColorSchemes.typography)).getCardColor(), 16.0F, 32.0F, 32.0F,
+                    ComposableLambdas.composableLambda(-1691431207, new LabelLambda(modifier, text, color, 2), composer), composer, $dirty & 0xe | 0x6db0000, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -500,7 +500,7 @@ public abstract class OverlayContent {
             NodeOps.constructor.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory composeNodeFactory = ComposeHelpersKt.nodeFactory;
+            AnimationState.LayoutNodeFactory composeNodeFactory = AnimationState.nodeFactory;
             if (inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
@@ -517,7 +517,7 @@ public abstract class OverlayContent {
             UiUtils.recordValue(setModifier, composer, materialize);
 
             // Rounded input box
-            Modifier2 inputModifier = CursorUtils.paddingSymmetric(CursorUtils.background(ComposeKit.clip(ColorUtils.heightRange(ColorUtils.fillWidth(base, 1.0F), 44.0F, 112.0F), ShapeFactory.roundedCorner(14.0F)), borderColor, AgentUiUtils2.defaultShape), 12.0F, 10.0F);
+            Modifier2 inputModifier = CursorUtils.paddingSymmetric(CursorUtils.background(ComposableLambdas.clip(ColorUtils.heightRange(ColorUtils.fillWidth(base, 1.0F), 44.0F, 112.0F), DpHelpers.roundedCorner(14.0F)), borderColor, AgentUiUtils2.defaultShape), 12.0F, 10.0F);
             MeasureBlock measurePolicy = BoxLayouts.boxMeasurePolicy(MaterialTokens.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap boxLocalScope = composer.currentCompositionLocalScope();
@@ -532,14 +532,14 @@ public abstract class OverlayContent {
             UiUtils.recordValue(setLocalMap, composer, boxLocalScope);
             // The same node protocol as the outer column: create on insertion or reuse, then
             // record policy, locals, hash and modifier.
-            NodeHashHelper.applyHash(boxHashCode, composer, setHash, composer);
+            RuntimeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer);
             UiUtils.recordValue(setModifier, composer, boxMaterialized);
             // The hint is emitted before the field in the same centered box, so it sits under the
             // empty field and disappears as soon as any non-blank text is entered.
             if (StringUtils3.isBlank(text)) {
                 composer.startLocalGroup(1947449014);
-                TextKit.text(StringResources.stringResource(R.string.overlay_supplement_hint, composer), null, Color2.withAlpha(0.45F, subColor), TextUnits.sp(14), null, 0L, null,
-                        TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                Texts.text(StringResources.stringResource(R.string.overlay_supplement_hint, composer), null, Color2.withAlpha(0.45F, subColor), Units.sp(14), null, 0L, null,
+                        Units.sp(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endLocalGroup(false);
             } else {
                 composer.startLocalGroup(1947707523);
@@ -547,7 +547,7 @@ public abstract class OverlayContent {
             }
             // Only the text's change bits ($dirty & 0xe) are forwarded to the field. The cursor is
             // drawn in the theme's accent colour.
-            TextFieldKit.textField(text, onValueChange, AddIcons.withFocusRequester(ColorUtils.fillWidth(base, 1.0F), focusRequester), false, new TextStyleSpec(subColor, TextUnits.sp(14), null, 0L, 0, 0, TextUnits.sp(18), 16646140),
+            TextFieldKit.textField(text, onValueChange, AddIcons.withFocusRequester(ColorUtils.fillWidth(base, 1.0F), focusRequester), false, new TextStyleSpec(subColor, Units.sp(14), null, 0L, 0, 0, Units.sp(18), 16646140),
                     new KeyboardConfig(0, 1, 119), null, false, 4, 0, null, null, null, new CursorBrush(((ThemeColors) composer.consume(colorsKey)).getAccentColor()), null, composer,
                     $dirty & 0xe | 0x30180030, 0, 48536);
             // Closes the input box node, so the row that follows becomes the column's second
@@ -556,7 +556,7 @@ public abstract class OverlayContent {
 
             // Button row
             Modifier2 rowModifier = ColorUtils.fillWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW, MaterialTokens.ROW_ALIGNMENT, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeScreensKt.start, MaterialTokens.ROW_ALIGNMENT, composer, 54);
             int rowHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap rowLocalScope = composer.currentCompositionLocalScope();
             Modifier2 rowMaterialized = LockUtils.materialize(composer, rowModifier);
@@ -568,11 +568,11 @@ public abstract class OverlayContent {
             }
             UiUtils.recordValue(setMeasurePolicy, composer, rowPolicy);
             UiUtils.recordValue(setLocalMap, composer, rowLocalScope);
-            NodeHashHelper.applyHash(rowHashCode, composer, setHash, composer);
+            RuntimeHelpers.setCompositeHash(rowHashCode, composer, setHash, composer);
             UiUtils.recordValue(setModifier, composer, rowMaterialized);
             // Shifting right by three moves onClose's bits (128/256) into the button's second slot
             // (16/32).
-            ButtonKit.button(StringResources.stringResource(com.px.R.style.Base_V22_Theme_AppCompat_Light, composer), onClose, null, false, 0.0F, 44.0F, 32.0F, null,
+            Buttons.button(StringResources.stringResource(com.px.R.style.Base_V22_Theme_AppCompat_Light, composer), onClose, null, false, 0.0F, 44.0F, 32.0F, null,
                     new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F), null, null, composer, $dirty >> 3 & 0x70 | 0x61b0000, 3740);
             LayoutHelpers.spacer(composer, ColorUtils.widthDp(base, 8.0F));
             String sendLabel = StringResources.stringResource(R.string.overlay_send, composer);
@@ -581,7 +581,7 @@ public abstract class OverlayContent {
             boolean enabled3 = !StringUtils3.isBlank(text);
             PaddingSpec sendPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
             // Shifting right by six moves onSend's bits (1024/2048) into the same second slot.
-            ButtonKit.button(sendLabel, onSend, null, enabled3, 0.0F, 44.0F, 32.0F, ButtonColorDefaults.colors(0L, 0L, composer, 15), sendPadding, null, null, composer,
+            Buttons.button(sendLabel, onSend, null, enabled3, 0.0F, 44.0F, 32.0F, ButtonColorDefaults.colors(0L, 0L, composer, 15), sendPadding, null, null, composer,
                     $dirty >> 6 & 0x70 | 0x61b0000, 3604);
             // The two closes end the button row, then the outer column, mirroring the order the
             // nodes were opened.

@@ -63,11 +63,11 @@ public final class OverlayContentRenderer implements xw1 {
                 Handler handler = EtaAssistantOverlayService.HANDLER;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The conversation state, time text and status are read once per pass for
-                    // overlayPanel. The message scan below calls getConversationState() again
+                    // overlayPanel. The message scan below calls getUiState() again
                     // instead of using this local.
-                    ConversationState conversationState = service.getConversationState();
-                    String currentTime = (String) service.timeText.getValue();
-                    int currentStatus = service.statusState.g();
+                    OverlayUiState conversationState = service.getUiState();
+                    String currentTime = (String) service.inputText.getValue();
+                    int currentStatus = service.cooldownCounter.g();
                     EmptySlot empty = ComposerConstants.EMPTY;
                     boolean selectChanged = composer.h(service);
                     Object selectAction = composer.P();
@@ -116,8 +116,8 @@ public final class OverlayContentRenderer implements xw1 {
                     boolean visible = false;
                     // While a run is active the scan is skipped and visible stays false. An empty
                     // message list also leaves it false.
-                    if (service.activeRun == null) {
-                        List messages = service.getConversationState().messages;
+                    if (service.activeRequestId == null) {
+                        List messages = service.getUiState().messages;
                         Iterator iterator = messages.iterator();
                         while (iterator.hasNext()) {
                             Message2 message = (Message2) iterator.next();

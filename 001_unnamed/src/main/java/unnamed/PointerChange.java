@@ -30,4 +30,12 @@ public final class PointerChange extends DelayConfig {
       this.scaleFactor = scaleFactor;
       this.wasPressed = previousPressed;
    }
+
+   /** A change with no history (the cancel event PointerInputNode sends): consumed is whether it starts consumed. */
+   public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition,
+         boolean previousPressed, boolean consumed, PointerType type, long scrollDelta, float scaleFactor, long panOffset) {
+      this(id, uptime, position, pressed, pressure, previousUptime, previousPosition, previousPressed, type,
+            java.util.Collections.emptyList(), scrollDelta, position, panOffset, scaleFactor);
+      this.consumed = consumed;
+   }
 }

@@ -12,8 +12,8 @@ import kotlin.Unit;
  * suspended in awaitPointerInput.
  */
 public final class PointerInputNode extends BaseNode implements PointerInputTarget, DensityHolder, FrameRenderer {
-    public PointerEventSnapshot currentEvent;
-    public PointerEventSnapshot lastEvent;
+    public PointerEventClassifier currentEvent;
+    public PointerEventClassifier lastEvent;
     public final StateArray pendingHandlers;
     public final StateArray handlers;
     public final StateArray lock;
@@ -29,7 +29,7 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
         this.key2 = key2;
         this.keys = keys;
         this.pointerInputHandler = pointerInputEventHandler;
-        this.currentEvent = PointerInputModifiers.emptyPointerInput;
+        this.currentEvent = PointerInputModifiers.EMPTY;
         // handlers and lock are the same array, so synchronizing on lock guards every change to
         // handlers.
         StateArray sharedHandlers = new StateArray(0, new SessionHandle[16]);
@@ -64,7 +64,7 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
      * onPause and restartFrame all reset through this method.
      */
     public final void cancelPendingJob() {
-        ActiveSession activeJob = this.job;
+        Job activeJob = this.job;
         if (activeJob != null) {
             activeJob.cancel(new CancelCause(2, "Pointer input was reset"));
             this.job = null;
@@ -76,7 +76,7 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
      * reader that registers again during resumption lands in handlers and waits for the next
      * event.
      */
-    public final void dispatchChanges(PointerEventSnapshot pointerEventSnapshotJ, PassKind pass) {
+    public final void dispatchChanges(PointerEventClassifier pointerEventSnapshotJ, ExecutionPhase pass) {
         synchronized (this.lock) {
             this.pendingHandlers.addAll(this.pendingHandlers.size, this.handlers);
         }
@@ -149,32 +149,32 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
      */
     @Override
     public final void drawFrame() {
-        PointerEventSnapshot pointerEventSnapshotJ = this.lastEvent;
+        PointerEventClassifier pointerEventSnapshotJ = this.lastEvent;
         if (pointerEventSnapshotJ == null) {
             return;
         }
-        List<PointerInputChange> list = pointerEventSnapshotJ.pointers;
+        List<PointerChange> list = pointerEventSnapshotJ.pointers;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((PointerInputChange) list.get(i)).down) {
+            if (((PointerChange) list.get(i)).pressed) {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    PointerInputChange pointerInputChange = (PointerInputChange) list.get(i2);
+                    PointerChange pointerInputChange = (PointerChange) list.get(i2);
                     long j = pointerInputChange.id;
                     long position = pointerInputChange.position;
-                    long uptime = pointerInputChange.uptime;
+                    long uptime = pointerInputChange.timestamp;
                     float f = pointerInputChange.pressure;
-                    boolean z = pointerInputChange.down;
-                    int type = pointerInputChange.type;
+                    boolean z = pointerInputChange.pressed;
+                    PointerType type = pointerInputChange.type;
                     
-                    arrayList.add(new PointerInputChange(j, uptime, position, false, f, uptime, position, z, z, type, 0L, 1.0F, 0L));
+                    arrayList.add(new PointerChange(j, uptime, position, false, f, uptime, position, z, z, type, 0L, 1.0F, 0L));
                 }
-                PointerEventSnapshot pointerEventSnapshotJ2 = new PointerEventSnapshot(arrayList, null);
+                PointerEventClassifier pointerEventSnapshotJ2 = new PointerEventClassifier(arrayList, null);
                 this.currentEvent = pointerEventSnapshotJ2;
-                dispatchChanges(pointerEventSnapshotJ2, PassKind.Initial);
-                dispatchChanges(pointerEventSnapshotJ2, PassKind.Main);
-                dispatchChanges(pointerEventSnapshotJ2, PassKind.Final);
+                dispatchChanges(pointerEventSnapshotJ2, ExecutionPhase.Initial);
+                dispatchChanges(pointerEventSnapshotJ2, ExecutionPhase.Main);
+                dispatchChanges(pointerEventSnapshotJ2, ExecutionPhase.Final);
                 // Dropping lastEvent means one stored event is replayed at most once.
                 this.lastEvent = null;
                 return;
@@ -183,11 +183,11 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
     }
 
     @Override
-    public final void onPointerEvent(PointerEventSnapshot pointerEventSnapshotJ, PassKind pass, long j) {
+    public final void onPointerEvent(PointerEventClassifier pointerEventSnapshotJ, ExecutionPhase pass, long j) {
         this.eventTime = j;
         // currentEvent changes only on the Initial pass, so Main and Final see the same snapshot
         // that Initial set.
-        if (pass == PassKind.Initial) {
+        if (pass == ExecutionPhase.Initial) {
             this.currentEvent = pointerEventSnapshotJ;
         }
         if (this.job == null) {
@@ -196,17 +196,17 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
             this.job = BuildersKt.launch(coroutineScope(), null, CoroutineStart.UNDISPATCHED, new SuspendLambdas(this, null, 25), 1);
         }
         dispatchChanges(pointerEventSnapshotJ, pass);
-        // lastEvent keeps this event only if at least one pointer is not pressed per
-        // RangeUtils.isPressed. An empty pointer list, or one where every pointer is pressed,
+        // lastEvent keeps this event only if at least one pointer did not go up in it
+        // (RangeUtils.isPressed). An empty pointer list, or one where every pointer went up,
         // stores null.
-        List<PointerInputChange> list = pointerEventSnapshotJ.pointers;
+        List<PointerChange> list = pointerEventSnapshotJ.pointers;
         int size = list.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 pointerEventSnapshotJ = null;
                 break;
-            } else if (!RangeUtils.isPressed((PointerInputChange) list.get(i))) {
+            } else if (!RangeUtils.isPressed((PointerChange) list.get(i))) {
                 break;
             } else {
                 i++;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The constructor's argument order picks the drawing. (long, float) gives mode 0, a glowing dot;
  * (float, long) gives mode 1, a line along the top.
  */
-public final class ProgressDrawer implements UnaryFunction {
+public final class ProgressDrawer implements UnaryFunction, ValueCallback {
     public final int mode;
     public final float size;
     public final long color;

@@ -110,12 +110,12 @@ public final class ResumableTask implements Supplier2 {
                     // Any exception, including the explicit null checks below, is captured as a
                     // Failure3 instead of propagating.
                     try {
-                        DelegatingBindingTask binding = AgentTaskModeStore.binding;
+                        Cache binding = AgentTaskModeStore.cache;
                         String currentValue = (String) modeState.getValue();
                         taskId.getClass();
                         modeName.getClass();
                         currentValue.getClass();
-                        result = AgentTaskModeStore.update(taskId, new TaskModeEdit(1, currentValue, modeName));
+                        result = AgentTaskModeStore.updateMode(taskId, new TaskModeEdit(1, currentValue, modeName));
                     } catch (Throwable e) {
                         result = new Failure3(e);
                     }

@@ -202,17 +202,17 @@ public final class RunnableTask2 implements Runnable {
                 }
             default:
                 {
-                    SystemBarApplier adapter = (SystemBarApplier) this.first;
-                    SystemBarStyle statusBarStyle = (SystemBarStyle) this.second;
-                    SystemBarStyle navigationBarStyle = (SystemBarStyle) this.third;
-                    Activity activity = (BaseActivity2) this.fourth;
+                    BarAppearanceController adapter = (BarAppearanceController) this.first;
+                    ts4 statusBarStyle = (ts4) this.second;
+                    ts4 navigationBarStyle = (ts4) this.third;
+                    Activity activity = (Activity) this.fourth;
                     View view = (View) this.fifth;
                     Window window = activity.getWindow();
                     window.getClass();
                     // Dark mode is detected separately for each bar style, using the view's
                     // resources.
-                    boolean z = ((Boolean) statusBarStyle.detectDarkMode.invoke(view.getResources())).booleanValue();
-                    adapter.apply(statusBarStyle, navigationBarStyle, window, view, z, ((Boolean) navigationBarStyle.detectDarkMode.invoke(view.getResources())).booleanValue());
+                    boolean z = ((Boolean) statusBarStyle.d.invoke(view.getResources())).booleanValue();
+                    adapter.apply(statusBarStyle, navigationBarStyle, window, view, z, ((Boolean) navigationBarStyle.d.invoke(view.getResources())).booleanValue());
                     return;
                 }
         }

@@ -9,6 +9,8 @@ public class SlotEntry {
     public Object callback;
     public Snapshot layer;
     public long offset;
+    /** The scope redrawn when the slot's layer changes. */
+    public RecomposeScope owner;
 
     public SlotEntry(int id) {
         this.id = id;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Carries a Source under the CompletionMarker type and adds no behaviour of its own.
+ * The cancellation of a press (Compose's PressInteraction.Cancel): carries the press under the CompletionMarker type.
  */
 public final class SourceWrapper implements CompletionMarker {
 
-    public final Source source;
+    public final ProviderRecord source;
 
-    public SourceWrapper(Source source) {
+    public SourceWrapper(ProviderRecord source) {
         super();
         this.source = source;
     }

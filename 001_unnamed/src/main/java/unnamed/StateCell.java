@@ -9,7 +9,7 @@ import java.util.Objects;
  * compose again. One object passes as each of the state interfaces the callers name.
  */
 public class StateCell implements MutableState, MutableState2, v23, uo4, BooleanState, ValueState, ir3,
-        StateValue, ReadableState, ObservableValue, MutableValue, ObservedValue {
+        StateValue, ReadableState, ObservableValue, MutableValue, ObservedValue, ObservableState {
     public Object value;
     public final ArrayList readers = new ArrayList();
 

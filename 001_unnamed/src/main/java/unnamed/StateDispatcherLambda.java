@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class StateDispatcherLambda implements Function2 {
    public final int mode;
-   public final GlowDrawTarget target;
+   public final OverlayState target;
 
-   public StateDispatcherLambda(GlowDrawTarget target, int flags, int mode) {
+   public StateDispatcherLambda(OverlayState target, int flags, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -17,7 +17,7 @@ public final class StateDispatcherLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       int mode = this.mode;
-      GlowDrawTarget target = this.target;
+      OverlayState target = this.target;
       UiComposer composer = (UiComposer)composerArg;
       Unit result = UnitValue.INSTANCE;
       // Every mode makes the same call with flag 1; the changed argument is not read.

@@ -378,6 +378,16 @@ public final class StateStore {
         return index.optLong("epoch") == leaseInfo.epoch && Equality.areEqual(index.optString("mergeLease"), leaseInfo.lease);
     }
 
+    /** The memory as its editor shows it: buildMemoryBundle's text, size and line count, its hash as the revision. */
+    public static AgentMemorySnapshot buildSnapshot(JSONObject index) {
+        MemoryBundle bundle = buildMemoryBundle(index);
+        return new AgentMemorySnapshot(bundle.byteLength, bundle.lineCount, bundle.text, bundle.hash);
+    }
+
+    public static AgentMemorySnapshot parseSnapshot(JSONObject index) {
+        return buildSnapshot(index);
+    }
+
     /**
      * Chooses the memory text and returns its UTF-8 size, line count and a hash. A pending editor
      * file wins. Otherwise a blocked, blank or placeholder summary falls back, in order, to the

@@ -188,14 +188,14 @@ public final class StreamActionLambda implements Function22 {
                return unit;
             }
             case 4: {
-               DrawScope scope = (DrawScope)this.firstArg;
+               OverlayState scope = (OverlayState)this.firstArg;
                Callback2 firstCallback = (Callback2)this.secondArg;
                Callback2 secondCallback = (Callback2)this.thirdArg;
                Callback2 thirdCallback = (Callback2)this.fourthArg;
                Callback2 fourthCallback = (Callback2)this.fifthArg;
                Function1 firstHandler = (Function1)this.sixthArg;
                Function1 secondHandler = (Function1)this.seventhArg;
-               Composer composer = (Composer)first;
+               UiComposer composer = (UiComposer)first;
                ((Integer)second).intValue();
                OverlayContent.drawStatusOverlay(scope, firstCallback, secondCallback, thirdCallback, fourthCallback, firstHandler, secondHandler, composer, ComposeUtils.updateChangedFlags(1));
                return unit;
@@ -630,7 +630,7 @@ public final class StreamActionLambda implements Function22 {
     * The trailing int only gives this constructor its own signature. Its value is ignored and kind
     * is always 4.
     */
-   public StreamActionLambda(DrawScope scope, Callback2 firstCallback, Callback2 secondCallback, Callback2 thirdCallback, Callback2 fourthCallback, Function1 firstHandler, Function1 secondHandler, int unused) {
+   public StreamActionLambda(OverlayState scope, Callback2 firstCallback, Callback2 secondCallback, Callback2 thirdCallback, Callback2 fourthCallback, Function1 firstHandler, Function1 secondHandler, int unused) {
       this.kind = 4;
       this.firstArg = scope;
       this.secondArg = firstCallback;

@@ -379,6 +379,10 @@ class SwitchablePolicy(
         @JvmField
         val modeSix: SwitchablePolicy = SwitchablePolicy(6)
 
+        /** The window metrics calculator below API 30 (its e reads the activity's or the display's bounds). */
+        @JvmField
+        val defaultPolicy: SwitchablePolicy = SwitchablePolicy(2)
+
         @JvmField
         val ordinalZeroSpec: oa4 = oa4(0)
 

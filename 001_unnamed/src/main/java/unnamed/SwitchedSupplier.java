@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks what get() returns by switching_field, fixed at construction. Any value above 28, and any
@@ -37,8 +38,8 @@ public final class SwitchedSupplier implements Supplier2 {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // On any other thread, the current thread waits on runBlocking until the block
-                    // run on MainDispatcherHolder.dispatcher yields the instance.
-                    choreographer = (Choreographer) CoroutineUtils.runBlocking(MainDispatcherHolder.dispatcher, new SuspendBlock(2, null, 1));
+                    // run on the main dispatcher yields the instance.
+                    choreographer = (Choreographer) CoroutineUtils.runBlocking(ue1.a, (Function2<Object, Object, Object>) (scope, continuation) -> Choreographer.getInstance());
                 }
                 // The handler is bound to the main looper whatever the calling thread, so it runs
                 // on the same thread as the choreographer.
@@ -54,13 +55,13 @@ public final class SwitchedSupplier implements Supplier2 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return new InstanceWrapper(FirstWrappedObject.INSTANCE);
+                return new Session(FirstWrappedObject.INSTANCE);
             case 8:
-                return new InstanceWrapper(SecondWrappedObject.INSTANCE);
+                return new Session(ItemCodec.INSTANCE);
             case 9:
-                return new InstanceWrapper(ThirdWrappedObject.INSTANCE);
+                return new Session(EntryCodec.INSTANCE);
             case 10:
-                return new InstanceWrapper(FourthWrappedObject.INSTANCE);
+                return new Session(StringCodec.INSTANCE);
             case 11:
                 // Each route serializer pairs a fixed serial name with its singleton instance and
                 // an empty annotation array.

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Text with styled ranges (Compose's AnnotatedString): text, also read as content and i, and spans, the SpanRange
+ * Text with styled ranges (Compose's AnnotatedString): text, also read as content, i and path, and spans, the SpanRange
  * list (null when there are none).
  */
 public class TextValue implements CharSequence {
    public final String text;
    public final String content;
    public final String i;
+   public final String path;
    public final List spans;
 
    public TextValue(String text) {
@@ -21,6 +22,7 @@ public class TextValue implements CharSequence {
       this.text = text;
       this.content = text;
       this.i = text;
+      this.path = text;
       this.spans = spans == null || spans.isEmpty() ? null : spans;
    }
 

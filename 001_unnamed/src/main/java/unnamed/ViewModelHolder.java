@@ -15,6 +15,10 @@ public class ViewModelHolder extends m05 {
         return (TextValue) this.value.getValue();
     }
 
+    public final TextValue getState() {
+        return current();
+    }
+
     @Override
     public final String text() {
         return current().i;

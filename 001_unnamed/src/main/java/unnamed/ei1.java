@@ -12,7 +12,8 @@ public interface ei1 extends qc1 {
     /** The draw context: its canvas, density, direction and size (WorkspaceManager in its draw-context role). */
     WorkspaceManager N();
 
-    te2 getLayoutDirection();
+    /** The layout direction, as the enum the caller holds it in. */
+    <T> T getLayoutDirection();
 
     void drawRect(long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode);
 

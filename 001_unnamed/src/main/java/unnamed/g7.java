@@ -9,7 +9,8 @@ import android.provider.Settings;
  * state and under key into the preferences (when there are any). Kind 17 is the agent settings screen's
  * DisposableEffect(lifecycleOwner): while it lasts, each ON_RESUME reads the overlay permission and the accessibility
  * service's state again into their states (the user may have changed them in the system settings); its onDispose
- * removes the observer.
+ * removes the observer. Kind 12 is the MCP server list's content (the list scope): an item a server, its name, that
+ * opens the server's details on a click.
  */
 public final class g7 implements tw1 {
     public final Object first;
@@ -37,9 +38,31 @@ public final class g7 implements tw1 {
         this.kind = kind;
     }
 
+    public g7(v23 servers, v23 addDialogVisible, e61 scope, tw1 onNavigateToDetail, int kind) {
+        this.first = scope;
+        this.second = onNavigateToDetail;
+        this.context = null;
+        this.firstState = servers;
+        this.secondState = addDialogVisible;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 12: {
+                oh2 list = (oh2) arg;
+                for (Object each : (java.util.List) this.firstState.getValue()) {
+                    Settings2 server = (Settings2) each;
+                    kotlin.jvm.functions.Function0 open = () -> ((tw1) this.second).invoke(server.id);
+                    list.item(server.id, null, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                        TextComposables.startLeaf((ux1) composer, null, server.name, open, null);
+                        ((Composer) composer).endNode();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 16: {
                 boolean value = (Boolean) arg;
                 this.firstState.setValue(Boolean.valueOf(value));

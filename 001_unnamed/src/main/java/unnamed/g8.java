@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The agent settings screen's update dialog content (composer, flags): the check, download and install of an update. Its body is not in the app's code. */
+/**
+ * Dialog contents (composer, flags): the agent settings screen's update dialog (the check, download and install of an
+ * update) and, in the second form, the MCP server list's add-server dialog (its name, saving flag, url, token, error and
+ * visibility states, in the first six state fields). Their bodies are not in the app's code.
+ */
 public final class g8 implements xw1 {
     public final android.content.Context context;
     public final e61 scope;
@@ -22,6 +26,10 @@ public final class g8 implements xw1 {
         this.downloadedBytes = downloadedBytes;
         this.totalBytes = totalBytes;
         this.message = message;
+    }
+
+    public g8(e61 scope, v23 nameText, v23 saving, v23 urlText, v23 tokenText, v23 errorMessage, v23 visible, android.content.Context context, android.content.res.Resources resources) {
+        this(context, scope, nameText, saving, urlText, tokenText, errorMessage, visible, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A window's metrics: its bounds a and display density b. */
-public final class ph5 {
+public final class ph5 implements BoundsProvider {
     public final tf0 a;
     public final float b;
 
@@ -12,6 +12,11 @@ public final class ph5 {
 
     public ph5(android.graphics.Rect bounds, float density) {
         this(new tf0(bounds), density);
+    }
+
+    @Override
+    public android.graphics.Rect getBounds() {
+        return new android.graphics.Rect(this.a.a, this.a.b, this.a.c, this.a.d);
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ActivityTask;
+import unnamed.AgentMemoryRepository;
 import unnamed.ConversationState;
 import unnamed.ContentInstaller;
 import unnamed.ConversationTitleSource;
@@ -182,6 +183,7 @@ public final class MainActivity extends hw0 {
       // context; the store is made once per process (one active store a file).
       MelonRuntime.init(this);
       McpServerRepository.setApplicationContext(this.getApplicationContext());
+      AgentMemoryRepository.init(this);
       if (ConversationTitleSource.dataStore == null) {
          ConversationTitleSource.dataStore = new PreferencesDataStore(new java.io.File(this.getFilesDir(), "datastore/settings.preferences_pb"));
       }

@@ -64,7 +64,8 @@ public final class AgentRuntimeService extends Service {
    public RunSession activeSession;
    public String activeThreadId;
    public final unnamed.StateCell steerState = unnamed.ts2.B(unnamed.SteerList.EMPTY);
-   public Object overlayState;
+   /** What the runtime's overlay shows (an OverlayState): the overlay's content reads it. */
+   public final unnamed.ObservableState overlayState = unnamed.ts2.B(unnamed.OverlayState.working);
    public Object currentRun;
    public Job currentJob;
    public boolean observeRequested;
@@ -112,6 +113,11 @@ public final class AgentRuntimeService extends Service {
 
    public final void post(kotlin.jvm.functions.Function0 task) {
       handler.post(task::invoke);
+   }
+
+   /** Shows state in the runtime's overlay (its content reads overlayState). */
+   public final void showOverlay(unnamed.OverlayState state) {
+      overlayState.setValue(state);
    }
 
    /** Asks run runId to stop (message 4); its result still follows when the loop has ended. */

@@ -11,17 +11,31 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import unnamed.AgentRuntimeClient;
 import unnamed.AssistantHandoffTimeout;
 import unnamed.ComposeHostView;
+import unnamed.CookieStore;
+import unnamed.CooldownCounter;
 import unnamed.CoroutineScope3;
+import unnamed.IdleIndicator;
+import unnamed.JobHolder;
 import unnamed.OverlayContentRenderer;
 import unnamed.OverlayKeyListener;
+import unnamed.OverlayStatus;
+import unnamed.OverlayUiState;
+import unnamed.ScreenContextUiState;
+import unnamed.ScreenPhase;
+import unnamed.StateCell;
+import unnamed.ts2;
 
 /**
  * The floating assistant panel that takes over from the voice assist session: MainActivity starts
@@ -39,6 +53,25 @@ public final class EtaAssistantOverlayService extends Service {
    public final CoroutineScope3 serviceScope;
    /** True from a handoff until the chat has arrived or the panel is cleared. */
    public volatile boolean handoffPending;
+   /** The panel's state: its conversation, status, indicator and screen-context chip. */
+   public final StateCell uiState = ts2.B(new OverlayUiState(kotlin.collections.CollectionsKt.emptyList(), OverlayStatus.READY,
+         IdleIndicator.INSTANCE, new ScreenContextUiState(ScreenPhase.CONSUMED, null, 3)));
+   /** The panel's input field. */
+   public final StateCell inputText = ts2.B("");
+   /** Counts the requests stopped from the panel. */
+   public final CooldownCounter cooldownCounter = new CooldownCounter(0);
+   /** The id of the request in flight, null while none runs. */
+   public String activeRequestId;
+   /** The request's coroutine, cancelled when it is stopped. */
+   public JobHolder agentJob;
+   /** Builds the panel's messages from the parts of a request's reply. */
+   public final CookieStore cookieStore = new CookieStore();
+   /** Runs the work that must not block the main thread (telling a stopped request's run to stop). */
+   public final Executor executor = Executors.newSingleThreadExecutor();
+   /** The runtime client that tells the runtime to stop a request's run (BackgroundTask kind 4, on the executor). */
+   public final AgentRuntimeClient inputChannel = new AgentRuntimeClient(this, 0);
+   /** True while the panel fades out before it is cleared. */
+   public final StateCell closingState = ts2.B(Boolean.FALSE);
    private View overlayView;
 
    public EtaAssistantOverlayService() {
@@ -87,8 +120,17 @@ public final class EtaAssistantOverlayService extends Service {
       }
    }
 
+   public final OverlayUiState getUiState() {
+      return (OverlayUiState) uiState.getValue();
+   }
+
+   public final void setUiState(OverlayUiState state) {
+      uiState.setValue(state);
+   }
+
    /** Closes the panel: it is cleared after its fade-out and the service stops. */
    public final void dismiss() {
+      closingState.setValue(Boolean.TRUE);
       AssistantHandoffTimeout timeout = new AssistantHandoffTimeout(this);
       BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (coroutineScope, continuation) -> timeout.clearAfterDelay(continuation));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view holding a composition (AbstractComposeView's role that CheckboxKt.release disposes). */
+public interface CompositionHolder {
+    void disposeComposition();
+}
