@@ -67,7 +67,6 @@ public final class ActionTask implements Supplier2, CancellationCheck {
             switch (this.kind) {
                 case 0:
                     AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.payload;
-                    Handler handler = AgentAccessibilityService.mainHandler;
                     // Refreshes the node's cached data. The result tells whether the node could
                     // still be refreshed.
                     result = Boolean.valueOf(node.refresh());
@@ -170,7 +169,6 @@ public final class ActionTask implements Supplier2, CancellationCheck {
                     break;
                 case 11:
                     ListenerHolder listenerHolder = (ListenerHolder) this.payload;
-                    int count = AgentRuntimeService.instanceCount;
                     ((EventListener) listenerHolder.listener).onEvent();
                     result = Unit.INSTANCE;
                     break;

@@ -786,9 +786,9 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             UsageReceived usageReceived = (UsageReceived) chatPart;
                             // For run r1 and turn 3 the prefix is assistant-r1-3. It matches ids
                             // assistant-r1-3 and assistant-r1-3-2, but not assistant-r1-30.
-                            String messagePrefix = "assistant-" + runId + "-" + usageReceived.turn;
+                            String messagePrefix = "assistant-" + runId + "-" + usageReceived.round;
                             AgentTokenUsage agentTokenUsage = usageReceived.usage;
-                            Entry4 entry4 = new Entry4(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cacheReadTokens, agentTokenUsage.cacheWriteTokens, agentTokenUsage.reasoningTokens);
+                            Entry4 entry4 = new Entry4(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cachedTokens, null, agentTokenUsage.reasoningTokens);
                             // Attach the usage to the newest assistant message of this turn.
                             ListIterator listIterator = messages.listIterator(messages.size());
                             int targetIndex;
@@ -882,10 +882,10 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             messages = CookieStore.finishMessage(runId, store.completePending(runId, messages));
                         } else if (chatPart instanceof ContextCompactionEvent) {
                             ContextCompactionEvent contextCompactionEvent = (ContextCompactionEvent) chatPart;
-                            String noticeId = StringBuilders.concat("assistant-", runId, "-compaction-", contextCompactionEvent.turn);
+                            String noticeId = StringBuilders.concat("assistant-", runId, "-compaction-", contextCompactionEvent.operationId);
                             // Any earlier notice with the same id, such as the started phase, is
-                            // removed, and the new one is appended at the end. Each turn therefore
-                            // shows one compaction notice.
+                            // removed, and the new one is appended at the end. Each compaction
+                            // operation therefore shows one notice.
                             ArrayList remaining = new ArrayList<>();
                             Iterator iterator = messages.iterator();
                             while (iterator.hasNext()) {
@@ -896,7 +896,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             }
                             NoticeCode stopReason = NoticeCode.ContextCompaction;
                             String displayText = contextCompactionEvent.getDisplayText();
-                            Integer tokenCount = contextCompactionEvent.tokenCount;
+                            Integer tokenCount = contextCompactionEvent.tokensAfter;
                             // Only the exact phase "started" marks the notice as in progress.
                             boolean started = Intrinsics.areEqual(contextCompactionEvent.phase, "started");
                             messages = CollectionUtils.plusElement(remaining, new SystemNoticeMessageUi(noticeId, stopReason, displayText, tokenCount, started));

@@ -257,6 +257,42 @@ public class CookieStore implements okhttp3.CookieJar {
             tool.result, tool.errorText, tool.items));
    }
 
+   /** The run's tool message at index with the given values set (null keeps the message's own). */
+   private static List setTool(String runId, int index, String toolName, String title, String detail, ToolStatus status,
+         String result, List messages) {
+      String id = toolId(runId, index);
+      int found = indexOf(messages, id);
+      ToolMessage tool = found < 0 ? new ToolMessage(id, "", null, null, null, ToolStatus.Running, null, null, EmptyList.INSTANCE)
+            : (ToolMessage) messages.get(found);
+      return put(messages, new ToolMessage(id, toolName != null ? toolName : tool.toolName, title != null ? title : tool.title,
+            detail != null ? detail : tool.detail, tool.command, status, result != null ? result : tool.result,
+            status == ToolStatus.Failed ? result : tool.errorText, tool.items));
+   }
+
+   /** A tool call of the run: its message shows the tool and, unless redacted, the call's arguments while it runs. */
+   public static List applyToolCall(String runId, ToolCallEvent event, List messages) {
+      return setTool(runId, event.index, event.toolName, null, event.redacted ? null : event.content, ToolStatus.Running, null,
+            messages);
+   }
+
+   /** A tool the run starts: its message shows the tool, its label and detail while it runs. */
+   public static List applyToolUse(String runId, ToolUseEvent event, List messages) {
+      return setTool(runId, event.index, event.toolName, event.label, event.detail, ToolStatus.Running, null, messages);
+   }
+
+   /** A tool's result: its message succeeds (or fails when ok is false) with the result's summary. */
+   public static List applyToolResult(String runId, ToolResultEvent event, List messages) {
+      boolean ok = event.ok == null || event.ok.booleanValue();
+      return setTool(runId, event.index, event.toolName, null, null, ok ? ToolStatus.Succeeded : ToolStatus.Failed,
+            event.summary, messages);
+   }
+
+   /** A scheduled model retry shows as the run's retry notice for its round (a later attempt replaces it). */
+   public final List applyRetry(String runId, ModelRetryScheduled retry, List messages) {
+      return put(messages, new SystemNoticeMessageUi("assistant-" + runId + "-retry-" + retry.round, NoticeCode.ModelRetry,
+            retry.reasonCode, null, false));
+   }
+
    /**
     * Completes what the run left pending: its reasoning ends and tool calls still running when the
     * run stopped are marked cancelled.

@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and string form depend only on name, so two instances with the same name act as
  * the same key.
  */
-public final class RunningTool2 implements StreamUiMarker {
+public final class RunningTool2 implements Keyed {
     public final String name;
 
     public RunningTool2(String name) {

@@ -60,7 +60,7 @@ public final class StreamActionLambda implements Function22 {
                MutableState autoScroll = (MutableState)this.fifthArg;
                MutableState showMenuId = (MutableState)this.sixthArg;
                MutableState confirmClearId = (MutableState)this.seventhArg;
-               Composer composer = (Composer)first;
+               UiComposer composer = (UiComposer)first;
                int changedFlags = (Integer)second;
                // The body runs only when the changed flags do not show every input as unchanged.
                // Otherwise skipToGroupEnd keeps the output from the previous composition.
