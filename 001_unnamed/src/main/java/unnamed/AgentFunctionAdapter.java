@@ -37,12 +37,12 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
         // overlay case.
         switch (this.$arity) {
             case 0: {
-                ReadOnlyFlow authFlow = ((AccountSessionManager) this.receiver).stateHolder.authFlow;
+                ReadOnlyStateFlow authFlow = ((AccountSessionManager) this.receiver).stateHolder.authFlow;
                 // Nothing happens while auth is loading or when no account is present.
                 if (((AuthUiState) authFlow.getValue()).loading || ((AuthUiState) authFlow.getValue()).account == null) {
                     return Unit.INSTANCE;
                 }
-                NewApiTopUpConfig topUpConfig = ((AuthUiState) authFlow.getValue()).topUpConfig;
+                NewApiTopUpConfig topUpConfig = (NewApiTopUpConfig) ((AuthUiState) authFlow.getValue()).topUpConfig;
                 String purchaseLink = topUpConfig != null ? topUpConfig.purchaseLink : null;
                 if (purchaseLink == null) {
                     return Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
             case 17: {
                 AgentRuntimeService service = (AgentRuntimeService) this.receiver;
                 int serviceId = AgentRuntimeService.SERVICE_ID;
-                ConnectionHolder connection = service.connection;
+                RunHandle connection = service.activeRun;
                 if (connection != null) {
-                    EventListener listener = (EventListener) connection.listener;
+                    EventListener listener = connection.control;
                     ReentrantLock lock = listener.lock;
                     // paused is written under the listener's lock so readers holding the same lock
                     // see a consistent value.
@@ -155,16 +155,16 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                         lock.unlock();
                     }
                 }
-                MutableState state = service.state;
+                ObservableState state = service.overlayState;
                 state.setValue(OverlayState.copy((OverlayState) state.getValue(), TaskState.PAUSED, 0, PauseAction.INSTANCE, null, 10));
                 return Unit.INSTANCE;
             }
             case 18: {
                 AgentRuntimeService service = (AgentRuntimeService) this.receiver;
                 int serviceId = AgentRuntimeService.SERVICE_ID;
-                ConnectionHolder connection = service.connection;
+                RunHandle connection = service.activeRun;
                 if (connection != null) {
-                    EventListener listener = (EventListener) connection.listener;
+                    EventListener listener = connection.control;
                     ReentrantLock lock = listener.lock;
                     lock.lock();
                     try {
@@ -177,20 +177,20 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                         lock.unlock();
                     }
                 }
-                MutableState state = service.state;
+                ObservableState state = service.overlayState;
                 state.setValue(OverlayState.copy((OverlayState) state.getValue(), TaskState.RUNNING, 0, RunningAction.INSTANCE, null, 10));
                 return Unit.INSTANCE;
             }
             case 19: {
                 AgentRuntimeService service = (AgentRuntimeService) this.receiver;
                 int serviceId = AgentRuntimeService.SERVICE_ID;
-                ConnectionHolder connection = service.connection;
-                // Without a connection there is no session to restart, so the service stops.
+                RunHandle connection = service.activeRun;
+                // Without an active run there is no run to stop, so the service itself stops.
                 if (connection == null) {
                     service.stop();
                     return Unit.INSTANCE;
                 }
-                service.startSession((String) connection.sessionId);
+                service.stopRun(connection.runId);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -256,11 +256,11 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                 OverlayUiState overlayState = service.getUiState();
                 ScreenContextUiState screen = service.getUiState().screen;
                 boolean noProjection = service.mediaProjection == null;
-                boolean hasPendingCapture = service.pendingCapture != null;
+                boolean hasPendingCapture = service.pendingScreenContext != null;
                 screen.getClass();
                 // The screen state is replaced only when there is no media projection, a capture
                 // is pending and the phase is AVAILABLE; otherwise it is kept as is.
-                service.setUiState(OverlayUiState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenPhase.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
+                service.setUiState(OverlayUiState.copy$default(overlayState, null, null, null, noProjection && hasPendingCapture && screen.phase == ScreenContextStatus.AVAILABLE ? ScreenContextUiState.copy(screen, true) : screen, 7));
                 return Unit.INSTANCE;
             }
         }

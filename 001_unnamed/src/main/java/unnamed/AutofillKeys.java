@@ -9,4 +9,6 @@ public final class AutofillKeys {
     public static final SemanticsKey SEMANTICS = new SemanticsKey("LiveRegion");
     /** The pane title a tooltip announces. */
     public static final SemanticsKey TOOLTIP = new SemanticsKey("PaneTitle");
+    /** The long-click action (an ActionHolder: label and action). */
+    public static final SemanticsKey LONG_PRESS = new SemanticsKey("OnLongClick");
 }

@@ -31,6 +31,14 @@ public class CornerUtils {
       return new java.io.File(path, ".eta-environment-ready").isFile();
    }
 
+   /**
+    * A modifier node's read of a composition local (Compose's currentValueOf): the stand-in host gives nodes no
+    * provider, so it is the local's default.
+    */
+   public static Object getLocal(AffinityNode node, LocalKey key) {
+      return key.defaultValue();
+   }
+
    /** Compose's Saver(save, restore). */
    public static StateHolder create(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
       return new StateHolder(save, restore);

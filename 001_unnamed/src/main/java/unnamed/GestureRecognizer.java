@@ -53,7 +53,6 @@ public final class GestureRecognizer extends IconBadge {
 
         this.longPressAction = onLongPress;
         this.hapticEnabled = true;
-        z13 emptyMap = EmptyMaps.EMPTY;
         this.keyJobs = new z13();
         this.keyHandlers = new z13();
         this.pressTime = -1L;
@@ -64,15 +63,15 @@ public final class GestureRecognizer extends IconBadge {
     public final void onDestroy()
     {
         PageLoader2 pageLoader;
-        PageKey pageKey;
+        ProviderRecord pageKey;
 
         // A pending key is handed to the scheduler before it is cleared, so it is not silently
         // dropped. Only the press path is reset here.
         pageLoader = this.scheduler;
         if (pageLoader != null) {
-            pageKey = this.pendingKey;
+            pageKey = (ProviderRecord) this.pendingKey;
             if (pageKey != null) {
-                pageLoader.schedule(new SearchRequest(pageKey));
+                pageLoader.emit(new SourceWrapper(pageKey));
             }
         }
 
@@ -574,9 +573,9 @@ public final class GestureRecognizer extends IconBadge {
         if(longPressAction != null)
         {
             action = new ActionTask(27, this);
-            SheetSlot[] slots = SheetHelper.slots;
+            SheetKey[] slots = SheetHelper.keys;
 
-            sheet.put(SheetKeys.LONG_PRESS, new ActionHolder(null, action));
+            sheet.put(AutofillKeys.LONG_PRESS, new ActionHolder(null, action));
         }
     }
 

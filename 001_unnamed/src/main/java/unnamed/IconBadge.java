@@ -74,6 +74,60 @@ public abstract class IconBadge extends Layer {
       }
    }
 
+   /** A press starts at the down change of the tap path: see beginDrag. */
+   public final void beginGesture(PointerCandidate down) {
+      pressAt(down.position);
+   }
+
+   /** A press starts at the down change: the press at its position is emitted to the interaction source and kept. */
+   public final void beginDrag(DelayConfig down) {
+      pressAt(down.position);
+   }
+
+   private void pressAt(long position) {
+      if (this.scheduler != null) {
+         ProviderRecord press = new ProviderRecord(position);
+         this.scheduler.emit(press);
+         this.pendingKey = press;
+      }
+   }
+
+   /**
+    * The press ends with its release at position (tapPath: from the tap path or the press path; both end it the
+    * same way): a press not emitted yet is emitted first, then its release.
+    */
+   public final void dispatchPosition(long position, boolean tapPath) {
+      if (this.scheduler == null) {
+         return;
+      }
+      ProviderRecord press = (ProviderRecord) this.pendingKey;
+      if (press == null) {
+         press = new ProviderRecord(position);
+         this.scheduler.emit(press);
+      }
+      this.scheduler.emit(new WrappedProviderSuccess(press));
+      this.pendingKey = null;
+   }
+
+   /** A path's state was reset (tapGesture: the tap path, else the press path): a press in progress is cancelled. */
+   public void onStateReset(boolean tapGesture) {
+      if (this.scheduler != null && this.pendingKey != null) {
+         this.scheduler.emit(new SourceWrapper((ProviderRecord) this.pendingKey));
+      }
+      this.pendingKey = null;
+   }
+
+   /**
+    * The padding (packed x/y floats) by which a node of size (packed int width and height) widens its bounds to the
+    * smallest touch target, half the shortfall on each side.
+    */
+   public final long timeoutOf(long size) {
+      long minimum = ((TouchConfig) CornerUtils.getLocal(this, DensityLocal.TOUCH_CONFIG)).minimumTouchTargetSize();
+      float horizontal = Math.max(0f, (yb3.x(minimum) - (int) (size >> 32)) / 2f);
+      float vertical = Math.max(0f, (yb3.y(minimum) - (int) size) / 2f);
+      return yb3.pack(horizontal, vertical);
+   }
+
    /** A pointer event: the indication is made ready before the subclass handles the changes. */
    public void onPointerEvent(PointerEventClassifier classifier, ExecutionPhase phase, long bounds) {
       consumePending();

@@ -40,7 +40,7 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 // The screen-context selection is cleared only while no request is active;
                 // otherwise the current context stays.
                 int noActiveRequest = etaAssistantOverlayService.activeRequestId != null ? 0 : i;
-                etaAssistantOverlayService.setUiState(OverlayUiState.copy$default(uiState, null, null, null, noActiveRequest != 0 && screenContext.selected ? ScreenContextUiState.withSelected(screenContext, false) : screenContext, 7));
+                etaAssistantOverlayService.setUiState(OverlayUiState.copy$default(uiState, null, null, null, noActiveRequest != 0 && screenContext.selected ? ScreenContextUiState.copy(screenContext, false) : screenContext, 7));
                 return unit;
             case 1:
                 EtaAssistantOverlayService etaAssistantOverlayService2 = (EtaAssistantOverlayService) this.receiver;

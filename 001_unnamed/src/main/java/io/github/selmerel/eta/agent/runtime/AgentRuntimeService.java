@@ -120,6 +120,12 @@ public final class AgentRuntimeService extends Service {
       overlayState.setValue(state);
    }
 
+   /** Leaves the foreground and stops the service (the bubble's stop with no run, and its dismiss). */
+   public final void stop() {
+      stopForeground(STOP_FOREGROUND_REMOVE);
+      stopSelf();
+   }
+
    /** Asks run runId to stop (message 4); its result still follows when the loop has ended. */
    public final void stopRun(String runId) {
       ChatRequest run = (ChatRequest) runs.get(runId);

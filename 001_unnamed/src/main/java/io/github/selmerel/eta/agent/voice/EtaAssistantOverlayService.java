@@ -2,6 +2,7 @@ package io.github.selmerel.eta.agent.voice;
 
 import android.app.Service;
 import android.content.Intent;
+import android.media.projection.MediaProjection;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.IBinder;
@@ -33,7 +34,8 @@ import unnamed.OverlayKeyListener;
 import unnamed.OverlayStatus;
 import unnamed.OverlayUiState;
 import unnamed.ScreenContextUiState;
-import unnamed.ScreenPhase;
+import unnamed.PendingScreenContext;
+import unnamed.ScreenContextStatus;
 import unnamed.StateCell;
 import unnamed.ts2;
 
@@ -55,7 +57,7 @@ public final class EtaAssistantOverlayService extends Service {
    public volatile boolean handoffPending;
    /** The panel's state: its conversation, status, indicator and screen-context chip. */
    public final StateCell uiState = ts2.B(new OverlayUiState(kotlin.collections.CollectionsKt.emptyList(), OverlayStatus.READY,
-         IdleIndicator.INSTANCE, new ScreenContextUiState(ScreenPhase.CONSUMED, null, 3)));
+         IdleIndicator.INSTANCE, new ScreenContextUiState(ScreenContextStatus.CONSUMED, null, 3)));
    /** The panel's input field. */
    public final StateCell inputText = ts2.B("");
    /** Counts the requests stopped from the panel. */
@@ -72,6 +74,10 @@ public final class EtaAssistantOverlayService extends Service {
    public final AgentRuntimeClient inputChannel = new AgentRuntimeClient(this, 0);
    /** True while the panel fades out before it is cleared. */
    public final StateCell closingState = ts2.B(Boolean.FALSE);
+   /** The captured screen that the next request may take along (selected from the chip), null while none waits. */
+   public PendingScreenContext pendingScreenContext;
+   /** The running screen capture; null while none runs (the chip's selection waits for it to end). */
+   public MediaProjection mediaProjection;
    private View overlayView;
 
    public EtaAssistantOverlayService() {
@@ -118,6 +124,28 @@ public final class EtaAssistantOverlayService extends Service {
          windowManager.addView(view, params);
          overlayView = view;
       }
+   }
+
+   /** Lets the panel's window take key input (the text field) or not, while a request runs. */
+   public final void setInputEnabled(boolean enabled) {
+      if (overlayView == null) {
+         return;
+      }
+      WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlayView.getLayoutParams();
+      if (enabled) {
+         params.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+      } else {
+         params.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+      }
+      getSystemService(WindowManager.class).updateViewLayout(overlayView, params);
+   }
+
+   /** The panel's "open conversation" action: brings up the app on its conversations. */
+   public final void onSecondaryAction() {
+      Intent intent = new Intent("example.devteam.eta.agent.voice.OPEN_CONVERSATION");
+      intent.setClass(this, io.github.selmerel.eta.ui.MainActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      startActivity(intent);
    }
 
    public final OverlayUiState getUiState() {
