@@ -30,21 +30,26 @@ public class ChevronIcons {
       try {
          for (Object entity : entities) {
             Object[] values = this.kind == 10 ? providerRow((ProviderEntity) entity) : modelRow((ProviderModelEntity) entity);
-            for (int i = 0; i < values.length; i++) {
-               Object value = values[i];
-               if (value instanceof Boolean) {
-                  statement.bindLong(i + 1, (Boolean) value ? 1L : 0L);
-               } else if (value instanceof Number) {
-                  statement.bindLong(i + 1, ((Number) value).longValue());
-               } else {
-                  statement.bindText(i + 1, (String) value);
-               }
-            }
+            bindRow(statement, values);
             statement.step();
             statement.reset();
          }
       } finally {
          statement.close();
+      }
+   }
+
+   /** Binds a row's values in column order: booleans as 0/1, numbers as longs, the rest as text. */
+   static void bindRow(SqlStatement statement, Object[] values) {
+      for (int i = 0; i < values.length; i++) {
+         Object value = values[i];
+         if (value instanceof Boolean) {
+            statement.bindLong(i + 1, (Boolean) value ? 1L : 0L);
+         } else if (value instanceof Number) {
+            statement.bindLong(i + 1, ((Number) value).longValue());
+         } else {
+            statement.bindText(i + 1, (String) value);
+         }
       }
    }
 

@@ -54,17 +54,7 @@ public final class ConversationStore {
          sql.append(") VALUES (").append(values).append(')').append(onConflict);
          SqlStatement statement = connection.prepare(sql.toString());
          try {
-            Object[] row = row(entity);
-            for (int i = 0; i < row.length; i++) {
-               Object value = row[i];
-               if (value instanceof Boolean) {
-                  statement.bindLong(i + 1, (Boolean) value ? 1L : 0L);
-               } else if (value instanceof Number) {
-                  statement.bindLong(i + 1, ((Number) value).longValue());
-               } else {
-                  statement.bindText(i + 1, (String) value);
-               }
-            }
+            ChevronIcons.bindRow(statement, row(entity));
             statement.step();
          } finally {
             statement.close();
