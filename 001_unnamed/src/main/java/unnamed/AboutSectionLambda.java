@@ -77,9 +77,9 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                     String stringResource3 = StringResources.stringResource(R.string.settings_check_update, $composer2);
                     // A null latestVersion shows the fallback subtitle, disables the check row and
                     // hides the source-code row.
-                    String latestVersion = UpdateChecker.latestVersion;
+                    String latestVersion = UpdateChecker.repository;
                     ValueState $checking2 = this.$checking;
-                    BooleanState $downloading2 = this.$downloading;
+                    ValueState $downloading2 = this.$downloading;
                     String version;
                     // Subtitle priority is checking, then downloading, then the current version.
                     if (latestVersion != null) {
@@ -117,7 +117,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                     String subtitle = version;
                     // Checking is only possible when an update source exists and nothing is in progress
                     boolean enabled = latestVersion != null && !((Boolean) $checking2.getValue()).booleanValue() && !((Boolean) $downloading2.getValue()).booleanValue();
-                    ComposableContent leadingIcon = SettingsRows.leadingIcon;
+                    ComposableLambda2 leadingIcon = SettingsRows.leadingIcon;
                     boolean invalid$iv$iv3 = $composer2.changedInstance(this.$host) | $composer2.changedInstance(this.$context);
                     Object it$iv3 = $composer2.rememberedValue();
                     // Rebuilt only when $host or $context changes. The other captured states come
@@ -133,8 +133,8 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                     if (latestVersion != null) {
                         $composer2.startReplaceableGroup(2032541123);
                         String stringResource4 = StringResources.stringResource(R.string.ui_source_code_740296, $composer2);
-                        ComposableContent trailingIcon = SettingsRows.trailingIcon;
-                        ComposableContent trailingAction = SettingsRows.trailingAction;
+                        ComposableLambda2 trailingIcon = SettingsRows.trailingIcon;
+                        ComposableLambda2 trailingAction = SettingsRows.trailingAction;
                         boolean invalid$iv$iv4 = $composer2.changedInstance(this.$context);
                         Object it$iv4 = $composer2.rememberedValue();
                         if (invalid$iv$iv4 || it$iv4 == ComposerConstants.EMPTY) {

@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements tw1 {
                     return o95.a;
                 case 4:
                     UndoStack undoStackState2 = (UndoStack) this.primary;
-                    Predicate2 mainViewModel = (Predicate2) this.secondary;
+                    SettingOption mainViewModel = (SettingOption) this.secondary;
                     v23 flag = (v23) this.tertiary;
                     ItemModel2 itemModel2 = (ItemModel2) obj;
                     // Adds the message only while the top of the undo stack equals mainViewModel.
@@ -149,15 +149,15 @@ public final class ActionDispatcher2 implements tw1 {
                     v23 flag2 = (v23) this.tertiary;
                     ItemModel2 itemModel22 = (ItemModel2) obj;
                     vo4 selectionFlow = controller2.store.selection;
-                    SelectionState currentSelection = (SelectionState) selectionFlow.getValue();
+                    PageSelection currentSelection = (PageSelection) selectionFlow.getValue();
                     // For example, index 3 with mask 0b0001 gives 0b1001. Java takes the shift
                     // distance modulo 32, so index 32 sets bit 0.
-                    int mask = ((SelectionState) selectionFlow.getValue()).mask;
+                    int mask = ((PageSelection) selectionFlow.getValue()).mask;
                     // Sets the bit of the current index in the selection mask.
-                    controller2.setSelection(SelectionState.copy(currentSelection, 0,
-                            1 << ((SelectionState) selectionFlow.getValue()).index | mask, 5));
+                    controller2.setSelection(PageSelection.copy(currentSelection, 0,
+                            1 << ((PageSelection) selectionFlow.getValue()).index | mask, 5));
                     ChatUiUtils.setFlag(flag2, false);
-                    wm4 entries = undoStackState3.entries;
+                    StateList entries = undoStackState3.list;
                     // Keeps each item at most once in the entries.
                     if (!entries.contains(itemModel22)) {
                         entries.add(itemModel22);
@@ -180,7 +180,7 @@ public final class ActionDispatcher2 implements tw1 {
                     CookieStore cookieStore = agentSession.messageStore;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object toolCall : toolCalls) {
-                        if (toolCall instanceof ToolCallTask) {
+                        if (toolCall instanceof Supplement) {
                             arrayList.add(toolCall);
                         }
                     }
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 implements tw1 {
                     while (i2 < taskCount) {
                         Object task = arrayList.get(i2);
                         i2++;
-                        linkedHashSet.add(((ToolCallTask) task).index);
+                        linkedHashSet.add(((Supplement) task).index);
                     }
                     // When zp4.r0 holds for userId, the list is returned as is and cookieStore is
                     // not touched.
@@ -205,7 +205,7 @@ public final class ActionDispatcher2 implements tw1 {
                         }
                         ArrayList arrayList2 = new ArrayList<>();
                         for (Object message : updatedParams) {
-                            ChatMessage chatMessage = (ChatMessage) message;
+                            unnamed.Message chatMessage = (unnamed.Message) message;
                             boolean matches;
                             if (chatMessage instanceof UserMessageUi2) {
                                 matches = ComposeScreensKt.isEqual(((UserMessageUi2) chatMessage).turnId, userId);
@@ -220,7 +220,7 @@ public final class ActionDispatcher2 implements tw1 {
                                 matches = SwitchablePolicy.isAssistantEntry(noticeId, userId)
                                         || ComposeScreensKt.isEqual(noticeId, "interrupted-".concat(userId));
                             } else if (chatMessage instanceof UserMessageUi) {
-                                matches = linkedHashSet2.contains(((UserMessageUi) chatMessage).id);
+                                matches = linkedHashSet2.contains(((UserMessageUi) chatMessage).messageId);
                             } else {
                                 matches = false;
                             }
@@ -255,7 +255,7 @@ public final class ActionDispatcher2 implements tw1 {
                             Iterator iterator8 = list.iterator();
                             i3 = 0;
                             while (iterator8.hasNext()) {
-                                ChatMessage candidate = (ChatMessage) iterator8.next();
+                                unnamed.Message candidate = (unnamed.Message) iterator8.next();
                                 if (candidate instanceof AssistantMessage) {
                                     Integer number = AgentSession.extractNumber(((AssistantMessage) candidate).id, prefix);
                                     // Counts every assistant message whose number extracted with
@@ -285,7 +285,7 @@ public final class ActionDispatcher2 implements tw1 {
                             he0.W();
                             throw null;
                         }
-                        ChatMessage message8 = (ChatMessage) next;
+                        unnamed.Message message8 = (unnamed.Message) next;
                         if (i4 == index && message8 instanceof AssistantMessage) {
                             AssistantMessage assistantMessage2 = (AssistantMessage) message8;
                             // With two or more messages sharing the number, the existing text is
@@ -299,7 +299,7 @@ public final class ActionDispatcher2 implements tw1 {
                     return updated;
                 case 9:
                     String prefix9 = (String) this.primary;
-                    ContentState2 contentState2 = (ContentState2) this.secondary;
+                    NoticeCode contentState2 = (NoticeCode) this.secondary;
                     String detail = (String) this.tertiary;
                     List list2 = (List) obj;
                     int index9 = SwitchablePolicy.findLastAssistantIndex(prefix9, list2, false);
@@ -445,7 +445,7 @@ public final class ActionDispatcher2 implements tw1 {
                                             new LatchLambda(resultCallback, replyLatch, 0), new CallbackLambda(5)));
                                     Message fetchMessage = Message.obtain(null, 15);
                                     fetchMessage.replyTo = replyMessenger;
-                                    Bundle requestData = ResultBundles.requestBundle(result.id);
+                                    Bundle requestData = MessageCodec.bundleForRun(result.id);
                                     requestData.putString("context_owner", model.contextOwner);
                                     fetchMessage.setData(requestData);
                                     bound.send(fetchMessage);
@@ -457,7 +457,7 @@ public final class ActionDispatcher2 implements tw1 {
                                             reply = resultCallback.bundle;
                                         }
                                         if (reply != null) {
-                                            completeResult = ResultBundles.parseResult(reply);
+                                            completeResult = MessageCodec.decodeResult(reply);
                                             // A reply counts only if it names the same id and
                                             // carries no result reference of its own. Anything
                                             // else is treated as if no reply came.
@@ -594,7 +594,7 @@ public final class ActionDispatcher2 implements tw1 {
                     }
                     return o95.a;
                 case 22:
-                    Request request = (Request) this.primary;
+                    BorderNode request = (BorderNode) this.primary;
                     x34 roundRect = (x34) this.secondary;
                     xg0 brush = (xg0) this.tertiary;
                     ei1 drawScope = (ei1) obj;
@@ -630,7 +630,7 @@ public final class ActionDispatcher2 implements tw1 {
                         float f6 = f4 + floatValue;
                         float f7 = roundRect.c - floatValue;
                         float f8 = roundRect.d - floatValue;
-                        l60 drawContext = drawScope.N();
+                        WorkspaceManager drawContext = drawScope.N();
                         long saveCount = drawContext.q();
                         drawContext.l().l();
                         try {
@@ -642,7 +642,7 @@ public final class ActionDispatcher2 implements tw1 {
                             return o95.a;
                         } finally {
                             // Restores the save count even on the return inside try.
-                            vp3.t(drawContext, saveCount);
+                            ComposeText.t(drawContext, saveCount);
                         }
                     }
                     // A stroke is centered on its path, so the path is inset by half the width to
@@ -654,7 +654,7 @@ public final class ActionDispatcher2 implements tw1 {
                     ei1.G0(drawScope, brush, topLeft3, ((long) Float.floatToRawIntBits(f9) << 32) | (4294967295L & Float.floatToRawIntBits(f10)), uc0.e0(f, cornerRadius), 0.0f, stroke2, null, 0, 208);
                     return o95.a;
                 case 23:
-                    Request request2 = (Request) this.primary;
+                    BorderNode request2 = (BorderNode) this.primary;
                     fy3 bounds = (fy3) this.secondary;
                     float b4 = bounds.b;
                     float d3 = bounds.d;
@@ -711,7 +711,7 @@ public final class ActionDispatcher2 implements tw1 {
                     AnimationScheduler store = (AnimationScheduler) this.primary;
                     QuestionPanelModel panelModel = (QuestionPanelModel) this.secondary;
                     uo4 questionTextState = (v23) this.tertiary;
-                    lj2 effectScope = (lj2) obj;
+                    df1 effectScope = (df1) obj;
                     store.reset();
                     EditTracker tracker = panelModel.editTracker;
                     String value = (String) questionTextState.getValue();
@@ -744,7 +744,7 @@ public final class ActionDispatcher2 implements tw1 {
                         // Text that normalizes to empty resets memory instead of writing an empty
                         // file.
                         if (normalized.length() == 0) {
-                            agentMemoryManager.resetMemory(jSONObject, editedAt);
+                            agentMemoryManager.resetIndex(jSONObject, editedAt);
                         } else {
                             // Mutates the passed JSON in place. getJSONObject throws JSONException
                             // when "files" is absent, and that reaches the caller through

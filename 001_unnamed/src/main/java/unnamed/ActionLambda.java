@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Index 0 clears a boolean state, 1 reports whether a transition has settled at PostExit, and any
- * other value inspects a node and its children.
+ * Index 0 clears a boolean state, 1 reports whether a transition has settled at PostExit, 19 sends a
+ * text classification's action, and any other value inspects a node and its children.
  */
 public final class ActionLambda extends LambdaBase implements Supplier2 {
     public final int index;
@@ -28,6 +28,14 @@ public final class ActionLambda extends LambdaBase implements Supplier2 {
                 // gives false.
                 return Boolean.valueOf(transition.value() == ExitPhase.PostExit
                         && transition.state.getValue() == ExitPhase.PostExit);
+            case 19:
+                // A text classification's remote action (the text context menu's item): its intent is sent.
+                try {
+                    ((android.app.RemoteAction) this.arg0).getActionIntent().send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    // A cancelled intent has nothing left to start.
+                }
+                return UnitValue.INSTANCE;
             default:
                 // A node that fails the first test and has no children returns false, because the
                 // loop finds nothing.

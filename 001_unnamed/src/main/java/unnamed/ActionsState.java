@@ -108,6 +108,13 @@ public class ActionsState {
       return new UiState((String) this.primaryInput.getValue(), (String) this.secondaryInput.getValue());
    }
 
+   /** Role roleId is taken up (true) or left (false) by the role screens: enabled follows while it is the active role. */
+   public final void setRoleEnabled(String roleId, boolean enabled) {
+      if (roleId.equals(this.activeRoleId)) {
+         this.enabled.setValue(Boolean.valueOf(enabled));
+      }
+   }
+
    /** Forgets the loaded role and any error, so the next screen loads afresh. */
    public final void resetState(String roleId) {
       this.errorMessage.setValue(null);

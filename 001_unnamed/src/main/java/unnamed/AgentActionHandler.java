@@ -134,12 +134,12 @@ public final class AgentActionHandler extends FunctionReference2 implements Lamb
                             Analytics analytics = Analytics.INSTANCE;
                             Log.i("Melon Code", "Agent runtime supplement received: index=" + event.index + ", chars=" + event.text.length());
                             Lazy2 lazy2 = agentRuntimeService.panelState;
-                            lazy2.setValue(PlatformLoader.withSupplement((PanelState) lazy2.getValue(), event));
+                            lazy2.setValue(PlatformLoader.withSupplement((OverlayState) lazy2.getValue(), event));
                             return UnitResult.INSTANCE;
                         }
                         if (!task.isActive()) {
                             Lazy2 innerAwaiter = agentRuntimeService.panelState;
-                            innerAwaiter.setValue(PanelState.copy((PanelState) innerAwaiter.getValue(), null, 0, SessionEndedStatus.INSTANCE, null, 11));
+                            innerAwaiter.setValue(OverlayState.copy((OverlayState) innerAwaiter.getValue(), null, 0, SessionEndedStatus.INSTANCE, null, 11));
                             return UnitResult.INSTANCE;
                         }
                     }
@@ -155,7 +155,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Lamb
                             String str4 = "agent_ui";
                             if (ComposeScreensKt.areEqual(str3, str4)) {
                                 RunRequest continuedRequest = coroutineScope3.request;
-                                StepResult nextStep = coroutineScope3.result;
+                                RunResult nextStep = coroutineScope3.result;
                                 String newRunId = StringUtils2.concatUuid("run-", UUID.randomUUID());
                                 long currentTimeMillis = System.currentTimeMillis();
                                 continuedRequest.getClass();
@@ -221,7 +221,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Lamb
                             }
                         }
                         Lazy2 c = agentRuntimeService.panelState;
-                        c.setValue(PanelState.copy((PanelState) c.getValue(), null, 0, NotResumableStatus.INSTANCE, null, 11));
+                        c.setValue(OverlayState.copy((OverlayState) c.getValue(), null, 0, NotResumableStatus.INSTANCE, null, 11));
                         return UnitResult.INSTANCE;
                     }
                 }

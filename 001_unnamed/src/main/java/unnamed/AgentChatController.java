@@ -13,6 +13,11 @@ import org.json.JSONObject;
  * bodies use: one object with AgentSession (see there), plus the members these callers reach.
  */
 public class AgentChatController extends AgentSession {
+   /** The status list's title item: its body is not in the app's code. */
+   public static final ComposableLambda2 statusTitleItem = new ComposableLambda2(-1473422199, false,
+         (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+            throw new IllegalStateException("AgentChatController.statusTitleItem: its body is not in the app's code");
+         });
    // The session's scope as the chat actions launch in it (one context, one cancellation).
    public final ResourceHandle2 scope = new ResourceHandle2(CoroutineContext.of(super.scope.context));
 
@@ -272,6 +277,51 @@ public class AgentChatController extends AgentSession {
    /** Tells the chat screen that the conversation changed: its state names the current conversation. */
    public final void notifyStateChanged() {
       this.setChatState(ChatState.copy(this.getChatState(), null, this.currentConversationId, null, false, null, 29));
+   }
+
+   // The startup restore (CoroutineTask case 6): its outcome, whether it still runs, whether stored
+   // chats are restored at all, and where they load from.
+   public final vw2.Ack startupResult = new vw2.Ack(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+   public final java.util.concurrent.atomic.AtomicBoolean loading = new java.util.concurrent.atomic.AtomicBoolean(true);
+   public boolean restoreEnabled = true;
+   public final ChunkBatchSource chunkSource = new ChunkBatchSource(this.context);
+
+   /**
+    * The conversation list's rows for the conversations in any of the three maps (states, drafts,
+    * queues by id), each with its last update time (0 when none is stored).
+    */
+   public final ArrayList buildSummaries(Map conversations, Map drafts, Map queues) {
+      java.util.LinkedHashSet ids = new java.util.LinkedHashSet(conversations.keySet());
+      ids.addAll(drafts.keySet());
+      ids.addAll(queues.keySet());
+      ArrayList rows = new ArrayList();
+      for (Object id : ids) {
+         Long time = (Long) this.updatedAt.get(id);
+         rows.add(new ConversationSummary((String) id, time != null ? time : 0L));
+      }
+      return rows;
+   }
+
+   /** After the restore: the chat state shows the current conversation. */
+   public final Object syncState(v11 continuation) {
+      this.notifyStateChanged();
+      return kotlin.Unit.INSTANCE;
+   }
+
+   /** The startup restore is over: whoever awaits startupResult goes on. */
+   public final Object finishStartup(v11 continuation) {
+      this.startupResult.deferred.complete(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
+   }
+
+   /** Keeps the unsent answers (inputDrafts) with the session's stored state. */
+   public final void saveDrafts() {
+      this.launchSnapshotJob(null);
+   }
+
+   /** Shows the chat state again after what it holds changed (conversationId: the one that changed, or null). */
+   public final void refreshState(String conversationId) {
+      this.notifyStateChanged();
    }
 
    public final void setPendingInput(Object input) {

@@ -103,7 +103,7 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
                 JobHolder job = chatViewModel.job;
                 // A fetch is launched only when no job is running.
                 if (job == null || !job.isActive()) {
-                    BuildersKt.launch(AppHelpers.getViewModelScope(chatViewModel), null, null, new StatusFetcher(chatViewModel, null, 1), 3);
+                    BuildersKt.launch(AppHelpers.getViewModelScope(chatViewModel), null, null, new AgentTaskCoroutine(null, chatViewModel, null, 8), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,6 +40,8 @@ public class AgentSession {
    public String currentKey;
    public long loadGeneration;
    public final StateCell composerState = ts2.B(new ComposerState());
+   // Set while a conversation image is saved for sharing (SuspendBlock kind 3 clears it).
+   public final StateCell sharingImage = ts2.B(Boolean.FALSE);
 
    // Runs in flight.
    public final LinkedHashSet activeRunIds = new LinkedHashSet();
@@ -56,6 +58,8 @@ public class AgentSession {
    // The memory settings panel.
    public String sessionId;
    public String settingsPath;
+   /** The memory text as last written (the cleared memory's snapshot). */
+   public String memoryEntries;
    public Object pendingAction;
    public final ArrayList pendingItems = new ArrayList();
    public final Map runtimes = new LinkedHashMap();
@@ -294,6 +298,31 @@ public class AgentSession {
       return this.notice(title, message, isError);
    }
 
+   /** The skills panel's error notice for a skill pack that could not be imported. */
+   public final SkillNotice errorNotice(SkillError error) {
+      int title = error == SkillError.MULTIPLE_SKILLS ? com.acaicode.app.R.string.state_unable_to_read_skill_pack_a53563
+            : com.acaicode.app.R.string.state_unable_to_continue_installation_136d7c;
+      int message;
+      switch (error) {
+         case MULTIPLE_SKILLS: message = com.acaicode.app.R.string.skill_error_multiple_skills; break;
+         case BUILTIN_CONFLICT: message = com.acaicode.app.R.string.skill_error_builtin_conflict; break;
+         case PACKAGE_CHANGED: message = com.acaicode.app.R.string.state_skill_pack_is_no_longer_available_please_select_the__7cdfb4; break;
+         case TARGET_NOT_REPLACEABLE: message = com.acaicode.app.R.string.skill_error_target_not_replaceable; break;
+         default: message = com.acaicode.app.R.string.state_the_skill_list_is_temporarily_unavailable_please_try_29b0be;
+      }
+      return this.notice(this.context.getString(title), this.context.getString(message), true);
+   }
+
+   /** A skill's name as the skills panel's notices show it. */
+   public final String formatSkillName(String name) {
+      return name.trim();
+   }
+
+   /** Reloads the skills panel's list (AgentStateLoader's skills load). */
+   public final void refreshSkills() {
+      pk1.E(this.scope, oa1.j, null, new AgentStateLoader(this, null, 5), 2);
+   }
+
    /** Makes id the current conversation (its stored state, or none while it is unknown). */
    public final void selectConversation(String id) {
       if (id == null || v92.C(id, this.currentConversationId) && this.getCurrentState() != null) {
@@ -333,6 +362,15 @@ public class AgentSession {
       } catch (NumberFormatException tooLong) {
          return null;
       }
+   }
+
+   /**
+    * Runs script on Android as user ("root" through su) within timeoutSeconds (ExecUtils); sessionContext,
+    * cwd and env (Kotlin's defaults: every caller leaves the last two out) are not used.
+    */
+   public static ShellResult2 runShell(Object sessionContext, String user, String script, long timeoutSeconds, Object cwd,
+         Object env, int mask) {
+      return ExecUtils.exec(null, user, script, timeoutSeconds, false);
    }
 
    /** text as one POSIX shell word: single-quoted, each ' written as '\''. */

@@ -195,7 +195,7 @@ public final class AgentTaskAction implements Supplier2 {
                 PageLoader pageLoader = (PageLoader) this.first;
                 BooleanState mutableState4 = (v23) this.second;
                 BooleanState mutableState5 = (v23) this.third;
-                PageState h = pageLoader.currentState();
+                LayoutInfo h = pageLoader.layoutInfo();
                 Iterator it3 = h.items.iterator();
                 while (true) {
                     if (!it3.hasNext()) {
@@ -203,16 +203,16 @@ public final class AgentTaskAction implements Supplier2 {
                         break;
                     }
                     func = it3.next();
-                    if (((PageItem) func).key.equals("agent-chat-bottom-sentinel")) {
+                    if (((VisibleItem) func).key.equals("agent-chat-bottom-sentinel")) {
                         break;
                     }
                 }
-                PageItem pageItem = (PageItem) func;
+                VisibleItem pageItem = (VisibleItem) func;
                 boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
                 int intValue = ((Number) mutableState5.getValue()).intValue();
                 Integer bottomOffset = pageItem != null ? Integer.valueOf(pageItem.offset + pageItem.size) : null;
                 int i2 = h.endOffset - h.endPadding;
-                PageItem pageItem2 = (PageItem) CollectionUtils.lastOrNull(h.items);
+                VisibleItem pageItem2 = (VisibleItem) CollectionUtils.lastOrNull(h.items);
                 Integer lastIndex = null;
                 if (pageItem2 != null) {
                     lastIndex = pageItem2.index;

@@ -4,6 +4,8 @@ import java.util.List;
 
 /** The agent's message builders: a user message with its text and attached images. */
 public final class AgentToolkit {
+   public static final ToolkitDefaults defaults = ToolkitDefaults.INSTANCE;
+
    private AgentToolkit() {
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 import android.content.SharedPreferences;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -175,14 +178,14 @@ public abstract class AgentUiUtils2 {
      */
     public static final float[][] LINEAR_RGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static ContentLambda composableLambda1;
-    public static ContentLambda composableLambda2;
-    public static ContentLambda composableLambda3;
-    public static ContentLambda composableLambda4;
-    public static ContentLambda composableLambda5;
-    public static ContentLambda composableLambda6;
-    public static ContentLambda composableLambda7;
-    public static ContentLambda composableLambda8;
+    public static ComposableLambda2 composableLambda1;
+    public static ComposableLambda2 composableLambda2;
+    public static ComposableLambda2 composableLambda3;
+    public static ComposableLambda2 composableLambda4;
+    public static ComposableLambda2 composableLambda5;
+    public static ComposableLambda2 composableLambda6;
+    public static ComposableLambda2 composableLambda7;
+    public static ComposableLambda2 composableLambda8;
     public static long[] packedLongs;
     public static StaticResource staticResource;
     public static StaticMarker staticMarker;
@@ -3044,7 +3047,7 @@ public abstract class AgentUiUtils2 {
 
     /** AnimatedContent's layout of the transition's contents: not in the app's code (animatedContent has no caller). */
     public static final void transitionContentLayout(ContentTransition transition, Object modifier, Transform transitionSpec,
-            Transform contentKey, Transform fallback, ContentLambda content, UiComposer composer, int changed) {
+            Transform contentKey, Transform fallback, ComposableLambda2 content, UiComposer composer, int changed) {
         throw new IllegalStateException("transitionContentLayout: its body is not in the app's code");
     }
 
@@ -3367,7 +3370,7 @@ public abstract class AgentUiUtils2 {
      * transform remembered on first use.
      */
     public static final void transitionContent(ContentTransition transition, Transform transitionSpec,
-            Transform contentKey, ContentLambda content, UiComposer composer, int changed) {
+            Transform contentKey, ComposableLambda2 content, UiComposer composer, int changed) {
         Alignment alignment = LayoutConstants.TOP_START_ALIGNMENT;
         composer.startRestartGroup(511725103);
         int dirty;
@@ -3439,7 +3442,7 @@ public abstract class AgentUiUtils2 {
      * Builds a transition over targetState and shows its content through transitionContent.
      */
     public static final void animatedContent(Object targetState, UiModifier modifier, Transform transitionSpec,
-            Alignment contentAlignment, String label, Transform contentKey, ContentLambda content,
+            Alignment contentAlignment, String label, Transform contentKey, ComposableLambda2 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1501828832);
         // Bit 8 of changed selects whether targetState is compared with changed() or
@@ -4716,6 +4719,30 @@ public abstract class AgentUiUtils2 {
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock(i, 3, systemNoticeMessageUi, modifier3);
         }
+    }
+
+    // Decodes the Base64 payload that follows "base64," in a data URL; null when absent or undecodable.
+    public static final ImageBitmap decodeImage(String dataUrl) {
+        String cleaned = StringUtils2.substringAfter(dataUrl, "base64,", "");
+        if (StringUtils2.isBlank(cleaned)) {
+            return null;
+        }
+        Object result;
+        try {
+            // Flag 2 is Base64.NO_WRAP. Malformed input throws and ends up in the catch below.
+            byte[] bytes = Base64.decode(cleaned, 2);
+            // decodeByteArray returns null for bytes it cannot read as an image, which yields null
+            // without an exception.
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap != null) {
+                result = new ImageBitmap(bitmap);
+            } else {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        return result instanceof FailureResult ? null : (ImageBitmap) result;
     }
 
     /**

@@ -10,11 +10,11 @@ public final class AnimatedContentRestart implements xw1 {
     public final Alignment contentAlignment;
     public final String label;
     public final Transform contentKey;
-    public final ContentLambda content;
+    public final ComposableLambda2 content;
     public final int changed;
     public final int defaults;
 
-    public AnimatedContentRestart(Object targetState, UiModifier modifier, Transform transitionSpec, Alignment contentAlignment, String label, Transform contentKey, ContentLambda content, int changed, int defaults) {
+    public AnimatedContentRestart(Object targetState, UiModifier modifier, Transform transitionSpec, Alignment contentAlignment, String label, Transform contentKey, ComposableLambda2 content, int changed, int defaults) {
         this.targetState = targetState;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;

@@ -28,4 +28,9 @@ public abstract class AnimationSpecs {
     // The same components and padding locals under the list renderer's names.
     public static final AnimationSpecEntry LOCAL_NODE_ACTIONS = scaleSpecM;
     public static final AnimationSpecEntry LOCAL_CHIP_STYLE = fadeSpecF;
+    // The anchored tooltip's fade and scale specs (LambdaContent kind 7). Their values are not in the first commit:
+    // null gives the transitions' default spring.
+    public static final Object fadeInSpec = null;
+    public static final Object scaleSpec = null;
+    public static final Object fadeOutSpec = null;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One annotation of a text: the item (a style, a link, a string) over start..end, with its tag. */
-public final class AnnotationRange {
+public class AnnotationRange {
     public final Object item;
     public final int start;
     public final int end;

@@ -164,6 +164,23 @@ open class AppUtils(
             }
             return minTopupStr
         }
+
+        /** The activities that answer intent (PackageManager flags), as the app picker lists them. */
+        @JvmStatic
+        fun queryActivities(context: Context, intent: android.content.Intent, flags: Int): ArrayList<LaunchableApp> {
+            val packageManager = context.packageManager
+            val apps = ArrayList<LaunchableApp>()
+            for (info in packageManager.queryIntentActivities(intent, flags)) {
+                val activity = info.activityInfo
+                apps.add(LaunchableApp(activity.packageName, activity.name, info.loadLabel(packageManager).toString()))
+            }
+            return apps
+        }
+
+        /** A request to pick any openable document with action (GET_CONTENT or OPEN_DOCUMENT). */
+        @JvmStatic
+        fun intentFor(action: String): android.content.Intent =
+            android.content.Intent(action).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
     }
 
     override fun canRender(node: BaseNode): Boolean = false

@@ -11,4 +11,7 @@ public final class AutofillKeys {
     public static final SemanticsKey TOOLTIP = new SemanticsKey("PaneTitle");
     /** The long-click action (an ActionHolder: label and action). */
     public static final SemanticsKey LONG_PRESS = new SemanticsKey("OnLongClick");
+    /** Unit-valued markers: a node hidden from accessibility (SheetHelper.hide), and ResponseTransformer kind 8's. */
+    public static final SemanticsKey HIDDEN = new SemanticsKey("HideFromAccessibility");
+    public static final SemanticsKey KEY = new SemanticsKey("Marker");
 }

@@ -186,7 +186,7 @@ public final class BackgroundTask implements Runnable {
                 case 3: {
                     BaseActivity activity = (MainActivity) this.target;
                     ActivityTask owner = (ActivityTask) this.argument;
-                    activity.listeners.add(new LifecycleEventHandler(0, owner, activity));
+                    activity.lifecycleRegistry.a(new LifecycleEventHandler(0, owner, activity));
                     return;
                 }
                 case 4: {

@@ -209,7 +209,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
 
             case 5: {
                 Preconditions2.throwOnFailure(result);
-                ((ToolRegistry) payload).store.refresh();
+                ((ToolRegistry) payload).selectionStore.refresh();
                 return unit;
             }
 
@@ -225,7 +225,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("melon_platform_permissions", 0);
                         if(!sharedPreferences.getBoolean("local_network_requested", false)) {
                             sharedPreferences.edit().putBoolean("local_network_requested", true).apply();
-                            activity.activityResultLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
+                            activity.resultLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
                         }
                     }
                 }

@@ -140,6 +140,24 @@ public final class BrowserController {
         runOnMain(new SwitchTask(10));
     }
 
+    /**
+     * The browser screen's address bar submit (SupplementSubmitter, mode 0): clears the focus, hides the keyboard and
+     * opens the typed address in the app's browser; an address with no scheme is opened over http:// (as OpenUrlTask
+     * opens a bare address). A blank address opens nothing.
+     */
+    public static void navigate(CoroutineScope2 scope, TunableSurface focusManager, MutableState busy, MutableState address,
+            MutableState state, DismissCallback keyboard, Context context) {
+        String url = StringUtils3.trim((String) address.getValue()).toString();
+        if (StringUtils3.isBlank(url)) {
+            return;
+        }
+        ((FocusController) focusManager).clearFocus(8, true, true);
+        if (keyboard != null) {
+            ((DismissHandler) keyboard).hide();
+        }
+        INSTANCE.openUrl(context.getApplicationContext(), url.contains("://") ? url : "http://" + url);
+    }
+
     /** Opens url in the browser, making the WebView first when there is none. */
     public final void openUrl(Context context, String url) {
         if (appContext == null) {

@@ -6,7 +6,7 @@ package unnamed;
  * The decompiled implementations give invoke other names too (get, run, call, provide, execute, evaluate, create, check, copyToState); each of these methods
  * calls the next, so an implementation overrides any one of them.
  */
-public interface Callback2 extends Function0 {
+public interface Callback2 extends Function0, fx1 {
    @Override
    default Object invoke() {
       return get();

@@ -135,7 +135,7 @@ public final class CharacterCardContent implements ThreeArgLambda {
                     composer.q(true);
                     EasingSpec.j(composer, ui4.e(companion, 8.0f));
                     String name = this.name;
-                    ConfigLoader config = EasingSpec.Q(384, composer, name);
+                    ConfigLoader config = bt2.Q(384, composer, name);
                     // Every style uses this.color. The first three slots step down through sizes
                     // 20, 18 and 16. The later slots use 16 or 13.
                     PreferenceLoader.b(config, null,

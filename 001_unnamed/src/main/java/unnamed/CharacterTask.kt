@@ -21,10 +21,10 @@ class CharacterTask(
             // The record is read first, so a missing character throws before anything is deleted.
             withContext(Dispatchers.IO, CharacterTask(characterId, 3))
                 ?: throw IllegalArgumentException("角色已不存在")
-            val context = CharacterRepository.appContext
+            val context = MaterialTokens.appContext
                 ?: throw IllegalStateException("CharacterRepository is not initialized")
             EtaDatabase.getInstance(context).roleplayDao().deleteById(characterId)
-            val appContext = CharacterRepository.appContext
+            val appContext = MaterialTokens.appContext
                 ?: throw IllegalStateException("CharacterRepository is not initialized")
             // The id may only be 1 to 128 letters, digits, "_" or "-", so it names one directory
             // under roleplay/.
@@ -43,18 +43,18 @@ class CharacterTask(
             val card = c.card
             // The copy gets " 副本" appended to its name and is normalized before insert. It reuses
             // the source description.
-            val newItem = CharacterRepository.normalizeCard(card.copy(name = card.name + " 副本"))
+            val newItem = CharacterRepository.normalizeCard(CharacterCard.copyWith(card, card.name + " 副本", null, null, null, null, null, null, null, null, null, null, null, null, 8190))
             CharacterRepository.insert(newItem, CharacterRepository.bytesOf(c.description))
         }
         3 -> {
-            val context = CharacterRepository.appContext
+            val context = MaterialTokens.appContext
                 ?: throw IllegalStateException("CharacterRepository is not initialized")
             val c = EtaDatabase.getInstance(context).roleplayDao().getById(characterId)
             // Yields null when no row matches, which modes 1 and 2 turn into "角色已不存在".
             c?.let { phoneCharacterEntity ->
                 EntryItem(
                     phoneCharacterEntity.name,
-                    CharacterCardJson.decode(phoneCharacterEntity.data),
+                    CharacterCard.fallback(phoneCharacterEntity.data),
                     phoneCharacterEntity.description,
                     phoneCharacterEntity.createdAt,
                     phoneCharacterEntity.updatedAt
@@ -65,7 +65,7 @@ class CharacterTask(
             val context = coroutineContext
             context.ensureActive()
             try {
-                val a = ApiConfig.load(characterId)
+                val a = SavedCard.load(characterId)
                 context.ensureActive()
                 Result.success(a)
             } catch (e: CancellationException) {

@@ -372,7 +372,7 @@ public abstract class ChatInputKt {
             boolean hasOriginalInput = !originalInput.isEmpty();
             EnterSpec enter = Transitions.fadeIn(AnimUtils.tween(160, 6, null), 2);
             ExitSpec exit = Transitions.fadeOut(AnimUtils.tween(100, 6, null), 2);
-            ContentLambda originalInputContent = ComposableLambdas.remember(-372887584,
+            ComposableLambda2 originalInputContent = ComposableLambdas.remember(-372887584,
                     new ListSection(originalInput, mimeType, 1), composer);
             ColumnContext columnScope = ColumnContext.instance;
             Visibility.animatedVisibility(columnScope, hasOriginalInput, null, enter, exit, null, originalInputContent, composer,
@@ -850,7 +850,7 @@ public abstract class ChatInputKt {
             }
             Supplier2 dismiss = (Supplier2) rememberedDismiss;
             DpUtils maxHeightDp = new DpUtils(maxHeight);
-            ContentLambda menuContent = ComposableLambdas.remember(914544432,
+            ComposableLambda2 menuContent = ComposableLambdas.remember(914544432,
                     new ThinkingOptionsList(levels, thinkingLevel, onSelected, 6), composer);
             Menus.dropdown(showMenu, null, popupOffset, MenuAnchor.TopStart, false, dismiss, null, maxHeightDp, 0.0F,
                     menuContent, composer, dirty << 9 & 0x1c00000 | 0x30030c00, 338);

@@ -14,10 +14,10 @@ public abstract class ChatMessageViews extends AgentUiUtils2 {
      */
     public static final float[][] colorMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
-    public static final ComposeLambda copyAction;
-    public static final ComposeLambda actionLambda;
-    public static final ComposeLambda boxSaver;
-    public static final ComposeLambda expandAction;
+    public static final ComposableLambda2 copyAction;
+    public static final ComposableLambda2 actionLambda;
+    public static final ComposableLambda2 boxSaver;
+    public static final ComposableLambda2 expandAction;
     public static final Observer defaultObserver;
 
     // Their values are not in the app's code, and nothing reads them.

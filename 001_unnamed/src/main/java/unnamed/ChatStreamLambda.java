@@ -584,13 +584,13 @@ public final class ChatStreamLambda implements Function22 {
                   event.getClass();
                   data.getClass();
                   // Marked for every event, including "[DONE]".
-                  started.flag = true;
+                  started.ended = true;
                   String payload = StringUtils3.trim(data).toString();
                   boolean keepReading;
                   // The data is trimmed first, so "[DONE]" surrounded by whitespace also matches.
                   // Only this case returns false; every other chunk that completes returns true.
                   if (Intrinsics.areEqual(payload, "[DONE]")) {
-                     done.flag = true;
+                     done.ended = true;
                      keepReading = false;
                   } else {
                      // Data that is not a JSON object makes this constructor throw, and the
@@ -649,7 +649,7 @@ public final class ChatStreamLambda implements Function22 {
                      }
 
                      JSONObject usageJson = chunk.optJSONObject("usage");
-                     TokenUsage tokenUsage;
+                     AgentTokenUsage tokenUsage;
                      if (usageJson != null) {
                         Integer totalTokens = ChatCompletionsAdapter.optFirstInt(usageJson, "total_tokens");
                         Integer promptTokens = ChatCompletionsAdapter.optFirstInt(usageJson, "prompt_tokens", "input_tokens");
@@ -659,7 +659,7 @@ public final class ChatStreamLambda implements Function22 {
                         // The cached count falls back to the top-level cache_read_input_tokens
                         // only when prompt_tokens_details gives none.
                         Integer cachedTokens = cachedDetail == null ? ChatCompletionsAdapter.optFirstInt(usageJson, "cache_read_input_tokens") : cachedDetail;
-                        tokenUsage = new TokenUsage(totalTokens, promptTokens, completionTokens, reasoningTokens, cachedTokens);
+                        tokenUsage = new AgentTokenUsage(totalTokens, promptTokens, completionTokens, reasoningTokens, cachedTokens);
                         // A usage object with no usable counts is dropped, so it neither
                         // overwrites an earlier usage nor emits an event.
                         if (tokenUsage.isEmpty()) {

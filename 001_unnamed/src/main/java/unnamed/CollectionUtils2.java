@@ -69,9 +69,9 @@ public class CollectionUtils2 {
       return CollectionsKt.singleOrNull(list);
    }
 
-   /** A list copy of items as they are now. */
-   public static List snapshot(Iterable items) {
-      return O0(items);
+   /** A set copy of items as they are now. */
+   public static Set snapshot(Iterable items) {
+      return CollectionsKt.toSet(items);
    }
 
    public static List sortedWith(Iterable items, Comparator comparator) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's ColumnScopeInstance: the column scope every column hands its content. */
-public final class ColumnScopeInstance implements ScopeContent {
+public final class ColumnScopeInstance implements ScopeContent, CardScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

@@ -50,7 +50,7 @@ public final class ComposableCall implements Function2 {
       // Forces the low bit of changed before updating the flags, the restart convention for
       // composable calls; defaults is passed unchanged.
       int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
-      RenderModifiers.renderChipList(this.items, this.selectedIndex, this.title, this.modifier, this.padding, this.label, this.secondaryPadding, this.icon, this.content, this.paddingProvider, this.enabled, this.expanded, this.compact, this.onSelect, composer, changedFlags, this.defaults);
+      ComposeHelpers2.renderChipList(this.items, this.selectedIndex, this.title, this.modifier, this.padding, this.label, this.secondaryPadding, this.icon, this.content, this.paddingProvider, this.enabled, this.expanded, this.compact, this.onSelect, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements xw1 {
                     iw1 secondAction = (iw1) this.thirdCapture;
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
-                    OverlayContent.drawFeedbackInput(text, onChange, firstAction, secondAction, composer, ls2.b0(49));
+                    OverlayContent.drawFeedbackInput(text, (ValueCallback) onChange, (Callback2) firstAction, (Callback2) secondAction, (UiComposer) composer, ls2.b0(49));
                     return o95.a;
                 }
             case 8:
@@ -819,7 +819,7 @@ public final class ComposeContentLambda implements xw1 {
                 }
             case 17:
                 {
-                    McpServerConfig server = (McpServerConfig) this.thirdCapture;
+                    McpServerSetting server = (McpServerSetting) this.thirdCapture;
                     e61 scope = (e61) this.fourthCapture;
                     v23 tokenInput = (v23) this.firstCapture;
                     v23 dialogState = (v23) this.secondCapture;

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class ComposeHelpers {
+    /** The rectangle shape (op0.E) under the name the goal editor and the entries list read. */
+    public static final z12 RECTANGLE_SHAPE = op0.E;
+
     static {
         SpringParams params = new SpringParams(15);
         new SpringSpec(1, params);

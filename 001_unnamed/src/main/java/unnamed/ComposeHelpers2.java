@@ -2595,4 +2595,9 @@ public abstract class ComposeHelpers2 {
         }
         return new TextSelection(text.substring(0, from) + value + text.substring(to), from + value.length());
     }
+
+    /** A health indicator (LambdaContent kind 2, which nothing builds): its body is not in the first commit. */
+    public static void healthStatus(HealthState state, Function1 onClick, Modifier3 modifier, ux1 composer, int changed) {
+        throw new IllegalStateException("healthStatus has no body in the first commit");
+    }
 }

@@ -38,7 +38,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         // The captures are copied to locals once so each branch can cast them to its own types.
         int kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         Modifier3 baseModifier = EmptyModifier.INSTANCE;
         EmptySentinel empty = ComposerCompanion.EMPTY;
         Unit unit = UnitValue.INSTANCE;
@@ -236,13 +236,13 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         String countsText = StringResources.formattedStringResource(R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored, formatArgs,
                                 composer);
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-                        Widgets.text(countsText, null, ((ColorPalette) composer.consume(colorsLocal)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Widgets.text(countsText, null, ((SettingsSnapshot) composer.consume(colorsLocal)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographyTheme) composer.consume(typographyLocal)).bodySmallStyle(), composer, 0, 0, 131066);
                         // detail is appended after a middle dot only when it is not blank. Label
                         // "Store" with detail "beta" gives "Store · beta"; a blank detail leaves
                         // just "Store".
                         String sourceText = !StringChecks.isBlank(detail) ? label + " \u00b7 " + detail : label;
-                        Widgets.text(sourceText, null, ((ColorPalette) composer.consume(colorsLocal)).secondaryText(), 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        Widgets.text(sourceText, null, ((SettingsSnapshot) composer.consume(colorsLocal)).secondaryText(), 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((TypographyTheme) composer.consume(typographyLocal)).bodySmallStyle(), composer, 0, 24960, 110586);
                         // Closes the column node.
                         composer.endGroup(true);
@@ -279,7 +279,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                                 ((DpValue) Comparisons.maxOf(new DpValue(availableHeight), new DpValue(180.0F))).value, 1), RoundedShapes.of(20.0F));
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                         Modifier3 dialogModifier = TagModifiers.testTag(ModifierExtensions.verticalScroll(ModifierExtensions.padding(
-                                ModifierExtensions.background(clipped, ((ColorPalette) composer.consume(colorsLocal)).surface(), ComposeHelpers.RECTANGLE_SHAPE), 20.0F),
+                                ModifierExtensions.background(clipped, ((SettingsSnapshot) composer.consume(colorsLocal)).surface(), ComposeHelpers.RECTANGLE_SHAPE), 20.0F),
                                 ModifierExtensions.rememberScrollState(composer), true), "goal-editor-dialog");
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(16.0F, new AlignmentLambda(15)), ComposeUiNodes.START, composer, 6);
@@ -319,7 +319,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                             composer.startReplaceGroup(207797573);
                         } else {
                             composer.startReplaceGroup(207797574);
-                            Widgets.text(error, null, ((ColorPalette) composer.consume(colorsLocal)).error(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Widgets.text(error, null, ((SettingsSnapshot) composer.consume(colorsLocal)).error(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262138);
                         }
                         composer.endGroup(false);
@@ -337,11 +337,11 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         boolean saveChanged = composer.changed(goalId) | composer.changed(goalText) | composer.changed(dialogState) | composer.changed(errorText);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            SaveLambda saveLambda = new SaveLambda((Object) goalId, (Object) goalText, (Object) dialogState, (Object) errorText, 6);
+                            SuspendLambda2 saveLambda = new SuspendLambda2((Object) goalId, (MutableState2) goalText, (Object) dialogState, (Object) errorText, 6);
                             composer.updateRememberedValue(saveLambda);
                             saveAction = saveLambda;
                         }
-                        Widgets.button("\u4fdd\u5b58\u76ee\u6807", dialogAction, (Supplier2) saveAction, null, null, false, canSave, false, composer, 6, 184);
+                        Widgets.button("\u4fdd\u5b58\u76ee\u6807", dialogAction, (Callback2) saveAction, null, null, false, canSave, false, composer, 6, 184);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         NodeUpdater.set(setModifier, composer, outerModifier);
                         // thin divider line above the list
                         Spacers.spacer(ModifierExtensions.background(SizeModifiers.height(ModifierExtensions.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 13.0F, 0.0F, 2), 0.5F),
-                                ColorMath.withAlpha(0.45F, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).outline()), ComposeHelpers.RECTANGLE_SHAPE), composer, 0);
+                                ColorMath.withAlpha(0.45F, ((SettingsSnapshot) composer.consume(ColorLocals.LOCAL_COLORS)).outline()), ComposeHelpers.RECTANGLE_SHAPE), composer, 0);
                         Modifier3 listPadding = ModifierExtensions.paddingEach(emptyModifier, 0.0F, 2.0F, 0.0F, 8.0F, 5);
                         ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -19,4 +19,9 @@ public final class ConfigChangeView extends View {
    public final void onConfigurationChanged(Configuration newConfig) {
       this.callback.run();
    }
+
+   /** Runs the callback as a configuration change does (AgentFunctionAdapter 13's bound reference). */
+   public final void refreshFilesystemPolicy() {
+      this.callback.run();
+   }
 }

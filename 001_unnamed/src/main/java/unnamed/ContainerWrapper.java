@@ -238,7 +238,7 @@ public final class ContainerWrapper implements xw1 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike cases 3 to 8, the modifier is tagged "Container" and provide is
                     // called with true.
-                    Modifier2 composedModifier = AppHelpers.tagged(empty, "Container");
+                    Modifier2 composedModifier = UiUtils.layoutId(empty, "Container");
                     dw2 policy = ProviderHelper.provide(MaterialTokens.defaultAlignment, true);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentKeyMap locals = composer.l();
@@ -285,10 +285,10 @@ public final class ContainerWrapper implements xw1 {
                 ux1 composer = (ux1) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ParentViewEffects.ParentViewEffect(0, composer);
+                    RoundedCornerUtils.ParentViewEffect(0, (UiComposer) composer);
                     // Wraps the delegate in a kind 13 wrapper. Case 14 differs only in its literal
                     // and its inner kind 15.
-                    NavigationIcons.provideNavigationDispatcher(xd0.X(1188199238, new ContainerWrapper(13, function2), composer), composer, 6);
+                    NavigationIcons.ProvideDispatcherOwner(xd0.X(1188199238, new ContainerWrapper(13, function2), composer), composer, 6);
                 } else {
                     composer.X();
                 }
@@ -308,8 +308,8 @@ public final class ContainerWrapper implements xw1 {
                 ux1 composer = (ux1) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ParentViewEffects.ParentViewEffect(0, composer);
-                    NavigationIcons.provideNavigationDispatcher(xd0.X(-1881911566, new ContainerWrapper(15, function2), composer), composer, 6);
+                    RoundedCornerUtils.ParentViewEffect(0, (UiComposer) composer);
+                    NavigationIcons.ProvideDispatcherOwner(xd0.X(-1881911566, new ContainerWrapper(15, function2), composer), composer, 6);
                 } else {
                     composer.X();
                 }

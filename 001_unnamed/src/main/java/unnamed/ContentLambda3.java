@@ -34,14 +34,14 @@ public final class ContentLambda3 implements Function2 {
         switch (i) {
             default: {
                 final ContentBlock content_block = (ContentBlock)content;
-                final ComposeLambda empty_lambda = Coordinator.emptyBlock;
+                final ComposableLambda2 empty_lambda = Coordinator.emptyBlock;
                 final Composer composer = (Composer)composer_arg;
                 final int changed = (Integer)changed_arg;
                 // Low bit forces execution; (changed & 3) == 2 means nothing changed, so the body
                 // may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ScopedLambda scoped_lambda = new ScopedLambda(5, this.scope);
-                    final ComposeLambda title_lambda = ComposableLambdas.composableLambda(-334453232, scoped_lambda, composer);
+                    final ComposableLambda2 title_lambda = ComposableLambdas.composableLambda(-334453232, scoped_lambda, composer);
                     MessageParser.drawTitledContent(this.title, null, this.duration, content_block, title_lambda, empty_lambda, null, composer, 24576);
                 }
                 else {

@@ -52,7 +52,7 @@ public final class ContentSlotLambda implements TriFunction {
             }
             default: {
                 SlotContentScope slotContentScope = (SlotContentScope) obj4;
-                ComposableContent rowContent = ListOperationsKt.EMPTY_ROW_CONTENT;
+                ComposableLambda2 rowContent = ListOperationsKt.EMPTY_ROW_CONTENT;
                 RowLayoutScope layoutScope2 = (RowLayoutScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;

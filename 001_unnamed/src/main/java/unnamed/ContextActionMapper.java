@@ -30,7 +30,7 @@ public final class ContextActionMapper implements tw1 {
                 Uri uri = (Uri) obj;
                 uri.getClass();
                 Context applicationContext = this.context.getApplicationContext();
-                return BlendModeMapper.fromUri(applicationContext, uri);
+                return ComposeHelpers2.mapUriToBuffer(applicationContext, uri);
             case 2:
                 DistroType2 family = (DistroType2) obj;
                 family.getClass();

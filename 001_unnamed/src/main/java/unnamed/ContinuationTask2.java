@@ -214,7 +214,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
         Object second = this.second;
         switch (variant) {
             case 0:
-                return new ContinuationTask2((AgentChatController) first, (ChatState) second, (MutableState) third, continuation2, 0);
+                return new ContinuationTask2((AgentChatController) first, (UndoStack) second, (MutableState) third, continuation2, 0);
             case 1:
                 return new ContinuationTask2((UserFlowRepository) first, (RoleLibraryEntry) second, (ActionsState) third, continuation2, 1);
             case 2:
@@ -265,9 +265,9 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
             case 20:
                 return new ContinuationTask2((WebView) first, (PageTarget) second, (MutableState) third, continuation2, 20);
             case 21:
-                return new ContinuationTask2((ShellHost) first, (File) second, (MutableState) third, continuation2, 21);
+                return new ContinuationTask2((ShellSession) first, (File) second, (MutableState) third, continuation2, 21);
             case 22:
-                return new ContinuationTask2((ShellHost) first, (File) second, (String) third, continuation2, 22);
+                return new ContinuationTask2((ShellSession) first, (File) second, (String) third, continuation2, 22);
             case 23: {
                 ContinuationTask2 task = new ContinuationTask2((FlowWrapper) second, (ToolRegistry) third, continuation2, 23);
                 task.first = obj;
@@ -283,9 +283,9 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
             case 26:
                 return new ContinuationTask2((MutableState) third, (List) first, (SwitchRow) second, continuation2, 26);
             case 27:
-                return new ContinuationTask2((Function0Holder) first, (MutableState) third, (MutableState) second, continuation2, 27);
+                return new ContinuationTask2((Function0) first, (MutableState) third, (MutableState) second, continuation2, 27);
             case 28:
-                return new ContinuationTask2((Context) first, (Function0Holder) second, (MutableState) third, continuation2, 28);
+                return new ContinuationTask2((Context) first, (Function0) second, (MutableState) third, continuation2, 28);
             default: {
                 ContinuationTask2 task = new ContinuationTask2((SyncRequest) second, (SyncRepository) third, continuation2, 29);
                 task.first = obj;
@@ -307,7 +307,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 // pushes nothing.
                 if ((Boolean) controller.dismissPending.getValue()) {
                     StateHelpers.setFlag((MutableState) third, false);
-                    ((ChatState) second).push(DismissEvent.INSTANCE);
+                    ((UndoStack) second).push(DismissEvent.INSTANCE);
                     controller.dismissPending.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -390,7 +390,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 // Conversations that already existed keep the summaries built before the merge.
                 ArrayList fresh = new ArrayList<>();
                 for (Object item : incoming) {
-                    if (!knownIds.contains(((SessionSummary) item).id)) {
+                    if (!knownIds.contains(((ConversationSummary) item).id)) {
                         fresh.add(item);
                     }
                 }
@@ -456,9 +456,9 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                     ConversationState applied = controller.applyPermissionPolicy(controller.currentConversation());
                     // Computed before updateCurrentConversation. Afterwards the current
                     // conversation would already equal applied, and this would always be false.
-                    boolean changed = applied.permissionMode == controller.currentConversation().permissionMode && Intrinsics.areEqual(applied.permissionScope, controller.currentConversation().permissionScope) ? false : true;
+                    boolean changed = applied.thinkingEnabled == controller.currentConversation().thinkingEnabled && Intrinsics.areEqual(applied.reasoningLevel, controller.currentConversation().reasoningLevel) ? false : true;
                     controller.updateCurrentConversation(applied);
-                    // A snapshot is saved only when the policy actually changed mode or scope and
+                    // A snapshot is saved only when the policy actually changed thinking or its level and
                     // a conversation is active.
                     if (changed && controller.currentConversationId != null) {
                         controller.launchSnapshotJob(null);
@@ -496,16 +496,16 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 if (apk.isFile() && apk.length() > 0L) {
                     Object outcome;
                     try {
-                        AppStorage storage = IoCoroutines.storage;
+                        IoCoroutines storage = IoCoroutines.storage;
                         IoCoroutines.installWithSession(applicationContext, apk);
                         outcome = result;
                     } catch (Throwable th) {
                         outcome = new Failure3(th);
                     }
                     // Fall back to the second install path when the first one failed.
-                    if (ResultErrors.exceptionOrNull(outcome) != null) {
+                    if (ResultChecker.exceptionOrNull(outcome) != null) {
                         try {
-                            AppStorage storage = IoCoroutines.storage;
+                            IoCoroutines storage = IoCoroutines.storage;
                             IoCoroutines.installWithIntent(applicationContext, apk);
                             outcome = result;
                         } catch (Throwable th) {
@@ -630,12 +630,12 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 File temp = new File(outbox, name.concat(".tmp"));
                 Charset charset = Encodings.UTF_8;
                 // Write to a temp file first so the queue never sees a partial entry.
-                FileTextWriter.writeText(temp, content, charset);
+                FileUtils.writeText(temp, content, charset);
                 // The entry always ends in name, never in name.tmp: for name a.json the temp file
                 // is a.json.tmp. If the rename fails, the target is written directly and the temp
                 // file is deleted.
                 if (!temp.renameTo(target)) {
-                    FileTextWriter.writeText(target, content, charset);
+                    FileUtils.writeText(target, content, charset);
                     temp.delete();
                 }
                 return unit;
@@ -716,7 +716,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 }
                 // Success returns the new image Uri. Any failure while opening, writing, closing
                 // or publishing falls through to delete the half-made row and return null.
-                if (ResultErrors.exceptionOrNull(outcome) == null) {
+                if (ResultChecker.exceptionOrNull(outcome) == null) {
                     return uriInsert;
                 }
                 try {
@@ -925,7 +925,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 return unit;
             case 21: {
                 ResultChecker.throwOnFailure(obj);
-                ShellHost shellHost = (ShellHost) first;
+                ShellSession shellHost = (ShellSession) first;
                 File root = (File) second;
                 String value = (String) ((MutableState) third).getValue();
                 Object result = DirNotFound.instance;
@@ -936,8 +936,8 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                     String path = PathResolver.resolve(root, value);
                     // A null resolved path keeps the result DirNotFound.
                     if (path != null) {
-                        EnvironmentKind environmentKind = RootfsPaths.environmentOf(root.getAbsolutePath());
-                        EnvironmentKind proot = EnvironmentKind.PROOT;
+                        ExecMode environmentKind = RootfsPaths.environmentOf(root.getAbsolutePath());
+                        ExecMode proot = ExecMode.PROOT;
                         boolean inProot = environmentKind == proot;
                         // Inside proot the listing runs relative to the container root.
                         if (inProot) {
@@ -945,19 +945,19 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             // For root /r/rootfs and path /r/rootfs/home/a, this gives /home/a.
                             path = "/" + new File(rootPath).toPath().relativize(new File(path).toPath());
                         }
-                        String quoted = ShellCommands.quote(path);
+                        String quoted = ExecUtils.quote(path);
                         // Exit 41 means not a directory; 42 means not readable or not searchable.
                         // stat prints type|size|mtime|name for each entry, and .[!.]* lists hidden
                         // entries without . and ..
-                        String script = TextIndent.trimIndent(StringBuilders.builderOf("\n            if [ ! -d ", quoted,
+                        String script = StringUtils3.trimIndent(StringBuilders.builderOf("\n            if [ ! -d ", quoted,
                                 " ]; then exit 41; fi\n            if [ ! -r ", quoted, " ] || [ ! -x ").append(quoted)
                                 .append(" ]; then exit 42; fi\n            cd ").append(quoted)
                                 .append(" || exit 42\n            stat -c '%F|%s|%Y|%n' -- .[!.]* * 2>/dev/null\n            exit 0\n        ")
                                 .toString());
                         // Inside proot the script runs as user on Distro.ALPINE; otherwise it runs
                         // as root on Distro.ANDROID.
-                        ShellResult shellResult = ShellCommands.run(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath(), 144);
+                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode != 0) {
                             // 41 keeps DirNotFound, 42 becomes DirNotReadable, and any other
@@ -1006,7 +1006,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
             }
             case 22: {
                 ResultChecker.throwOnFailure(obj);
-                ShellHost shellHost = (ShellHost) first;
+                ShellSession shellHost = (ShellSession) first;
                 File root = (File) second;
                 String relativePath = (String) third;
                 Object result = FileMissing.instance;
@@ -1015,22 +1015,22 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 } else {
                     String path = PathResolver.resolve(root, relativePath);
                     if (path != null) {
-                        EnvironmentKind environmentKind = RootfsPaths.environmentOf(root.getAbsolutePath());
-                        EnvironmentKind proot = EnvironmentKind.PROOT;
+                        ExecMode environmentKind = RootfsPaths.environmentOf(root.getAbsolutePath());
+                        ExecMode proot = ExecMode.PROOT;
                         boolean inProot = environmentKind == proot;
                         if (inProot) {
                             String rootPath = root.getPath();
                             path = "/" + new File(rootPath).toPath().relativize(new File(path).toPath());
                         }
-                        String quoted = ShellCommands.quote(path);
+                        String quoted = ExecUtils.quote(path);
                         // Exit 41 means not a regular file; 42 means not readable. head reads at
                         // most 262145 bytes, one more than the 262144-byte (256 KiB) limit.
-                        String script = TextIndent.trimIndent(StringBuilders.builderOf("\n            if [ ! -f ", quoted,
+                        String script = StringUtils3.trimIndent(StringBuilders.builderOf("\n            if [ ! -f ", quoted,
                                 " ]; then exit 41; fi\n            if [ ! -r ", quoted,
                                 " ]; then exit 42; fi\n            head -c 262145 ").append(quoted)
                                 .append("\n            exit 0\n        ").toString());
-                        ShellResult shellResult = ShellCommands.run(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath(), 144);
+                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode == 0) {
                             byte[] output = shellResult.output;
@@ -1074,7 +1074,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 return result;
             }
             case 23: {
-                InstallProgress installProgress = (InstallProgress) first;
+                ToolInstallProgress installProgress = (ToolInstallProgress) first;
                 ResultChecker.throwOnFailure(obj);
                 FlowWrapper flowWrapper = (FlowWrapper) second;
                 Context context = ((ToolRegistry) third).context;
@@ -1180,7 +1180,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 // the shown one, and shown is updated first, so each distinct value fires it once.
                 if ((Long) source.getValue() != null && !Intrinsics.areEqual((Long) shown.getValue(), (Long) source.getValue())) {
                     shown.setValue((Long) source.getValue());
-                    ((Function0Holder) first).invoke();
+                    ((Function0) first).invoke();
                 }
                 return unit;
             }
@@ -1191,7 +1191,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 // it stays set. No request is made if overlays are already allowed.
                 if (!(Boolean) requested.getValue() && !PermissionUtils.canDrawOverlays((Context) first)) {
                     requested.setValue(Boolean.TRUE);
-                    ((Function0Holder) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }
@@ -1218,11 +1218,11 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
      * 26.
      */
     public ContinuationTask2(MutableState mutableState, List list, Object target, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
         this.third = mutableState;
         this.first = list;
         this.second = target;
-        super(2, continuation2);
     }
 
     /**
@@ -1230,28 +1230,28 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
      * the parameter order. Used by variants 15 and 27.
      */
     public ContinuationTask2(Object owner, MutableState mutableState, MutableState mutableState2, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
         this.first = owner;
         this.third = mutableState;
         this.second = mutableState2;
-        super(2, continuation2);
     }
 
     /**
      * Leaves first unassigned. The caller must set it from the receiver before the body runs.
      */
     public ContinuationTask2(Object target, Object extra, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
         this.second = target;
         this.third = extra;
-        super(2, continuation2);
     }
 
     public ContinuationTask2(Object objA, Object target, Object objB, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
         this.first = objA;
         this.second = target;
         this.third = objB;
-        super(2, continuation2);
     }
 }

@@ -13,9 +13,9 @@ public final class ConversationRowContent extends LambdaBase implements Function
     public final Function1 callback;
     public final x30 fallback;
     public final UserFlowRepository theme;
-    public final ComposeLambda resources;
+    public final ComposableLambda2 resources;
 
-    public ConversationRowContent(Object obj, ValueHolder state, zj3 target, Function1 callback, x30 fallback, UserFlowRepository theme, ComposeLambda resources) {
+    public ConversationRowContent(Object obj, ValueHolder state, zj3 target, Function1 callback, x30 fallback, UserFlowRepository theme, ComposableLambda2 resources) {
         super(2);
         this.item = obj;
         this.state = state;

@@ -10,6 +10,24 @@ public final class ConversationTitleSource {
    public static final ConversationTitleSource INSTANCE = new ConversationTitleSource();
    /** The preferences DataStore. */
    public static DataStore dataStore;
+   /** The set of entries kept beside the titles. */
+   public static final mp3 entriesKey = new mp3("conversation_title_entries");
+
+   /** The key of one conversation's title. */
+   public static mp3 keyFor(String conversationId) {
+      return new mp3("conversation_title." + conversationId);
+   }
+
+   /** Adds value to the string set stored under key (a new set; the stored one is not changed). */
+   public static void append(m23 preferences, mp3 key, String value) {
+      java.util.LinkedHashSet entries = new java.util.LinkedHashSet();
+      Object stored = preferences.c(key);
+      if (stored instanceof java.util.Set) {
+         entries.addAll((java.util.Set) stored);
+      }
+      entries.add(value);
+      preferences.d(key, entries);
+   }
 
    /** The store's preferences as a flow (the assistant overlay's theme reads it). */
    public static sr0 themePreferencesFlow() {

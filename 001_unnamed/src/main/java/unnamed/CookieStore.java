@@ -62,6 +62,11 @@ public class CookieStore implements okhttp3.CookieJar {
       }
    }
 
+   /** As a render effect (PlatformCompat.applyRenderEffect, no caller): no kind of this store describes one. */
+   public android.graphics.RenderEffect createRenderEffect() {
+      throw new IllegalStateException("CookieStore kind " + this.kind + " has no render effect");
+   }
+
    /** As a database driver: opens the SQLite database at fileName (":memory:" is one held in memory). */
    public android.database.sqlite.SQLiteDatabase openDatabase(String fileName) {
       return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
@@ -285,6 +290,29 @@ public class CookieStore implements okhttp3.CookieJar {
       boolean ok = event.ok == null || event.ok.booleanValue();
       return setTool(runId, event.index, event.toolName, null, null, ok ? ToolStatus.Succeeded : ToolStatus.Failed,
             event.summary, messages);
+   }
+
+   /** A batch of tool calls (batchId tells batches apart in the run): each call, then each result, as one by one. */
+   public final List applyToolBatch(String runId, String batchId, List calls, List results, List messages) {
+      for (Object call : calls) {
+         messages = applyToolCall(runId, (ToolCallEvent) call, messages);
+      }
+      for (Object result : results) {
+         messages = applyToolResult(runId, (ToolResultEvent) result, messages);
+      }
+      return messages;
+   }
+
+   /** A file a tool call changed: its path joins the items of the call's message. */
+   public static List applyFileChange(String runId, FileChangeEvent event, List messages) {
+      String id = toolId(runId, event.index);
+      int found = indexOf(messages, id);
+      ToolMessage tool = found < 0 ? new ToolMessage(id, "", null, null, null, ToolStatus.Running, null, null, EmptyList.INSTANCE)
+            : (ToolMessage) messages.get(found);
+      ArrayList items = new ArrayList<>(tool.items);
+      items.add(event.path);
+      return put(messages, new ToolMessage(tool.id, tool.toolName, tool.title, tool.detail, tool.command, tool.status,
+            tool.result, tool.errorText, items));
    }
 
    /** A scheduled model retry shows as the run's retry notice for its round (a later attempt replaces it). */

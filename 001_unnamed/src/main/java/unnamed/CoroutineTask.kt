@@ -87,7 +87,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
             3 -> CoroutineTask(receiver as AccountSessionManager, captured as v23, completion, 3)
             4 -> CoroutineTask(receiver as AccountSessionManager, captured as NewApiPaymentQuote, completion, 4)
             5 -> CoroutineTask(receiver as AccountSessionManager, captured as NewApiGroup, completion, 5)
-            6 -> CoroutineTask(captured as AgentSession, completion, 6)
+            6 -> CoroutineTask(captured as AgentChatController, completion, 6)
             7 -> CoroutineTask(receiver as AgentSession, captured as AgentRequest, completion, 7)
             8 -> CoroutineTask(receiver as ChatViewModel, captured as ContextActionMapper, completion, 8)
             9 -> CoroutineTask(receiver as RefreshSource, captured as v23, completion, 9)
@@ -144,7 +144,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = w(result)
 
     /** The coroutine's context, under the name the bodies read it by. */
-    private val i: kotlin.coroutines.CoroutineContext get() = context
+    private val i: v51 get() = v51.of(context)
 
     override fun w(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -269,7 +269,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val session = argument as AgentSession
+                val session = argument as AgentChatController
                 val startupResult = session.startupResult
                 val loading = session.loading
                 if (label == 0) {
@@ -308,12 +308,12 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                             }
                             if (step == 1) {
                                 val chunkBatch = batch as ChunkBatch
-                                val items = session.buildItems(chunkBatch.entries, chunkBatch.cursor, chunkBatch.hasMore)
+                                val items = session.buildSummaries(chunkBatch.conversationUpdates, chunkBatch.draftUpdates, chunkBatch.queueUpdates)
                                 // receiver is cleared before each suspension so that no earlier
                                 // value is held across it.
                                 receiver = null
                                 label = 2
-                                if (pk1.V(zq2.a.m, SuspendBlock(session, chunkBatch, items, null, 4), this) === suspended) return suspended
+                                if (pk1.V(zq2.a.m, ContinuationTask2(session, chunkBatch, items, null, 4), this) === suspended) return suspended
                                 step = 2
                             }
                             if (step == 2) {
@@ -435,7 +435,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         try {
                             val source = receiver as RefreshSource
-                            val task = FlowSource(source, null, 1)
+                            val task = RefreshTask(source, null, 1)
                             label = 1
                             if (pk1.V(oa1.j, task, this) === suspended) return suspended
                         } catch (e: Throwable) {

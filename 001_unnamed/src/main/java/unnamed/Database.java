@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * A connection to an Android SQLite database. Statements that give rows (SELECT, PRAGMA) are read
  * through a cursor; the others run once on their first step.
  */
-public final class Database {
+public final class Database implements e64 {
    public final SQLiteDatabase db;
 
    public Database(SQLiteDatabase db) {
@@ -19,6 +19,11 @@ public final class Database {
    }
 
    public final SqlStatement prepare(String sql) {
+      return new Statement(this.db, sql);
+   }
+
+   @Override
+   public final g64 O(String sql) {
       return new Statement(this.db, sql);
    }
 
@@ -34,7 +39,7 @@ public final class Database {
       return this.prepare(sql);
    }
 
-   static final class Statement implements SqlStatement {
+   static final class Statement implements g64 {
       final SQLiteDatabase db;
       final String sql;
       final boolean givesRows;

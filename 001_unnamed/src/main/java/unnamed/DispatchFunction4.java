@@ -133,10 +133,10 @@ public final class DispatchFunction4 implements tw1 {
             case 7:
             do {
                 wt2 m = (wt2) p;
-                ry3 defaultRegex = MemorySources.defaultRegex;
+                ry3 defaultRegex = CitationPatterns.markerRegex;
                 String text = m.c();
-                // Each match of MemorySources.sourceRegex is turned into an entry by case 9.
-                List sources = bd4.W(bd4.U(ry3.c(MemorySources.sourceRegex, text), new DispatchFunction4(9)));
+                // Each match of CitationPatterns.entryRegex is turned into an entry by case 9.
+                List sources = bd4.W(bd4.U(ry3.c(CitationPatterns.entryRegex, text), new DispatchFunction4(9)));
                 // With no sources the suffix is empty, so no heading is appended.
                 if (sources.isEmpty()) {
                     return "";
@@ -147,7 +147,7 @@ public final class DispatchFunction4 implements tw1 {
             do {
                 PathEntry it = (PathEntry) p;
                 // For path "notes.md", start 3 and end 7 this gives "> - `notes.md:3-7`".
-                return "> - `" + it.path + ":" + it.start + "-" + it.end + '`';
+                return "> - `" + it.path + ":" + it.first + "-" + it.last + '`';
             } while (false);
             case 9:
             do {

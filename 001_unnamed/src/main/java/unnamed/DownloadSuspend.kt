@@ -22,7 +22,7 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * The slots [first], [second], [third], [fourth] and [last] hold captured values
  * and values kept across suspension points.
  */
-class DownloadSuspend : TaskLambda, Callback2 {
+class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * The resume point. 0 means a fresh start, and each higher value marks the suspension point
      * that the next invokeSuspend call continues from. A value the running body does not expect
@@ -538,7 +538,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (state == 0) {
             Results.throwOnFailure(result)
-            ResetUi.setResetting(resetting, true)
+            resetting.value = true
         } else if (state != 1 && state != 2) {
             Errors.illegalState(RESUME_ERROR)
             return null
@@ -571,10 +571,10 @@ class DownloadSuspend : TaskLambda, Callback2 {
                 status.value = false
             }
         } catch (e: Throwable) {
-            ResetUi.setResetting(resetting, false)
+            resetting.value = false
             throw e
         }
-        ResetUi.setResetting(resetting, false)
+        resetting.value = false
         return UnitValue.INSTANCE
     }
 
@@ -597,7 +597,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
             stream = second as InputStream
         } else {
             Results.throwOnFailure(result)
-            UiStates.setBusy(busy, true)
+            busy.value = true
         }
         try {
             // A null stream from the content resolver becomes an exception carrying the
@@ -612,7 +612,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
                 val outcome = if (state == 0) {
                     second = input
                     label = 1
-                    val loaded = Builders.withContext(IoDispatcher.INSTANCE, ScopedTask(input, ctx, null, 24), this)
+                    val loaded = pk1.V(IoDispatcher.INSTANCE, ScopedTask(input, ctx, null, 24), this)
                     if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loaded
                     }
@@ -624,10 +624,10 @@ class DownloadSuspend : TaskLambda, Callback2 {
                 outcome as ImportSummary
             } catch (e: Throwable) {
                 // The stream is closed when the read fails as well as when it succeeds.
-                StdUtils.closeFinally(input, e)
+                CoroutineBridge.closeFinally(input, e)
                 throw e
             }
-            StdUtils.closeFinally(input, null)
+            CoroutineBridge.closeFinally(input, null)
             Toast.makeText(
                 ctx,
                 ctx.getString(R.string.provider_config_imported, summary.primaryCount, summary.secondaryCount),
@@ -644,12 +644,12 @@ class DownloadSuspend : TaskLambda, Callback2 {
                 Toast.makeText(ctx, message, Toast.LENGTH_LONG).show()
             } catch (e2: Throwable) {
                 error.value = null
-                UiStates.setBusy(busy, false)
+                busy.value = false
                 throw e2
             }
         }
         error.value = null
-        UiStates.setBusy(busy, false)
+        busy.value = false
         return UnitValue.INSTANCE
     }
 
@@ -1219,7 +1219,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
                     stream = second as OutputStream
                 } else {
                     Results.throwOnFailure(result)
-                    BackupUi.setBusy(busy, true)
+                    busy.value = true
                 }
                 try {
                     val output: OutputStream
@@ -1247,10 +1247,10 @@ class DownloadSuspend : TaskLambda, Callback2 {
                         }
                         written as BackupSummary
                     } catch (e: Throwable) {
-                        StdUtils.closeFinally(output, e)
+                        CoroutineBridge.closeFinally(output, e)
                         throw e
                     }
-                    StdUtils.closeFinally(output, null)
+                    CoroutineBridge.closeFinally(output, null)
                     Toast.makeText(
                         ctx,
                         ctx.getString(R.string.data_backup_exported, summary.primaryCount, summary.secondaryCount),
@@ -1264,11 +1264,11 @@ class DownloadSuspend : TaskLambda, Callback2 {
                         val message = e.message ?: ctx.getString(R.string.data_backup_failed)
                         Toast.makeText(ctx, message, Toast.LENGTH_LONG).show()
                     } catch (e2: Throwable) {
-                        BackupUi.setBusy(busy, false)
+                        busy.value = false
                         throw e2
                     }
                 }
-                BackupUi.setBusy(busy, false)
+                busy.value = false
                 return unit
             }
             9 -> {
@@ -1411,7 +1411,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
                         val outcome = if (state == 0) {
                             val task = CheckTask(third as MutableValue, null, 4)
                             label = 1
-                            val checked = Builders.withContext(IoDispatcher.INSTANCE, task, this)
+                            val checked = pk1.V(IoDispatcher.INSTANCE, task, this)
                             if (checked === suspended) {
                                 return suspended
                             }
@@ -1523,7 +1523,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
                     val task = FolderTask(last as FolderStore, directory, name, null, 22)
                     second = target
                     label = 1
-                    outcome = Builders.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = pk1.V(IoDispatcher.INSTANCE, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1550,7 +1550,7 @@ class DownloadSuspend : TaskLambda, Callback2 {
                     entries.value = null
                     val task = BrowseTask(third as FolderStore, fourth as MutableValue, null, 23)
                     label = 1
-                    outcome = Builders.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = pk1.V(IoDispatcher.INSTANCE, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }

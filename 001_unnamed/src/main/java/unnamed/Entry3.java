@@ -24,22 +24,22 @@ public final class Entry3 {
         this.extensions = extMap == null ? new ReadOnlyMap(xk1.h) : extMap;
         this.content = BlendModeNames.getString(dataMap, "content");
         Object obj2 = dataMap.get("constant");
-        ec2 primitive = obj2 instanceof ec2 ? (ec2) obj2 : null;
-        Boolean constantBool = primitive != null ? JsonPrimitives.toBooleanOrNull(primitive) : null;
+        JsonPrimitiveValue primitive = obj2 instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) obj2 : null;
+        Boolean constantBool = primitive != null ? JsonValues.booleanOrNull(primitive) : null;
         // Absent or non-boolean "constant" falls back to false; insertion order and priority below
         // fall back to 0 the same way.
         this.constant = constantBool != null ? constantBool.booleanValue() : false;
         Object orderObj = dataMap.get("insertion_order");
-        ec2 orderPrim = orderObj instanceof ec2 ? (ec2) orderObj : null;
-        Integer orderInt = orderPrim != null ? JsonPrimitives.toIntOrNull(orderPrim) : null;
+        JsonPrimitiveValue orderPrim = orderObj instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) orderObj : null;
+        Integer orderInt = orderPrim != null ? JsonValues.intOrNull(orderPrim) : null;
         this.insertionOrder = orderInt != null ? orderInt.intValue() : 0;
         Object priorityObj = dataMap.get("priority");
-        ec2 priorityPrim = priorityObj instanceof ec2 ? (ec2) priorityObj : null;
-        Integer priorityInt = priorityPrim != null ? JsonPrimitives.toIntOrNull(priorityPrim) : null;
+        JsonPrimitiveValue priorityPrim = priorityObj instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) priorityObj : null;
+        Integer priorityInt = priorityPrim != null ? JsonValues.intOrNull(priorityPrim) : null;
         this.priority = priorityInt != null ? priorityInt.intValue() : 0;
         Object posObj = this.extensions.get("position");
-        ec2 posPrim = posObj instanceof ec2 ? (ec2) posObj : null;
-        Integer posInt = posPrim != null ? JsonPrimitives.toIntOrNull(posPrim) : null;
+        JsonPrimitiveValue posPrim = posObj instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) posObj : null;
+        Integer posInt = posPrim != null ? JsonValues.intOrNull(posPrim) : null;
         boolean before;
         // A numeric position of 0 forces "before", 1 forces "not before"; otherwise the "position" string decides
         if (posInt == null || posInt.intValue() != 0) {

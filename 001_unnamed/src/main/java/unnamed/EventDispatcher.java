@@ -30,6 +30,11 @@ public final class EventDispatcher {
         CoroutineBridge.execute(IoDispatcher.INSTANCE, new SaveEntryLambda(appContext, str, index, event, currentTimeMillis, null));
     }
 
+    /** Closes the run's checkpoint: the event still pending is written. */
+    public final void seal() {
+        flushPending();
+    }
+
     public final void flushPending() {
         TextPart event = this.pendingEvent;
         if (event == null) {

@@ -48,6 +48,10 @@ public class FileUtils {
       return readText(file, charset);
    }
 
+   public static void writeText(File file, String text, Charset charset) {
+      FilesKt.writeText(file, text, charset);
+   }
+
    public static void writeTextFile(File file, String text) {
       FilesKt.writeText(file, text, StandardCharsets.UTF_8);
    }

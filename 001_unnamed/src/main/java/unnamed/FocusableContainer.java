@@ -18,6 +18,9 @@ public abstract class FocusableContainer extends FrameLayout {
         return this;
     }
 
+    /** Work to run once the current changes are applied, each task once (NodeInvalidator queues there). */
+    public final ObjectList scheduler = new ObjectList();
+
     /** The autofill link of this view (null while autofill is not set up for it). */
     public MemberStyle autofillManager;
     public final GraphicsContext2 graphicsContext = new GraphicsContext2();

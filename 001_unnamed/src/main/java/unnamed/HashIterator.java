@@ -5,13 +5,21 @@ import java.util.ConcurrentModificationException;
 
 /**
  * Fields serve two layouts. For an ItemMap they are iteration state. For a ByteBuffer,
- * expectedModCount is a length and lastReturned a base offset.
+ * expectedModCount is a length and lastReturned a base offset, or, for a table in it, modCount is
+ * the table's position and vtableStart/vtableSize its vtable.
  */
-public abstract class HashIterator {
+public class HashIterator {
     public Object map;
     public int modCount;
     public int expectedModCount;
     public int lastReturned;
+    public int vtableStart;
+    public int vtableSize;
+
+    /** Where field vtableOffset of the table lies, relative to the table; 0 when it is absent. */
+    public int getOffset(int vtableOffset) {
+        return vtableOffset < vtableSize ? ((ByteBuffer) map).getShort(vtableStart + vtableOffset) : 0;
+    }
 
     public int getShortAt(int index) {
         // An index at or beyond the length reads as 0 instead of throwing.

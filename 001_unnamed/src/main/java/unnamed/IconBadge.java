@@ -20,7 +20,7 @@ public abstract class IconBadge extends Layer {
    public Object pendingKey;
    public OverlayContent currentItem;
    /** The key presses in progress, by key. */
-   public Object pendingItems;
+   public HashSlotMap pendingItems;
    /** The pointer handler made on the first pointer batch. */
    public Object router;
    public Object indicationNode;

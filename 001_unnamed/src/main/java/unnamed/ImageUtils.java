@@ -826,7 +826,7 @@ public abstract class ImageUtils {
                 composer.updateRememberedValue(rememberedAnchor);
             }
             PopupAnchor anchor = (PopupAnchor) rememberedAnchor;
-            ComposableLambda2 anchoredIcon = ComposeWidgets.rememberComposableLambda(-406403714, new g43(handler, icon, anchor, 7), composer);
+            ComposableLambda2 anchoredIcon = ComposeWidgets.rememberComposableLambda(-406403714, new LambdaContent(handler, icon, anchor, 7), composer);
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new do2(anchorBounds, 28);

@@ -7,7 +7,7 @@ import java.util.List;
  * 23 key the language lists by the entry itself. Kind 10 answers, for an index, the key that keyOf
  * gives list[index].
  */
-public final class KeyLambda implements Function1 {
+public class KeyLambda implements Function1 {
    public final int kind;
    public final Object keyOf;
    public final List items;

@@ -46,7 +46,7 @@ public final class LambdaContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    contentHost.show(contentInfo.title, LambdaFactory.rememberLambda(-828088003, new SlotContent(8, function3, contentInfo), composer), composer, 48);
+                    contentHost.show(contentInfo.title, Lambdas.rememberLambda(-828088003, new SlotContent(8, function3, contentInfo), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,8 +92,8 @@ public final class LambdaContent implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // The block is visible only while text is non-empty.
-                    PlatformLoader.animatedVisibility(text.length() > 0, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null,
-                            LambdaFactory.rememberLambda(-1426389937, new ItemBlock(9, actionSpec, mutableState), composer2), composer2, 200064, 18);
+                    PlatformLoader.animatedVisibility(text.length() > 0, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                            Lambdas.rememberLambda(-1426389937, new ItemBlock(9, actionSpec, mutableState), composer2), composer2, 200064, 18);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -115,14 +115,14 @@ public final class LambdaContent implements Function2 {
                         String string = StringResources.getString(R.string.ui_custom_linux_tools_none_45d0f1, composer3);
                         long fontSize = ((LocalProvider) composer3.consume(LocalsKt.current)).bodyStyle().spanStyle.fontSize;
                         long setting4 = ((SettingsSnapshot) composer3.consume(ColorSchemes.typography)).getSetting4();
-                        ResultUtils.Text(string, MessageParser.paddingAxes(modifier, 0.0F, 10.0F, 1), setting4, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ResultUtils.Text(string, MessageParser.paddedFrom(modifier, 0.0F, 10.0F, 1), setting4, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer3, 48, 0, 262120);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(1727258787);
                         // The list fills the width, is capped at 360 in height and scrolls. Rows
                         // are spaced 14 apart.
-                        Modifier3 listModifier = MessageParser.verticalScroll(ColorUtils.heightIn(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 360.0F, 1), MessageParser.rememberScroll(composer3), true);
+                        Modifier3 listModifier = MessageParser.verticalScroll(ColorUtils.heightIn(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 360.0F, 1), MessageParser.rememberScrollState(composer3), true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(15)), MaterialTokens.StartAlignment, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
                         PersistentKeyMap persistentKeyMapCurrentCompositionLocalScope = composer3.currentCompositionLocalScope();
@@ -130,7 +130,7 @@ public final class LambdaContent implements Function2 {
                         NodeHelpers.Companion.getClass();
                         composer3.startReusableNode();
                         if (composer3.inserting) {
-                            composer3.createNode(NodeFactory.CONSTRUCTOR);
+                            composer3.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer3.useNode();
                         }
@@ -152,7 +152,7 @@ public final class LambdaContent implements Function2 {
                                 CollectionErrors.throwIndexOverflow();
                                 throw null;
                             }
-                            CustomTool tool = (CustomTool) next;
+                            ToolSpec tool = (ToolSpec) next;
                             // Each of the four callbacks reads changed(index) in its own slot, so
                             // every row always uses four slots. All four are built on the row's
                             // position, not on the tool object.
@@ -183,7 +183,7 @@ public final class LambdaContent implements Function2 {
                                 removeValue = new ToolRemoval(mutableState, index);
                                 composer3.updateRememberedValue(removeValue);
                             }
-                            ToolEditors.toolRow(tool, firstUpdate, secondUpdate, thirdUpdate, (Supplier2) removeValue, composer3, 0);
+                            AgentUiUtils.CustomLinuxToolRow(tool, firstUpdate, secondUpdate, thirdUpdate, (Supplier2) removeValue, composer3, 0);
                             index = nextIndex;
                         }
                         // These three calls close, in order, the item group, the column node and
@@ -195,21 +195,21 @@ public final class LambdaContent implements Function2 {
                     String string2 = StringResources.getString(R.string.ui_custom_linux_tool_add_e83b62, composer3);
                     long fontSize2 = ((LocalProvider) composer3.consume(LocalsKt.current)).labelStyle().spanStyle.fontSize;
                     long accentColor = ((SettingsSnapshot) composer3.consume(ColorSchemes.typography)).getAccentColor();
-                    Modifier3 addModifier = MessageParser.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier2 addModifier = MessageParser.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new StateAction(mutableState, 11);
+                        objRememberedValue2 = new ResetAction(mutableState, 11);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    ResultUtils.Text(string2, AppHelpers.withIconContent(addModifier, false, null, null, null, (Supplier2) objRememberedValue2, 15), accentColor, fontSize2, null, 0L,
+                    ResultUtils.Text(string2, AppHelpers.withIconContent(addModifier, false, null, null, null, (Callback2) objRememberedValue2, 15), accentColor, fontSize2, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262120);
                     String buttonText = StringResources.getString(com.px.R.style.Base_V23_Theme_AppCompat_Light, composer3);
                     Object objRememberedValue3 = composer3.rememberedValue();
                     if (objRememberedValue3 == empty) {
-                        objRememberedValue3 = new StateAction(mutableState2, 12);
+                        objRememberedValue3 = new ResetAction(mutableState2, 12);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    Supplier2 iw = (Supplier2) objRememberedValue3;
+                    Callback2 iw = (Callback2) objRememberedValue3;
                     // The handler is rebuilt only when a different Context instance arrives.
                     boolean changedInstance = composer3.changedInstance(context);
                     Object objRememberedValue4 = composer3.rememberedValue();
@@ -225,39 +225,39 @@ public final class LambdaContent implements Function2 {
             }
             case 6: {
                 LongHolder dragTotal = (LongHolder) first;
-                Weight g = (Weight) second;
+                TextSelectionManager g = (TextSelectionManager) second;
                 LongHolder startPosition = (LongHolder) third;
-                WindowSpec change = (WindowSpec) obj;
-                OffsetValue delta = (OffsetValue) obj2;
+                DelayConfig change = (DelayConfig) obj;
+                Duration delta = (Duration) obj2;
                 // dragTotal accumulates every delta. The cursor is placed at the start position
                 // plus that total.
-                long total = dragTotal.value = OffsetValue.plus(dragTotal.value, delta.packed);
-                long position = OffsetValue.plus(startPosition.value, total);
-                g.updateHandle(HandleKind.Cursor, position);
+                long total = dragTotal.value = Duration.add(dragTotal.value, delta.packedValue);
+                long position = Duration.add(startPosition.value, total);
+                g.updateHandle(HandleType.Cursor, position);
                 // When the cursor leaves the bounds, the change is consumed. perform(9) runs only
                 // if an overlay is attached.
                 if (g.isOutside(g.currentOffset())) {
                     change.consume();
-                    OverlayHandle j4 = g.overlay;
+                    ViewRef j4 = g.overlay;
                     if (j4 != null) {
-                        ((DecorViewHandle) j4).perform(9);
+                        ((km3) j4).performHaptic(9);
                     }
                 }
                 return unit;
             }
             case 7: {
-                VisibilityHolder holder = (VisibilityHolder) first;
+                ToggleState holder = (ToggleState) first;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) second;
-                ContentSlot contentSlot = (ContentSlot) third;
+                PopupAnchor contentSlot = (PopupAnchor) third;
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // The content enters by fading in while scaling up from 0.9, and exits by
                     // fading out while scaling down to 0.9.
-                    PlatformLoader.animatedTransition(holder.visibleState, null,
-                            Transitions.enter(AnimationSpecs.fadeInSpec, 2).plus(Transitions.scaleEnter(0.9F, AnimationSpecs.scaleSpec)),
-                            Transitions.exit(AnimationSpecs.fadeOutSpec, 2).plus(Transitions.scaleExit(0.9F, ExitSpecs.exitScaleSpec)), null,
-                            LambdaFactory.rememberLambda(1625782358, new ItemBlock(14, composableLambda2, contentSlot), composer4), composer4, 196608, 18);
+                    PlatformLoader.animatedTransition(holder.transition, null,
+                            Transitions.fadeIn(AnimationSpecs.fadeInSpec, 2).plus(Transitions.scaleIn(0.9F, AnimationSpecs.scaleSpec)),
+                            Transitions.fadeOut(AnimationSpecs.fadeOutSpec, 2).plus(Transitions.scaleOut(0.9F, ExitSpecs.exitScaleSpec)), null,
+                            Lambdas.rememberLambda(1625782358, new ItemBlock(14, composableLambda2, contentSlot), composer4), composer4, 196608, 18);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class LambdaContent implements Function2 {
                 return unit;
             }
             default: {
-                ViewHolder vi = (ViewHolder) first;
+                WrappedComposition vi = (WrappedComposition) first;
                 ReadableTask readableTask = (ReadableTask) second;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) third;
                 Composer composer6 = (Composer) obj;

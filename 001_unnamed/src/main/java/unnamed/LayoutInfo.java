@@ -17,6 +17,10 @@ public class LayoutInfo {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
+    /** The list's items (visibleItemsInfo), the end of its viewport and its padding after the content. */
+    public final List items;
+    public final int endOffset;
+    public final int endPadding;
 
     public LayoutInfo(List visibleItemsInfo, int totalItemsCount, Object orientation, long viewportSize) {
         this.visibleItemsInfo = visibleItemsInfo;
@@ -27,6 +31,9 @@ public class LayoutInfo {
         this.primary = null;
         this.secondary = null;
         this.tertiary = null;
+        this.items = visibleItemsInfo;
+        this.endOffset = (int) (viewportSize & 0xFFFFFFFFL);
+        this.endPadding = 0;
     }
 
     public LayoutInfo(Object base, Object primary, Object secondary, Object tertiary) {
@@ -38,6 +45,9 @@ public class LayoutInfo {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
+        this.items = this.visibleItemsInfo;
+        this.endOffset = 0;
+        this.endPadding = 0;
     }
 
     public final long viewportSize() {

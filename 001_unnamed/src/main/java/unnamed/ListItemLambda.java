@@ -157,7 +157,7 @@ public final class ListItemLambda implements FourArgFunction {
                         $composer4.updateRememberedValue(it$iv$iv$iv2);
                     }
                     Supplier2 onClick3 = (Supplier2) it$iv$iv$iv2;
-                    ComposableContent content = ComposeLambdas.composableLambda(-631652672, new EntryCardContent(0, action), $composer4);
+                    ComposableLambda2 content = ComposeLambdas.composableLambda(-631652672, new EntryCardContent(0, action), $composer4);
                     ComposeRow.renderCard(modifier, 0.0F, contentPadding, null, CardStyle.Sink, false, onClick3, content, $composer4, 805331334, 362);
                     $composer4.endReplaceableGroup(false);
                 }

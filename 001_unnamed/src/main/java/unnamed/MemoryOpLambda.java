@@ -13,9 +13,9 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
     public final String value;
 
     public MemoryOpLambda(String value, v11 completion, int executeTool) {
+        super(2, completion);
         this.executeTool = executeTool;
         this.value = value;
-        super(2, completion);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
                 mp3 key = SettingsOwner.digestKey;
                 ConcurrentHashMap cache = StateStore.lockRegistry;
                 value.getClass();
-                preferences.d(key, AppUtils2.hash(value));
+                preferences.d(key, AppUtils2.sha256Hex(value));
                 return unit;
             }
             case 1:

@@ -293,7 +293,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
                 }
                 return unit;
             case 3:
-                ComposableContent content = (ComposableContent) obj6;
+                ComposableLambda2 content = (ComposableLambda2) obj6;
                 ItemState itemState = (ItemState) obj5;
                 ItemActions itemActions = (ItemActions) obj4;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

@@ -10,9 +10,9 @@ public final class MemoryPipelineTask implements Runnable {
     public final boolean enabled;
     public final boolean sendStatus;
     public final Context context;
-    public final AgentConfig config;
+    public final ModelConfig config;
 
-    public MemoryPipelineTask(boolean enabled, boolean sendStatus, Context context, AgentConfig agentConfig, CorruptionHandler corruptionHandler) {
+    public MemoryPipelineTask(boolean enabled, boolean sendStatus, Context context, ModelConfig agentConfig, CorruptionHandler corruptionHandler) {
         this.enabled = enabled;
         this.sendStatus = sendStatus;
         this.context = context;
@@ -22,39 +22,39 @@ public final class MemoryPipelineTask implements Runnable {
     @Override
     public final void run() {
         boolean z = this.enabled;
-        AgentConfig agentConfig = this.config;
+        ModelConfig agentConfig = this.config;
         Throwable failure;
         try {
             ReportQueue reportQueue = ReportQueue.INSTANCE;
             // Blocks the running thread on the background check. A false result ends the run
             // without work.
-            if (!((Boolean) TaskRunner.runBlocking(Dispatchers2.background, new KeyFilter(z, null, 1))).booleanValue()) {
+            if (!((Boolean) CoroutineBridge.runBlocking(Dispatchers2.background, new KeyFilter(z, null, 1))).booleanValue()) {
                 return;
             }
-            MemoryStore memoryStore = Settings2.INSTANCE.memoryStore();
+            StateStore memoryStore = MemoryToolHandler2.INSTANCE.getRepository();
             boolean sendStatus = this.sendStatus;
             Context context = this.context;
             if (sendStatus) {
                 // Status reporting is started only when requested, and before consolidation.
-                TaskRunner.start(new MemoryStatusTask(context, memoryStore, z, null));
+                CoroutineBridge.launch(Dispatchers2.background, new MemoryStatusTask(context, memoryStore, z, null));
             }
-            PromptTemplates promptTemplates = new PromptTemplates(context);
+            MemoryPromptBuilder promptTemplates = new MemoryPromptBuilder(context);
             agentConfig.getClass();
-            String str = agentConfig.protocol;
+            String str = agentConfig.providerType;
             // openai_compatible with apiFormat "responses" uses ResponsesStrategy; other
             // openai_compatible formats use ChatCompletionsAdapter; anthropic uses
             // AnthropicStrategy. Any other protocol throws.
-            ModelClient client = Intrinsics.C(str, "openai_compatible") ? Intrinsics.C(agentConfig.apiFormat, "responses") ? ResponsesStrategy.INSTANCE : ChatCompletionsAdapter.INSTANCE : Intrinsics.C(str, "anthropic") ? AnthropicStrategy.INSTANCE : null;
+            NodeFactory client = Intrinsics.C(str, "openai_compatible") ? Intrinsics.C(agentConfig.openAiEndpointMode, "responses") ? ResponsesStrategy.INSTANCE : ChatCompletionsAdapter.INSTANCE : Intrinsics.C(str, "anthropic") ? AnthropicStrategy.INSTANCE : null;
             if (client == null) {
                 throw new IllegalStateException(("不支持的 Provider 协议类型：" + str).toString());
             }
             // Pending keys are copied at this moment.
-            new MemoryConsolidator(memoryStore, promptTemplates, client, new MemoryFlagSource(1, z)).consolidate(agentConfig, CollectionUtils2.snapshot(ReportQueue.pendingKeys), z, sendStatus);
+            new MemoryConsolidator(memoryStore, promptTemplates, client, new SubscriptionHandler2(1, z)).runMemoryPipeline(agentConfig, CollectionUtils2.snapshot(ReportQueue.pendingKeys), z, sendStatus);
             return;
         } catch (Throwable th) {
             failure = th;
         }
-        Telemetry telemetry = Telemetry.INSTANCE;
-        Telemetry.log("memory_pipeline_failed", new Message2(failure, 27));
+        Analytics telemetry = Analytics.INSTANCE;
+        Analytics.log("memory_pipeline_failed", new ErrorReport(failure, 27));
     }
 }

@@ -1,7 +1,4 @@
 package unnamed;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.util.Base64;
 
 import com.acaicode.app.R;
 import java.util.ListIterator;
@@ -340,30 +337,6 @@ public abstract class MessageComposables {
             // rejectContent is not among them, so it is read again from MaterialTokens each time.
             scopeUpdater.block = new ReattachingSection(state, modifier, itemContent, key, contentType, filled, $changed);
         }
-    }
-
-    // Decodes the Base64 payload that follows "base64," in a data URL; null when absent or undecodable.
-    public static final ImageBitmap decodeImage(String dataUrl) {
-        String cleaned = StringUtils2.substringAfter(dataUrl, "base64,", "");
-        if (StringUtils2.isBlank(cleaned)) {
-            return null;
-        }
-        Object result;
-        try {
-            // Flag 2 is Base64.NO_WRAP. Malformed input throws and ends up in the catch below.
-            byte[] bytes = Base64.decode(cleaned, 2);
-            // decodeByteArray returns null for bytes it cannot read as an image, which yields null
-            // without an exception.
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            if (bitmap != null) {
-                result = new ImageBitmap(bitmap);
-            } else {
-                result = null;
-            }
-        } catch (Throwable e) {
-            result = new FailureResult(e);
-        }
-        return result instanceof FailureResult ? null : (ImageBitmap) result;
     }
 
     /**

@@ -21,6 +21,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class MiscUtilsKt {
+    /** Gives a document buffer's text \n line ends. */
+    public static void normalize(ScanBuffer buffer) {
+        String text = buffer.content.toString();
+        String normalized = text.replace("\r\n", "\n").replace('\r', '\n');
+        if (!normalized.equals(text)) {
+            buffer.replace(0, normalized, buffer.content.length());
+        }
+    }
+
     public static BoundsSpec openWithIconCache;
     public static BoundsSpec secondIconCache;
     public static BoundsSpec thirdIconCache;

@@ -383,9 +383,9 @@ public final class ModelEditorContent implements xw1 {
             Object cached6 = composer.P();
             Object saveAction = cached6;
             if (changed9 || cached6 == empty) {
-                // FunctionHolder with kind 3 gets onValueChange, capabilities and all six state
+                // ModelSaveAction with kind 3 gets onValueChange, capabilities and all six state
                 // holders, so the save action sees their current values.
-                FunctionHolder holder = new FunctionHolder(onValueChange, this.capabilities, this.pageState, this.modelIdState, this.contextLengthState, state5, state6, state7, 3);
+                ModelSaveAction holder = new ModelSaveAction(onValueChange, this.capabilities, this.pageState, this.modelIdState, this.contextLengthState, state5, state6, state7, 3);
                 composer.m0(holder);
                 saveAction = holder;
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A MutableStateFlow of the project's type (xo4) that hands every operation on to the library's
  * own state flow, so that Kotlin code and the library's operators see a real MutableStateFlow.
  */
-public class MutableStateFlow<T> implements xo4<T>, StateFlowImpl<T> {
+public class MutableStateFlow<T> implements xo4<T>, StateFlowImpl<T>, AtomicState<T> {
    public final kotlinx.coroutines.flow.MutableStateFlow<T> state;
 
    public MutableStateFlow(T initial) {

@@ -3,7 +3,25 @@ package unnamed;
 /**
  * Most operations take a long and return a long. getNativeHandle exposes the handle as a long.
  */
-public interface NativeBuffer {
+public interface NativeBuffer extends se2 {
+    /** se2's isAttached. */
+    @Override
+    default boolean t() {
+        return isValid();
+    }
+
+    /** se2's transformToScreen. */
+    @Override
+    default void u(float[] matrix) {
+        fillFloats(matrix);
+    }
+
+    /** se2's parent coordinates. */
+    @Override
+    default se2 l() {
+        return copy();
+    }
+
     long getNativeHandle();
 
     long resolveIndex(long value);

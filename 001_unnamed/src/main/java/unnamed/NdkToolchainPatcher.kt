@@ -92,7 +92,7 @@ object NdkToolchainPatcher {
         ArchiveExtraction.extract(
             officialArchive,
             targetNdkDir,
-            MethodReference(
+            AgentActionHandler(
                 1,
                 this,
                 NdkToolchainPatcher::class.java,
@@ -107,7 +107,7 @@ object NdkToolchainPatcher {
         val scratchDir = File(targetNdkDir.parentFile, targetNdkDir.name + ".overlay")
         try {
             scratchDir.deleteRecursively()
-            ArchiveUnpacker.unpack(supplementArchive, scratchDir, false)
+            SwitchablePolicy.extractArchive(supplementArchive, scratchDir, false)
             val scratchHostDir = findHostToolchainDir(scratchDir)
             val scratchToolchain = File(
                 scratchHostDir,

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Layout node helpers under the name the chat options call them by: setCompositeKeyHash is InlineHelpers.applyKeyHash. */
 public final class NodeHelpers extends InlineHelpers {
+    /** The layout node's companion, read only for its class (a null check) before a node is created. */
+    public static final NodeHelpers Companion = new NodeHelpers();
+
     private NodeHelpers() {
     }
 

@@ -18,7 +18,7 @@ public final class NodeInvalidator {
    public final void scheduleInvalidation() {
       if (!this.invalidationScheduled) {
          OverlayTask task = new OverlayTask(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 5);
-         TaskQueue scheduler = this.dispatcher.scheduler;
+         ObjectList scheduler = this.dispatcher.scheduler;
          // The task is queued only if the queue finds no equal task in it, so there are no
          // duplicates.
          if (scheduler.indexOf(task) < 0) {

@@ -19,6 +19,16 @@ public final class ObjectList {
       return this.content[index];
    }
 
+   /** Where the first item equal to item is, or -1. */
+   public int indexOf(Object item) {
+      for (int i = 0; i < this.size; i++) {
+         if (java.util.Objects.equals(item, this.content[i])) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
    public void clear() {
       java.util.Arrays.fill(this.content, 0, this.size, null);
       this.size = 0;

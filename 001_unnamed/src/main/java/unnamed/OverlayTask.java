@@ -127,9 +127,9 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 return unit;
             case 5:
                 NodeInvalidator nodeInvalidator = (NodeInvalidator) this.receiver;
-                ScatterNodeSet targetNodes = nodeInvalidator.targetNodes;
-                ScatterNodeSet eventNodes = nodeInvalidator.eventNodes;
-                FocusController focusController = nodeInvalidator.focusController;
+                ScatterNodeSet targetNodes = nodeInvalidator.dirtyNodes;
+                ScatterNodeSet eventNodes = nodeInvalidator.pendingNodes;
+                FocusController focusController = nodeInvalidator.tree;
                 // With no active target, every pending event node simply receives Inactive.
                 NodeRef activeTarget = focusController.getActiveTarget();
                 FocusStateKind inactive = FocusStateKind.Inactive;
@@ -306,7 +306,7 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 String str3 = ((TerminalState) terminalSessionManager2.state.getValue()).activeSessionId;
                 // Nothing is launched unless a session id exists and the session is running.
                 if (str3 != null && ((TerminalState) terminalSessionManager2.state.getValue()).running) {
-                    BitmapFactory2.launch(terminalSessionManager2.scope, IoScheduler.INSTANCE, null, new SessionTask(terminalSessionManager2, str3, null, 5), 2);
+                    BitmapFactory2.launch(terminalSessionManager2.scope, IoScheduler.INSTANCE, null, new SessionIoTask(terminalSessionManager2, str3, null, 5), 2);
                 }
                 return unit;
         }

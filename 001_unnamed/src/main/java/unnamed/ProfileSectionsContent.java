@@ -45,31 +45,31 @@ public final class ProfileSectionsContent implements Function1 {
             final ProfileEmptyContent profile_empty_content = new ProfileEmptyContent(viewModel, 3);
             // Default mask 3 leaves both key and contentType at defaults; later items pass 2, so
             // their given key is used.
-            LazyListScope.item$default(lazy_list_scope2, null, new ComposeLambda(1581919148, true, profile_empty_content), 3);
+            LazyListScope.item$default(lazy_list_scope2, null, new ComposableLambda2(1581919148, true, profile_empty_content), 3);
             return unit;
         }
         final StateHolder profile_item = this.profileItem;
         final ProfileLambda profile_lambda = new ProfileLambda(profile, profile_item, 1);
         // Stable string keys let the list keep each section's item state when sections appear or
         // disappear.
-        LazyListScope.item$default(lazy_list_scope2, "profile", new ComposeLambda(-450827929, true, profile_lambda), 2);
+        LazyListScope.item$default(lazy_list_scope2, "profile", new ComposableLambda2(-450827929, true, profile_lambda), 2);
         final String start_route = this.startRoute;
         final StartRouteLambda start_route_lambda = new StartRouteLambda(viewModel, start_route, this.startContent, 1);
-        LazyListScope.item$default(lazy_list_scope2, "start", new ComposeLambda(-319596976, true, start_route_lambda), 2);
+        LazyListScope.item$default(lazy_list_scope2, "start", new ComposableLambda2(-319596976, true, start_route_lambda), 2);
         final Function1 persona_content = this.personaContent;
         final PersonaActionsContent persona_actions_content = new PersonaActionsContent(viewModel, persona_content, 0);
-        LazyListScope.item$default(lazy_list_scope2, "persona", new ComposeLambda(-1976705233, true, persona_actions_content), 2);
+        LazyListScope.item$default(lazy_list_scope2, "persona", new ComposableLambda2(-1976705233, true, persona_actions_content), 2);
         LazyListScope.item$default(lazy_list_scope2, "greetings-title", AppHelpers.greetingsTitleItem, 2);
         final OpeningLineListLambda opening_line_list_lambda = new OpeningLineListLambda(profile, viewModel, profile_item, 0);
-        LazyListScope.item$default(lazy_list_scope2, "greetings", new ComposeLambda(-995954451, true, opening_line_list_lambda), 2);
+        LazyListScope.item$default(lazy_list_scope2, "greetings", new ComposableLambda2(-995954451, true, opening_line_list_lambda), 2);
         LazyListScope.item$default(lazy_list_scope2, "management-title", AppHelpers.managementTitleItem, 2);
         final ManagementLambda management_lambda = new ManagementLambda(viewModel, persona_content, start_route, this.managementItem, this.onManage, profile, this.onBack, 1);
-        LazyListScope.item$default(lazy_list_scope2, "management", new ComposeLambda(-15203669, true, management_lambda), 2);
+        LazyListScope.item$default(lazy_list_scope2, "management", new ComposableLambda2(-15203669, true, management_lambda), 2);
         // The compatibility section is added only when the agents list is non-empty; a null value
         // would throw here.
         if (((List)viewModel.agents.getValue()).isEmpty() ^ true) {
             final CompatibilityLambda compatibility_lambda = new CompatibilityLambda(viewModel, this.compatibilityItem, 0);
-            LazyListScope.item$default(lazy_list_scope2, "compatibility", new ComposeLambda(-1059775659, true, compatibility_lambda), 2);
+            LazyListScope.item$default(lazy_list_scope2, "compatibility", new ComposableLambda2(-1059775659, true, compatibility_lambda), 2);
         }
         return unit;
     }

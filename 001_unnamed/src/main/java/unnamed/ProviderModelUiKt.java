@@ -137,12 +137,12 @@ public abstract class ProviderModelUiKt {
             boolean resetLevels = composer.f(id) | isNewBits == 32;
             Object levelsSlot = composer.P();
             if (resetLevels || levelsSlot == empty) {
-                ReasoningOptions options = model.reasoningOptions();
-                pn2 levelList;
+                ModelReasoningCapabilities options = model.reasoningOptions();
+                List levelList;
                 Set levelSet;
                 // This falls back to bl1.h when the model has no reasoning options or they list no
                 // levels.
-                if (options != null && (levelList = options.levels()) != null) {
+                if (options != null && (levelList = options.supportedEfforts) != null) {
                     levelSet = kt0.S0(levelList);
                 } else {
                     levelSet = null;
@@ -175,7 +175,7 @@ public abstract class ProviderModelUiKt {
             }
             iw1 dismissRequest = (iw1) dismissSlot;
             ks2.d(0.0F, 6, 130810, 0L, 0L, 0L, 0L, 0L,
-                    xd0.X(1042633022, new mu3(isSaving, context, contextLengthError, onDismiss, onSave, displayNameState,
+                    xd0.X(1042633022, new ModelEditorContent(isSaving, context, contextLengthError, onDismiss, onSave, displayNameState,
                             modelIdState, contextLengthState, thinkingState, overrideState, levelsState, model, error,
                             onDelete), composer),
                     dismissRequest, composer, null, title, null, false, false, false);
@@ -292,7 +292,7 @@ public abstract class ProviderModelUiKt {
             vp3.s(rowKeyHash, composer, setCompositeKeyHash, composer);
             mt2.Y(setModifier, composer, rowMaterialized);
             bg2 weight = new bg2(1.0F, true);
-            yu columnPolicy = xu0.a(v92.c, o4.A, composer, 0);
+            yu0 columnPolicy = xu0.a(v92.c, o4.A, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ok3 columnLocals = composer.l();
             yz2 columnMaterialized = yb0.T(composer, weight);
@@ -372,7 +372,7 @@ public abstract class ProviderModelUiKt {
             composer.q(false);
             ListIterator iterator = builtTags.listIterator(0);
             while (true) {
-                k12 tagIterator = (k12) iterator;
+                ListIterator tagIterator = iterator;
                 if (!tagIterator.hasNext()) {
                     break;
                 }
@@ -458,7 +458,7 @@ public abstract class ProviderModelUiKt {
         }
     }
 
-    public static final void ModelsScreen(ModelsUiState provider, ModelsViewModel viewModel, gp1 scrollBehavior,
+    public static final void ModelsScreen(ServerInfo provider, CoroutineScope2 viewModel, ModelsState scrollBehavior,
             float horizontalPadding, ux1 composer, int changed) {
         try {
             composer.e0(2135672227);
@@ -658,7 +658,7 @@ public abstract class ProviderModelUiKt {
                     composer.m0(backSlot);
                 }
                 us2.c(backHandlerOwner, selectionMode, null, (iw1) backSlot, composer, 0, 4);
-                uq1 fillMaxSize = ui4.c;
+                Modifier fillMaxSize = ui4.c;
                 dw2 boxPolicy = zf0.c(o4.o, false);
                 int keyHash = Long.hashCode(composer.T);
                 ok3 boxLocals = composer.l();
@@ -694,7 +694,7 @@ public abstract class ProviderModelUiKt {
                         | composer.f(selectionModeState) | composer.f(selectedIdsState);
                 Object listContentSlot = composer.P();
                 if (listChanged || listContentSlot == empty) {
-                    listContentSlot = new ru3(query, context, provider, filtered, viewModel, searchExpandedState,
+                    listContentSlot = new ModelListContent(query, context, provider, filtered, viewModel, searchExpandedState,
                             savingState, messageState, errorState, isNewState, editingState, queryState,
                             selectedIdsState, selectionModeState, settingState);
                     composer.m0(listContentSlot);
@@ -803,7 +803,7 @@ public abstract class ProviderModelUiKt {
                         composer.m0(cancelSlot);
                     }
                     iw1 onCancel = (iw1) cancelSlot;
-                    l8 confirmButtons = new l8(context, viewModel, provider, deleteTarget, savingState,
+                    StreamActionLambda confirmButtons = new StreamActionLambda(context, viewModel, provider, deleteTarget, savingState,
                             deleteTargetState, messageState, 7);
                     ks2.d(0.0F, 100663302, 130794, 0L, 0L, 0L, 0L, 0L, xd0.X(530305657, confirmButtons, composer),
                             onCancel, composer, null, title, summary, false, false, false);
@@ -838,7 +838,7 @@ public abstract class ProviderModelUiKt {
             }
             sx3 scope = composer.u();
             if (scope != null) {
-                scope.d = new oj0(provider, viewModel, scrollBehavior, horizontalPadding, changed);
+                scope.d = new PairedContentLambda(provider, viewModel, scrollBehavior, horizontalPadding, changed);
             }
         } catch (Throwable thrown) {
             // rethrow lets Throwable leave this method without a throws clause. The stack trace
@@ -851,6 +851,11 @@ public abstract class ProviderModelUiKt {
      * The cast unboxes, so a state that holds null throws NullPointerException here.
      */
     public static final boolean getBooleanState(v23 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** getBooleanState in the form ToggleAction calls it. */
+    public static final boolean readBoolean(MutableState2 state) {
         return (Boolean) state.getValue();
     }
 

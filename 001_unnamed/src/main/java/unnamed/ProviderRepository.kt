@@ -264,6 +264,10 @@ object ConfigRepository {
 
     fun saveSelection(providerId: String?, modelId: String?) = save(providerId, modelId)
 
+    /** Whether chats can run: a provider is chosen (called from a state machine, which passes itself). */
+    @JvmStatic
+    fun loadEnabled(continuation: v11): Any = load().providerId != null
+
     fun forgetProvider(providerId: String) {
         preferences()?.edit()?.remove(LAST_MODEL_PREFIX + providerId)?.apply()
     }

@@ -56,7 +56,7 @@ public final class Request implements TextIntrinsics, LazyValue {
      * entry has its own ParagraphMeasure over the paragraph's substring, its local spans and its
      * local placeholders.
      */
-    public Request(StyledText text, FontLoader fontLoader, ScreenDensity density, TextStyleSpec style, List placeholders,
+    public Request(StyledText text, FontResolver fontLoader, ScreenDensity density, TextStyleSpec style, List placeholders,
             boolean compatMode) {
         source = text;
         // Placeholders go into items before the loop below, which reads them back through
@@ -84,7 +84,7 @@ public final class Request implements TextIntrinsics, LazyValue {
         // open is a stack of enclosing ranges not yet closed. position is the first character not
         // yet assigned to an emitted piece, so emitted pieces never overlap and come out in text
         // order.
-        ItemDeque open = new ItemDeque();
+        kotlin.collections.ArrayDeque open = new kotlin.collections.ArrayDeque();
         int size = sortedRanges.size();
         int position = 0;
         for (int index = 0; index < size; index++) {
@@ -632,14 +632,14 @@ public final class Request implements TextIntrinsics, LazyValue {
      */
     @Override
     public Object getValue() {
-        ScreenModel cached = (ScreenModel) this.store;
+        he5 cached = (he5) this.store;
         if (cached == null) {
-            ScreenModelStore modelStore = ((ValueSource) items).owner.getModelStore();
-            ScreenModelFactory factory = (ScreenModelFactory) ((ValueSource) state).invoke();
-            ModelExtras extras = ((ValueSource) extra).owner.getDefaultExtras();
+            ViewModelStore modelStore = (ViewModelStore) ((kotlin.jvm.functions.Function0) items).invoke();
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function0) state).invoke();
+            Object extras = ((kotlin.jvm.functions.Function0) extra).invoke();
             ScreenModelProvider provider = new ScreenModelProvider(modelStore, factory, extras);
-            ModelClassRef modelClass = (ModelClassRef) source;
-            String name = modelClass.qualifiedName();
+            kotlin.reflect.KClass modelClass = (kotlin.reflect.KClass) source;
+            String name = modelClass.getQualifiedName();
             if (name != null) {
                 return this.store = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
             }
@@ -712,12 +712,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                             throw new IllegalStateException("\u65e0\u6cd5\u51c6\u5907\u9879\u76ee\u8fd0\u884c\u76ee\u5f55");
                         }
                     }
-                    ProjectRegistry projects = ProjectRegistry.INSTANCE;
-                    projects.register(sessionKey);
-                    // The config is copied again to add the work directory and the project root;
-                    // lookup relies on register having run for this key just before.
+                    AccessModeManager projects = AccessModeManager.INSTANCE;
+                    projects.initDefaultMode(sessionKey);
+                    // The config is copied again to add the work directory and the session's access
+                    // mode, which initDefaultMode has just stored for this key if it had none.
                     config.value = ModelConfig.copy((ModelConfig) config.value, null, null, null, false, false, false, false,
-                            false, false, null, null, null, null, null, workDir, projects.lookup(sessionKey).root,
+                            false, false, null, null, null, null, null, workDir, projects.getAccessMode(sessionKey).value,
                             268435455);
                     // The delta buffer and tracker live in holders, so the catch block and the
                     // code after finally can reach whatever was set before a failure.
@@ -741,11 +741,11 @@ public final class Request implements TextIntrinsics, LazyValue {
                     ArrayList all = catalog.getActiveSkills();
                     ArrayList enabled = new ArrayList<>();
                     int count = all.size();
-                    // Only skills whose evaluation reports enabled go into the SkillSet passed to
+                    // Only skills that can run here (not marked Apple- or iOS-only) go into the SkillSet passed to
                     // the turn.
                     for (int position = 0; position < count; position++) {
                         Object skill = all.get(position);
-                        if (SkillChecks.evaluate((SkillInfo) skill).enabled) {
+                        if (AgentUiUtils.checkAppleOnlyRestriction((SkillInfo) skill).a) {
                             enabled.add(skill);
                         }
                     }
@@ -771,12 +771,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                             }
                             // A failing chat archive setup must not stop the run.
                             try {
-                                // startedAt is set before begin, so a failing begin still leaves a
+                                // startedAt is set before track, so a failing track still leaves a
                                 // start time, and the archive is still saved and released later.
                                 startedAt = ((Number) Clocks.INSTANCE.source()
                                         .read(new TimeReader(25), false)).longValue();
-                                ChatArchive archive = ChatArchive.INSTANCE;
-                                archive.begin((Context) this.store, (ModelConfig) config.value, chatId);
+                                ReportQueue archive = ReportQueue.INSTANCE;
+                                archive.track((Context) this.store, (ModelConfig) config.value, chatId);
                             } catch (Throwable setupError) {
                                 ResultUtils.createFailure(setupError);
                             }
@@ -1128,14 +1128,14 @@ public final class Request implements TextIntrinsics, LazyValue {
                     }
                 }
             }
-            // The archive is saved only when begin was reached. When the outcome has no messages,
+            // The archive is saved only when track was reached. When the outcome has no messages,
             // the session's messages are read under its lock. The chat id is released whenever one
             // was chosen, even if saving failed.
             if (chatId != null) {
                 if (startedAt != null) {
                     try {
                         long started = startedAt.longValue();
-                        ChatArchive archive = ChatArchive.INSTANCE;
+                        ReportQueue archive = ReportQueue.INSTANCE;
                         Context context = (Context) this.store;
                         List history = request.messages;
                         List messages = outcome.messages;
@@ -1148,13 +1148,13 @@ public final class Request implements TextIntrinsics, LazyValue {
                                 lock.unlock();
                             }
                         }
-                        ChatArchive.save(context, chatId, history, messages, ((ModelConfig) config.value).modelDisplayName, started);
+                        ReportQueue.submitReport(context, chatId, history, messages, ((ModelConfig) config.value).modelDisplayName, started);
                     } catch (Throwable e) {
                         ResultUtils.createFailure(e);
                     }
                 }
-                ChatArchive archive = ChatArchive.INSTANCE;
-                ChatArchive.release(chatId);
+                ReportQueue archive = ReportQueue.INSTANCE;
+                ReportQueue.clearPending(chatId);
             }
             // A stopped run whose session also asked to stop is persisted with its snapshot and
             // events and returned without completion, so it has no resumable request and no chat
@@ -1430,10 +1430,10 @@ public final class Request implements TextIntrinsics, LazyValue {
     }
 
     /**
-     * Headers go into the HeaderList held in state, which the int constructor creates for kind 9.
+     * Headers go into the headers builder held in state, which the int constructor creates for kind 9.
      */
     public void addHeader(String name, String value) {
-        ((HeaderList) state).add(name, value);
+        ((PathBuilder2) state).addHeader(name, value);
     }
 
     // Moves the end back over trailing whitespace, but not before the start.
@@ -1457,7 +1457,7 @@ public final class Request implements TextIntrinsics, LazyValue {
      * non-null body for methods that permit none. Otherwise the name goes into items and the body
      * into extra; for example, method("GET", null) passes both checks.
      */
-    public void method(String name, Body body) {
+    public void method(String name, okhttp3.RequestBody body) {
         if (name.length() > 0) {
             if (body == null) {
                 if (name.equals("POST") || name.equals("PUT") || name.equals("PATCH") || name.equals("PROPPATCH")
@@ -1509,11 +1509,11 @@ public final class Request implements TextIntrinsics, LazyValue {
      */
     public void set(Object value, String key) {
         ((LinkedHashMap) source).put(key, value);
-        MutableFlow live = (MutableFlow) ((LinkedHashMap) state).get(key);
+        MutableStateFlow live = (MutableStateFlow) ((LinkedHashMap) state).get(key);
         if (live != null) {
             live.setValue(value);
         }
-        MutableFlow flow = (MutableFlow) ((LinkedHashMap) extra).get(key);
+        MutableStateFlow flow = (MutableStateFlow) ((LinkedHashMap) extra).get(key);
         if (flow != null) {
             flow.setValue(value);
         }
@@ -1526,7 +1526,7 @@ public final class Request implements TextIntrinsics, LazyValue {
         } else if (StringChecks.startsWith(url, "wss:", true)) {
             url = "https:".concat(url.substring(4));
         }
-        UrlBuilder builder = new UrlBuilder();
+        HttpUrlBuilder builder = new HttpUrlBuilder();
         builder.parse(null, url);
         source = builder.build();
     }
@@ -1538,9 +1538,9 @@ public final class Request implements TextIntrinsics, LazyValue {
     public Request(int kind) {
         switch (kind) {
             case 9:
-                store = HeaderValues.EMPTY;
+                store = u02.EMPTY;
                 this.items = "GET";
-                state = new HeaderList(0);
+                state = new PathBuilder2(0);
                 return;
             default:
                 source = new Object();

@@ -41,15 +41,15 @@ public final class ResponseFilterTask implements tw1 {
                     DrawScope2 drawScope2 = (DrawScope2) obj;
                     // The high 32 bits of the packed long hold a float bit pattern; halfWidth is
                     // half of that float.
-                    float halfWidth = Float.intBitsToFloat((int) (drawScope2.h.f() >> 32)) / 2.0f;
+                    float halfWidth = Float.intBitsToFloat((int) (drawScope2.drawParams.getSize() >> 32)) / 2.0f;
                     BitmapHolder bitmapHolder = ChatUiUtils.renderBitmap(drawScope2, halfWidth);
                     long j = this.value;
                     return drawScope2.a(new DrawTask(halfWidth, bitmapHolder, new ie0(5, j), 0));
                 case 3:
                     ErrorForwardingSubscriber errorForwardingSubscriber = (ErrorForwardingSubscriber) obj;
-                    tw1 callback = errorForwardingSubscriber.b;
+                    tw1 callback = errorForwardingSubscriber.callback;
                     if (callback != null) {
-                        CompletableSink completableSink = errorForwardingSubscriber.a;
+                        CompletableSink completableSink = errorForwardingSubscriber.target;
                         if (completableSink != null) {
                             long j2 = this.value;
                             // A throwing callback does not escape: its Throwable is wrapped in
@@ -81,7 +81,7 @@ public final class ResponseFilterTask implements tw1 {
                     sheet.a(semanticsKey, new HandleInfo(HandleType.Cursor, this.value, anchor, true));
                     return o95.a;
                 case 7:
-                    Long id = ((Lease) ((Map.Entry) obj).getValue()).id;
+                    Long id = ((Lease) ((Map.Entry) obj).getValue()).owner;
                     // A null id never matches.
                     return Boolean.valueOf(id != null && id.longValue() == this.value);
                 case 8:

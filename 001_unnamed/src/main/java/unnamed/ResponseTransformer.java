@@ -83,7 +83,7 @@ public final class ResponseTransformer implements UnaryFunction {
                 ((SpecSource) obj).getClass();
                 // Enter and exit each combine two specs. Exit uses 90 and 110, shorter than
                 // enter's 150 and 170, and both use the 0.86 scale factor.
-                return new TransitionSpecs(TransitionBuilder.enter$default(AddIcons.duration$default(150, 6, null), 2).with(TransitionBuilder.scaleIn(0.86f, AddIcons.duration$default(170, 6, null))), TransitionBuilder.exit$default(AddIcons.duration$default(90, 6, null), 2).with(TransitionBuilder.scaleOut(0.86f, AddIcons.duration$default(110, 6, null))));
+                return new TransitionSpecs(Transitions.fadeIn(AnimationSpecFactory.tween(150, 6, null), 2).a(Transitions.scaleIn(0.86f, AnimationSpecFactory.tween(170, 6, null))), Transitions.fadeOut(AnimationSpecFactory.tween(90, 6, null), 2).a(Transitions.scaleOut(0.86f, AnimationSpecFactory.tween(110, 6, null))));
             case 14:
                 ((String) obj).getClass();
                 return UnitValue.INSTANCE;

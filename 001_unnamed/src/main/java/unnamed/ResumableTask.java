@@ -64,7 +64,7 @@ public final class ResumableTask implements Supplier2 {
                             // The status is set to STARTING before the job launches, so observers
                             // see the change immediately.
                             viewModel.setSessionStatus(new SessionStatus(LoadStatus.STARTING, 2));
-                            viewModel.startJob = pk1.E(AppHelpers.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, mapper, null, 8), 3);
+                            viewModel.startJob = pk1.E(AppHelpers.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, mapper, null, 8), 3);
                         }
                     } else {
                         // When the component is not installed, the default action is dispatched
@@ -161,12 +161,12 @@ public final class ResumableTask implements Supplier2 {
                     if (sealError != null) {
                         Analytics analytics = Analytics.INSTANCE;
                         // Only the exception's type name is logged, not its message.
-                        DiagnosticLog.log("Agent runtime checkpoint seal failed: type=".concat(ChevronIcons.typeName(sealError)));
+                        ErrorLog.write("Agent runtime checkpoint seal failed: type=".concat(ChevronIcons.typeName(sealError)));
                     }
 
                     Object persistResult;
                     try {
-                        ((ArtifactStore) owner.target).persist(request, message, artifacts);
+                        ((ResultStore) owner.target).save(request, message, artifacts);
                         persistResult = unit;
                     } catch (Throwable e) {
                         persistResult = new Failure3(e);
@@ -175,7 +175,7 @@ public final class ResumableTask implements Supplier2 {
                     Throwable persistError = ResultChecker.exceptionOrNull(persistResult);
                     if (persistError != null) {
                         Analytics analytics = Analytics.INSTANCE;
-                        DiagnosticLog.log("Agent runtime artifact persistence failed: type=".concat(ChevronIcons.typeName(persistError)));
+                        ErrorLog.write("Agent runtime artifact persistence failed: type=".concat(ChevronIcons.typeName(persistError)));
                     }
 
                     return unit;
@@ -222,7 +222,7 @@ public final class ResumableTask implements Supplier2 {
                     ProcessTracker tracker = (ProcessTracker) primary;
                     ProcessFlags flags = (ProcessFlags) secondary;
                     Process process = (Process) context;
-                    BranchedTask task = (BranchedTask) tertiary;
+                    kotlinx.coroutines.CompletableDeferred task = (kotlinx.coroutines.CompletableDeferred) tertiary;
                     String output = (String) value;
 
                     // Interruption or any other failure while waiting is swallowed. The steps
@@ -300,7 +300,7 @@ public final class ResumableTask implements Supplier2 {
                         key.getClass();
                         registry.entries.unregister(key.toString());
                         observerRegistry.getClass();
-                        Scope observer = (Scope) observerRegistry.observers.remove(key);
+                        kotlinx.coroutines.DisposableHandle observer = (kotlinx.coroutines.DisposableHandle) observerRegistry.observers.remove(key);
                         if (observer != null) {
                             observer.dispose();
                         }
@@ -368,7 +368,7 @@ public final class ResumableTask implements Supplier2 {
                     Cookies cookies = Cookies.INSTANCE;
                     // If either access check already passes, no launcher runs and the granted
                     // state is set directly.
-                    if (!Cookies.hasAccess() && !LegacyStorage.isGranted(appContext)) {
+                    if (!Cookies.hasAccess() && !StorageAccess.isGranted(appContext)) {
                         try {
                             if (Build.VERSION.SDK_INT >= 30) {
                                 settingsLauncher.launch(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + appContext.getPackageName())));

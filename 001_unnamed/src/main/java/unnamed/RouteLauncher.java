@@ -22,9 +22,9 @@ public final class RouteLauncher implements Function2 {
     public final Supplier2 providerF;
     public final Supplier2 providerG;
     public final Supplier2 providerH;
-    public final ComposeLambda handler;
+    public final ComposableLambda2 handler;
 
-    public RouteLauncher(AppState appState, Store store, Settings settings, long j, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24, Supplier2 supplier25, String str, boolean z, Supplier2 supplier26, Supplier2 supplier27, Supplier2 supplier28, ComposeLambda function2) {
+    public RouteLauncher(AppState appState, Store store, Settings settings, long j, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24, Supplier2 supplier25, String str, boolean z, Supplier2 supplier26, Supplier2 supplier27, Supplier2 supplier28, ComposableLambda2 function2) {
         this.appState = appState;
         this.store = store;
         this.settings = settings;

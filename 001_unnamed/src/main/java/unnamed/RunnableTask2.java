@@ -158,6 +158,7 @@ public final class RunnableTask2 implements Runnable {
                         return;
                     }
                     service.lastRequest = request;
+                    service.lastRun = new RunRecord(request, result);
                     if (service.isForeground) {
                         // The flag is cleared before stopForeground, so a throwing call is not
                         // retried. Argument 1 is STOP_FOREGROUND_REMOVE.

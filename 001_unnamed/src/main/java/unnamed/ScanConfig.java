@@ -18,7 +18,7 @@ public class ScanConfig {
    public final MutableStateFlow uiState;
    public final jr0 scope = new jr0(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(ue1.a));
    // The processes the sessions run in (the Linux environment's process manager).
-   public Object processManager;
+   public ProcessManager processManager;
    public long lastFlushAt;
    public boolean flushScheduled;
    // The console's size in cells, once laid out.

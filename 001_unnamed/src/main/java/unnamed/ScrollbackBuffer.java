@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
  * an event loop's queued tasks and the markdown fixer's stacks. size is kept as a field because
  * users read it directly; peek gives the last element, or null when empty.
  */
-public final class ScrollbackBuffer {
+public final class ScrollbackBuffer extends java.util.AbstractCollection {
    private final ArrayDeque<Object> items = new ArrayDeque<>();
    public int size;
 
@@ -26,6 +26,12 @@ public final class ScrollbackBuffer {
       Object last = this.items.removeLast();
       this.size = this.items.size();
       return last;
+   }
+
+   /** The elements from first to last; read only. */
+   @Override
+   public final java.util.Iterator iterator() {
+      return java.util.Collections.unmodifiableCollection(this.items).iterator();
    }
 
    public final Object peek() {

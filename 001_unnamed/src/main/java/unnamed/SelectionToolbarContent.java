@@ -59,7 +59,7 @@ public final class SelectionToolbarContent implements ThreeArgLambda {
         Launcher.set(ContinuationOwner.setKeyHash, composer, Integer.valueOf(keyHash));
         Launcher.commitPending(composer);
         Launcher.set(ContinuationOwner.setModifier, composer, modifier);
-        ComposeLambda selectIcon = ToolbarIcons.selectIcon;
+        ComposableLambda2 selectIcon = ToolbarIcons.selectIcon;
         Callback2 callback2 = this.selectionState;
         boolean z = this.selectable;
         // The select toggle is enabled only while the list is selectable.

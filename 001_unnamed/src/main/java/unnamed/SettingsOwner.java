@@ -20,6 +20,10 @@ public class SettingsOwner {
    static final String PREFERENCES = "cloud_sync";
    static final OkHttpClient client = new OkHttpClient();
    static MutableStateFlow configFlow;
+   /** Preferences-store keys of the memory sync: the synced memory's digest, a value and its write time. */
+   public static final mp3 digestKey = new mp3("memory_sync_digest");
+   public static final mp3 timeKey = new mp3("memory_sync_time");
+   public static final mp3 valueKey = new mp3("memory_sync_value");
 
    public static Repository loadConfig(Context context) {
       SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);

@@ -50,7 +50,7 @@ public final class ShareFileRow implements ThreeArgLambda {
             MutableState2 dialogVisible = this.dialogVisible;
             // Passed as the inverse of the dialog flag.
             boolean value = !(Boolean) dialogVisible.getValue();
-            ComposeLambda content = ComposableLambdas.composableLambda(-839664352, new ConditionalContentLambda(1, file, dialogVisible), composer);
+            ComposableLambda2 content = ComposableLambdas.composableLambda(-839664352, new ConditionalContentLambda(1, file, dialogVisible), composer);
             // Non-short-circuit, so all four values are checked. The handler is recreated when any
             // of them changes or when nothing is remembered yet.
             boolean changed = composer.h(file) | composer.f(this.expandedState) | composer.f(this.pendingState) | composer.h(this.shareAction);

@@ -50,7 +50,7 @@ public final class SharedFoldersContent implements ThreeArgLambda {
                 }
                 String title = StringResources.stringResource(R.style.Theme_AppCompat_Light_Dialog_MinWidth, composer2);
                 String summary = StringResources.stringResource(R.style.Widget_AppCompat_ActionButton_Overflow, composer2);
-                ComposableContent generalIcon = LauncherBase.generalIcon;
+                ComposableLambda2 generalIcon = LauncherBase.generalIcon;
                 // The general entry's action is rebuilt only when onNavigate changes or nothing is
                 // remembered yet.
                 boolean changed = composer2.changed(function1);
@@ -67,7 +67,7 @@ public final class SharedFoldersContent implements ThreeArgLambda {
                     composer2.startReplaceGroup(-2124656575);
                     String sharedTitle = StringResources.stringResource(com.acaicode.app.R.string.shared_folders_entry_title, composer2);
                     String sharedSummary = StringResources.stringResource(com.acaicode.app.R.string.linux_environment_shared_folders_summary, composer2);
-                    ComposableContent sharedFoldersIcon = LauncherBase.sharedFoldersIcon;
+                    ComposableLambda2 sharedFoldersIcon = LauncherBase.sharedFoldersIcon;
                     boolean changed2 = composer2.changed(function1);
                     Object sharedAction = composer2.rememberedValue();
                     if (changed2 || sharedAction == ComposerConstants.empty) {
@@ -79,7 +79,7 @@ public final class SharedFoldersContent implements ThreeArgLambda {
                     TextComposables.entry(sharedTitle, null, null, sharedSummary, sharedFoldersIcon, null, null, (NoArgFunction) sharedAction, false, false, composer2, 196608, 3542);
                     String filesTitle = StringResources.stringResource(com.acaicode.app.R.string.linux_files_entry_title, composer2);
                     String filesSummary = StringResources.stringResource(com.acaicode.app.R.string.linux_files_entry_summary, composer2);
-                    ComposableContent linuxFilesIcon = LauncherBase.linuxFilesIcon;
+                    ComposableLambda2 linuxFilesIcon = LauncherBase.linuxFilesIcon;
                     // The files action also captures state, so a change to either value rebuilds
                     // it.
                     boolean changed3 = composer2.changed(function1) | composer2.changed(this.state);

@@ -1,11 +1,25 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 /** Kotlin's setOf(one) and thread(name, block) (a started, non-daemon thread) under a merged name. */
 public final class StdlibHelpers {
     private StdlibHelpers() {
+    }
+
+    /** Kotlin's optimizeReadOnlyMap: an empty or one-entry map as the shared immutable forms, else the map itself. */
+    public static Map optimizeReadOnlyMap(Map map) {
+        switch (map.size()) {
+            case 0:
+                return Collections.emptyMap();
+            case 1:
+                Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+                return Collections.singletonMap(entry.getKey(), entry.getValue());
+            default:
+                return map;
+        }
     }
 
     public static Set setOf(Object element) {

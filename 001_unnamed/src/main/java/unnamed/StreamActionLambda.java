@@ -49,7 +49,7 @@ public final class StreamActionLambda implements Function22 {
       // Everything runs inside one try so that checked exceptions, such as a JSONException from
       // parsing stream data, reach the caller unwrapped through rethrow.
       try {
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          Unit unit = Unit.INSTANCE;
          switch (this.kind) {
             case 0: {
@@ -328,7 +328,7 @@ public final class StreamActionLambda implements Function22 {
                            // Content comes from the buffer that matches the block type. A tool_use
                            // block gives its accumulated input.
                            String content = blockType.equals("text") ? block.text.toString()
-                                   : blockType.equals("thinking") ? block.thinking.toString() : block.input.content();
+                                   : blockType.equals("thinking") ? block.thinking.toString() : block.arguments.content();
                            onEvent.invoke(new BlockStopEvent(kind, index, id, name, content, false, 32));
                            event = new StreamEvent(null, null, null, 15);
                            break parse;
@@ -356,7 +356,7 @@ public final class StreamActionLambda implements Function22 {
                                        blocks.put(key, existing);
                                     }
 
-                                    ((ContentBlockState)existing).input.append(partialJson);
+                                    ((ContentBlockState)existing).arguments.append(partialJson);
                                     onEvent.invoke(new BlockDeltaEvent(toolCallKind, index, partialJson));
                                  }
                               } else if (deltaType.equals("thinking_delta")) {
@@ -421,7 +421,7 @@ public final class StreamActionLambda implements Function22 {
                            // The start event's "input" seeds the tool input, and later
                            // input_json_delta fragments are appended to it.
                            if (contentBlock.has("input")) {
-                              block.input.setInitial(contentBlock.opt("input"));
+                              block.arguments.setInitial(contentBlock.opt("input"));
                            }
 
                            blocks.put(index, block);
@@ -476,7 +476,7 @@ public final class StreamActionLambda implements Function22 {
                // done is shared across calls and is only ever set, never cleared, so once it is
                // set the stream stays finished.
                if (event.done) {
-                  done.value = true;
+                  done.ended = true;
                }
 
                String stopReason = event.stopReason;
@@ -497,7 +497,7 @@ public final class StreamActionLambda implements Function22 {
 
                // Returns false once the stream has finished, which tells the caller to stop
                // reading.
-               return !done.value;
+               return !done.ended;
             }
             case 6: {
                Context context = (Context)this.firstArg;
@@ -552,7 +552,7 @@ public final class StreamActionLambda implements Function22 {
                Context context = (Context)this.firstArg;
                CoroutineScope2 scope = (CoroutineScope2)this.secondArg;
                ServerInfo serverInfo = (ServerInfo)this.thirdArg;
-               ProviderEntry entry = (ProviderEntry)this.fourthArg;
+               ModelEntry entry = (ModelEntry)this.fourthArg;
                MutableState deletingState = (MutableState)this.fifthArg;
                MutableState dialogState = (MutableState)this.sixthArg;
                MutableState resultState = (MutableState)this.seventhArg;
@@ -562,7 +562,7 @@ public final class StreamActionLambda implements Function22 {
                   String title;
                   // The title switches to the deleting text while deletingState is true, and both
                   // buttons below are disabled during that time.
-                  if (ProviderModelUiKt.readBoolean(deletingState)) {
+                  if (ProviderModelUiKt.readBoolean((MutableState2)deletingState)) {
                      title = context.getString(R.string.page_deleting_6f941d);
                   } else {
                      title = context.getString(R.string.page_delete_3755f5);

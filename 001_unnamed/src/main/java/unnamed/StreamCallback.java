@@ -22,8 +22,8 @@ public final class StreamCallback implements tw1 {
     public final Object k(Object event) {
         if (event instanceof TextStartEvent || event instanceof TextDeltaEvent || event instanceof ToolCallEvent) {
             this.outputStarted.flag = true;
-        } else if (event instanceof UsageEvent) {
-            Integer tokens = ((UsageEvent) event).usage.contextInputTokens;
+        } else if (UsageEvent.of(event) != null) {
+            Integer tokens = UsageEvent.of(event).contextInputTokens;
             if (tokens != null) {
                 this.contextTokens.value = tokens;
             }

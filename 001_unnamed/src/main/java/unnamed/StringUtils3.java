@@ -34,6 +34,10 @@ public class StringUtils3 {
       return StringsKt.trim(text);
    }
 
+   public static String trimIndent(String text) {
+      return kotlin.text.StringsKt.trimIndent(text);
+   }
+
    public static String trimEnd(String text, char c) {
       return StringsKt.trimEnd(text, new char[]{c});
    }

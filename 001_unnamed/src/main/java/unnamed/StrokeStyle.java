@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Stroke draw style (width, miter limit, cap, join); the last argument is the defaults mask. */
-public final class StrokeStyle {
+public class StrokeStyle extends DrawStyle {
    public final float width;
    public final float miter;
    public final int cap;

@@ -52,7 +52,7 @@ public final class SupplementSubmitter extends FunctionReference2 implements Cal
         Object first = this.navigateState;
         switch (i) {
             case 0:
-                ComposeScreensKt.navigate(this.scope, this.focusManager, this.inputState, this.resultState, (MutableState) first, dismissCallback, (Context) second);
+                BrowserController.navigate(this.scope, this.focusManager, this.inputState, this.resultState, (MutableState) first, dismissCallback, (Context) second);
                 return unit;
             default:
                 Function1 onSubmit = (Function1) first;

@@ -110,7 +110,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         Iterator pairIterator = pairs.iterator();
                                         int index;
                                         do {
-                                            IntSpanIterator spanIterator = (IntSpanIterator) pairIterator;
+                                            IndexRangeIterator spanIterator = (IndexRangeIterator) pairIterator;
                                             if (!spanIterator.hasNext) {
                                                 break scanPairs;
                                             }
@@ -522,7 +522,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                 }
             case 11:
                 {
-                    PrefsEditor editor = (PrefsEditor) value;
+                    m23 editor = (m23) value;
                     ((SuspendBlock) create((CoroutineContinuation) continuation, editor)).invokeSuspend(unit);
                     return unit;
                 }
@@ -646,7 +646,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
             case 4:
                 return new SuspendBlock((List) this.arg, (AgentSession) captured, continuation, 4);
             case 5:
-                return new SuspendBlock((AgentSession) this.arg, (SkillImportResult) captured, continuation, 5);
+                return new SuspendBlock((AgentSession) this.arg, (ResultType) captured, continuation, 5);
             case 6:
                 return new SuspendBlock((AgentSession) this.arg, (StorageStatus) captured, continuation, 6);
             case 7:
@@ -654,7 +654,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
             case 8:
                 return new SuspendBlock((AgentSession) this.arg, (ChunkBatch) captured, continuation, 8);
             case 9:
-                return new SuspendBlock((AgentSession) this.arg, (PendingSet) captured, continuation, 9);
+                return new SuspendBlock((AgentSession) this.arg, (TokenParser) captured, continuation, 9);
             case 10:
                 return new SuspendBlock((String) this.arg, (Context) captured, continuation, 10);
             case 11:
@@ -686,10 +686,10 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 17:
-                return new SuspendBlock((LinuxEnvironment) this.arg, (AppRepository) captured, continuation, 17);
+                return new SuspendBlock((DistroType2) this.arg, (SyncRepository) captured, continuation, 17);
             case 18:
                 {
-                    SuspendBlock block = new SuspendBlock((LifecycleScope) captured, continuation, 18);
+                    SuspendBlock block = new SuspendBlock((aj2) captured, continuation, 18);
                     block.arg = receiver;
                     return block;
                 }
@@ -706,11 +706,11 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 23:
-                return new SuspendBlock((ShellExecutor) captured, (MutableState2) this.arg, continuation, 23);
+                return new SuspendBlock((ShellSession) captured, (MutableState2) this.arg, continuation, 23);
             case 24:
-                return new SuspendBlock((ShellExecutor) this.arg, (MountPoint) captured, continuation, 24);
+                return new SuspendBlock((ShellSession) this.arg, (SharedMount) captured, continuation, 24);
             case 25:
-                return new SuspendBlock((ShellExecutor) this.arg, (List) captured, continuation, 25);
+                return new SuspendBlock((ShellSession) this.arg, (List) captured, continuation, 25);
             case 26:
                 return new SuspendBlock((ReasoningState) this.arg, (StreamingInput) captured, continuation, 26);
             case 27:
@@ -720,7 +720,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 28:
-                return new SuspendBlock((TerminalSessionManager) this.arg, (LinuxEnvironment) captured, continuation, 28);
+                return new SuspendBlock((TerminalSessionManager) this.arg, (DistroType2) captured, continuation, 28);
             default:
                 return new SuspendBlock((WebView) this.arg, (Job) captured, continuation, 29);
         }
@@ -762,7 +762,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             try {
                                 throw e;
                             } finally {
-                                StdlibHelpers.closeFinally(stream, e);
+                                MessageParser.closeFinally(stream, e);
                             }
                         }
                         stream.close();
@@ -772,8 +772,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     {
                         IdlenessFilter.throwOnFailure(result);
                         AgentSession session = (AgentSession) this.arg;
-                        session.memoryEntries = ((AgentMemorySnapshot) this.captured).entries;
-                        session.setUiState(AgentUiState.copy(session.uiState(), false, false, false, "", "", 0,
+                        session.memoryEntries = ((AgentMemorySnapshot) this.captured).content;
+                        session.setSettingsState(SettingsState.copy(session.getSettingsState(), false, false, false, "", "", 0,
                                 session.context.getString(R.string.state_ui_memory_cleared_b415bb), 195));
                         return UnitValue.INSTANCE;
                     }
@@ -805,8 +805,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     }
                 case 4:
                     {
-                        ReasoningEffort effortDefault = ReasoningEffort.DEFAULT;
-                        ReasoningEffort effortOff = ReasoningEffort.OFF;
+                        ReasoningLevel effortDefault = ReasoningLevel.DEFAULT;
+                        ReasoningLevel effortOff = ReasoningLevel.OFF;
                         EmptyItems empty = EmptyItems.INSTANCE;
                         IdlenessFilter.throwOnFailure(result);
                         Iterable imports = (List) this.arg;
@@ -826,7 +826,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 ConversationInfo info;
                                 if (!StringUtils2.isBlank(conversationId) && (info = AppUtils.parseInfo(source.payload)) != null) {
                                     String key = AppUtils.conversationKey(source.providerId, info.model);
-                                    ReasoningEffort effort = info.effort;
+                                    ReasoningLevel effort = info.effort;
                                     // The effort comes from the payload first. Next comes the
                                     // payload's thinking flag, where true gives DEFAULT and false
                                     // gives OFF. Last comes the session's thinkingEnabled setting.
@@ -855,8 +855,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     // A key with no state yet gets a fresh empty one, which then
                                     // takes the resolved effort.
                                     if (state == null) {
-                                        boolean enabled = effort.isEnabled();
-                                        ReasoningEffort startEffort = enabled ? ReasoningEffort.MAX : effortOff;
+                                        boolean enabled = effort.getValue();
+                                        ReasoningLevel startEffort = enabled ? ReasoningLevel.MAX : effortOff;
                                         state = ConversationState.copy(new ConversationState(empty, empty, empty, enabled, startEffort, null, null, null, null, 523440), null, null,
                                                 null, null, 0L, 0, false, false, false, effort, null, null, null, null, null,
                                                 null, null, null, null, 523775);
@@ -889,7 +889,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         }
                                         CharSequence title = (CharSequence) session.titles.get(key);
                                         // An existing non-blank title wins over the imported one.
-                                        if (title == null || StringUtils2.isBlank(title)) {
+                                        if (title == null || StringUtils3.isBlank(title)) {
                                             Map titles = session.titles;
                                             String infoTitle = info.title;
                                             Map updated;
@@ -907,7 +907,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                             session.titles = updated;
                                         }
                                         session.conversationKeys.put(conversationId, key);
-                                        boolean effortEnabled = effort.isEnabled();
+                                        boolean effortEnabled = effort.getValue();
                                         String userId = "user-".concat(conversationId);
                                         String prompt = info.prompt;
                                         List attachments = entry.attachments;
@@ -916,7 +916,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         // unfinished-reply check looks for.
                                         ArrayList withUser = CollectionUtils2.plus(messages, new UserTurn(8, userId, prompt, attachments));
                                         String assistantId = "assistant-".concat(conversationId);
-                                        session.putConversation(key, ConversationState.copy(state, CollectionUtils2.plus(withUser, new AssistantMessage(assistantId, "", true, false, null, 240)), null,
+                                        session.putConversationState(key, ConversationState.copy(state, CollectionUtils2.plus(withUser, new AssistantMessage(assistantId, "", true, false, null, 240)), null,
                                                 null, "", 0L, 0, true, false, effortEnabled, effort, null, empty, null, null, null, null,
                                                 null, null, null, 521398), true);
                                         Iterator iterator = entry.files.iterator();
@@ -946,7 +946,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         }
                         // The index is persisted once, after all entries and before the follow-up
                         // action receives the imported ids.
-                        session.persistIndex();
+                        session.launchSnapshotJob(null);
                         return session.runAction(new SessionAction(5, importedIds, session));
                     }
                 case 5:
@@ -954,15 +954,15 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         SkillError error = SkillError.MULTIPLE_SKILLS;
                         IdlenessFilter.throwOnFailure(result);
                         AgentSession session = (AgentSession) this.arg;
-                        SkillImportResult importResult = (SkillImportResult) this.captured;
+                        ResultType importResult = (ResultType) this.captured;
                         Context context = session.context;
-                        if (importResult instanceof SkillImportSuccess) {
+                        if (importResult instanceof InstallResult) {
                             // Success counts only when exactly one skill was installed; zero or
                             // several give the MULTIPLE_SKILLS notice.
-                            InstalledSkill installed = (InstalledSkill) CollectionUtils2.singleOrNull(((SkillImportSuccess) importResult).skills);
+                            SkillEntry installed = (SkillEntry) CollectionUtils2.singleOrNull(((InstallResult) importResult).skills);
                             session.pendingImport = null;
                             session.pendingImportToken = null;
-                            SkillsUiState skills = session.skillsState();
+                            AgentSkillsUiState skills = session.getSkillsState();
                             SkillNotice notice;
                             if (installed == null) {
                                 notice = session.errorNotice(error);
@@ -971,21 +971,21 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 String message = context.getString(R.string.skill_enabled_message, session.formatSkillName(installed.name));
                                 notice = session.notice(title, message, false);
                             }
-                            session.setSkillsState(SkillsUiState.copy(skills, null, false, null, null, notice, 11));
+                            session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, null, notice, 11));
                             if (installed != null) {
                                 session.refreshSkills();
                             }
-                        } else if (importResult instanceof SkillImportConflict) {
-                            SkillImportConflict conflict = (SkillImportConflict) importResult;
-                            SkillConflict first = (SkillConflict) CollectionUtils2.singleOrNull(conflict.conflicts);
-                            String token = conflict.token;
+                        } else if (importResult instanceof InstallPlan) {
+                            InstallPlan conflict = (InstallPlan) importResult;
+                            SkillInstallConflict first = (SkillInstallConflict) CollectionUtils2.singleOrNull(conflict.conflicts);
+                            String token = conflict.archiveSha256;
                             if (first != null) {
                                 String skillId = first.id;
                                 // A single replaceable conflict with a user skill, plus a token,
                                 // asks for confirmation instead. The token is kept, pendingImport
                                 // is not cleared, and the method returns early.
-                                if (Intrinsics.areEqual(first.source, "user") && first.replaceable && token != null) {
-                                    Iterator iterator = session.skillsState().entries.iterator();
+                                if (Intrinsics.areEqual(first.existingSource, "user") && first.replaceAllowed && token != null) {
+                                    Iterator iterator = session.getSkillsState().skills.iterator();
                                     Object candidate;
                                     SkillEntry entry;
                                     do {
@@ -1009,30 +1009,30 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     // name.
                                     String name = StringUtils2.isBlank(emptyText) ? first.name : emptyText;
                                     session.pendingImportToken = token;
-                                    SkillsUiState skills = session.skillsState();
+                                    AgentSkillsUiState skills = session.getSkillsState();
                                     String label = session.formatSkillName(name);
-                                    session.setSkillsState(SkillsUiState.copy(skills, null, false, null, new SkillReplacePrompt(skillId, label), null, 11));
+                                    session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, new SkillReplacementUi(skillId, label), null, 11));
                                     Object unit = UnitValue.INSTANCE;
                                     return unit;
                                 }
                             }
                             session.pendingImport = null;
                             session.pendingImportToken = null;
-                            SkillsUiState skills = session.skillsState();
+                            AgentSkillsUiState skills = session.getSkillsState();
                             if (first != null) {
-                                found = first.source;
+                                found = first.existingSource;
                             }
                             // Without exactly one conflict, error stays MULTIPLE_SKILLS. Otherwise
                             // a builtin source, a replaceable target and a non-replaceable target
                             // each get their own error.
                             if (Intrinsics.areEqual(found, "builtin")) {
                                 error = SkillError.BUILTIN_CONFLICT;
-                            } else if (first != null && first.replaceable) {
+                            } else if (first != null && first.replaceAllowed) {
                                 error = SkillError.PACKAGE_CHANGED;
-                            } else if (first != null && !first.replaceable) {
+                            } else if (first != null && !first.replaceAllowed) {
                                 error = SkillError.TARGET_NOT_REPLACEABLE;
                             }
-                            session.setSkillsState(SkillsUiState.copy(skills, null, false, null, null, session.errorNotice(error), 11));
+                            session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, null, session.errorNotice(error), 11));
                         } else {
                             if (!(importResult instanceof SkillImportFailure)) {
                                 WhenErrors.noBranchMatched();
@@ -1040,9 +1040,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             }
                             session.pendingImport = null;
                             session.pendingImportToken = null;
-                            SkillsUiState skills = session.skillsState();
+                            AgentSkillsUiState skills = session.getSkillsState();
                             SkillError failure = ((SkillImportFailure) importResult).error;
-                            session.setSkillsState(SkillsUiState.copy(skills, null, false, null, null, session.errorNotice(failure), 11));
+                            session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, null, session.errorNotice(failure), 11));
                             // Besides the notice, RECOVERY_REQUIRED also reloads the skill list.
                             if (failure == SkillError.RECOVERY_REQUIRED) {
                                 session.refreshSkills();
@@ -1094,7 +1094,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     {
                         IdlenessFilter.throwOnFailure(result);
                         AgentSession session = (AgentSession) this.arg;
-                        session.setSkillsState(SkillsUiState.copy(session.skillsState(), (ArrayList) this.captured, false, null, null, null, 60));
+                        session.setSkillsState(AgentSkillsUiState.copy(session.getSkillsState(), (ArrayList) this.captured, false, null, null, null, 60));
                         return UnitValue.INSTANCE;
                     }
                 case 8:
@@ -1116,36 +1116,36 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         // conversation. Its thinking follows the session's thinkingEnabled
                         // setting, with effort MAX or OFF.
                         if (currentKey != null && (stored = (ConversationState) conversations.get(currentKey)) != null) {
-                            state = session.normalize(stored);
+                            state = session.applyPermissionPolicy(stored);
                         } else {
                             boolean thinkingEnabled = session.thinkingEnabled;
                             EmptyItems empty = EmptyItems.INSTANCE;
-                            ReasoningEffort effort = thinkingEnabled ? ReasoningEffort.MAX : ReasoningEffort.OFF;
-                            state = session.normalize(new ConversationState(empty, empty, empty, thinkingEnabled, effort, null, null, null, null, 523440));
+                            ReasoningLevel effort = thinkingEnabled ? ReasoningLevel.MAX : ReasoningLevel.OFF;
+                            state = session.applyPermissionPolicy(new ConversationState(empty, empty, empty, thinkingEnabled, effort, null, null, null, null, 523440));
                         }
                         session.setConversation(state);
                         session.setComposerState(ComposerState.copy(session.composerState(), null, session.currentKey, "", false, null, 25));
                         // Persisted last, once the conversation and composer reflect the new
                         // batch.
-                        session.persistIndex();
+                        session.launchSnapshotJob(null);
                         return UnitValue.INSTANCE;
                     }
                 case 9:
                     {
                         IdlenessFilter.throwOnFailure(result);
                         Context context = ((AgentSession) this.arg).context;
-                        PendingSet request = (PendingSet) this.captured;
-                        String id = request.id;
-                        String label = request.label;
-                        RuntimeStatusKind unavailable = RuntimeStatusKind.UNAVAILABLE;
-                        Object status = new RuntimeStatus(id, label, unavailable, 0);
-                        RuntimeStatus outcome;
+                        TokenParser request = (TokenParser) this.captured;
+                        String id = request.runId;
+                        String label = request.submissionId;
+                        SteerStatus unavailable = SteerStatus.UNAVAILABLE;
+                        Object status = new StatusResult(id, label, unavailable, 0);
+                        StatusResult outcome;
                         // An invalid request returns INVALID without connecting. Otherwise status
                         // starts as UNAVAILABLE and stays that way when no connection is made or
                         // the call throws.
                         if (!request.isValid()) {
-                            RuntimeStatusKind invalid = RuntimeStatusKind.INVALID;
-                            outcome = new RuntimeStatus(id, label, invalid, 0);
+                            SteerStatus invalid = SteerStatus.INVALID;
+                            outcome = new StatusResult(id, label, invalid, 0);
                         } else {
                             CountDownLatch latch = new CountDownLatch(1);
                             AtomicReference reference = new AtomicReference<>(status);
@@ -1153,7 +1153,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             ReplyHandler handler = new ReplyHandler(request, reference, latch, mainLooper);
                             Messenger messenger = new Messenger(handler);
                             ServiceFunction call = new RuntimeCall(latch, reference, status, messenger, request, 3);
-                            RuntimeConnection connection = RuntimeServiceBinder.connect(context);
+                            RuntimeConnection connection = RuntimeLocator.connect(context);
                             if (connection != null) {
                                 callDone: {
                                     Throwable failure;
@@ -1163,7 +1163,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         if (false) {
                                             throw (InterruptedException) null;
                                         }
-                                        status = call.apply(connection.binder);
+                                        status = call.apply(connection.binder());
                                         break callDone;
                                     } catch (InterruptedException e) {
                                         try {
@@ -1193,7 +1193,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 }
                                 connection.close();
                             }
-                            outcome = (RuntimeStatus) status;
+                            outcome = (StatusResult) status;
                         }
                         return outcome;
                     }
@@ -1252,9 +1252,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     }
                 case 11:
                     {
-                        PrefsEditor editor = (PrefsEditor) this.arg;
+                        m23 editor = (m23) this.arg;
                         IdlenessFilter.throwOnFailure(result);
-                        PrefKey nameKey = ServerPrefs.NAME;
+                        mp3 nameKey = ServerPrefs.NAME;
                         Repository config = (Repository) this.captured;
                         editor.set(nameKey, config.name);
                         // The URL is stripped and its trailing '/' removed, so " host:8080/ " is
@@ -1270,22 +1270,22 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         IdlenessFilter.throwOnFailure(result);
                         ((TerminalSessionManager) this.arg).reset();
                         ScanConfig config = (ScanConfig) this.captured;
-                        DistroType2 distro = DistroSettings.selected;
+                        DistroType distro = AppConfig.currentDistro;
                         // With no distro selected, ALPINE is used.
-                        LinuxEnvironment environment = EnvironmentFactory.environmentFor(distro == null ? DistroType2.ALPINE : distro);
-                        StateFlow2 stateFlow = config.state;
+                        DistroType2 environment = ArchUtils.environmentFor(distro == null ? DistroType.ALPINE : distro);
+                        MutableStateFlow stateFlow = config.state;
                         Object current;
-                        TerminalSetupState setup;
+                        ConsoleUiState setup;
                         do {
                             Object value;
                             current = value = stateFlow.getValue();
-                            setup = (TerminalSetupState) value;
+                            setup = (ConsoleUiState) value;
                         } while (!stateFlow.compareAndSet(current,
-                                TerminalSetupState.copy(setup, null, null, EnvironmentFactory.isUnset(setup.environment) ? environment : setup.environment, environment, false, false, null, null, null, 499)));
+                                ConsoleUiState.copy(setup, null, null, ArchUtils.followsSelection(setup.environment) ? environment : setup.environment, environment, false, false, null, null, null, 499)));
                         ScanConfig sameConfig = (ScanConfig) this.captured;
                         // Launched from the scan config's own scope after the state update, and
                         // not awaited.
-                        CoroutineLaunchers.launch(sameConfig.scope, null, null, new SetupStep(sameConfig, null, 6), 3);
+                        BitmapFactory2.launch(sameConfig.scope, null, null, new SetupStep(sameConfig, null, 6), 3);
                         return UnitValue.INSTANCE;
                     }
                 case 13:
@@ -1296,8 +1296,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         AtomicReference current = slot.current;
                         // The previous job is taken out before the new one is launched, and is
                         // handed to ConnectionTask.
-                        PendingJob previous = (PendingJob) current.getAndSet(null);
-                        Job job = CoroutineLaunchers.launch(scope, null, null, new ConnectionTask(previous, slot, null, 5), 3);
+                        Job previous = (Job) current.getAndSet(null);
+                        Job job = BitmapFactory2.launch(scope, null, null, new ConnectionTask(previous, slot, null, 5), 3);
                         while (true) {
                             // Returns true only when this job was installed, and false if another
                             // job already holds the slot. If the slot turned null again, the
@@ -1338,9 +1338,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             }
                             InterruptGuard guard = new InterruptGuard();
                             // The guard is attached to the scope's job before the callback runs.
-                            guard.handle = JobHelpers.invokeOnCompletion(JobHelpers.jobOf(context), true, guard);
+                            guard.handle = kotlinx.coroutines.JobKt.getJob(context).invokeOnCompletion(true, true, guard);
                             while (true) {
-                                Unsafe unsafe = UnsafeAccess.UNSAFE;
+                                Unsafe unsafe = Unsafe2.a;
                                 long offset = InterruptGuard.STATE_OFFSET;
                                 int state = unsafe.getIntVolatile(guard, offset);
                                 // States 0, 2 and 3 let the callback run. Any other state is
@@ -1371,21 +1371,21 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     {
                         ExecMode chroot = ExecMode.CHROOT;
                         ExecMode proot = ExecMode.PROOT;
-                        AppRepository repository = (AppRepository) this.captured;
+                        SyncRepository repository = (SyncRepository) this.captured;
                         ProcessManager processes = repository.processes;
                         IdlenessFilter.throwOnFailure(result);
-                        LinuxEnvironment environment = (LinuxEnvironment) this.arg;
-                        DistroType2 distro = environment.distro;
+                        DistroType2 environment = (DistroType2) this.arg;
+                        DistroType distro = environment.family;
                         WebLaunchResult launchResult;
                         // A null distro returns INVALID_ENVIRONMENT, and a missing rootfs returns
                         // LINUX_ENVIRONMENT_NOT_READY.
                         if (distro == null) {
                             launchResult = new WebLaunchResult(7, null, "INVALID_ENVIRONMENT");
                         } else {
-                            File rootfs = RootfsPaths.rootfsDir(repository.context, distro);
-                            if (RootfsPaths.exists(rootfs.getPath())) {
+                            File rootfs = CornerUtils.distroDir(repository.getContext(), distro);
+                            if (CornerUtils.isInstalledAt(rootfs.getPath())) {
                                 String path = rootfs.getPath();
-                                if (environment.distro != null) {
+                                if (environment.family != null) {
                                     // A rootfs under either proot directory means proot mode. Any
                                     // other path means chroot, which runs as root.
                                     if ((path != null && (StringUtils2.contains(path, "/terminal-user/proot/", false)
@@ -1393,14 +1393,14 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         runAs = "root";
                                     }
                                 } else {
-                                    if (RootAccess.isAvailable()) {
+                                    if (Cookies.isRootAvailable()) {
                                         runAs = "root";
                                     }
                                 }
                                 // Root mode needs root access; without it the result is
                                 // ROOT_REQUIRED.
                                 if (runAs.equals("root")) {
-                                    if (!RootAccess.isAvailable()) {
+                                    if (!Cookies.isRootAvailable()) {
                                         return new WebLaunchResult(7, null, "ROOT_REQUIRED");
                                     }
                                 }
@@ -1450,9 +1450,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 String url;
                                 if (ok) {
                                     String output = query.output;
-                                    UrlMatch match = UrlExtractor.find(KimiWebLauncher.urlExtractor, output);
+                                    wt2 match = KimiWebLauncher.urlExtractor.find(output, 0);
                                     if (match != null) {
-                                        url = match.value();
+                                        url = match.getValue();
                                     } else {
                                         url = null;
                                     }
@@ -1476,14 +1476,14 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     {
                         IdlenessFilter.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.arg;
-                        LifecycleScope lifecycleScope = (LifecycleScope) this.captured;
-                        LifecycleRegistryImpl registry = lifecycleScope.registry;
+                        aj2 lifecycleScope = (aj2) this.captured;
+                        kj2 registry = lifecycleScope.lifecycle;
                         // At or above INITIALIZED the scope is added as an observer; below it the
                         // scope is cancelled instead.
-                        if (registry.currentState.compareTo(LifecycleState2.INITIALIZED) >= 0) {
-                            registry.addObserver(lifecycleScope);
+                        if (registry.i.compareTo(LifecycleState2.INITIALIZED) >= 0) {
+                            registry.a(lifecycleScope);
                         } else {
-                            JobHelpers.cancel(scope.getCoroutineContext(), null);
+                            kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -1492,9 +1492,9 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         IdlenessFilter.throwOnFailure(result);
                         ReadinessController readiness = (ReadinessController) this.arg;
                         // Both tasks start in their owners' scopes and are not awaited.
-                        CoroutineLaunchers.launch(readiness.scope, null, null, new ReadinessTask(readiness, null, 1), 3);
+                        BitmapFactory2.launch(readiness.scope, null, null, new ReadinessTask(readiness, null, 1), 3);
                         ToolRegistry tools = (ToolRegistry) this.captured;
-                        CoroutineLaunchers.launch(tools.scope, null, null, new ToolRefreshTask(tools, null, 1), 3);
+                        BitmapFactory2.launch(tools.scope, null, null, new ToolRefreshTask(tools, null, 1), 3);
                         return UnitValue.INSTANCE;
                     }
                 case 20:
@@ -1553,31 +1553,31 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                 case 23:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        ShellExecutor shell = (ShellExecutor) this.captured;
+                        ShellSession shell = (ShellSession) this.captured;
                         // Lists the directory's immediate subdirectories, as root when available
                         // and as user otherwise. The path is quoted before it reaches the shell.
-                        return ExecUtils.run(shell, RootAccess.isAvailable() ? "root" : "user",
+                        return ExecUtils.run(shell, Cookies.isRootAvailable() ? "root" : "user",
                                 UiHelpers.concat3("cd ", ExecUtils.quote((String) ((MutableState2) this.arg).getValue()),
                                 " && find . -mindepth 1 -maxdepth 1 -type d"), 15L, null, null, 240);
                     }
                 case 24:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        ShellExecutor shell = (ShellExecutor) this.arg;
+                        ShellSession shell = (ShellSession) this.arg;
                         // The name is joined to the fixed prefix before quoting, so the whole path
                         // is one argument. stderr is discarded and the result ignored, so a failed
                         // rmdir is silent.
-                        ExecUtils.run(shell, RootAccess.isAvailable() ? "root" : "user",
-                                UiHelpers.concat3("rmdir ", ExecUtils.quote("/data/local/tmp/eta/mounts/" + ((MountPoint) this.captured).name), " 2>/dev/null"),
+                        ExecUtils.run(shell, Cookies.isRootAvailable() ? "root" : "user",
+                                UiHelpers.concat3("rmdir ", ExecUtils.quote("/data/local/tmp/eta/mounts/" + ((SharedMount) this.captured).name), " 2>/dev/null"),
                                 10L, null, null, 240);
                         return UnitValue.INSTANCE;
                     }
                 case 25:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        ShellExecutor shell = (ShellExecutor) this.arg;
+                        ShellSession shell = (ShellSession) this.arg;
                         String script = CollectionUtils2.joinToString((List) this.captured, "\n", null, null, new LineMapper(13), 30);
-                        ShellResult shellResult = ExecUtils.run(shell, RootAccess.isAvailable() ? "root" : "user", script, 15L, null, null, 240);
+                        ShellResult shellResult = ExecUtils.run(shell, Cookies.isRootAvailable() ? "root" : "user", script, 15L, null, null, 240);
                         Map values;
                         // A non-zero exit yields an empty map. Otherwise each output line is
                         // mapped to a pair. A repeated key keeps its last value at the position
@@ -1590,7 +1590,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             LinkedHashMap map = new LinkedHashMap<>();
                             MappedIterator iterator = new MappedIterator(pairs);
                             while (iterator.hasNext()) {
-                                KeyValue pair = (KeyValue) iterator.next();
+                                ValuePair pair = (ValuePair) iterator.next();
                                 map.put(pair.first, pair.second);
                             }
                             values = StdlibHelpers.optimizeReadOnlyMap(map);
@@ -1604,17 +1604,17 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         IdlenessFilter.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.arg;
                         MessageFlowHolder holder = (MessageFlowHolder) this.captured;
-                        CoroutineLaunchers.launch(scope, null, null, new MessageTask(holder, null, 2), 3);
+                        BitmapFactory2.launch(scope, null, null, new MessageTask(holder, null, 2), 3);
                         // Both tasks run in scope, but only the second job is returned.
-                        return CoroutineLaunchers.launch(scope, null, null, new MessageTask(holder, null, 3), 3);
+                        return BitmapFactory2.launch(scope, null, null, new MessageTask(holder, null, 3), 3);
                     }
                 case 28:
                     IdlenessFilter.throwOnFailure(result);
-                    return ((TerminalSessionManager) this.arg).start((LinuxEnvironment) this.captured, null);
+                    return ((TerminalSessionManager) this.arg).openSession((DistroType2) this.captured, null);
                 default:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        WeakHashMap jobs = WebViewRegistry.pendingJobs;
+                        WeakHashMap jobs = ProxyManager.viewJobs;
                         WebView webView = (WebView) this.arg;
                         // Removes the entry only while it still maps to this job, so a newer job
                         // registered for the same WebView stays.

@@ -106,7 +106,7 @@ public final class SuspendLambda2 implements Callback2 {
     * Always case 9. The role id sits in second and the callback in fourth, matching the casts in
     * that case.
     */
-   public SuspendLambda2(ActionsState actions, Callback2 onDeleted, MutableState2 confirming, String roleId) {
+   public SuspendLambda2(ActionsState actions, iw1 onDeleted, MutableState2 confirming, String roleId) {
       this.caseId = 9;
       this.first = actions;
       this.second = roleId;
@@ -216,9 +216,9 @@ public final class SuspendLambda2 implements Callback2 {
                String requestId = (String) this.second;
                Messenger replyTo = (Messenger) this.fourth;
                Object lambda = ChannelLambda.INSTANCE;
-               MainDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+               MainDispatcher dispatcher = Dispatchers2.Main;
                // Blocks the calling thread until the job on the IO dispatcher finishes.
-               ChannelBody body = (ChannelBody) BlockingRunner.runBlocking(IoDispatchers.IO, new PointUpdateJob(service, runId, requestId, null, 10));
+               ChannelBody body = (ChannelBody) CoroutineBridge.runBlocking(IoDispatchers.IO, new PointUpdateJob(service, runId, requestId, null, 10));
                ChatMessage message;
                // A null body still produces a reply: a fallback message tagged with runId is sent
                // instead.
@@ -230,17 +230,17 @@ public final class SuspendLambda2 implements Callback2 {
                }
 
                int count = AgentRuntimeService.sessionCount;
-               service.replyResult(replyTo, message);
+               service.sendResult(replyTo, message);
                return UnitValue.INSTANCE;
             }
             case 5: {
-               GoalRecord goal = (GoalRecord) this.first;
+               ThreadGoal goal = (ThreadGoal) this.first;
                MutableState2 input = (MutableState2) this.third;
                MutableState2 error = (MutableState2) this.second;
                MutableState2 editing = (MutableState2) this.fourth;
                // The error is cleared before editing is switched on, so the editor opens without
                // the previous message.
-               input.setValue(goal.content);
+               input.setValue(goal.objective);
                error.setValue(null);
                editing.setValue(Boolean.TRUE);
                return UnitValue.INSTANCE;
@@ -316,7 +316,7 @@ public final class SuspendLambda2 implements Callback2 {
                   }
 
                   scaleState.setScale(100.0F * scale);
-                  AnimationUtils.animateScale(scope, new OffsetTransform(scale, 0));
+                  AnimationUtils.animateScale(scope, new ScaleTarget(scale, 0));
                }
 
                // The dialog is hidden even when percent is null.
@@ -327,7 +327,7 @@ public final class SuspendLambda2 implements Callback2 {
                ActionsState actions = (ActionsState) this.first;
                String roleId = (String) this.second;
                MutableState2 confirming = (MutableState2) this.third;
-               Callback2 onDeleted = (Callback2) this.fourth;
+               iw1 onDeleted = (iw1) this.fourth;
                // The confirmation is closed before the delete is launched. A failure is reported
                // through launchWithError's message, not here.
                confirming.setValue(Boolean.FALSE);
@@ -374,7 +374,7 @@ public final class SuspendLambda2 implements Callback2 {
                FileStore store = (FileStore) this.third;
                Callback1 onFinished = store.onFinished;
                DetachedTask task = (DetachedTask) this.second;
-               String id = task.id;
+               String id = task.taskId;
                String key = (String) this.fourth;
                ConcurrentHashMap.KeySetView running = FileStore.runningIds;
 
@@ -390,7 +390,7 @@ public final class SuspendLambda2 implements Callback2 {
                         "eta_alive() { if [ -d /proc ]; then [ -d /proc/$1 ] && tr '\\000' '\\n' < /proc/$1/environ 2>/dev/null | grep -Fqx \"$2\"; else kill -0 \"$1\" 2>/dev/null; fi; }\nif eta_alive "
                            + task.pid
                            + " "
-                           + AgentSession.shellQuote("ETA_PROCESS_OWNER=".concat(task.owner))
+                           + AgentSession.shellQuote("ETA_PROCESS_OWNER=".concat(task.token))
                            + "; then echo alive; else echo exited; fi",
                         5L,
                         null,
@@ -514,7 +514,7 @@ public final class SuspendLambda2 implements Callback2 {
                MutableState2 visible = (MutableState2) this.second;
                // A null setting leaves the input and the dialog as they were.
                if (setting != null) {
-                  MainDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                  MainDispatcher dispatcher = Dispatchers2.Main;
                   BitmapFactory2.launch(scope, IoDispatchers.IO, null, new ErrorHandler(setting, input, null, 23), 2);
                   input.setValue("");
                   visible.setValue(Boolean.FALSE);
@@ -527,7 +527,7 @@ public final class SuspendLambda2 implements Callback2 {
                String name = (String) this.second;
                McpToolDescriptor tool = (McpToolDescriptor) this.fourth;
                MutableState2 pending = (MutableState2) this.third;
-               MainDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+               MainDispatcher dispatcher = Dispatchers2.Main;
                BitmapFactory2.launch(scope, IoDispatchers.IO, null, new ErrorHandler(name, tool, null, 22), 2);
                pending.setValue(null);
                return UnitValue.INSTANCE;
@@ -561,7 +561,7 @@ public final class SuspendLambda2 implements Callback2 {
                }
 
                if (result instanceof Failure3) {
-                  AgentUiUtils.setFlag(failed, true);
+                  AgentUiUtils.setBooleanState((v23) failed, true);
                }
 
                // The pending state is cleared whether or not the launch succeeded.

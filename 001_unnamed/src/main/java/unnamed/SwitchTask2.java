@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -53,10 +54,10 @@ public final class SwitchTask2 implements Supplier2 {
         try {
             switch (this.kind) {
                 case 0:
-                    LaunchUtils.launch((TaskScope) this.first, null, null, new PulseLambda((ContextHolder) this.second, null, 8), 3);
+                    BitmapFactory2.launch((TaskScope) this.first, null, null, new PulseLambda((ContextHolder) this.second, null, 8), 3);
                     return UnitValue.INSTANCE;
                 case 1:
-                    LaunchUtils.launch((TaskScope) this.first, null, null, new ServerLambda((ServerInfo) this.second, null, 0), 3);
+                    BitmapFactory2.launch((TaskScope) this.first, null, null, new ServerLambda((ServerInfo) this.second, null, 0), 3);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((Callback1) this.first).invoke(new ServerIdEvent(((ServerInfo) this.second).getId()));
@@ -274,7 +275,7 @@ public final class SwitchTask2 implements Supplier2 {
                                         SkillDocument document = SkillParser.parse(skillFile);
                                         if (document != null) {
                                             ResourceAdapter resourceAdapter = (ResourceAdapter) workspaceManager.tertiary;
-                                            File rootDir = (File) resourceAdapter.rootDir;
+                                            File rootDir = (File) resourceAdapter.localTarget;
                                             // Resources are listed by kind 21 while holding the
                                             // registry lock on rootDir. A listing failure still
                                             // loads the skill, with an empty resource list.
@@ -333,32 +334,32 @@ public final class SwitchTask2 implements Supplier2 {
                     File skillRoot = resourceAdapter.resolveExistingDirectory((SkillInfo) this.second);
                     Object result;
                     if (skillRoot == null) {
-                        result = ResourceAdapter.failure(SkillErrorKind.INVALID_SKILL_ROOT,
+                        result = ResourceAdapter.toErrorResult(SkillErrorKind.INVALID_SKILL_ROOT,
                                 "Skill \u6839\u76ee\u5f55\u4e0d\u5728\u5e94\u7528\u79c1\u6709 Skills \u76ee\u5f55\u5185");
                     } else {
                         File resourceDir;
                         if (StringUtils2.isBlank("references")) {
                             resourceDir = skillRoot;
                         } else {
-                            List segments = resourceAdapter.splitPath("references");
+                            List segments = resourceAdapter.splitPathSegments("references");
                             if (segments == null) {
-                                return ResourceAdapter.failure(invalidPath,
+                                return ResourceAdapter.toErrorResult(invalidPath,
                                         "\u8d44\u6e90\u76ee\u5f55\u5fc5\u987b\u662f Skill \u5185\u7684\u5b89\u5168\u76f8\u5bf9\u8def\u5f84");
                             }
-                            if (ResourceAdapter.containsSymlink(skillRoot, segments)) {
-                                return ResourceAdapter.failure(invalidPath,
+                            if (ResourceAdapter.hasSymbolicLinkInPath(skillRoot, segments)) {
+                                return ResourceAdapter.toErrorResult(invalidPath,
                                         "Skill \u8d44\u6e90\u8def\u5f84\u5305\u542b\u4e0d\u5141\u8bb8\u7684\u7b26\u53f7\u94fe\u63a5");
                             }
-                            resourceDir = ResourceAdapter.resolve(skillRoot, segments);
+                            resourceDir = ResourceAdapter.resolveSafeFile(skillRoot, segments);
                             if (resourceDir == null) {
-                                return ResourceAdapter.failure(invalidPath, "\u8d44\u6e90\u76ee\u5f55\u8d85\u51fa Skill \u6839\u76ee\u5f55");
+                                return ResourceAdapter.toErrorResult(invalidPath, "\u8d44\u6e90\u76ee\u5f55\u8d85\u51fa Skill \u6839\u76ee\u5f55");
                             }
                         }
                         // A missing, non-directory or symlinked resource directory gives
                         // RESOURCE_NOT_FOUND.
                         if (resourceDir.isDirectory() && !Files.isSymbolicLink(resourceDir.toPath())) {
                             ArrayList resources = new ArrayList<>();
-                            ListDeque pending = new ListDeque();
+                            ArrayDeque pending = new ArrayDeque();
                             pending.addLast(resourceDir);
                             // breadth-first walk over the resource directory
                             while (!pending.isEmpty()) {
@@ -366,7 +367,7 @@ public final class SwitchTask2 implements Supplier2 {
                                 // listFiles returns null when the directory cannot be read, which
                                 // is reported as an IO error.
                                 if (children == null) {
-                                    return ResourceAdapter.failure(SkillErrorKind.IO_ERROR,
+                                    return ResourceAdapter.toErrorResult(SkillErrorKind.IO_ERROR,
                                             "\u65e0\u6cd5\u8bfb\u53d6 Skill \u8d44\u6e90\u76ee\u5f55");
                                 }
                                 ComparatorLambda comparator = new ComparatorLambda(29);
@@ -381,7 +382,7 @@ public final class SwitchTask2 implements Supplier2 {
                                 List childList = Arrays.asList(children);
                                 for (File child : (List<File>) childList) {
                                     if (Files.isSymbolicLink(child.toPath())) {
-                                        return ResourceAdapter.failure(invalidPath,
+                                        return ResourceAdapter.toErrorResult(invalidPath,
                                                 "Skill \u8d44\u6e90\u4e2d\u5305\u542b\u4e0d\u5141\u8bb8\u7684\u7b26\u53f7\u94fe\u63a5");
                                     }
                                     String relativePath = FileUtils.invariantPath(FileUtils.relativeTo(child, skillRoot));
@@ -389,7 +390,7 @@ public final class SwitchTask2 implements Supplier2 {
                                     // "references" segment counts too. Example:
                                     // "references/a/b.txt" has 3 segments.
                                     if (StringUtils2.split(relativePath, new char[]{'/'}, 0, 6).size() > 16) {
-                                        return ResourceAdapter.failure(invalidPath,
+                                        return ResourceAdapter.toErrorResult(invalidPath,
                                                 "Skill \u8d44\u6e90\u8def\u5f84\u5c42\u7ea7\u8d85\u8fc7 16 \u5c42");
                                     }
                                     if (child.isDirectory()) {
@@ -401,7 +402,7 @@ public final class SwitchTask2 implements Supplier2 {
                                         // Checked after adding, so the 513th file fails.
                                         // Directories are not counted.
                                         if (resources.size() > 512) {
-                                            return ResourceAdapter.failure(SkillErrorKind.TOO_MANY_RESOURCES,
+                                            return ResourceAdapter.toErrorResult(SkillErrorKind.TOO_MANY_RESOURCES,
                                                     "Skill \u8d44\u6e90\u6570\u8d85\u8fc7 512 \u4e2a");
                                         }
                                     }
@@ -411,7 +412,7 @@ public final class SwitchTask2 implements Supplier2 {
                             // files from different levels.
                             return new ResourceList(CollectionUtils.sortedWith(resources, new ResourceComparator(0)));
                         }
-                        result = ResourceAdapter.failure(SkillErrorKind.RESOURCE_NOT_FOUND, "\u8d44\u6e90\u76ee\u5f55\u4e0d\u5b58\u5728");
+                        result = ResourceAdapter.toErrorResult(SkillErrorKind.RESOURCE_NOT_FOUND, "\u8d44\u6e90\u76ee\u5f55\u4e0d\u5b58\u5728");
                     }
                     return result;
                 }

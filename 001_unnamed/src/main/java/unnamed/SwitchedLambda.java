@@ -488,7 +488,7 @@ public final class SwitchedLambda implements Function22 {
   Unit unit = UnitValue.INSTANCE;
   SwitchedLambda scopedContent = new SwitchedLambda(20, content, scope);
   // The subcompose slot is keyed by UnitValue.INSTANCE, so each measure pass reuses one slot.
-  return policy.measure(host, host.subcompose(new ComposeLambda(-431986394, true, scopedContent), unit), constraints.value);
+  return policy.measure(host, host.subcompose(new ComposableLambda2(-431986394, true, scopedContent), unit), constraints.value);
  }
  private static Unit scopedContent(ComposeLambda content, ScopeConstraints scope, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

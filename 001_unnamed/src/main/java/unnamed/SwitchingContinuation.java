@@ -79,7 +79,7 @@ public final class SwitchingContinuation implements Function1 {
             case 0:
                {
                   Translation translation = (Translation) first;
-                  ObjectRef pathRef = (ObjectRef) second;
+                  my3 pathRef = (my3) second;
                   long color = this.time;
                   DrawStyle style = (DrawStyle) third;
                   DrawContext2 context = (DrawContext2) o;
@@ -92,7 +92,7 @@ public final class SwitchingContinuation implements Function1 {
                   // The reverse translation sits in finally so a throw from drawPath cannot leave
                   // the canvas shifted for later drawing.
                   try {
-                     DrawHelpers.drawPath(context, (DrawPath) pathRef.value, color, 0L, 0.0F, style, 0, 890);
+                     DrawHelpers.drawPath(context, (DrawPath) pathRef.h, color, 0L, 0.0F, style, 0, 890);
                   } finally {
                      ((CanvasTransform) canvasState.transformHolder.target).translate(-dx, -dy);
                   }
@@ -131,8 +131,8 @@ public final class SwitchingContinuation implements Function1 {
                      ConcurrentHashMap cache = StateStore.lockRegistry;
                      // Clearing lease, leaseUntil and retryAt releases the source;
                      // extractedRevision records which revision the summary describes.
-                     target.put("slug", SlugUtils.toSlug(title)).put("summaryUpdatedAt", record.summaryUpdatedAt)
-                           .put("summaryCwd", record.summaryCwd).put("extractedRevision", revision)
+                     target.put("slug", AppUtils2.toSlug(title)).put("summaryUpdatedAt", record.updatedAt)
+                           .put("summaryCwd", record.cwd).put("extractedRevision", revision)
                            .put("generatedAt", time).put("leaseUntil", 0).put("lease", "").put("retryAt", 0);
                      // A missing state revision counts as 0, so the first write stores 1.
                      state.put("revision", state.optLong("revision") + 1L);
@@ -146,10 +146,10 @@ public final class SwitchingContinuation implements Function1 {
             case 2:
                {
                   // first is not used by this kind.
-                  MergeTicket ticket = (MergeTicket) second;
+                  Merge ticket = (Merge) second;
                   String error = (String) third;
                   JSONObject state = (JSONObject) o;
-                  if (StateStore.isCurrentMerge(state, ticket)) {
+                  if (StateStore.isSameLease(state, ticket)) {
                      // Runs only for the current merge ticket: it drops the merge lease, backs off
                      // for one hour (3600000 ms after time) and keeps at most 200 characters of
                      // the error.
@@ -238,13 +238,13 @@ public final class SwitchingContinuation implements Function1 {
                   int slotEnd = slot.endIndex;
                   // Clamp the range to the slot before converting to paragraph-local offsets; a
                   // slot that does not overlap the range reaches the endOffset check below.
-                  int rangeStart = slotStart > TextRanges.start(time) ? slot.startIndex : TextRanges.start(time);
-                  int rangeEnd = slotEnd >= TextRanges.end(time) ? TextRanges.end(time) : slotEnd;
-                  long localRange = RangePacking.pack(slot.toLocalIndex(rangeStart), slot.toLocalIndex(rangeEnd));
+                  int rangeStart = slotStart > q15.start(time) ? slot.startIndex : q15.start(time);
+                  int rangeEnd = slotEnd >= q15.end(time) ? q15.end(time) : slotEnd;
+                  long localRange = q15.pack(slot.toLocalIndex(rangeStart), slot.toLocalIndex(rangeEnd));
                   int index = arrayStart.value;
                   LayoutWrapper wrapper = paragraph.layout;
-                  int startOffset = TextRanges.start(localRange);
-                  int endOffset = TextRanges.end(localRange);
+                  int startOffset = q15.start(localRange);
+                  int endOffset = q15.end(localRange);
                   Layout layout = wrapper.layout;
                   int length = layout.getText().length();
                   if (startOffset < 0) {
@@ -312,7 +312,7 @@ public final class SwitchingContinuation implements Function1 {
                   }
                   int start = arrayStart.value;
                   // Example: start 8 and a 3-character range give end 20.
-                  int end = TextRanges.length(localRange) * 4 + start;
+                  int end = q15.length(localRange) * 4 + start;
                   // Shift the paragraph-local boxes down by the height of the preceding paragraphs.
                   for (int box = arrayStart.value; box < end; box += 4) {
                      int topIndex = box + 1;
@@ -330,27 +330,27 @@ public final class SwitchingContinuation implements Function1 {
             default:
                {
                   // Draws a stroked triangle; time is passed through to ShapeDrawer.
-                  ColorState startColor = (ColorState) first;
-                  ColorState endColor = (ColorState) second;
+                  ReadableState startColor = (ReadableState) first;
+                  ReadableState endColor = (ReadableState) second;
                   PaintSource paint = (PaintSource) third;
-                  DrawCacheScope scope = (DrawCacheScope) o;
-                  // packedSize holds width in the high 32 bits and height in the low 32, both as
+                  DrawScope2 scope = (DrawScope2) o;
+                  // The packed size holds width in the high 32 bits and height in the low 32, both as
                   // float bits; the stroke is width / 8.
-                  float strokeWidth = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() >> 32)) * 0.125F;
-                  float centerX = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() >> 32)) / 2.0F;
-                  float centerY = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() & 0xffffffffL)) / 2.0F;
+                  float strokeWidth = Float.intBitsToFloat((int) (scope.drawParams.getSize() >> 32)) * 0.125F;
+                  float centerX = Float.intBitsToFloat((int) (scope.drawParams.getSize() >> 32)) / 2.0F;
+                  float centerY = Float.intBitsToFloat((int) (scope.drawParams.getSize() & 0xffffffffL)) / 2.0F;
                   // Each corner is the centre plus a fixed fraction of the size: for 48 by 48, the
                   // first corner is about (9.34, 24.86) and the stroke is 6.
-                  float firstX = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() >> 32)) * -0.30535716F + centerX;
-                  float firstY = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() & 0xffffffffL)) * 0.017857144F + centerY;
+                  float firstX = Float.intBitsToFloat((int) (scope.drawParams.getSize() >> 32)) * -0.30535716F + centerX;
+                  float firstY = Float.intBitsToFloat((int) (scope.drawParams.getSize() & 0xffffffffL)) * 0.017857144F + centerY;
                   // Packs x into the high 32 bits and y into the low 32, the same layout as
-                  // packedSize.
+                  // the packed size.
                   long firstPoint = (long) Float.floatToRawIntBits(firstX) << 32 | Float.floatToRawIntBits(firstY) & 0xffffffffL;
-                  float secondX = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() >> 32)) * -0.08749999F + centerX;
-                  float secondY = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() & 0xffffffffL)) * 0.22857141F + centerY;
+                  float secondX = Float.intBitsToFloat((int) (scope.drawParams.getSize() >> 32)) * -0.08749999F + centerX;
+                  float secondY = Float.intBitsToFloat((int) (scope.drawParams.getSize() & 0xffffffffL)) * 0.22857141F + centerY;
                   long secondPoint = (long) Float.floatToRawIntBits(secondX) << 32 | Float.floatToRawIntBits(secondY) & 0xffffffffL;
-                  float thirdX = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() >> 32)) * 0.2857143F + centerX;
-                  float thirdY = Float.intBitsToFloat((int) (scope.sizeSource.packedSize() & 0xffffffffL)) * -0.21428572F + centerY;
+                  float thirdX = Float.intBitsToFloat((int) (scope.drawParams.getSize() >> 32)) * 0.2857143F + centerX;
+                  float thirdY = Float.intBitsToFloat((int) (scope.drawParams.getSize() & 0xffffffffL)) * -0.21428572F + centerY;
                   long thirdPoint = (long) Float.floatToRawIntBits(thirdX) << 32 | Float.floatToRawIntBits(thirdY) & 0xffffffffL;
                   TrianglePoints points = new TrianglePoints(firstPoint, secondPoint, thirdPoint);
                   StrokeSpec stroke = new StrokeSpec(strokeWidth, 10.0F, 1, 1, 16);

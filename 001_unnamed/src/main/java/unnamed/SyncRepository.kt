@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,16 +13,19 @@ class SyncRepository(
 ) {
     val coalescingCache = CoalescingCache(Canvas2(28, this), DispatchLambda(26, this))
 
+    /** The environment's background processes; root ones may run while the root switch (SwitchTask 22) is on. */
+    @JvmField val processes = ProcessManager(SwitchTask(22))
+
     suspend fun runLocked(type: DistroType2): LockedRunResult =
         mutex.withLock {
-            withContext(Dispatchers.IO, CoroutineBlock(type, this@SyncRepository, null, 5)) as LockedRunResult
+            withContext(Dispatchers.IO, CoroutineBlock<Any?>(type, this@SyncRepository, null, 5)) as LockedRunResult
         }
 
     /**
      * Takes no lock, so this can overlap runLocked and checkLocked.
      */
     suspend fun runOnDefault(type: DistroType2): Any? =
-        withContext(Dispatchers.IO, SuspendBlock(type, this@SyncRepository, null, 17))
+        withContext(Dispatchers.IO, pk1.block(SuspendBlock(type, this@SyncRepository, null, 17)) as suspend CoroutineScope.() -> Any?)
 
     suspend fun checkLocked(type: DistroType2): Boolean =
         mutex.withLock {

@@ -35,6 +35,8 @@ public final class TextLayoutCache {
    public Object lineEnds;
 
    public wo builder;
+   /** A run's checkpoint (ResumableTask kind 3): the store its artifacts are saved to (a ResultStore). */
+   public Object target;
 
    public TextLayoutCache() {
       this.kind = 0;

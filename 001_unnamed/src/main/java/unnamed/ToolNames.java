@@ -46,19 +46,19 @@ public abstract class ToolNames {
 
     public static boolean isAllowedToolMessage(ChatPart chatPart) {
         chatPart.getClass();
-        if (chatPart instanceof ToolCallPart) {
-            ToolCallPart toolCallPart = (ToolCallPart) chatPart;
+        if (chatPart instanceof TextStartEvent) {
+            TextStartEvent toolCallPart = (TextStartEvent) chatPart;
             // Calls and results count only when their kind is TOOL_CALL.
             return toolCallPart.kind == ContentKind.TOOL_CALL && isAllowedTool(toolCallPart.name);
         }
-        if (chatPart instanceof ToolResultPart) {
-            ToolResultPart toolResultPart = (ToolResultPart) chatPart;
-            return toolResultPart.kind == ContentKind.TOOL_CALL && isAllowedTool(toolResultPart.name);
+        if (chatPart instanceof ToolCallEvent) {
+            ToolCallEvent toolResultPart = (ToolCallEvent) chatPart;
+            return toolResultPart.kind == ContentKind.TOOL_CALL && isAllowedTool(toolResultPart.toolName);
         }
         if (!(chatPart instanceof MultiToolPart)) {
             // The three single-name part types are judged by their name. Every other part type is
             // rejected.
-            return chatPart instanceof ToolNamePart ? isAllowedTool(((ToolNamePart) chatPart).name) : chatPart instanceof ToolRefPart ? isAllowedTool(((ToolRefPart) chatPart).name) : (chatPart instanceof ToolIdPart) && isAllowedTool(((ToolIdPart) chatPart).name);
+            return chatPart instanceof ToolStartEvent ? isAllowedTool(((ToolStartEvent) chatPart).toolName) : chatPart instanceof ToolResultEvent ? isAllowedTool(((ToolResultEvent) chatPart).toolName) : (chatPart instanceof ObservationImagesEvent) && isAllowedTool(((ObservationImagesEvent) chatPart).toolName);
         }
         MultiToolPart multiToolPart = (MultiToolPart) chatPart;
         // An empty name list is never allowed.

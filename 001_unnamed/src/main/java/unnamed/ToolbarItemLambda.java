@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Emits a layout node whose j51 measure policy is built from the captured fields. It then calls
+ * Emits a layout node whose CachedMeasurePolicy measure policy is built from the captured fields. It then calls
  * he0.h, and calls he0.i only for h02.Cursor while enabled.
  */
 public final class ToolbarItemLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class ToolbarItemLambda implements Function2 {
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             ri2 interaction = this.interaction;
             pz4 state = this.state;
-            j51 measurePolicy = new j51(interaction, state, this.shape, this.colors, this.onClick, this.textStyle, this.paddings, this.elevation, this.content, this.flags);
+            CachedMeasurePolicy measurePolicy = new CachedMeasurePolicy(interaction, state, this.shape, this.colors, this.onClick, this.textStyle, this.paddings, this.elevation, this.content, this.flags);
             int currentCompoundKeyHash = Long.hashCode(composer.T);
             ok3 currentCompositionLocalMap = composer.l();
             yz2 materializedModifier = yb0.T(composer, vz2.h);

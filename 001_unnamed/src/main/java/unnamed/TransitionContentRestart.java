@@ -7,10 +7,10 @@ public final class TransitionContentRestart implements xw1 {
     public final ContentTransition transition;
     public final Transform transitionSpec;
     public final Transform contentKey;
-    public final ContentLambda content;
+    public final ComposableLambda2 content;
     public final int changed;
 
-    public TransitionContentRestart(ContentTransition transition, Transform transitionSpec, Transform contentKey, ContentLambda content, int changed) {
+    public TransitionContentRestart(ContentTransition transition, Transform transitionSpec, Transform contentKey, ComposableLambda2 content, int changed) {
         this.transition = transition;
         this.transitionSpec = transitionSpec;
         this.contentKey = contentKey;

@@ -40,8 +40,8 @@ public final class TurnProgress implements tw1 {
             if (((ToolCallEvent) event).kind == ContentKind.TOOL_CALL) {
                 forwarded = (RuntimeEvent) event;
             }
-        } else if (event instanceof UsageEvent) {
-            forwarded = new UsageReceived(this.round, ((UsageEvent) event).usage.usage);
+        } else if (UsageEvent.of(event) != null) {
+            forwarded = new UsageReceived(this.round, UsageEvent.of(event).usage);
         } else if (event instanceof AssistantMessageEvent) {
             this.round = ((AssistantMessageEvent) event).index + 1;
         } else if (event instanceof RuntimeEvent) {

@@ -38,7 +38,7 @@ public final class ValueDispatcher implements tw1 {
                     return unit;
                 case 2:
                     String str = (String) value;
-                    return TextParser.parse(str);
+                    return AddIcons.shellQuote(str);
                 case 3:
                     QueryParam queryParam = (QueryParam) value;
                     return (ParamValue) queryParam.value;

@@ -55,6 +55,8 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
     public Buffer2 density;
     public LayoutDir layoutDirection;
     public long size;
+    /** In the draw-context role, the transform that moves and scales what is drawn next (the draw state's Canvas2). */
+    public Object h;
 
     public WorkspaceManager(int variant, boolean flag) {
         switch (variant) {
@@ -510,6 +512,15 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
 
     public long getSize() {
         return ((CanvasState) this.tertiary).params.size;
+    }
+
+    public long q() {
+        return getSize();
+    }
+
+    /** The canvas, as the canvas type that saves and clips (ej0). */
+    public ej0 l() {
+        return (ej0) getCanvas();
     }
 
     /**

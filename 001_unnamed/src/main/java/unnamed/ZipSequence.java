@@ -9,7 +9,7 @@ import kotlin.sequences.SequencesKt;
  * The items of source in the order of comparator (sortedWith), sorted when read; the int is the merged class's
  * kind, 1 for this one.
  */
-public final class ZipSequence implements zc4 {
+public class ZipSequence implements zc4 {
    public final int kind;
    private final Sequence source;
    private final Comparator comparator;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The console's visible screen (ConsoleUiState.frame): its rows of text, compared by value. */
-public final class a01 {
+public class a01 {
    public final List lines;
 
    public a01(List lines) {

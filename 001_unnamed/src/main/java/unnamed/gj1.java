@@ -7,4 +7,9 @@ public final class gj1 extends LocalKey implements ThemeLocal {
     public gj1(int kind, Object defaultFactory) {
         super(kind, defaultFactory);
     }
+
+    /** provides(value): what a provider of this local gives its content. */
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value, value == null, null, null, true);
+    }
 }

@@ -19,6 +19,18 @@ public final class hx3 {
         this.call = client.okHttp.newCall(request.request);
     }
 
+    /** A call on the app's HttpClient (the update check), which has no short-named client or request. */
+    public hx3(HttpClient client, Request2 request) {
+        this.h = null;
+        this.i = null;
+        this.call = client.okHttp.newCall(request.delegate);
+    }
+
+    /** Runs the call on this thread (OkHttp's execute) and gives its response. */
+    public final d04 e() throws IOException {
+        return new d04(this.call.execute());
+    }
+
     public final void d(Callback callback) {
         re1.c(this.h.a, new ex3(this, callback), null, null, 6);
     }

@@ -33,6 +33,10 @@ public final class m23 {
         return this.a.get(key);
     }
 
+    public final void set(mp3 key, Object value) {
+        d(key, value);
+    }
+
     public final void d(mp3 key, Object value) {
         b();
         if (value == null) {

@@ -8,7 +8,7 @@ package unnamed;
 public abstract class ma3 extends bm3 implements NativeBuffer {
     public kf2 B;
     public ma3 D;
-    public Object a0;
+    public pg3 a0;
 
     /** Is valid: its layer still stands. */
     public abstract boolean F();

@@ -7,4 +7,9 @@ public final class mw3 {
     public mw3(int kind) {
         this.kind = kind;
     }
+
+    /** A frame wait inside the recomposer's own context (which paces by its own frames) is refused. */
+    public static void d() {
+        throw new IllegalStateException("A frame cannot be awaited in the recomposer's context.");
+    }
 }

@@ -7,4 +7,8 @@ public final class nc4 {
 
     public static void o(pc4 receiver) {
     }
+
+    /** Sets a semantics value on the receiver's node (ListFactory kinds 21, 24, 25); the stand-in keeps no semantics. */
+    public static void k(pc4 receiver, Object value) {
+    }
 }

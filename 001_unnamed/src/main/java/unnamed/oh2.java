@@ -5,4 +5,9 @@ public interface oh2 extends LazyListScope {
     static void b(oh2 scope, Object key, Object content, int mask) {
         LazyListScope.item$default(scope, key, content, mask);
     }
+
+    /** items(count, key, contentType, itemContent). */
+    default void c(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

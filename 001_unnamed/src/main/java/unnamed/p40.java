@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A spring animation spec (spring()): its damping ratio, stiffness and visibility threshold (null when none). */
-public final class p40 {
+public final class p40 implements un4 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

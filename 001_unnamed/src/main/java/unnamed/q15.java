@@ -18,6 +18,18 @@ public final class q15 {
         return first == second;
     }
 
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int length(long range) {
+        return f(range) - g(range);
+    }
+
     /** Collapsed: start equals end. */
     public static boolean d(long range) {
         return (int) (range >> 32) == (int) range;

@@ -10,6 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 public class sk1 {
     public static final sk1 m = new sk1(0);
     public static final sk1 q = new sk1(1);
+    /** Runs an AgentRequest with a context (CoroutineTask case 7, which nothing creates): its body is not in the app's code. */
+    public static final sk1 r = new sk1(2);
     public static final CoroutineContext.Key u = kotlinx.coroutines.Job.Key;
     public static final CoroutineContext.Key t = new Key("Recomposer");
     public static final CoroutineContext.Key z = new Key("MonotonicFrameClock");
@@ -35,6 +37,10 @@ public class sk1 {
         public String toString() {
             return this.name;
         }
+    }
+
+    public final Object u(android.content.Context context, AgentRequest request, v11 continuation) {
+        throw new IllegalStateException("sk1.r: its body is not in the app's code");
     }
 
     /** MaterialTheme.colorScheme. */

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The Android clipboard as a text sink: b (emit) puts the text on it as plain text. */
-public final class xw implements Sink, MessageSink, ClipboardProvider {
+public final class xw implements Sink, MessageSink, ClipboardProvider, ClipboardHolder, ClipboardWriter {
    public final ClipboardManager a;
 
    public xw(Context context) {
@@ -19,6 +19,11 @@ public final class xw implements Sink, MessageSink, ClipboardProvider {
    @Override
    public final ClipboardManager getClipboardManager() {
       return this.a;
+   }
+
+   @Override
+   public final void setText(TextValue text) {
+      this.b(text);
    }
 
    @Override

@@ -64,8 +64,13 @@ public final class AgentRuntimeService extends Service {
    public RunSession activeSession;
    public String activeThreadId;
    public final unnamed.StateCell steerState = unnamed.ts2.B(unnamed.SteerList.EMPTY);
-   /** What the runtime's overlay shows (an OverlayState): the overlay's content reads it. */
-   public final unnamed.ObservableState overlayState = unnamed.ts2.B(unnamed.OverlayState.working);
+   /** What the runtime's overlay shows (an OverlayState): the overlay's content reads it; panelState is the same state. */
+   public final unnamed.Lazy2 panelState = new unnamed.Lazy2(unnamed.OverlayState.working, unnamed.Checks.structuralEqualityPolicy);
+   public final unnamed.ObservableState overlayState = panelState;
+   /** Whether the bubble takes typed input for the agent (its input mode). */
+   public boolean awaitingInput;
+   /** The last run that ended (RunnableTask2 kind 1): typed input continues it. */
+   public unnamed.RunRecord lastRun;
    public Object currentRun;
    public Job currentJob;
    public boolean observeRequested;
@@ -118,6 +123,15 @@ public final class AgentRuntimeService extends Service {
    /** Shows state in the runtime's overlay (its content reads overlayState). */
    public final void showOverlay(unnamed.OverlayState state) {
       overlayState.setValue(state);
+   }
+
+   public final void setAwaitingInput(boolean awaiting) {
+      awaitingInput = awaiting;
+   }
+
+   /** Starts request as a run of this service, as a start message's request does once read; replyTo (or null) gets its replies. */
+   public final void startRun(unnamed.RunRequest request, Messenger replyTo) {
+      new unnamed.RunResultDelivery(this, request.runId, new unnamed.RunCallback(null, replyTo), replyTo, null, request).run();
    }
 
    /** Leaves the foreground and stops the service (the bubble's stop with no run, and its dismiss). */

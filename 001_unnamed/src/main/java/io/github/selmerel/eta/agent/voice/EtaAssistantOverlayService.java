@@ -64,6 +64,8 @@ public final class EtaAssistantOverlayService extends Service {
    public final CooldownCounter cooldownCounter = new CooldownCounter(0);
    /** The id of the request in flight, null while none runs. */
    public String activeRequestId;
+   /** Whether the panel is to be shown over other apps (an allowed tool's message brings it back; see refresh). */
+   public volatile boolean visible;
    /** The request's coroutine, cancelled when it is stopped. */
    public JobHolder agentJob;
    /** Builds the panel's messages from the parts of a request's reply. */
@@ -126,6 +128,17 @@ public final class EtaAssistantOverlayService extends Service {
       }
    }
 
+   /**
+    * Brings the overlay window back into view on top of what another app shows: content replaces its view (null keeps
+    * the current one). Only while visible.
+    */
+   public final void refresh(View content) {
+      View view = content != null ? content : overlayView;
+      if (visible && view != null) {
+         updateOverlay(view);
+      }
+   }
+
    /** Lets the panel's window take key input (the text field) or not, while a request runs. */
    public final void setInputEnabled(boolean enabled) {
       if (overlayView == null) {
@@ -146,6 +159,14 @@ public final class EtaAssistantOverlayService extends Service {
       intent.setClass(this, io.github.selmerel.eta.ui.MainActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
+   }
+
+   /**
+    * OverlayActionContinuation's step for request requestId (launched by LongArgSupplier kind 2). What it does is not
+    * in the app's code and nothing creates that launcher, so it throws.
+    */
+   public final void process(long requestId) {
+      throw new UnsupportedOperationException("EtaAssistantOverlayService.process");
    }
 
    public final OverlayUiState getUiState() {

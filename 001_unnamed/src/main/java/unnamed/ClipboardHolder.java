@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clipboard (xw) as a composable holds it. */
+public interface ClipboardHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listing the folder failed. */
+public final class DirFailed {
+    public static final DirFailed instance = new DirFailed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The screen density (pixels per dp) as the density local gives it. */
+public interface DisplayDensity {
+   float getDensity();
+}

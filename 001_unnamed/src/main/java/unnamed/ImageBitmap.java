@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Compose's ImageBitmap under its own name (BitmapHolder is the same class). */
+public final class ImageBitmap extends BitmapHolder {
+    public ImageBitmap(Bitmap bitmap) {
+        super(bitmap);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Parses a MarkdownParseRequest at once: the document, or the failure its parser threw. */
+public final class MarkdownParseTask {
+    public final MarkdownParseRequest request;
+
+    public MarkdownParseTask(MarkdownParseRequest request) {
+        this.request = request;
+    }
+
+    public final ParseOutcome run() {
+        try {
+            MarkdownParseRequest request = this.request;
+            return new ParsedDocument(request.parser.compile(request.text), request.text, request.lookupLinks, request.options);
+        } catch (Exception e) {
+            return new ParseFailure(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an animated content's transition block (AnimatedContentTransitionScope). */
+public interface SpecSource {
+}

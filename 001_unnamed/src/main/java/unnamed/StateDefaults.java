@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The value a selection state starts from and is reset to (ToggleAction modes 12 and 13): the empty set. */
+public final class StateDefaults {
+    public static final java.util.Set INITIAL = bl1.h;
+
+    private StateDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function3 under another name (see ThreeArgLambda). */
+public interface ThreeArgFunction extends ThreeArgLambda {
+}

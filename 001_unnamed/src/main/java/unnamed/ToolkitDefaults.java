@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The agent toolkit's object (AgentToolkit.defaults). */
+public final class ToolkitDefaults {
+    public static final ToolkitDefaults INSTANCE = new ToolkitDefaults();
+
+    private ToolkitDefaults() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A popup's layout under its short name: t is the view it is anchored to, J its last on-screen location, and p()
+ * places the popup again after the anchor moved.
+ */
+public class to3 extends FrameLayout {
+    public final View t;
+    public final int[] J = new int[2];
+
+    public to3(Context context, View anchor) {
+        super(context);
+        this.t = anchor;
+    }
+
+    public void p() {
+        requestLayout();
+    }
+
+    /** Places the popup at its position again (the stand-in lays it out again). */
+    public void r() {
+        requestLayout();
+    }
+}
