@@ -323,6 +323,42 @@ public class AgentSession {
       pk1.E(this.scope, oa1.j, null, new AgentStateLoader(this, null, 5), 2);
    }
 
+   /** Root availability changed (AgentStateLoader's status watch): the permission rows, root among them, are read again. */
+   public final void onRootStatusChanged(Boolean status) {
+      pk1.E(this.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
+   }
+
+   /** The permissions load's result (AgentStateLoader): stored, as SuspendBlock kind 6 does it. */
+   public final void publishStatus(StorageStatus status) {
+      new SuspendBlock(this, status, null, 6).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   /**
+    * The provider load's state (AgentStateLoader kind 2: the chosen provider's id, the provider configuration's address,
+    * the providers): the model picker offers each provider that has an address as a channel of its enabled models.
+    */
+   public final void applyProviderState(kotlin.Triple state) {
+      ArrayList options = new ArrayList();
+      for (Object provider : (List) state.getThird()) {
+         if (Boolean.TRUE.equals(new ValueDispatcher(9).k(provider))) {
+            Object channel = new ValueDispatcher(10).k(provider);
+            if (channel != null) {
+               options.add(channel);
+            }
+         }
+      }
+      this.statusState.setValue(ToolHolder.withOptions(this.getSessionStatus(), options));
+   }
+
+   /** The "actions" sync's two steps (AgentStateLoader kind 4, which nothing launches): their work is not in the app's code. */
+   public final void prepareSync() {
+      throw new UnsupportedOperationException("the actions sync is not in the app's code");
+   }
+
+   public final void performSync() {
+      throw new UnsupportedOperationException("the actions sync is not in the app's code");
+   }
+
    /** Makes id the current conversation (its stored state, or none while it is unknown). */
    public final void selectConversation(String id) {
       if (id == null || v92.C(id, this.currentConversationId) && this.getCurrentState() != null) {

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import io.github.selmerel.eta.data.db.EtaDatabase
 import java.io.File
 import java.util.concurrent.Callable
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import org.json.JSONObject
 
 /*
@@ -39,6 +42,20 @@ fun AgentRuntimeConfigStore.load(context: Context): SkillRegistry = SwitchablePo
 fun EtaDatabase.providerDao(): ProviderDao = modelProviderDao() as ProviderDao
 
 fun ProviderSpec.toModel(): Provider = toProvider()
+
+/** The agent settings (MelonRuntime.preferences) as their values, again on each change; empty before the repository's init. */
+fun SaveRepository.preferences(): Flow<Map<String, *>> = callbackFlow {
+    val preferences = MelonRuntime.preferences
+    if (preferences == null) {
+        send(emptyMap<String, Any?>())
+        awaitClose()
+        return@callbackFlow
+    }
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, _ -> trySend(changed.all) }
+    preferences.registerOnSharedPreferenceChangeListener(listener)
+    send(preferences.all)
+    awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+}
 
 /** The memory loads' diagnostics: an event name and its detail, in the log. */
 object AgentMemoryEvents {

@@ -41,6 +41,13 @@ class AnimationScheduler : RenderState {
         return null
     }
 
+    /** Drops every item and wakes the loop, so the next text starts from nothing. */
+    fun reset() {
+        items.clear()
+        updateIdle()
+        wakeSignal.trySend(Unit)
+    }
+
     fun start() {
         running = true
         for (item in items.values) settle(item)

@@ -20,6 +20,9 @@ public abstract class AnimationState {
       }
    }
 
+   /** How many ancestors the node has (0 for a root); set when the composer attaches it. */
+   public int depth;
+
    public NodeChain nodes = new NodeChain();
    public NodeChain nodeChain = this.nodes;
    public NodeChain chain = this.nodes;

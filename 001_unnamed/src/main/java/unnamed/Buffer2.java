@@ -36,6 +36,11 @@ public interface Buffer2 extends ScreenDensity {
         return toSize(dpSize);
     }
 
+    /** This density's values as they are now. */
+    default Density snapshot() {
+        return new Density(getDensity(), getFontScale());
+    }
+
     /** Size (px, float bits) to DpSize (dp, float bits), width high. */
     default long toDpSize(long size) {
         return yb3.pack(yb3.x(size) / getDensity(), yb3.y(size) / getDensity());

@@ -30,8 +30,8 @@ public final class ChatEngine {
     }
 
     public static ChatResult runTurn(ModelConfig config, String prompt, TurnHooks hooks, List inputs, List messages,
-            Agent agent, SkillSet skills, SystemPrompt systemPrompt, JSONArray turnSchemas, RequestCallback onStart,
-            String fallbackId, boolean compact, String runId, String userKey, int level, Roleplay roleplay, boolean rewriting,
+            Agent agent, SkillSet skills, MemoryContext systemPrompt, JSONArray turnSchemas, RequestCallback onStart,
+            String fallbackId, boolean compact, String runId, String userKey, int level, RoleplayContext roleplay, boolean rewriting,
             ToolListProvider toolList, Action configUpdate, TurnListener requestListener, TurnListener sessionListener,
             TurnProgress progress) {
         JSONArray history = new JSONArray();
@@ -60,7 +60,7 @@ public final class ChatEngine {
             };
             TaskToolExecutor tools = new TaskToolExecutor(hooks.config, hooks.tools, (ActionDispatcher2) hooks.observer,
                     (ToolDispatcher) hooks.loop, new ThreadGoalJson(config.taskKey, fallbackId, (EventListener) agent),
-                    new CookieStore(), hooks.memory);
+                    (CookieStore) hooks.replyTool, hooks.memory);
             AgentTurn turn = new AgentTurn(config, context, turnSchemas, client, tools, (EventListener) agent,
                     new ToolResultFormatter(), progress, null, runId, history,
                     config.contextWindow != null ? config.contextWindow.intValue() : 0, runId, requestListener,

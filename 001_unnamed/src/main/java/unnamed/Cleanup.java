@@ -18,6 +18,11 @@ public final class Cleanup implements Disposable {
         this.value = value;
     }
 
+    /** The run engine's last step for a run's tool loop (Request.execute's finally): closes it. */
+    public static void stop(AutoCloseable loop) throws Exception {
+        loop.close();
+    }
+
     @Override
     public final void execute() {
         switch (this.kind) {

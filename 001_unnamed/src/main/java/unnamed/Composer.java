@@ -213,6 +213,7 @@ public class Composer extends ComposerHandle implements Composer5 {
         for (Group child : group.children) {
             if (child.node != null) {
                 child.node.parent = into;
+                child.node.depth = into.depth + 1;
                 into.children.add(child.node);
             } else {
                 collectNodes(child, into);

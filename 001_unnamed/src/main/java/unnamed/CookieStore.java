@@ -31,6 +31,8 @@ public class CookieStore implements okhttp3.CookieJar {
    public Object selections;
    /** The open parts of each run, by run id. */
    public final HashMap<String, RunParts> runs = new HashMap<>();
+   /** The history role's defaults, read once by the run engine before it builds one. */
+   public static final Object DEFAULTS = new Object();
 
    /** What is still open in one run: the reply segment being written and the reasoning. */
    public static final class RunParts {
@@ -51,6 +53,12 @@ public class CookieStore implements okhttp3.CookieJar {
       this.view = second;
       this.url = null;
       this.cookies = new ArrayList<>();
+   }
+
+   /** As the conversation_history tool's history (kind 12): historyLoader loads the run's conversation. */
+   public CookieStore(int kind, Object historyLoader) {
+      this(kind, null, null);
+      this.historyLoader = historyLoader;
    }
 
    public CookieStore(Object url, List cookies) {

@@ -23,6 +23,7 @@ public final class Cookies {
    public final void sync(Context context, boolean force) {
       appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
       rootAvailable = probeRoot();
+      RootShell.statusChanges.tryEmit(rootAvailable);
    }
 
    public static boolean isRootAvailable() {

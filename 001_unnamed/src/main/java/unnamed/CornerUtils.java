@@ -26,6 +26,11 @@ public class CornerUtils {
       return distroDir(context, distro);
    }
 
+   /** The path of a distribution's root folder (distroDir) as the status check names it. */
+   public static String mountDirFor(android.content.Context context, DistroType distro) {
+      return distroDir(context, distro).getAbsolutePath();
+   }
+
    /** Whether the distribution at path is installed: its ready marker is there. */
    public static boolean isInstalledAt(String path) {
       return new java.io.File(path, ".eta-environment-ready").isFile();

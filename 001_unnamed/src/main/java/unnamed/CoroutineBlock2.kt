@@ -8,7 +8,7 @@ class CoroutineBlock2(
     @JvmField val owner: AccountSessionManager,
     completion: Continuation<*>?,
     @JvmField val blockIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : TaskLambda(2, completion as TaskContinuation?), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point for the current block. 0 is the first entry, and it is set before each
@@ -23,7 +23,7 @@ class CoroutineBlock2(
      * step. blockIndex 0 to 16 is kept as is. Any other value becomes 17, which runs the default
      * branch (refreshAccountInfo). appScope2 is not used.
      */
-    override fun create(completion: Continuation<*>?, appScope2: Any?): Continuation<*> {
+    override fun create(completion: TaskContinuation, appScope2: Any?): TaskContinuation {
         return when (blockIndex) {
             0  -> CoroutineBlock2(owner, completion, 0)
             1  -> CoroutineBlock2(owner, completion, 1)
@@ -51,7 +51,7 @@ class CoroutineBlock2(
      * the payload.
      */
     override fun invoke(appScope2: Any?, continuation: Any?): Any? =
-        (create(continuation as Continuation<*>?, appScope2) as CoroutineBlock2).invokeSuspend(Unit)
+        (create(continuation as TaskContinuation, appScope2) as CoroutineBlock2).invokeSuspend(Unit)
 
     override fun invokeSuspend(payload: Any?): Any? {
         when (blockIndex) {
@@ -70,7 +70,7 @@ class CoroutineBlock2(
                         LaunchBlock(owner, ActionBlock(2, null, 5), null, 29),
                         3
                     )
-                    if (job.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (job.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Resumed after the suspended step. The only work left is rethrowing a failure;
                 // otherwise control falls through to return Unit.
@@ -171,7 +171,7 @@ class CoroutineBlock2(
                         CoroutineBlock2(owner, null, 15),
                         3
                     )
-                    if (job.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (job.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {

@@ -5,7 +5,7 @@ package unnamed;
  * every density type at once (Buffer2, qc1, ScreenDensity, DensityHolder), so the density local's
  * value passes each cast.
  */
-public class Density implements qc1 {
+public class Density implements qc1, DisplayDensity {
    public final float density;
    public final float fontScale;
 

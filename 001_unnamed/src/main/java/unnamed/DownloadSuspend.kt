@@ -171,8 +171,8 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
     }
 
     constructor(
-        app: AppTarget?,
-        catalog: AppCatalog?,
+        app: ToolApprovalHost?,
+        catalog: Request?,
         action: String?,
         details: JSONObject?,
         screen: String?,
@@ -691,8 +691,8 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 completion
             )
             2 -> return DownloadSuspend(
-                second as AppTarget?,
-                fourth as AppCatalog?,
+                second as ToolApprovalHost?,
+                fourth as Request?,
                 first as String?,
                 last as JSONObject?,
                 third as String?,
@@ -837,7 +837,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                     label = 1
                     // Waits 80 ms. Then it hides the view, closes and clears the query, and only
                     // after that passes the value to onResult.
-                    if (Suspensions.delay(80L, this) === suspended) {
+                    if (ud0.m(80L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -864,7 +864,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 }
                 Results.throwOnFailure(result)
                 val description = action
-                val appId = (second as AppTarget).id
+                val appId = (second as ToolApprovalHost).id
                 val details = last as JSONObject
                 var summary: String
                 // Builds a summary of up to four key=value pairs with values cut to 60 characters.
@@ -887,11 +887,11 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                     }
                     val keys = details.keys()
                     // Preferred keys first, then the rest, at most four entries
-                    val selected = ListOps.take(
-                        ListOps.toList(ListOps.toSet(ListOps.plus(present, Sequences.toList(Sequences.asSequence(keys))))),
+                    val selected = CollectionUtils2.take(
+                        CollectionUtils2.toList(CollectionUtils.toSet(CollectionUtils2.plus(present, FlowBuilders.toList(FlowBuilders.asSequence(keys))))),
                         4
                     )
-                    val parts = ArrayList<Any?>(Sizes.sizeOrDefault(selected, 10))
+                    val parts = ArrayList<Any?>(IterableExtensions.sizeOrDefault(selected, 10))
                     for (key in selected as Iterable<String>) {
                         val raw = details.opt(key)
                         // A value that opt returns as null is shown as an empty string after the
@@ -902,7 +902,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                         }
                         parts.add(key + "=" + StringOps.take(60, text))
                     }
-                    summary = ListOps.joinToString(parts, ", ", null, null, null, 62)
+                    summary = CollectionUtils2.joinToString(parts, ", ", null, null, null, 62)
                     if (StringOps.isBlank(summary)) {
                         summary = description
                     }

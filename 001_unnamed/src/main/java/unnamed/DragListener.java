@@ -8,14 +8,15 @@ import android.view.DragEvent;
  * state.
  */
 public final class DragListener implements hg1 {
-    public final lx4 dropHandler;
-    public final mx4 pasteTarget;
-    public final lx4 exitHandler;
-    public final lx4 locationHandler;
-    public final lx4 leaveHandler;
-    public final lx4 finishHandler;
+    public final EditorActionFunction dropHandler;
+    public final EditorActionFunction pasteTarget;
+    public final EditorActionFunction exitHandler;
+    public final EditorActionFunction locationHandler;
+    public final EditorActionFunction leaveHandler;
+    public final EditorActionFunction finishHandler;
 
-    public DragListener(lx4 dropHandler, mx4 pasteTarget, lx4 exitHandler, lx4 locationHandler, lx4 leaveHandler, lx4 finishHandler) {
+    public DragListener(EditorActionFunction dropHandler, EditorActionFunction pasteTarget, EditorActionFunction exitHandler,
+            EditorActionFunction locationHandler, EditorActionFunction leaveHandler, EditorActionFunction finishHandler) {
         this.dropHandler = dropHandler;
         this.pasteTarget = pasteTarget;
         this.exitHandler = exitHandler;
@@ -41,7 +42,7 @@ public final class DragListener implements hg1 {
         DragEvent dragEvent = event.a;
         ClipData clipData = dragEvent.getClipData();
         dragEvent.getClipDescription();
-        px4 state = this.pasteTarget.i;
+        px4 state = this.pasteTarget.node;
         state.o1();
         state.z.b();
         int size = clipData.getItemCount();
@@ -68,9 +69,9 @@ public final class DragListener implements hg1 {
             }
             text = builder.toString();
         }
-        // prepare runs even when there is no text. Insertion happens only when at least one item
+        // checkComposeState runs even when there is no text. Insertion happens only when at least one item
         // had text.
-        ImageUtils.prepare(state);
+        ImageUtils.checkComposeState(state);
         if (text != null) {
             ContentMerger.insert(state.x, text, false, false, 30);
         }
@@ -88,12 +89,12 @@ public final class DragListener implements hg1 {
         float y = dragEvent.getY();
         // pack both coordinates into one long: x in the high bits, y in the low bits
         long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        px4 state = this.locationHandler.i;
+        px4 state = this.locationHandler.node;
         NativeBuffer coordinates = state.y.b();
-        if (coordinates != null && coordinates.isAttached()) {
+        if (coordinates != null && coordinates.isValid()) {
             // Window coordinates are mapped only while the coordinates are attached. Otherwise the
             // raw packed position is used.
-            position = coordinates.map(position);
+            position = coordinates.getOffset(position);
         }
         int offset = state.y.c(position, true);
         // A negative offset means no text position. The selection is then left alone, but the

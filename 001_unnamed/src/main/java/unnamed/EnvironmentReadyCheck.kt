@@ -2,22 +2,22 @@ package unnamed
 
 /** Emits the transformed value of every upstream element. */
 internal fun <T, R> emitMapped(transform: suspend (T) -> R): suspend (yr1, T) -> Unit =
-    { collector, value -> collector.o(transform(value)) }
+    { collector, value -> collector.emit(transform(value)) }
 
 /** Emits the transform of the latest values of three combined flows. */
 internal fun emitCombinedTriple(
     transform: suspend (Any?, Any?, Any?) -> Any?,
 ): suspend (yr1, Array<Any?>) -> Unit =
-    { collector, values -> collector.o(transform(values[0], values[1], values[2])) }
+    { collector, values -> collector.emit(transform(values[0], values[1], values[2])) }
 
 /** Emits the transform of the latest values of two combined flows. */
 internal fun emitCombinedPair(
     transform: suspend (Any?, Any?) -> Any?,
 ): suspend (yr1, Array<Any?>) -> Unit =
-    { collector, values -> collector.o(transform(values[0], values[1])) }
+    { collector, values -> collector.emit(transform(values[0], values[1])) }
 
 internal class EnvironmentReadyCheck(
-    private val delegate: DefaultFontFamily,
+    private val delegate: EnvironmentRepository,
 ) {
     /**
      * Runs the install for the given layer with the installer picked by delegate.kind and returns
@@ -38,16 +38,16 @@ internal class EnvironmentReadyCheck(
                     if (layer == EnvironmentLayer.BASE) {
                         val result = installer.installBase(InstallProgressListener(reporter, delegate, 0))
                         // Only a successful install leaves a ready marker behind.
-                        if (result is NativeBaseInstalled) {
-                            markers.write(".eta-environment-ready", result.value)
+                        if (result is EnvironmentBaseInstallComplete) {
+                            markers.write(".eta-environment-ready", result.detail)
                         }
-                        InstallMessages.describeNative(result, context)
+                        LinuxEnvironmentScreen.environmentStatusText(result, context)
                     } else {
                         val result = installer.installCommonTools(InstallProgressListener(reporter, delegate, 1))
-                        if (result is NativeToolsInstalled) {
-                            markers.write(".eta-common-tools-ready", result.value)
+                        if (result is EnvironmentInstallComplete) {
+                            markers.write(".eta-common-tools-ready", result.detail)
                         }
-                        InstallMessages.describeNative(result, context)
+                        LinuxEnvironmentScreen.environmentStatusText(result, context)
                     }
                 }
 
@@ -55,16 +55,16 @@ internal class EnvironmentReadyCheck(
                     val installer = delegate.rootInstaller
                     if (layer == EnvironmentLayer.BASE) {
                         val result = installer.installBase(InstallProgressListener(reporter, delegate, 2))
-                        if (result is RootBaseInstalled) {
-                            markers.write(".eta-environment-ready", result.value)
+                        if (result is DebianBaseInstallComplete) {
+                            markers.write(".eta-environment-ready", result.detail)
                         }
-                        InstallMessages.describeRoot(result, context)
+                        LinuxEnvironmentScreen.debianStatusText(result, context)
                     } else {
                         val result = installer.installCommonTools(InstallProgressListener(reporter, delegate, 3))
-                        if (result is RootToolsInstalled) {
-                            markers.write(".eta-common-tools-ready", result.value)
+                        if (result is DebianInstallComplete) {
+                            markers.write(".eta-common-tools-ready", result.detail)
                         }
-                        InstallMessages.describeRoot(result, context)
+                        LinuxEnvironmentScreen.debianStatusText(result, context)
                     }
                 }
 

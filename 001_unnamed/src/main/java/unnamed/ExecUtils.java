@@ -23,7 +23,13 @@ public final class ExecUtils {
 
     /** The script's run with stdout and stderr kept apart (mergeErrors: stderr goes into stdout). */
     public static ShellResult2 exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors) {
-        Process process = ShellSession.startProcess(shell, user, script, mergeErrors, DistroType2.ANDROID, null, null, 0);
+        return exec(shell, user, script, timeoutSeconds, mergeErrors, DistroType2.ANDROID, null);
+    }
+
+    /** The same, in the Linux environment env whose root folder is rootfsPath (ANDROID, null: Android itself). */
+    public static ShellResult2 exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors,
+            DistroType2 env, String rootfsPath) {
+        Process process = ShellSession.startProcess(shell, user, script, mergeErrors, env, rootfsPath, null, 0);
         if (process == null) {
             return new ShellResult2(-1, new byte[0], new byte[0]);
         }

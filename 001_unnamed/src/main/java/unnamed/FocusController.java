@@ -8,6 +8,8 @@ package unnamed;
 public class FocusController implements TunableSurface {
     public static final int EXIT = 8;
     public NodeRef activeTarget;
+    /** The root focus target, which holds focus only through its children. */
+    public final NodeRef rootNode = new NodeRef(0, null, 0);
 
     public final NodeRef getActiveTarget() {
         return this.activeTarget;
@@ -17,6 +19,11 @@ public class FocusController implements TunableSurface {
     public final boolean clearFocus(int focusDirection, boolean force, boolean refreshFocusEvents) {
         this.activeTarget = null;
         return true;
+    }
+
+    /** Clears focus as the focus invalidation does when no target holds it. */
+    public final boolean clearFocus() {
+        return clearFocus(EXIT, false, true);
     }
 
     public final boolean setSelected(int focusDirection, boolean force, boolean refreshFocusEvents) {

@@ -695,7 +695,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             String chatId = null;
             Subscription subscription = null;
             BindingHandle attachment = null;
-            ToolLoop loop = null;
+            ToolDispatcher loop = null;
             try {
                 try {
                     Context context = (Context) this.store;
@@ -752,11 +752,11 @@ public final class Request implements TextIntrinsics, LazyValue {
                     SkillSet skills = new SkillSet(enabled);
                     // Turn preparation runs blocking; its memory flag, identity, conversation,
                     // roleplay, system prompt and tools drive the rest of the setup.
-                    PreparedTurn prepared = (PreparedTurn) CoroutineBridge.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PrepareTurn(request, this, null, 14));
+                    RunPrelude prepared = (RunPrelude) CoroutineBridge.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PrepareTurn(request, this, null, 14));
                     boolean memoryEnabled = prepared.memoryEnabled;
-                    Identity identity = prepared.identity;
+                    UiPayload identity = prepared.uiPayload;
                     String conversationId = prepared.conversationId;
-                    Roleplay roleplay = prepared.roleplay;
+                    RoleplayContext roleplay = prepared.roleplayContext;
                     String replyConversation;
                     // Chat archiving needs chat mode, memory enabled and no roleplay. chatId falls
                     // back to the session key when there is no conversation, and a non-null chatId
@@ -816,12 +816,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                     } else {
                         memory = null;
                     }
-                    SystemPrompt systemPrompt = prepared.systemPrompt;
+                    MemoryContext systemPrompt = prepared.memoryContext;
                     SingletonRef windows = ContextWindows.INSTANCE;
                     ContextWindow window = ContextWindows.from(request.messages);
-                    ToolList tools = prepared.tools;
+                    McpToolCatalog tools = prepared.mcpSnapshot;
                     JSONArray schemas = new JSONArray();
-                    tools.appendTo(schemas);
+                    tools.appendTools(schemas);
                     Context toolContextBase = (Context) this.store;
                     Analytics toolLog = Analytics.INSTANCE;
                     String id = request.id;
@@ -853,15 +853,15 @@ public final class Request implements TextIntrinsics, LazyValue {
                     ToolSchema schema = new ToolSchema(tools);
                     DefaultValueProvider loopStart = new DefaultValueProvider(8);
                     DefaultValueProvider loopEnd = new DefaultValueProvider(9);
-                    loop = new ToolLoop(toolContext, schema, observer, loopStart, loopEnd);
+                    loop = new ToolDispatcher(toolContext, schema, observer, loopStart, loopEnd);
                     attachment = agent.attach(new Binding(loop));
                     skills.skills.size();
                     marker.mark();
-                    ReplyTool replyTool;
+                    CookieStore replyTool;
                     if (replyConversation != null) {
-                        Object replyDefaults = ReplyTool.DEFAULTS;
+                        Object replyDefaults = CookieStore.DEFAULTS;
                         Action replyAction = new RunAction(session, this, replyConversation, 11);
-                        replyTool = new ReplyTool(12, replyAction);
+                        replyTool = new CookieStore(12, replyAction);
                     } else {
                         replyTool = null;
                     }
@@ -870,7 +870,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     // and memory schemas leaves schemas untouched.
                     JSONArray turnSchemas = new JSONArray(schemaText);
                     if (replyTool != null) {
-                        turnSchemas.put(ReplyTools.schema());
+                        turnSchemas.put(ImageUtils.conversationHistoryToolSchema());
                     }
                     if (memory != null && memoryEnabled) {
                         Set reserved = MemoryStore.KEYS;

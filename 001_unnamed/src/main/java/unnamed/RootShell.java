@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RootShell {
    public static final long TIMEOUT_SECONDS = 15L;
+   /** Root availability each time Cookies.sync probes it again (the latest one is replayed to a new collector). */
+   public static final kotlinx.coroutines.flow.MutableSharedFlow<Boolean> statusChanges =
+         kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    public final Object rootEnabled;
 
    public RootShell(Object rootEnabled) {

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Actions of the run engine, picked by kind: 12 takes a model config the turn switched to into the
- * run's config holder (called with the new config). Kinds 11 (the reply tool's action) and 19 (a
- * listener registry's removal) have no work that their creators show; invoking them throws.
+ * run's config holder (called with the new config). Kinds 11 (the conversation_history tool's history
+ * loader, ValueLoader: the reply conversation's messages, whose store the code does not show) and 19
+ * (a listener registry's removal) have no work that their creators show; invoking them throws.
  */
-public final class RunAction implements Action, tw1 {
+public final class RunAction implements Action, ValueLoader, tw1 {
     public final Object first;
     public final Object second;
     public final Object third;

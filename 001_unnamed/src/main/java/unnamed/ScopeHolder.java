@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (its context), and the composition local named local.
  */
 public class ScopeHolder implements CoroutineScope, LayerShape {
-    public static final LocalKey local = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final ProvidableLocal local = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     public final int value;
     public final kotlin.coroutines.CoroutineContext context;

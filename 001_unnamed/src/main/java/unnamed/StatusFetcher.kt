@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  */
 class StatusFetcher(private val viewModel: ChatViewModel) {
 
-    private suspend fun fetchStatus(): StatusResponse {
+    private suspend fun fetchStatus(): SessionStatus {
         // Falls back to ALPINE when no distro is configured.
         val _selectedDistro = AppConfig.currentDistro ?: DistroType.ALPINE
         val packageName = Repository.packageName
@@ -16,7 +16,7 @@ class StatusFetcher(private val viewModel: ChatViewModel) {
 
         // Without a valid install, the session is never queried.
         if (!isEnvReady) {
-            return StatusResponse(SessionStatus.NOT_INSTALLED, 2)
+            return SessionStatus(LoadStatus.NOT_INSTALLED, 2)
         }
 
         val response = viewModel.sessionManager
@@ -24,15 +24,15 @@ class StatusFetcher(private val viewModel: ChatViewModel) {
             .checkStatus(DistroSpecs.specFor(_selectedDistro))
 
         return if (response.isRunning) {
-            StatusResponse(SessionStatus.RUNNING, 2)
+            SessionStatus(LoadStatus.RUNNING, 2)
         } else {
             val errorMessage = response.error
             if (errorMessage != null) {
-                StatusResponse(SessionStatus.FAILED, errorMessage)
-            } else if (viewModel.currentStatus().status == SessionStatus.FAILED) {
+                SessionStatus(LoadStatus.FAILED, errorMessage)
+            } else if (viewModel.currentStatus().loadStatus == LoadStatus.FAILED) {
                 viewModel.currentStatus()
             } else {
-                StatusResponse(SessionStatus.READY, 2)
+                SessionStatus(LoadStatus.READY, 2)
             }
         }
     }
@@ -42,10 +42,10 @@ class StatusFetcher(private val viewModel: ChatViewModel) {
         val fetch = withContext(dispatcher) {
             fetchStatus()
         }
-        val task = viewModel.refreshTask
+        val task = viewModel.job
         // The result is applied only while refreshTask is null or unfinished, otherwise it is
         // dropped.
-        val isNotCompleted = task == null || !task.isFinished()
+        val isNotCompleted = task == null || !task.isCompleted
         if (isNotCompleted) {
             viewModel.applyStatus(fetch)
         }

@@ -867,7 +867,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     // an unfinished reply.
                                     if (!state.removedIds.contains(conversationId)) {
                                         if (messages == null || !messages.isEmpty()) {
-                                            for (ChatItem item : (List<ChatItem>) messages) {
+                                            for (Message item : (List<Message>) messages) {
                                                 if (item instanceof AssistantMessage) {
                                                     AssistantMessage assistant = (AssistantMessage) item;
                                                     String itemId = assistant.id;
@@ -914,7 +914,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                         // Appends the user turn "user-<id>" and then an empty
                                         // assistant placeholder "assistant-<id>", the same id the
                                         // unfinished-reply check looks for.
-                                        ArrayList withUser = CollectionUtils2.plus(messages, new UserTurn(8, userId, prompt, attachments));
+                                        ArrayList withUser = CollectionUtils2.plus(messages, new UserMessageUi(8, userId, prompt, attachments));
                                         String assistantId = "assistant-".concat(conversationId);
                                         session.putConversationState(key, ConversationState.copy(state, CollectionUtils2.plus(withUser, new AssistantMessage(assistantId, "", true, false, null, 240)), null,
                                                 null, "", 0L, 0, true, false, effortEnabled, effort, null, empty, null, null, null, null,

@@ -504,7 +504,7 @@ public final class SuspendLambda2 implements Callback2 {
                ToolGroup group = (ToolGroup) this.fourth;
                ((MutableState2) this.third).setValue(null);
                onSelected.invoke();
-               registry.select(group.id);
+               registry.select(group.kind);
                return UnitValue.INSTANCE;
             }
             case 18: {

@@ -121,6 +121,12 @@ public final class ToolRegistry implements jn2 {
         return ".eta-apk-analysis-ready";
     }
 
+    /** Queues kind's install, after the tool it depends on (if any). */
+    public final void select(ToolKind kind) {
+        ToolKind dependency = dependencyOf(kind);
+        this.selectionStore.addSelected(dependency == null ? java.util.Collections.singletonList(kind) : java.util.Arrays.asList(dependency, kind));
+    }
+
     public final void refresh(ToolKind kind) {
         // The kind is refreshed together with its dependency, which dependencyOf may return as
         // null.

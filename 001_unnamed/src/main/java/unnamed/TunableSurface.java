@@ -8,4 +8,9 @@ public interface TunableSurface {
         FocusController focusController = (FocusController) instance;
         focusController.setSelected(8, false, true);
     }
+
+    /** Hides the surface: its focus is given up as applyDefaults does, so the keyboard goes. */
+    static void hide(TunableSurface instance) {
+        applyDefaults(instance);
+    }
 }

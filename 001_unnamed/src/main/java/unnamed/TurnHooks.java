@@ -7,14 +7,14 @@ package unnamed;
  */
 public final class TurnHooks {
     public final ValueHolder2 config;
-    public final ToolList tools;
+    public final McpToolCatalog tools;
     public final Object observer;
     public final Object loop;
     public final ModelContext modelContext;
     public final Object replyTool;
     public final MemoryStore memory;
 
-    public TurnHooks(ValueHolder2 config, ToolList tools, Object observer, Object loop, ModelContext modelContext,
+    public TurnHooks(ValueHolder2 config, McpToolCatalog tools, Object observer, Object loop, ModelContext modelContext,
             Object replyTool, MemoryStore memory) {
         this.config = config;
         this.tools = tools;

@@ -16,7 +16,7 @@ public class kf2 extends KeyRef {
     };
 
     /** The owner (host) while attached, and the node's semantics configuration. */
-    public Object u;
+    public qg3 u;
     public Object semantics;
     public String role;
     public boolean enabled = true;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** How a session of a distribution runs: its proot profile (ProotProfiles), by distribution. */
+public final class DistroSpecs {
+   private DistroSpecs() {
+   }
+
+   public static ProotProfiles.Profile specFor(DistroType2 distro) {
+      return ProotProfiles.forDistro(distro.family);
+   }
+}

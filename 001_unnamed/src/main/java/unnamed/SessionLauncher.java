@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * STAND-IN: the Linux environment's session launcher (ChatViewModel.launcher, started by the Linux
+ * screen's start). What the launch runs, and which URL a started session opens (UrlOpened), is not
+ * in the app's code, so start answers a failure: the screen shows it and the status turns FAILED.
+ */
+public final class SessionLauncher {
+   public final Object start(ProotProfiles.Profile spec, v11 continuation) {
+      return new SessionFailure2("The Linux session launcher is not part of this build");
+   }
+}
