@@ -4,9 +4,10 @@ import java.util.Iterator;
 
 /**
  * Index 0 clears a boolean state, 1 reports whether a transition has settled at PostExit, 19 sends a
- * text classification's action, and any other value inspects a node and its children.
+ * text classification's action, 11 saves the memory editor (its event handler gets Retry), and any other value
+ * inspects a node and its children.
  */
-public final class ActionLambda extends LambdaBase implements Supplier2 {
+public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFunction {
     public final int index;
     public final Object arg0;
 
@@ -14,6 +15,15 @@ public final class ActionLambda extends LambdaBase implements Supplier2 {
         super(0);
         this.index = index;
         this.arg0 = arg0;
+    }
+
+    public ActionLambda(Object arg0, int index) {
+        this(index, arg0);
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override
@@ -28,6 +38,8 @@ public final class ActionLambda extends LambdaBase implements Supplier2 {
                 // gives false.
                 return Boolean.valueOf(transition.value() == ExitPhase.PostExit
                         && transition.state.getValue() == ExitPhase.PostExit);
+            case 11:
+                return ((kotlin.jvm.functions.Function1) this.arg0).invoke(Retry.INSTANCE);
             case 19:
                 // A text classification's remote action (the text context menu's item): its intent is sent.
                 try {

@@ -302,6 +302,21 @@ public class AgentChatController extends AgentSession {
       return rows;
    }
 
+   /** The conversation list's rows, newest first (ContinuationTask2 kind 4 sets them after a batch loads). */
+   public final StateCell conversationRows = ts2.B(new ArrayList());
+
+   /** Shows rows as the conversation list (no search text narrows it: the app keeps none). */
+   public final void applySearchFilter(List rows) {
+      this.conversationRows.setValue(rows);
+   }
+
+   /** The restore's state sync under the names ContinuationTask2 kind 4 calls it by (urlHelper.installBaselineProfile). */
+   public final AgentChatController urlHelper = this;
+
+   public final Object installBaselineProfile(Object continuation) {
+      return this.syncState(null);
+   }
+
    /** After the restore: the chat state shows the current conversation. */
    public final Object syncState(v11 continuation) {
       this.notifyStateChanged();

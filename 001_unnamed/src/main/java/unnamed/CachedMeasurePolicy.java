@@ -39,10 +39,10 @@ public final class CachedMeasurePolicy implements dw2 {
      * it calls rw.e and returns 0.
      */
     @Override
-    public final int b(n92 x, List list, int height) {
+    public final int b(LayoutScope x, List list, int height) {
         ri2 state = layoutState;
         state.a.a(x.getLayoutDirection());
-        wo intrinsics = (wo) state.a.g;
+        Request intrinsics = (Request) state.a.g;
         if (intrinsics != null) {
             return ks2.p(intrinsics.c());
         }
@@ -53,21 +53,21 @@ public final class CachedMeasurePolicy implements dw2 {
     @Override
     public final ew2 f(fw2 x, List list, long constraints) {
         ri2 state = layoutState;
-        // The previous result is read between md4.g and md4.i. The finally block restores the
+        // The previous result is read without read observation. The finally block restores the
         // earlier snapshot and read observer even if state.d() throws.
-        em4 snapshot = md4.d();
+        SnapshotRecord snapshot = TagHolder.currentSnapshot();
         tw1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.e();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
-        em4 previousSnapshot = md4.g(snapshot);
+        SnapshotRecord previousSnapshot = TagHolder.nonTransparentSnapshot(snapshot);
         g15 currentResult;
         try {
             currentResult = state.d();
         } finally {
-            md4.i(snapshot, previousSnapshot, readObserver);
+            TagHolder.applyRecord(snapshot, previousSnapshot, readObserver);
         }
         f15 previousLayout;
         if (currentResult != null) {
@@ -88,7 +88,7 @@ public final class CachedMeasurePolicy implements dw2 {
                 y15 style = (y15) delegate.c;
                 List placeholders = (List) delegate.f;
                 qc1 inputDensity = (qc1) delegate.d;
-                av1 fontResolver = (av1) delegate.e;
+                FontResolver fontResolver = (FontResolver) delegate.e;
                 // the previous layout is reused while its input still matches
                 if (!previousParagraph.a.b()) {
                     long previousConstraints = previousInput.j;
@@ -127,7 +127,7 @@ public final class CachedMeasurePolicy implements dw2 {
             // With a width range, fs2.r bounds the rounded intrinsic c() by minWidth and maxWidth.
             // Equal bounds skip this lookup.
             if (minWidth != maxWidth) {
-                wo widthIntrinsics = (wo) delegate.g;
+                Request widthIntrinsics = (Request) delegate.g;
                 if (widthIntrinsics == null) {
                     rw.e("layoutIntrinsics must be called first");
                     // Returns null instead of a result when intrinsics were never computed.
@@ -135,7 +135,7 @@ public final class CachedMeasurePolicy implements dw2 {
                 }
                 maxWidth = fs2.r(ks2.p(widthIntrinsics.c()), minWidth, maxWidth);
             }
-            wo intrinsics = (wo) delegate.g;
+            Request intrinsics = (Request) delegate.g;
             if (intrinsics == null) {
                 rw.e("layoutIntrinsics must be called first");
                 return null;
@@ -147,7 +147,7 @@ public final class CachedMeasurePolicy implements dw2 {
             long measuredSize = w01.d(constraints,
                     (long) ks2.p(paragraph.d) << 32 | ks2.p(paragraph.e) & 0xffffffffL);
             e15 input = new e15((b50) delegate.b, (y15) delegate.c, (List) delegate.f, Integer.MAX_VALUE,
-                    delegate.a, 1, (qc1) delegate.d, layoutDirection, (av1) delegate.e, constraints);
+                    delegate.a, 1, (qc1) delegate.d, layoutDirection, (FontResolver) delegate.e, constraints);
             layout = new f15(input, paragraph, measuredSize);
         }
         long size = layout.c;

@@ -67,6 +67,11 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
         return call(new Object[]{a, b, c}, composer, changed);
     }
 
+    /** The same under the name the list item content calls. */
+    public final Object render(Object a, Object b, Object c, Object composer, int changed) {
+        return call(new Object[]{a, b, c}, composer, changed);
+    }
+
     @Override
     public final Object f(Object a, Object composer, Object changed) {
         return call(new Object[]{a}, composer, ((Number) changed).intValue());

@@ -79,4 +79,9 @@ public class CornerUtils {
    public static void content(boolean flag, PageLoader2 interactionSource, ux1 composer, int changed) {
       throw new IllegalStateException("CornerUtils.content");
    }
+
+   /** Hands an exception that nobody caught to the context's exception handler. */
+   public static void D(kotlin.coroutines.CoroutineContext context, Throwable cause) {
+      kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
+   }
 }

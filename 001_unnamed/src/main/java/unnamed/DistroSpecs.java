@@ -8,4 +8,8 @@ public final class DistroSpecs {
    public static ProotProfiles.Profile specFor(DistroType2 distro) {
       return ProotProfiles.forDistro(distro.family);
    }
+
+   public static ProotProfiles.Profile specFor(DistroType distro) {
+      return ProotProfiles.forDistro(distro);
+   }
 }

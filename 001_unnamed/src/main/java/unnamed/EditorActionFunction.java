@@ -26,7 +26,7 @@ public final class EditorActionFunction implements tw1 {
                 // Read before any focus handling, so it holds the state on entry.
                 boolean z2 = px4Var.A;
                 if (focused) {
-                    if (((d72) ((f72) (e72) CornerUtils.q(px4Var, DensityLocal.m)).a.getValue()).a != 1) {
+                    if (((d72) ((f72) (e72) CornerUtils.getLocal(px4Var, DensityLocal.inputModeManager)).a.getValue()).a != 1) {
                         px4Var.z.v(false);
                     }
                     if (z2) {
@@ -38,16 +38,16 @@ public final class EditorActionFunction implements tw1 {
                     px4Var.n1();
                     ContentMerger merger = px4Var.x;
                     ViewModelHolder holder = merger.a;
-                    holder.b.a().x();
-                    TextState textState = holder.b;
-                    textState.f(null);
-                    merger.l(textState);
-                    holder.b(true, MergeMode.MergeIfPossible);
-                    holder.f(true);
-                    holder.e(holder.b.k);
+                    holder.state.buffer().reset();
+                    EditState textState = holder.state;
+                    textState.pending = null;
+                    merger.restore(textState);
+                    holder.commit(true, MergeMode.MergeIfPossible);
+                    holder.notifyChanged(true);
+                    holder.select(holder.state.selection);
                     px4Var.x.a();
                 }
-                MathUtils.R(px4Var, new kx4(px4Var, 1));
+                MathUtils.observeReads(px4Var, new kx4(px4Var, 1));
                 return unit;
             case 1:
                 ImageUtils.checkComposeState(px4Var);
@@ -71,7 +71,7 @@ public final class EditorActionFunction implements tw1 {
                 int index = px4Var.y.c(j, true);
                 // A negative index changes no selection, but z.A still runs with the position.
                 if (index >= 0) {
-                    px4Var.x.j(MathUtils.d(index, index));
+                    px4Var.x.j(MathUtils.packRange(index, index));
                 }
                 px4Var.z.A(f02.Cursor, j);
                 return unit;

@@ -20,12 +20,12 @@ public abstract class FlowWithPrefix extends ChannelFlow {
         // The direct paths apply only at this capacity; otherwise collection goes through the
         // channel in super.collect.
         if (this.capacity == -3) {
-            CoroutineContext collectContext = continuation.getContext();
+            CoroutineContext collectContext = CoroutineContext.of(continuation.getContext());
             CoroutineContext ownContext = this.context;
             CoroutineContext newContext;
             // The fold result chooses between plain context addition and element-wise combination.
-            if (!(Boolean) ownContext.fold(new ContextFoldFunction(3), Boolean.FALSE)) {
-                newContext = collectContext.plus(ownContext);
+            if (!(Boolean) ownContext.fold(Boolean.FALSE, new ContextFoldFunction(3))) {
+                newContext = CoroutineContext.of(collectContext.plus(ownContext));
             } else {
                 newContext = AppHelpersKt.combineContextElements(collectContext, ownContext, false);
             }
@@ -39,7 +39,7 @@ public abstract class FlowWithPrefix extends ChannelFlow {
             }
             // Same interceptor: switch context without dispatching
             if (Intrinsics.areEqual(newContext.get(MaterialTokens.INTERCEPTOR_KEY), collectContext.get(MaterialTokens.INTERCEPTOR_KEY))) {
-                CoroutineContext callerContext = continuation.getContext();
+                CoroutineContext callerContext = CoroutineContext.of(continuation.getContext());
                 // Collectors other than ProducerCollector and SharedCollector are wrapped with the
                 // caller's context before the switch.
                 FlowCollector target = !(flowCollector instanceof ProducerCollector) && !(flowCollector instanceof SharedCollector)

@@ -4,11 +4,11 @@ package unnamed;
 public final class MarkdownParseRequest {
     public final String text;
     public final MarkdownLexer lexer;
-    public final TextMatcher parser;
+    public final org.intellij.markdown.parser.MarkdownParser parser;
     public final ParseOptions options;
     public final boolean lookupLinks;
 
-    public MarkdownParseRequest(String text, MarkdownLexer lexer, TextMatcher parser, ParseOptions options, boolean lookupLinks) {
+    public MarkdownParseRequest(String text, MarkdownLexer lexer, org.intellij.markdown.parser.MarkdownParser parser, ParseOptions options, boolean lookupLinks) {
         this.text = text;
         this.lexer = lexer;
         this.parser = parser;

@@ -11,7 +11,7 @@ public final class MarkdownParseTask {
     public final ParseOutcome run() {
         try {
             MarkdownParseRequest request = this.request;
-            return new ParsedDocument(request.parser.compile(request.text), request.text, request.lookupLinks, request.options);
+            return new ParsedDocument(bt2.compile(request.parser, request.text), request.text, request.lookupLinks, request.options);
         } catch (Exception e) {
             return new ParseFailure(e);
         }

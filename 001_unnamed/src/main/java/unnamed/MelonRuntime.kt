@@ -503,6 +503,10 @@ class MelonRuntime(private val kind: Int) :
         @Volatile
         lateinit var applicationContext: Context
 
+        /** The color spec pair MemoryStatsFunction's kinds 22 and default read (SchemeSpec); nothing sets it. */
+        @JvmField
+        var sharedSlot: SchemeSpec? = null
+
         @JvmField val KIND_0 = MelonRuntime(0)
         private val layoutDirection = LayoutDirection.Ltr
         private val defaultDensity = Density(1.0f, 1.0f)

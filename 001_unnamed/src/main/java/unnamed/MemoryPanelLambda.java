@@ -36,7 +36,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
         // 3 a lazy list item, and any other value a padded section.
         switch (i) {
             case 0:
-                MemoryEditorState editorState = (MemoryEditorState) obj6;
+                SettingsState editorState = (SettingsState) obj6;
                 Function1 onEvent = (Function1) obj5;
                 MutableState state = (MutableState) obj4;
                 ScopeContent scopeContent = (ScopeContent) obj;
@@ -48,7 +48,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Column holding the editor, the status row and the button row
                     Modifier padded = MessageParser.padding(base, 16.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(ComposeScreensKt.columnArrangement,
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(ComposeScreensKt.columnArrangement,
                             LayoutConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap localMap = composer.currentLocalMap();
@@ -103,7 +103,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
                             12583296, 14155776, 3996216);
                     Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
                     Modifier statusRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-                    RowLayoutPolicy statusRowPolicy = RowLayouts.policy(ComposeScreensKt.rowArrangement,
+                    RowMeasurePolicy statusRowPolicy = RowLayouts.policy(ComposeScreensKt.rowArrangement,
                             LayoutConstants.centerVertically, composer, 54);
                     int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap statusLocalMap = composer.currentLocalMap();
@@ -183,7 +183,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
                     composer.endGroup(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 12.0f));
                     Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-                    RowLayoutPolicy buttonRowPolicy = RowLayouts.policy(
+                    RowMeasurePolicy buttonRowPolicy = RowLayouts.policy(
                             new SpacedArrangement(8.0f, new ArrangementLambda(15)), LayoutConstants.rowAlignment,
                             composer, 6);
                     int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -330,7 +330,7 @@ public final class MemoryPanelLambda implements ThreeArgLambda {
                 // under a fixed key.
                 StringResources.section(str2,
                         MessageParser.paddingEdges(ColorPalette.base, 0.0f, 0.0f, 0.0f, 24.0f, 7),
-                        CheckboxKt.rememberLambda(644686998, new ComposeHostView(serverInfo, context, 1), composer5),
+                        CheckboxKt.rememberLambda(644686998, new EmptyModelsContent(serverInfo, context, 1), composer5),
                         composer5, 432, 0);
                 return unit;
         }

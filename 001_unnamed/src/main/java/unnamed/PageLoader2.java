@@ -22,6 +22,11 @@ public final class PageLoader2 implements w13 {
       return this.interactions.tryEmit(interaction);
    }
 
+   /** emit under the name the text field's hover uses. */
+   public final boolean b(ProviderWrapper interaction) {
+      return emit(interaction);
+   }
+
    /** emit under the name a disposed press uses to hand on its closing interaction. */
    public final boolean release(ProviderWrapper interaction) {
       return emit(interaction);

@@ -13,10 +13,13 @@ import java.util.List;
 public final class ParagraphMeasure implements TextIntrinsics {
     private final float minWidth;
     private final float maxWidth;
+    /** The paint it measured with (a text field's paragraph is laid out with it). */
+    public final TextPaint paint;
 
     public ParagraphMeasure(String text, TextStyleSpec style, List spans, List placeholders, ScreenDensity density, FontResolver fontResolver,
             boolean compatMode) {
         TextPaint paint = new TextPaint();
+        this.paint = paint;
         long fontSize = style.spanStyle != null ? style.spanStyle.fontSize : TextStyleSpec.UNSPECIFIED_UNIT;
         float sp = fontSize == TextStyleSpec.UNSPECIFIED_UNIT ? 14f : Float.intBitsToFloat((int) fontSize);
         paint.setTextSize(density.toPx(sp));

@@ -266,6 +266,15 @@ public final class Request implements TextIntrinsics, LazyValue {
         return ((Number) ((LazyValue) extra).getValue()).floatValue();
     }
 
+    /** getMaxIntrinsicWidth and getHasStaleResolvedFonts under the short names a text field's measure policy reads. */
+    public float c() {
+        return getMaxIntrinsicWidth();
+    }
+
+    public boolean b() {
+        return getHasStaleResolvedFonts();
+    }
+
     /**
      * Replaces attachment images with stored files, feeds the event to the delta buffer, then
      * records it only if the session accepts it, logging retries and projecting it into the

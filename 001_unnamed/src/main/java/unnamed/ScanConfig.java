@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -58,6 +59,23 @@ public class ScanConfig {
             session.environment, null, !session.exited, session.exited, null, null, null, 0x1C9)));
       synchronized (this.lock) {
          this.flush(sessionId);
+      }
+   }
+
+   /**
+    * The console laid out at width x height cells in environment: the size is kept, and the environment's most recent
+    * live session is shown (as the environment switch does); with none, the state stays on the environment.
+    */
+   public final void applyEnvironment(DistroType2 environment, int width, int height) {
+      this.width = width;
+      this.height = height;
+      List sessions = ((ConsoleUiState) this.state.getValue()).sessions;
+      for (int i = sessions.size() - 1; i >= 0; i--) {
+         ConsoleSessionUi session = (ConsoleSessionUi) sessions.get(i);
+         if (!session.exited && session.environment == environment) {
+            this.selectSession(session.sessionId);
+            return;
+         }
       }
    }
 

@@ -5,8 +5,9 @@ import java.util.Arrays;
 /**
  * The agent settings screen's state (AgentSettingsUiState and SettingsStateHelper are the same
  * state under the names other callers use): busy, loading and saving flags, the memory text being
- * edited (text and memoryText are the same), the last saved content (savedText), the text's size
- * in UTF-8 bytes (byteCount, size), a status message and the largest size a save accepts. copy
+ * edited (text, memoryText and draftText are the same), the last saved content (savedText), the text's size
+ * in UTF-8 bytes (byteCount, size, byteSize), a status message and the largest size a save accepts (maxSize,
+ * byteLimit). copy
  * takes Kotlin's default mask: a set bit keeps the state's own value (bit 0 busy ... bit 6
  * message); maxSize is kept.
  */
@@ -16,12 +17,15 @@ public class SettingsState {
    public final boolean saving;
    public final String text;
    public final String memoryText;
+   public final String draftText;
    public final String savedContent;
    public final String savedText;
    public final int byteCount;
    public final int size;
+   public final int byteSize;
    public final String message;
    public final int maxSize;
+   public final int byteLimit;
 
    public SettingsState(boolean busy, boolean loading, boolean saving, String text, String savedContent, int byteCount,
          String message, int maxSize) {
@@ -30,12 +34,15 @@ public class SettingsState {
       this.saving = saving;
       this.text = text;
       this.memoryText = text;
+      this.draftText = text;
       this.savedContent = savedContent;
       this.savedText = savedContent;
       this.byteCount = byteCount;
       this.size = byteCount;
+      this.byteSize = byteCount;
       this.message = message;
       this.maxSize = maxSize;
+      this.byteLimit = maxSize;
    }
 
    public static SettingsState copy(SettingsState s, boolean busy, boolean loading, boolean saving, String text,

@@ -19,7 +19,7 @@ class StatusFetcher(private val viewModel: ChatViewModel) {
             return SessionStatus(LoadStatus.NOT_INSTALLED, 2)
         }
 
-        val response = viewModel.sessionManager
+        val response = viewModel.launcher
             .value
             .checkStatus(DistroSpecs.specFor(_selectedDistro))
 

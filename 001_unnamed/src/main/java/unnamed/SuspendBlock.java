@@ -68,7 +68,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
         String text = input.text;
         boolean streaming = input.streaming;
         boolean finished = !streaming;
-        TextMatcher matcher = (TextMatcher) holder.matcher;
+        org.intellij.markdown.parser.MarkdownParser matcher = (org.intellij.markdown.parser.MarkdownParser) holder.matcher;
         if (!StringUtils.startsWith(text, (String) holder.lastText, false)) {
             holder.lastText = "";
         }
@@ -442,7 +442,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
             }
             document = (ParsedDocument) outcome;
         } else {
-            document = new ParsedDocument(matcher.compile(visible), visible, false, (ParseOptions) holder.options);
+            document = new ParsedDocument(bt2.compile(matcher, visible), visible, false, (ParseOptions) holder.options);
         }
         // The raw text is kept beside the patched visible string; finished is the inverse of
         // streaming.

@@ -7,6 +7,13 @@ package unnamed;
 public final class TextFieldSelectionState {
     public f02 draggingHandle;
     public long handleDragPosition;
+    /** Whether the cursor handle shows (v sets it), and the boolean state the decorator node's default callback writes. */
+    public boolean showCursorHandle;
+    public final StateCell k = new StateCell(Boolean.FALSE);
+
+    public final void v(boolean show) {
+        this.showCursorHandle = show;
+    }
 
     /** Updates the dragged handle and its packed position. */
     public final void A(f02 handle, long position) {

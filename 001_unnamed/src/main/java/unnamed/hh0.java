@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 /**
  * The library's buffered channel under its short name: it hands every operation on to channel,
  * a kotlinx Channel, which Kotlin code and the library's operators take as it is.
- * d closes (or, with cancel, cancels) with a cause, q receives, a sends, k polls.
+ * d closes (or, with cancel, cancels) with a cause, q (and E) receives, a sends, c offers, k polls.
  */
 public class hh0<E> implements Channel<E> {
    public final kotlinx.coroutines.channels.Channel<E> channel;
@@ -43,6 +43,16 @@ public class hh0<E> implements Channel<E> {
 
    public Object a(kotlin.coroutines.Continuation continuation, E element) {
       return this.channel.send(element, continuation);
+   }
+
+   /** Offers element without suspending (send's non-throwing form). */
+   public Object c(E element) {
+      return this.send(element);
+   }
+
+   /** Receives the next element, suspending until one comes. */
+   public static Object E(hh0 channel, kotlin.coroutines.Continuation continuation) {
+      return channel.q(continuation);
    }
 
    public E k() {
