@@ -700,7 +700,7 @@ public final class ActionDispatcher2 implements tw1 {
                     ItemKeyLambda personaKey = new ItemKeyLambda(28);
                     int size24 = filtered.size();
                     IndexedKeyLambda indexedKey24 = new IndexedKeyLambda(12, personaKey, filtered);
-                    ListContentTypeLambda contentType24 = new ListContentTypeLambda(2, filtered);
+                    ContentTypeLambda contentType24 = new ContentTypeLambda(2, filtered);
                     ItemContentLambda itemContent24 = new ItemContentLambda(filtered, viewModel, onPersonaSelected, 3);
                     listScope4.c(size24, indexedKey24, contentType24, new rw0(802480018, true, itemContent24));
                     oh2.b(listScope4, "persona-title", ComposeScreensKt.personaTitleItem, 2);

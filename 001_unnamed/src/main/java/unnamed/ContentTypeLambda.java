@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The content-type lambda that a lazy list's items(list, ...) builds: for an index it answers the
- * content type of list[index]. The app's lists (languages, skill languages, expandable rows) give
+ * content type of list[index]. The app's lists (languages, skill languages, expandable rows, personas) give
  * no contentType of their own, so every item has Compose's default type, null.
  */
 public final class ContentTypeLambda implements tw1 {
