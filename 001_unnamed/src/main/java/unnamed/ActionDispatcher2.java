@@ -544,7 +544,7 @@ public final class ActionDispatcher2 implements tw1 {
                     Boolean approval = catalog.isToolEnabled(toolCall);
                     // Restricted mode is checked first, so a denial there wins even for tools on
                     // the auto-approved list.
-                    if (MaterialTokens.isRestricted((AccessMode) holder19.value)) {
+                    if (MaterialTokens.isRestricted(AccessMode.valueOf(((ModelConfig) holder19.value).accessMode.toUpperCase(java.util.Locale.ROOT)))) {
                         if (!AgentChatController.isToolAllowed(name, arguments, approval)) {
                             return Boolean.FALSE;
                         }

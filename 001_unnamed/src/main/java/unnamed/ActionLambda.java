@@ -10,11 +10,20 @@ import java.util.Iterator;
 public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFunction {
     public final int index;
     public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
 
     public ActionLambda(int index, Object arg0) {
+        this(index, arg0, null, null);
+    }
+
+    /** Index 4 (three captures: scope, typed token, account): the access-token dialog's confirm. */
+    public ActionLambda(int index, Object arg0, Object arg1, Object arg2) {
         super(0);
         this.index = index;
         this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     public ActionLambda(Object arg0, int index) {
@@ -38,6 +47,9 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
                 // gives false.
                 return Boolean.valueOf(transition.value() == ExitPhase.PostExit
                         && transition.state.getValue() == ExitPhase.PostExit);
+            case 4:
+                // Verifying the typed token is the sign-in service's work, which is not in the app's code.
+                throw new IllegalStateException("ActionLambda 4: the access-token verification is not in the app's code");
             case 11:
                 return ((kotlin.jvm.functions.Function1) this.arg0).invoke(Retry.INSTANCE);
             case 19:

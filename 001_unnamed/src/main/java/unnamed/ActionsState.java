@@ -103,6 +103,11 @@ public class ActionsState {
       }
    }
 
+   /** dispatch under the name a card's action change calls it by (AgentTaskAction kind 22). */
+   public final void update(kotlin.jvm.functions.Function1 transform) {
+      this.dispatch(transform);
+   }
+
    /** The persona as the fields hold it now. */
    public final UiState currentUiState() {
       return new UiState((String) this.primaryInput.getValue(), (String) this.secondaryInput.getValue());

@@ -310,6 +310,13 @@ public class AgentChatController extends AgentSession {
       this.conversationRows.setValue(rows);
    }
 
+   /** Rebuilds the conversation list's rows from the conversations held now, newest first. */
+   @Override
+   public final void refreshSummaries() {
+      applySearchFilter(CollectionUtils2.sortedWith(buildSummaries(this.conversationStates, this.conversationDrafts,
+            this.conversationQueues), new SortComparator(6)));
+   }
+
    /** The restore's state sync under the names ContinuationTask2 kind 4 calls it by (urlHelper.installBaselineProfile). */
    public final AgentChatController urlHelper = this;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 
 // Bound function reference; $arity selects which call invoke() performs on the receiver.
-public final class AgentFunctionAdapter extends FunctionReference implements Function0 {
+public final class AgentFunctionAdapter extends FunctionReference implements Supplier2 {
     /**
      * Picks the case run by invoke(). It is not the reference's arity, which goes to the
      * superclass separately.
@@ -27,6 +27,11 @@ public final class AgentFunctionAdapter extends FunctionReference implements Fun
     public AgentFunctionAdapter(ConfigChangeView configChangeView) {
         super(0, 0, ConfigChangeView.class, configChangeView, "refreshFilesystemPolicy", "refreshFilesystemPolicy()V");
         this.$arity = 13;
+    }
+
+    /** invoke() under the name a tool-config read calls it by (AgentTaskAction kind 12). */
+    public final Object invokeSuspend() {
+        return invoke();
     }
 
     @Override

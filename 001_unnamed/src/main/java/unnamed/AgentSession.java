@@ -205,6 +205,10 @@ public class AgentSession {
             null, null, attachments, null, null, null, null, null, null, null, 0x7FFFF & ~0x800), persist);
    }
 
+   /** Rebuilds the conversation list's rows; AgentChatController, which holds them, does it. */
+   public void refreshSummaries() {
+   }
+
    /**
     * Records the current conversation in the conversation index (the map the loader fills and the
     * conversation list reads) with the time of this change.
@@ -326,6 +330,24 @@ public class AgentSession {
    /** Root availability changed (AgentStateLoader's status watch): the permission rows, root among them, are read again. */
    public final void onRootStatusChanged(Boolean status) {
       pk1.E(this.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
+   }
+
+   /**
+    * Asks for conversation id's summary again (SuspendBlock kind 6: shared storage is available and the current
+    * conversation has none): what makes a summary is not in the app's code.
+    */
+   public final void refreshSummary(String id) {
+      throw new IllegalStateException("AgentSession.refreshSummary: its body is not in the app's code");
+   }
+
+   /** Applies an imported conversation's metadata to conversation id (SuspendBlock kind 4): not in the app's code. */
+   public final void applyMeta(String id, ConversationMeta meta, boolean persist) {
+      throw new IllegalStateException("AgentSession.applyMeta: its body is not in the app's code");
+   }
+
+   /** Runs an import's follow-up with the imported ids (SuspendBlock kind 4): not in the app's code. */
+   public final Object runAction(SessionAction action) {
+      throw new IllegalStateException("AgentSession.runAction: its body is not in the app's code");
    }
 
    /** The permissions load's result (AgentStateLoader): stored, as SuspendBlock kind 6 does it. */

@@ -299,15 +299,15 @@ public final class AgentTaskAction implements Supplier2 {
                 }
                 ReasoningLevel reasoningLevel2 = (ReasoningLevel) AgentConfigs.reasoningOverrides.get(str9);
                 ReasoningLevel reasoningLevel3 = reasoningLevel2 != null ? reasoningLevel2 : modelConfig.effectiveReasoningEffort();
-                String str11 = modelConfig.modelName;
-                String str10 = modelConfig.providerId;
-                String accessMode = AccessModeManager.INSTANCE.getAccessMode(str9).mode;
-                String d = modelConfig.endpoint;
-                return ModelConfig.copy(ModelConfig.copy(modelConfig3, null, null, str11, false, false, false, false, false, reasoningLevel3.getValue(), reasoningLevel3, null, null, str9, d, str10, accessMode, 63961087), null, null, null, agentToolConfig.tools, agentToolConfig.toolChoices, agentToolConfig.instructions, agentToolConfig.skills, agentToolConfig.servers, false, null, null, null, null, null, null, null, 1072726015);
+                String str11 = modelConfig.systemPrompt;
+                String str10 = modelConfig.workspacePath;
+                String accessMode = AccessModeManager.INSTANCE.getAccessMode(str9).value;
+                String d = modelConfig.collaborationMode;
+                return ModelConfig.copy(ModelConfig.copy(modelConfig3, null, null, str11, false, false, false, false, false, reasoningLevel3.getValue(), reasoningLevel3, null, null, str9, d, str10, accessMode, 63961087), null, null, null, agentToolConfig.terminalTools, agentToolConfig.browserTools, agentToolConfig.deviceDirectTools, agentToolConfig.deviceSensitiveReadTools, agentToolConfig.deviceSensitiveActionTools, false, null, null, null, null, null, null, null, 1072726015);
             case 13:
                 AgentRuntimeService agentRuntimeService = (AgentRuntimeService) this.first;
                 Messenger messenger = (Messenger) this.second;
-                RuntimeMessage runtimeMessage = (RuntimeMessage) this.third;
+                RunResult runtimeMessage = (RunResult) this.third;
                 int i3 = AgentRuntimeService.SERVICE_ID;
                 agentRuntimeService.reply(messenger, runtimeMessage);
                 return o95.a;
@@ -319,7 +319,7 @@ public final class AgentTaskAction implements Supplier2 {
                 return agentRuntimeService2.lookup((String) registry2.key, str12);
             case 15:
                 AgentRuntimeService agentRuntimeService3 = (AgentRuntimeService) this.first;
-                Registry registry3 = (Registry) this.second;
+                RunSession registry3 = (RunSession) this.second;
                 RunRequest runRequest = (RunRequest) this.third;
                 String str13 = runRequest.runId;
                 int i5 = AgentRuntimeService.SERVICE_ID;
@@ -391,37 +391,37 @@ public final class AgentTaskAction implements Supplier2 {
                 }
                 return obj;
             case 21:
-                AgentRepository agentRepository = (AgentRepository) this.first;
+                ActionsState agentRepository = (ActionsState) this.first;
                 String str16 = (String) this.second;
                 xw1 function2 = (xw1) this.third;
                 agentRepository.getClass();
                 str16.getClass();
                 function2.getClass();
-                AgentRepository.runGuarded(agentRepository, "新对话创建失败，请重试", new CreateTask(agentRepository, function2, str16, null), 6);
+                ActionsState.launchWithError(agentRepository, "新对话创建失败，请重试", new CreateTask(agentRepository, function2, str16, null), 6);
                 return o95.a;
             case 22:
                 ActionTracker actionTracker = (ActionTracker) this.first;
                 ActionsSource actionsSource = (ActionsSource) this.second;
-                AgentRepository agentRepository2 = (AgentRepository) this.third;
+                ActionsState agentRepository2 = (ActionsState) this.third;
                 actionTracker.setCount(actionsSource.actions.size());
                 agentRepository2.update(new StateTransform(6));
                 return o95.a;
             case 23:
-                Store store = (Store) this.first;
+                ClipboardWriter store = (ClipboardWriter) this.first;
                 ContentState contentState = (ContentState) this.second;
                 Checkpoint checkpoint = (Checkpoint) this.third;
                 String str17 = contentState.text;
                 TextValue textValue = new TextValue(str17);
-                ((CloseableStore) store).put(textValue);
+                store.setText(textValue);
                 checkpoint.complete();
                 return o95.a;
             case 24:
-                Store store2 = (Store) this.first;
-                Message2 message2 = (Message2) this.second;
+                ClipboardWriter store2 = (ClipboardWriter) this.first;
+                AssistantMessage message2 = (AssistantMessage) this.second;
                 v23 mutableState12 = (v23) this.third;
                 String str18 = message2.text;
                 TextValue textValue2 = new TextValue(str18);
-                ((CloseableStore) store2).put(textValue2);
+                store2.setText(textValue2);
                 mutableState12.setValue(Boolean.TRUE);
                 return o95.a;
             case 25:

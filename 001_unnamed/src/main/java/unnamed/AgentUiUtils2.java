@@ -1723,6 +1723,13 @@ public abstract class AgentUiUtils2 {
         }
     }
 
+    /** The account's notices (AuthUiState.notices), one text line each, as the top-up dialog shows them. */
+    public static final void showNotices(int changed, Composer composer, List notices) {
+        for (Object notice : notices) {
+            ys2.e(String.valueOf(notice), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        }
+    }
+
     /**
      * Shows a label for a known status and nothing for any other value, including null.
      */

@@ -17,6 +17,8 @@ public final class AppConfig {
    /** Last mode read or chosen for each distribution. */
    public static final Map<Object, ExecMode> modeCache = new ConcurrentHashMap<>();
    private static final MutableStateFlow<DistroType> distro = new MutableStateFlow<>(null);
+   /** Counts the modes chosen, so that a distribution's mode flow (StoreFlow) reads its mode again. */
+   public static final kotlinx.coroutines.flow.MutableStateFlow<Integer> modeChanges = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
    private static volatile Context appContext;
 
    private AppConfig() {
@@ -27,8 +29,8 @@ public final class AppConfig {
       return appContext.getSharedPreferences("linux_environment", 0);
    }
 
-   /** The chosen distribution as a flow; the stored choice is read first. */
-   public static kotlinx.coroutines.flow.StateFlow<DistroType> distroFlow(Context context) {
+   /** The chosen distribution as a flow (of the screen's flow type); the stored choice is read first. */
+   public static FlowSource3 distroFlow(Context context) {
       if (currentDistro == null) {
          String key = prefs(context).getString("distro", null);
          for (DistroType type : DistroType.values()) {
@@ -40,7 +42,7 @@ public final class AppConfig {
             distro.setValue(currentDistro);
          }
       }
-      return distro.state;
+      return new FlowValue(distro.state);
    }
 
    /** Reads the stored choice of distribution, so that currentDistro holds it. */
@@ -74,6 +76,7 @@ public final class AppConfig {
       distro.setValue(target);
       if (mode != null) {
          modeCache.put(target, mode);
+         modeChanges.setValue(modeChanges.getValue() + 1);
       }
       Context context = appContext;
       if (context != null) {

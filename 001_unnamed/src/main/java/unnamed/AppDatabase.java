@@ -25,4 +25,23 @@ public class AppDatabase {
       LocalServerState.serverAddress = "";
       LocalServerState.shareLink = "";
    }
+
+   /**
+    * The ready markers an environment's snapshot (EnvironmentProbe) looks for, each with the line its file must hold
+    * ("ready": the file alone counts): the base system, the common tools, each tool profile, the APK analysis tools
+    * and the NDK, whose marker counts only for the install profile NdkInstaller writes (profile=2).
+    */
+   public static java.util.LinkedHashMap readinessMarkers() {
+      java.util.LinkedHashMap markers = new java.util.LinkedHashMap();
+      markers.put(".eta-environment-ready", "ready");
+      markers.put(".eta-common-tools-ready", "ready");
+      for (ToolProfile profile : new ToolProfile[]{TargetRegistry.PYTHON, TargetRegistry.NODE, TargetRegistry.SSH,
+            TargetRegistry.KIMI, TargetRegistry.GIT, TargetRegistry.DEV, TargetRegistry.MEDIA, TargetRegistry.NETUTIL,
+            TargetRegistry.ANDROID_BUILD}) {
+         markers.put(profile.markerFile, "ready");
+      }
+      markers.put(".eta-apk-analysis-ready", "ready");
+      markers.put(".eta-android-ndk-ready", "profile=2");
+      return markers;
+   }
 }

@@ -18,6 +18,16 @@ open class AppUtils(
     @JvmField val kind: Int,
 ) : HitTestSource, TypefaceFactory, InstallCallback, IndexMapping, NodeFilter, ExtrasKey {
     companion object {
+        /** An imported conversation's payload read as its info (SuspendBlock kind 4): the payload's format is not in the app's code. */
+        @JvmStatic
+        fun parseInfo(payload: String?): ConversationInfo? =
+            throw IllegalStateException("AppUtils.parseInfo: the import payload's format is not in the app's code")
+
+        /** The key of a provider's conversation with a model (SuspendBlock kind 4): its format is not in the app's code. */
+        @JvmStatic
+        fun conversationKey(providerId: String?, model: String?): String =
+            throw IllegalStateException("AppUtils.conversationKey: its format is not in the app's code")
+
         @JvmStatic
         @Throws(HttpException::class)
         fun parsePaymentUrl(urlString: String): String? {

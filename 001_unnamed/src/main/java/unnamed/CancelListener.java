@@ -40,7 +40,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             }
             default: {
                 ContentMerger merger = (ContentMerger) obj;
-                EditSession session = merger.session;
+                ViewModelHolder session = merger.a;
                 // Discards the buffer and pending edit and restores state. It then commits,
                 // merging if possible, before notifying and reselecting.
                 session.state.buffer().reset();

@@ -76,10 +76,8 @@ interface SettableValue {
     var value: Any?
 }
 
-/** A value that is read (kind 1's comparator). */
-interface ReadableValue {
-    val value: Any?
-}
+/** A value that is read (kind 1's comparator): a readable state. */
+typealias ReadableValue = MutableValue
 
 /** Kind 1's source: its current value and the other value it is compared with. */
 interface PairedInput {

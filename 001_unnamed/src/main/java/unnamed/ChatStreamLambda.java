@@ -118,7 +118,7 @@ public final class ChatStreamLambda implements Function22 {
          // below run between startNode and the closing endGroup(true).
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -179,8 +179,8 @@ public final class ChatStreamLambda implements Function22 {
             MaterialTokens2.button(label, (Supplier2)remembered, fillWidth, enabled, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, 384, 4080);
             composer.endGroup(false);
          } else {
-            List presetAmounts = config.presetAmounts;
-            List plans = config.plans;
+            List presetAmounts = config.presets;
+            List plans = config.methods;
             composer.startReplaceGroup(2075543123);
             if (!plans.isEmpty()) {
                composer.startReplaceGroup(2076065690);
@@ -219,11 +219,11 @@ public final class ChatStreamLambda implements Function22 {
                boolean invalid = composer.changedInstance(config) | composer.changed(selectedPlanId) | composer.changedInstance(manager);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
-                  remembered = new PlanSelectLambda(config, manager, selectedPlanId, 0);
+                  remembered = new ActionDispatcher2(config, manager, selectedPlanId, 0);
                   composer.updateRememberedValue(remembered);
                }
 
-               Dropdowns.dropdown(planLabels, selectedIndex, planLabel, null, null, null, null, null, null, null, enabled, false, false, (Function1)remembered, composer, 0, 61432);
+               ComposeHelpers2.renderChipList(planLabels, selectedIndex, planLabel, null, null, null, null, null, null, null, enabled, false, false, (Function1)remembered, composer, 0, 61432);
                // A selected plan with a pending notice replaces the amount field and presets with
                // pending text. With no selected plan this branch never applies.
                String pendingNotice = selectedPlan != null ? selectedPlan.pendingNotice : null;
@@ -346,7 +346,7 @@ public final class ChatStreamLambda implements Function22 {
                payInvalid = payInvalid | composer.changed(selectedPlanId);
                Object payListener = composer.rememberedValue();
                if (payInvalid || payListener == empty) {
-                  payListener = new PayLambda(scope, amountText, manager, selectedPlanId);
+                  payListener = new SuspendLambda2(scope, (MutableState2)amountText, manager, (MutableState2)selectedPlanId);
                   composer.updateRememberedValue(payListener);
                }
 
@@ -370,7 +370,7 @@ public final class ChatStreamLambda implements Function22 {
                   boolean confirmInvalid = composer.changedInstance(scope) | composer.changedInstance(manager) | composer.changedInstance(quote);
                   Object confirmListener = composer.rememberedValue();
                   if (confirmInvalid || confirmListener == empty) {
-                     confirmListener = new ConfirmQuoteLambda(scope, manager, quote, 0);
+                     confirmListener = new AgentTaskAction(scope, manager, quote, 0);
                      composer.updateRememberedValue(confirmListener);
                   }
 
@@ -386,14 +386,14 @@ public final class ChatStreamLambda implements Function22 {
                composer.startReplaceGroup(2075446589);
                // With no plans, a code purchase button appears if the config offers one; otherwise
                // a no-plans text is shown.
-               if (config.codePurchase != null) {
+               if (config.purchaseLink != null) {
                   composer.startReplaceGroup(2075521268);
                   String codeLabel = StringResources.stringResource(R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem, composer);
                   boolean enabled = !loading;
                   boolean invalid = composer.changedInstance(manager);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
-                     remembered = new FunctionReferenceLambda(0, manager, AccountSessionManager.class, "openCodePurchase", "openCodePurchase()V", 0, 0);
+                     remembered = new AgentFunctionAdapter(0, manager, AccountSessionManager.class, "openCodePurchase", "openCodePurchase()V", 0, 0);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -574,7 +574,7 @@ public final class ChatStreamLambda implements Function22 {
                   StringBuilder reasoning = (StringBuilder)this.f$3;
                   StringBuilder content = (StringBuilder)this.f$4;
                   LinkedHashMap toolCalls = (LinkedHashMap)this.f$5;
-                  Function1 emit = (Function1)this.f$7;
+                  tw1 emit = (tw1)this.f$7;
                   ValueHolder2 usage = (ValueHolder2)this.f$9;
                   ValueHolder2 openBlock = (ValueHolder2)this.f$6;
                   IntRef blockCounter = (IntRef)this.f$8;

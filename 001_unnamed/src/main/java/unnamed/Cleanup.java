@@ -18,6 +18,11 @@ public final class Cleanup implements Disposable {
         this.value = value;
     }
 
+    /** The run engine's release of a run's subscription (Request.execute's finally): withdraws it. */
+    public static void close(AutoCloseable subscription) throws Exception {
+        subscription.close();
+    }
+
     /** The run engine's last step for a run's tool loop (Request.execute's finally): closes it. */
     public static void stop(AutoCloseable loop) throws Exception {
         loop.close();

@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        od0.c(r24.B(ui4.c, r24.O), o4.s, xd0.X(993225360, new TitledContentLambda(firstState, secondState, thirdState, text), composer), composer, 3120, 4);
+                        od0.c(r24.B(ui4.c, r24.O), o4.s, xd0.X(993225360, new ComposeLambdaHost(firstState, secondState, thirdState, text), composer), composer, 3120, 4);
                     } else {
                         composer.X();
                     }
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements xw1 {
                         Object onValueChange = composer.P();
                         bz empty = by0.a;
                         if (onValueChange == empty) {
-                            onValueChange = new ComposeLambdaHost(tokenInput, 6);
+                            onValueChange = new TextInputLambda(tokenInput, 6);
                             composer.m0(onValueChange);
                         }
                         cs2.g(value, (tw1) onValueChange, fillWidth, 0L, null, 0.0F, label, false, inputEnabled, null, null, null, null, null, true, 0,
@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements xw1 {
                         boolean inputChanged = composer.f(nameInput);
                         Object onValueChange = composer.P();
                         if (inputChanged || onValueChange == empty) {
-                            onValueChange = new ComposeLambdaHost(nameInput, 7);
+                            onValueChange = new TextInputLambda(nameInput, 7);
                             composer.m0(onValueChange);
                         }
                         cs2.g(value, (tw1) onValueChange, fillWidth, 0L, null, 0.0F, hint, false, false, null, null, null, null, null, true,
@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements xw1 {
                     // dismissal, but the approval gate below can still stop it.
                     if (needsAccessibility || ToolNames.isAllowedTool(toolName)) {
                         if (needsAccessibility) {
-                            ((Context) request.context).getClass();
+                            ((Context) request.store).getClass();
                             // elapsedMs covers only the isAccessibilityServiceRunning check and
                             // the building of its result. It is logged whichever way the check
                             // goes.
@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements xw1 {
                         // sizeState is shared by this callback and by sizeProvider below. Both are
                         // built once, so they keep writing and reading the same state.
                         if (onSizeChanged == empty) {
-                            onSizeChanged = new ComposeLambdaHost(sizeState, 19);
+                            onSizeChanged = new TextInputLambda(sizeState, 19);
                             composer.m0(onSizeChanged);
                         }
                         yz2 measured = jf0.s0(modifier, (tw1) onSizeChanged);

@@ -44,4 +44,18 @@ public abstract class ComposeHelpers {
     public static void setKeyHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {
         vp3.s(keyHash, composer, setter, sameComposer);
     }
+
+    public static <T> T materializeModifier(ux1 composer, Modifier modifier) {
+        return NodeUtils.materializeModifier(composer, modifier);
+    }
+
+    /** collectAsState of a flow with its initial value (ComposeHelpers2's). */
+    public static v23 collectFlowState(kotlinx.coroutines.flow.Flow flow, Object initial, ux1 composer, int changed, int defaults) {
+        return ComposeHelpers2.collectFlowState(flow, initial, composer, changed, defaults);
+    }
+
+    /** collectAsState of a state flow (ComposeHelpers2's). */
+    public static v23 collectStateOf(kotlinx.coroutines.flow.StateFlow flow, ux1 composer) {
+        return ComposeHelpers2.collectStateOf(flow, composer);
+    }
 }

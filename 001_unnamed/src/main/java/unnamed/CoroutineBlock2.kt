@@ -13,7 +13,7 @@ class CoroutineBlock2(
     /**
      * Resume point for the current block. 0 is the first entry, and it is set before each
      * suspending call so that a resume re-enters just after that call. Values a block does not
-     * expect hit its else branch, which logs and returns null.
+     * expect hit its else branch, which throws.
      */
     @JvmField
     var label = 0
@@ -278,7 +278,7 @@ class CoroutineBlock2(
                         // 2. Label 1 is therefore only reached after z has suspended.
                         if (home != null) {
                             label = 1
-                            if (home.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (home.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         label = 2
                         if (owner.refreshAccountInfo(this) === COROUTINE_SUSPENDED)
@@ -307,7 +307,7 @@ class CoroutineBlock2(
                     }
                 }
                 // 依据当前会话是否存在选择加载方式
-                val activeSession = (owner.sessionStore.state.value as SessionState).activeSession
+                val activeSession = (owner.stateHolder.state.value as AuthUiState).account
                 // With no active session, the load uses CompletionCallback 2, flag false and
                 // LoadBlock 0. With an active session, it uses CompletionCallback 1, flag true and
                 // LoadBlock 4. Both pass 1 as the final argument.

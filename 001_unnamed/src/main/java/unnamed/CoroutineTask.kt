@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONArray
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
+class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * label is the resume point inside the selected body. 0 means not started, and any value a
@@ -78,7 +78,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
      * types. A wrong type fails the cast here, before any body runs. Any index not listed becomes
      * case 29.
      */
-    override fun u(completion: v11, value: Any?): v11 {
+    fun u(completion: v11, value: Any?): TaskContinuation {
         val captured = argument
         val instance = when (caseIndex) {
             0 -> CoroutineTask(receiver as w13, captured as d22, completion, 0)
@@ -141,12 +141,15 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
         return instance
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = w(result)
+    override fun invokeSuspend(result: Any?): Any? = w(result)
+
+    /** This state machine as the v11 continuation its callees take (a Kotlin class can not be a v11 and a TaskLambda). */
+    private val resume: v11 get() = ContinuationImpl2.adapt(this)
 
     /** The coroutine's context, under the name the bodies read it by. */
     private val i: v51 get() = v51.of(context)
 
-    override fun w(result: Any?): Any? {
+    fun w(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -156,7 +159,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val target = receiver as w13
                         val event = argument as d22
                         label = 1
-                        if (target.a(event, this) === suspended) return suspended
+                        if (target.a(event, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -174,7 +177,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val target = receiver as w13
                         val event = argument as e22
                         label = 1
-                        if (target.a(event, this) === suspended) return suspended
+                        if (target.a(event, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -297,7 +300,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                                 // startup goes straight to syncState.
                                 if (session.restoreEnabled) {
                                     label = 1
-                                    batch = session.chunkSource.load(this)
+                                    batch = session.chunkSource.load(resume)
                                     if (batch === suspended) return suspended
                                     step = 1
                                 } else {
@@ -319,12 +322,12 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                             if (step == 2) {
                                 receiver = null
                                 label = 3
-                                if (session.syncState(this) === suspended) return suspended
+                                if (session.syncState(resume) === suspended) return suspended
                                 step = 3
                             }
                             if (step == 3) {
                                 label = 4
-                                if (session.finishStartup(this) === suspended) return suspended
+                                if (session.finishStartup(resume) === suspended) return suspended
                             }
                             loading.set(false)
                             return Unit
@@ -359,7 +362,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The call's own result is returned as is, whether it is a value or
                     // COROUTINE_SUSPENDED. At label 1 the resumed value passes straight through.
-                    return sk1.r.u(settingsContext, request, this)
+                    return sk1.r.u(settingsContext, request, resume)
                 }
                 1 -> {
                     ys2.K(result)
@@ -393,7 +396,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val launcher = controller.launcher.value
                         val spec = DistroSpecs.specFor(distro)
                         label = 1
-                        launched = launcher.start(spec, this)
+                        launched = launcher.start(spec, resume)
                         if (launched === suspended) return suspended
                     } else {
                         ys2.K(result)
@@ -472,7 +475,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         // the load resumes at label 1.
                         receiver = loadingState
                         label = 1
-                        loaded = ConfigRepository.loadEnabled(this)
+                        loaded = ConfigRepository.loadEnabled(resume)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -489,83 +492,10 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 loadingState.value = loaded as Boolean
                 return Unit
             }
-            11 -> when (label) {
-                0 -> {
-                    ys2.K(result)
-                    val conversationDao = EtaDatabase.getInstance(receiver as Context).conversationDao()
-                    val snapshot = argument as Analytics
-                    // Tool calls are left out; consecutive blocks of the same turn, kind and channel are joined.
-                    val merged = ArrayList<ChatPart>()
-                    for (part in snapshot.parts) {
-                        val isBlock = part is ChatBlock
-                        // Tool-call blocks are dropped before merging. Two text blocks separated
-                        // only by a tool call therefore end up joined.
-                        if (isBlock && (part as ChatBlock).kind == PartKind.TOOL_CALL) {
-                            continue
-                        }
-                        val last = merged.lastOrNull()
-                        var combined: ChatBlock? = null
-                        // Only two consecutive ChatBlocks can merge. Any other part in between
-                        // ends the run. For example, turn 1, same kind and channel, "Hel" followed
-                        // by "lo" becomes a single "Hello" block with merged meta.
-                        if (last is ChatBlock && isBlock) {
-                            val next = part as ChatBlock
-                            if (last.turn == next.turn && last.kind == next.kind && last.channel == next.channel) {
-                                val meta = PartText.merge(last.meta, next.meta)
-                                combined = ChatBlock.withText(last, last.text + next.text, meta)
-                            }
-                        }
-                        if (combined != null) {
-                            // The merged block replaces the last entry, so further matching blocks
-                            // keep appending to it.
-                            merged[merged.size - 1] = combined
-                            continue
-                        }
-                        merged.add(part)
-                    }
-                    val info = snapshot.info
-                    val settings = snapshot.settings
-                    val updatedAt = snapshot.updatedAt
-                    val attachments = snapshot.attachments
-                    Analytics(info, merged, settings, updatedAt, attachments)
-                    // A blank conversationId in settings falls back to the session id. That key is
-                    // used both for the entity and for every part row.
-                    val conversationId = if (settings.conversationId.isBlank()) info.sessionId else settings.conversationId
-                    val entity = ConversationEntity(
-                        conversationId,
-                        settings.conversationId,
-                        info.sessionId,
-                        info.name,
-                        info.provider,
-                        info.enabled,
-                        settings.archived,
-                        settings.title,
-                        settings.modelId,
-                        settings.workingDir,
-                        ModelOptionsCodec.encode(settings.options),
-                        settings.attachment?.toJson() ?: "",
-                        settings.createdAt,
-                        settings.summary,
-                        JSONArray(attachments).toString(),
-                        updatedAt
-                    )
-                    // Rows are numbered 0..n-1 in merged order. The 0L id is passed for every row.
-                    val rows = merged.mapIndexed { index, part ->
-                        ConversationPartEntity(0L, conversationId, index, ChatPartJson.encode(part))
-                    }
-                    label = 1
-                    if (xd0.U(this, DatabaseTask(conversationDao, entity, rows, null, 12), conversationDao.db) === suspended) return suspended
-                    return Unit
-                }
-                1 -> {
-                    ys2.K(result)
-                    return Unit
-                }
-                else -> {
-                    rw.e("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+            // Case 11 (a conversation snapshot saved with its parts) writes a 16-column conversation row and a
+            // parts table that the app's schema does not have; nothing creates it. Its body stands unchanged in
+            // CoroutineTaskStorage.kt, outside the build.
+            11 -> throw UnsupportedOperationException("CoroutineTask case 11: its snapshot tables are not in the schema")
             12 -> {
                 when (label) {
                     0 -> {
@@ -583,24 +513,9 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            13 -> when (label) {
-                0 -> {
-                    ys2.K(result)
-                    val draftDao = EtaDatabase.getInstance((receiver as CompletableSink).context as Context).draftDao()
-                    val key = argument as String
-                    label = 1
-                    // The query result is returned directly. On resume, result is that value.
-                    return xd0.U(this, DraftQueryTask(draftDao, key, null, 0), draftDao.db)
-                }
-                1 -> {
-                    ys2.K(result)
-                    return result
-                }
-                else -> {
-                    rw.e("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+            // Case 13 (a draft read from a draft table the schema does not have; nothing creates it): its body
+            // stands unchanged in CoroutineTaskStorage.kt, outside the build.
+            13 -> throw UnsupportedOperationException("CoroutineTask case 13: its draft table is not in the schema")
             14 -> when (label) {
                 0 -> {
                     ys2.K(result)
@@ -676,7 +591,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val scaled = cd5.f(if (node.F1()) -1.0f else 1.0f, velocity)
                         val amount = if (node.x == qf3.Vertical) cd5.c(scaled) else cd5.b(scaled)
                         label = 1
-                        if (node.E1(amount, this) === suspended) return suspended
+                        if (node.E1(amount, resume) === suspended) return suspended
                     }
                     1, 2 -> ys2.K(result)
                     else -> {
@@ -692,7 +607,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         val frameCallback = ht(28)
                         label = 1
-                        if (ks2.w(this.i).a(this, fz1(frameCallback, 1)) === suspended) return suspended
+                        if (ks2.w(this.i).a(resume, fz1(frameCallback, 1)) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     2 -> {
@@ -709,7 +624,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 val flow = (receiver as nz).i() ?: return Unit
                 val collector = he(1, argument as b72)
                 label = 2
-                vg4.k(flow as vg4, collector, this)
+                vg4.k(flow as vg4, collector, resume)
                 // The suspended marker is always returned here, whatever vg4.k produced.
                 return suspended
             }
@@ -784,7 +699,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         mw3.d()
                         return null
                     }
-                    if (ks2.w(context).a(this, frameCallback) === suspended) return suspended
+                    if (ks2.w(context).a(resume, frameCallback) === suspended) return suspended
                     val popup = argument as to3
                     val location = popup.J
                     // A detached popup is skipped without touching location, so its stale
@@ -809,7 +724,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                     val target = receiver as e65
                     val callback = a20(argument as b72)
                     label = 1
-                    target.b(callback, this)
+                    target.b(callback, resume)
                     return suspended
                 }
                 1 -> {
@@ -828,7 +743,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         val frameCallback = v00(2)
                         label = 1
-                        if (ks2.w(this.i).a(this, fz1(frameCallback, 1)) === suspended) return suspended
+                        if (ks2.w(this.i).a(resume, fz1(frameCallback, 1)) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     2 -> {
@@ -844,7 +759,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                 val flow: xr1 = receiver as t23
                 val collector = he(2, argument as b72)
                 label = 2
-                if (flow.a(collector, this) === suspended) return suspended
+                if (flow.a(collector, resume) === suspended) return suspended
                 fu0.g()
                 return null
             }
@@ -855,7 +770,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val source = receiver as fg0
                         val collector = t5(23, argument as fy3)
                         label = 1
-                        if (ud0.i(source, collector, this) === suspended) return suspended
+                        if (ud0.i(source, collector, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -872,7 +787,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val source = receiver as mg0
                         val collector = argument as k3
                         label = 1
-                        if (ud0.i(source, collector, this) === suspended) return suspended
+                        if (ud0.i(source, collector, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -890,7 +805,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         val target = argument as wj0
                         receiver = null
                         label = 1
-                        if (target.e(scope, this) === suspended) return suspended
+                        if (target.e(scope, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {
@@ -991,7 +906,7 @@ class CoroutineTask : bs4, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Animates by minus the current position, so the offset lands on 0. For
                         // example, a position of 120 animates by -120.
-                        if (animator.animateBy(0.0f - animator.position, this) === suspended) return suspended
+                        if (animator.animateBy(0.0f - animator.position, resume) === suspended) return suspended
                     }
                     1 -> ys2.K(result)
                     else -> {

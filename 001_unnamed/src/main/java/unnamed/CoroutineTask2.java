@@ -29,6 +29,11 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
       this(owner, text, null, continuation, 0, 2);
    }
 
+   /** (2, null, 0): what the browser's button launches while a page loads (AgentTaskAction kind 5); its body is in no file. */
+   public CoroutineTask2(int arity, Continuation2 continuation, int kind) {
+      this(null, null, null, continuation, 0, -1);
+   }
+
    private CoroutineTask2(ActionsState owner, String id, Object extra, kotlin.coroutines.Continuation continuation, int unused, int kind) {
       super(2, continuation);
       this.kind = kind;
@@ -52,6 +57,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       ActionsState owner = this.owner;
       switch (this.kind) {
+         case -1:
+            throw new IllegalStateException("CoroutineTask2 (2, null, 0)");
          case 0:
             if (this.label == 0) {
                ResultUtils.throwOnFailure(result);

@@ -130,4 +130,9 @@ public final class CustomProviderSetting implements ServerInfo {
     public final String getVersion() {
         return this.apiKey;
     }
+
+    @Override
+    public final boolean isDefault() {
+        return this.hostedWebSearchEnabled;
+    }
 }

@@ -32,7 +32,7 @@ public final class DispatchSupplier implements Supplier2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        VersionedServerDefinition versioned = null;
+        AnthropicProviderSetting versioned = null;
         Object result = null;
         // index stays 0 except where cases 22 and 25 use it as a loop counter.
         int index = 0;
@@ -47,7 +47,7 @@ public final class DispatchSupplier implements Supplier2 {
                     return new AnimatedValueHolder(source, 0.0F);
                 }
             case 2:
-                return ((ValueProvider) target).compute();
+                return ((TextLayoutHolder) target).compute();
             case 3:
                 return ((LazyValue) target).resolve();
             case 4:
@@ -58,7 +58,7 @@ public final class DispatchSupplier implements Supplier2 {
                 return unit;
             case 6:
                 {
-                    View view = (OverlayComposeView) target;
+                    View view = (ComposeHostView) target;
                     Handler handler = EtaAssistantOverlayService.mainHandler;
                     // Detaches the key listener from the overlay view and returns Unit.
                     view.setOnKeyListener(null);
@@ -85,10 +85,10 @@ public final class DispatchSupplier implements Supplier2 {
                 }
             case 9:
                 {
-                    ImeController controller = (ImeController) target;
+                    CookieStore controller = (CookieStore) target;
                     // The work is posted to the main handler instead of being run on the calling
                     // thread.
-                    MainHandler.handler.post(new DispatchRunnable(9, controller));
+                    OverlayHolder.mainHandler.post(new DispatchRunnable(9, controller));
                     return unit;
                 }
             case 10:
@@ -113,7 +113,7 @@ public final class DispatchSupplier implements Supplier2 {
                 return Values.wrap(((MeasuredState) target).current());
             case 13:
                 {
-                    Object systemService = ((View) ((TextInputHost) target).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((TextInputHost) target).getView()).getContext().getSystemService("input_method");
                     // Fails fast with NullPointerException if the service is unavailable, before
                     // the cast.
                     systemService.getClass();
@@ -121,7 +121,7 @@ public final class DispatchSupplier implements Supplier2 {
                 }
             case 14:
                 {
-                    Object systemService = ((View) ((ImeController) target).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((CookieStore) target).view).getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
@@ -159,7 +159,7 @@ public final class DispatchSupplier implements Supplier2 {
                 {
                     TaskJob job = ((JobOwner) target).job;
                     if (job != null) {
-                        JobUtils.cancel(job);
+                        job.cancel();
                     }
                     return unit;
                 }
@@ -175,7 +175,7 @@ public final class DispatchSupplier implements Supplier2 {
                     // after onEnter returns.
                     if (!store.disposed) {
                         if (store.inComposition) {
-                            RuntimeChecks.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Logger4.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.enterComposition();
                         store.inComposition = true;
@@ -186,7 +186,7 @@ public final class DispatchSupplier implements Supplier2 {
                 return (Float) target;
             case 22:
                 {
-                    SharedPreferences prefs = ((CredentialStore) target).prefs;
+                    SharedPreferences prefs = ((PreferenceHolder) target).preferences;
                     SharedPreferences.Editor editor = prefs.edit();
                     Iterable<String> keys = (Iterable) prefs.getAll().keySet();
                     ArrayList list = new ArrayList<>();
@@ -219,44 +219,44 @@ public final class DispatchSupplier implements Supplier2 {
                 return unit;
             case 24:
                 {
-                    ServerDefinition definition = (ServerDefinition) target;
-                    Iterable entries = definition.getEntries();
+                    ServerInfo definition = (ServerInfo) target;
+                    Iterable entries = definition.getItems();
                     // Pre-sizes from the entries' size, or 10 when that size is not known.
                     int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                     ArrayList list = new ArrayList<>(capacity);
-                    for (ServerEntry entry : (Iterable<ServerEntry>) entries) {
-                        list.add(new EntrySnapshot(entry, 1));
+                    for (Header entry : (Iterable<Header>) entries) {
+                        list.add(new NamedHeader(entry, 1));
                     }
                     String name = definition.getName();
-                    String id = definition.getId();
-                    String title = definition.getTitle();
-                    String lines = CollectionJoins.joinToString(ServerFormatting.describeLines(definition), "\n", null, null, null, 62);
-                    String note = definition.getNote();
+                    String id = definition.getSource();
+                    String title = definition.getVersion();
+                    String lines = CollectionUtils.joinToString(definition.getArguments(), "\n", null, null, null, 62);
+                    String note = definition.getCategory();
                     String endpoint = "";
                     String noteText = note == null ? "" : note;
                     boolean enabled = definition.isEnabled();
                     // Local and remote definitions supply an endpoint and versioned ones keep "".
                     // Any other subtype reaches WhenErrors.noBranch and yields null.
-                    if (definition instanceof LocalServerDefinition) {
-                        endpoint = ((LocalServerDefinition) definition).endpoint;
-                    } else if (definition instanceof RemoteServerDefinition) {
-                        endpoint = ((RemoteServerDefinition) definition).endpoint;
-                    } else if (!(definition instanceof VersionedServerDefinition)) {
+                    if (definition instanceof StandardProviderSetting) {
+                        endpoint = ((StandardProviderSetting) definition).openAiEndpointMode;
+                    } else if (definition instanceof CustomProviderSetting) {
+                        endpoint = ((CustomProviderSetting) definition).openAiEndpointMode;
+                    } else if (!(definition instanceof AnthropicProviderSetting)) {
                         WhenErrors.noBranch();
                         return result;
                     }
                     boolean isDefault = definition.isDefault();
-                    if (definition instanceof VersionedServerDefinition) {
-                        versioned = (VersionedServerDefinition) definition;
+                    if (definition instanceof AnthropicProviderSetting) {
+                        versioned = (AnthropicProviderSetting) definition;
                         result = versioned;
                     }
                     String protocolVersion;
                     // Definitions that are not versioned, or have no protocolVersion, get the
                     // fixed default version string.
-                    if (result == null || (protocolVersion = versioned.protocolVersion) == null) {
+                    if (result == null || (protocolVersion = versioned.anthropicVersion) == null) {
                         protocolVersion = "2023-06-01";
                     }
-                    result = SingleLists.of(new ServerSnapshot(name, id, title, lines, noteText, enabled, endpoint, isDefault, protocolVersion, list));
+                    result = ListFactory.singletonList(new ProviderConfigDraft(name, id, title, lines, noteText, enabled, endpoint, isDefault, protocolVersion, list));
                     return result;
                 }
             case 25:
@@ -279,7 +279,7 @@ public final class DispatchSupplier implements Supplier2 {
                             // States are paired with nodes by position, and the list is created
                             // lazily if missing.
                             NodeState state = (NodeState) states.elementAt(position);
-                            ModifierNode head = (ModifierNode) node.nodes.head;
+                            AffinityNode head = (AffinityNode) node.nodes.head;
                             // Only attached nodes are invalidated. Detached entries are still
                             // dropped by the clear below.
                             if (head.isAttached) {
@@ -298,7 +298,7 @@ public final class DispatchSupplier implements Supplier2 {
                         int size = pendingModifiers.size;
                         // Starts from 0 because case 25 never touched index before this loop.
                         for (; index < size; index++) {
-                            ModifierNode modifier = (ObserverNode) items[index];
+                            AffinityNode modifier = (ObserverNode) items[index];
                             NodeList states = manager.pendingModifierStates;
                             if (states == null) {
                                 states = new NodeList();

@@ -181,7 +181,7 @@ public final class DispatchTask2 implements Supplier2 {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Object dispatcher = Dispatchers2.DEFAULT;
-                        CoroutineBridge.launch(IoDispatcher.INSTANCE, new BackgroundTask(0, null, applicationContext, path));
+                        CoroutineBridge.launch(IoDispatcher.INSTANCE, new ContextIoTask(0, null, applicationContext, path));
                     }
                     return Unit.INSTANCE;
                 }
@@ -244,7 +244,7 @@ public final class DispatchTask2 implements Supplier2 {
                     } else {
                         text = null;
                     }
-                    function2.invoke(text == null ? "" : text, new ValueProvider(21));
+                    function2.invoke(text == null ? "" : text, new GoalDialogAction(21));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -316,7 +316,7 @@ public final class DispatchTask2 implements Supplier2 {
                         // lock as well.
                         synchronized (EntryMapper.LOCK) {
                             Object dispatcher = Dispatchers2.DEFAULT;
-                            CoroutineBridge.launch(IoDispatcher.INSTANCE, new BackgroundTask(2, null, appContext, str4));
+                            CoroutineBridge.launch(IoDispatcher.INSTANCE, new ContextIoTask(2, null, appContext, str4));
                             long currentTimeMillis = System.currentTimeMillis();
                             // Drop entries older than 12 hours.
                             Set entries = EntryMapper.recentEntries.entrySet();
@@ -357,7 +357,7 @@ public final class DispatchTask2 implements Supplier2 {
                 }
                 case 19: {
                     Function1 function14 = (Function1) this.arg1;
-                    String value = ((Selection) this.arg2).value;
+                    String value = ((SelectionItem) this.arg2).value;
                     function14.invoke(new SelectionEvent(value));
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Linux distributions the environment can install; ordinal 0 is Alpine, 1 Debian. */
-public enum DistroType {
+public enum DistroType implements SettingsStore {
    ALPINE("alpine"),
    DEBIAN("debian");
 

@@ -113,7 +113,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
         fourth = gestureState
     }
 
-    constructor(context: Context?, url: String?, progress: Callback2?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(context: Context?, url: String?, progress: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, completion: TaskContinuation?) : super(2, completion) {
         kind = 4
         fourth = context
         first = url
@@ -226,7 +226,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             val hook = RunnerHook(6, third as RecomposeRunner)
             SnapshotRegistry.advance(SnapshotRegistry.current)
             synchronized(SnapshotRegistry.lock) {
-                SnapshotRegistry.observers = ListOps.plusElement(SnapshotRegistry.observers, hook)
+                SnapshotRegistry.observers = CollectionUtils2.plus(SnapshotRegistry.observers, hook)
             }
             disposer = Disposer(3, hook)
             val entry = (third as RecomposeRunner).entry
@@ -237,7 +237,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             do {
                 registry = RecomposeRunner.registry
                 current = registry.value as LinkedEntries
-                val none = Registry.NONE
+                val none = sk1.m
                 val map = current.map
                 // If the entry is already present, updated stays identical to current and the loop
                 // ends without a swap.
@@ -246,14 +246,14 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 } else if (current.isEmpty()) {
                     // On an empty registry the entry becomes both first and last, with NONE on
                     // both sides.
-                    val extended = map.put(entry, Link(none, none))
+                    val extended = map.g(entry, Link(none, none))
                     updated = LinkedEntries(entry, entry, extended)
                 } else {
                     val tail = current.last
                     val link = map.get(tail) as Link
                     // Appending C to A<->B rewrites B's link to (A, C), adds C as (B, NONE) and
                     // makes C the new last.
-                    val extended = map.put(tail, Link(link.previous, entry)).put(entry, Link(tail, none))
+                    val extended = map.g(tail, Link(link.previous, entry)).g(entry, Link(tail, none))
                     updated = LinkedEntries(current.first, entry, extended)
                 }
             } while (current !== updated && !registry.compareAndSet(current, updated))
@@ -709,7 +709,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 task.second = value
                 return task
             }
-            4 -> return DownloadSuspend(fourth as Context?, first as String?, last as Callback2?, completion)
+            4 -> return DownloadSuspend(fourth as Context?, first as String?, last as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, completion)
             5 -> return DownloadSuspend(fourth, last, completion, 5)
             6 -> return DownloadSuspend(second, first, third, fourth, last, completion, 6)
             7 -> return DownloadSuspend(second, first, third, fourth, last, completion, 7)
@@ -939,10 +939,10 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 val scope = second as TaskScope
                 val view: View = host.view
                 val trackers = TrackerPair(view)
-                val session = InputSession(host.view, SessionRequest(fourth as SessionOptions), trackers)
+                val session = InputSession(host.view, InputRequest(fourth as SessionOptions), trackers)
                 if (Flags.enabled) {
                     // The watcher is launched only when Flags.enabled is set.
-                    Builders.launch(scope, null, null, SessionWatch(slot, trackers, null, 18), 3)
+                    BitmapFactory2.launch(scope, null, null, SessionWatch(slot, trackers, null, 18), 3)
                 }
                 val callback = last as Callback1?
                 if (callback != null) {
@@ -979,7 +979,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                         target.delete()
                     }
                     file = target
-                    iterator = UpdateMirrors.urlsFor(first as String).listIterator(0)
+                    iterator = UrlMirrors.candidates(first as String).listIterator(0)
                 } else {
                     if (state != 1) {
                         Errors.illegalState(RESUME_ERROR)
@@ -1000,8 +1000,8 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 // Try each mirror in turn until one download goes through
                 while (iterator.hasNext()) {
                     val url = iterator.next() as String
-                    try {
-                        val progress = last as Callback2
+                    val outcome = try {
+                        val progress = last as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         second = file
                         third = iterator
                         label = 1
@@ -1011,7 +1011,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                         file.delete()
                         continue
                     }
-                    if (unit === suspended) {
+                    if (outcome === suspended) {
                         return suspended
                     }
                     return file
@@ -1035,7 +1035,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                     0 -> {
                         Results.throwOnFailure(result)
                         val applicationContext = (fourth as Context).applicationContext
-                        val created = EtaDatabase.Companion.getInstance(applicationContext).conversationDao()
+                        val created = EtaDatabase.getInstance(applicationContext).conversationDao()
                         dao = created
                         second = created
                         label = 1
@@ -1099,23 +1099,23 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                     }
                     (group as MutableList<Any?>).add(item)
                 }
-                val capacity = StdUtils.mapCapacity(Sizes.sizeOrDefault(metas, 10))
+                val capacity = StdUtils.mapCapacity(IterableExtensions.sizeOrDefault(metas, 10))
                 val initial = if (capacity >= 16) capacity else 16
                 // Capacity is sized from the state count with a floor of 16. A later state with
                 // the same conversation id replaces an earlier one.
                 val metaById = LinkedHashMap<Any?, Any?>(initial)
                 for (item in metas) {
-                    metaById.put((item as ConversationState).conversationId, item)
+                    metaById.put((item as ContextCheckpointEntity).conversationId, item)
                 }
                 val client = last as ApiClient
-                for (conversation in conversations as List<ConversationRecord>) {
+                for (conversation in conversations as List<ConversationEntity>) {
                     val id = conversation.id
                     var group = byConversation.get(id) as List<*>?
                     if (group == null) {
                         // A conversation with no messages is sent with an empty list.
                         group = EmptyItems.INSTANCE
                     }
-                    val body = ConversationSync.toJson(conversation, group, metaById.get(id) as ConversationState?)
+                    val body = ConversationSync.toJson(conversation, group, metaById.get(id) as ContextCheckpointEntity?)
                     // The id is URL-encoded with UTF-8 so reserved characters such as '/' cannot
                     // split the path.
                     ConversationSync.put(client, "/v1/conversations/" + URLEncoder.encode(id, "UTF-8"), body)
@@ -1176,9 +1176,9 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 Results.throwOnFailure(result)
                 val requester = second as ViewRequester
                 val value = first as FieldValue
-                val params = (third as TextFieldState).layoutParams
+                val params = (third as TextFieldState).layoutParams as ld1
                 val layout = (fourth as LayoutResultHolder).result
-                val mapper = last as OffsetMapper
+                val mapper = last as OffsetMapping
                 label = 1
                 // Finds the rectangle to bring into view for the end of the selection, in
                 // transformed offsets. If the offset is past the last character, the previous
@@ -1223,11 +1223,11 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 }
                 try {
                     val output: OutputStream
-                    val writer: Callback2?
+                    val writer: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?
                     if (state == 0) {
                         output = ctx.contentResolver.openOutputStream(third as Uri)
                             ?: throw IllegalStateException(ctx.getString(R.string.data_backup_file_open_failed))
-                        writer = last as Callback2
+                        writer = last as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                     } else {
                         output = stream!!
                         writer = null
@@ -1334,13 +1334,13 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 Results.throwOnFailure(result)
                 val scope = second as ChannelScope
                 val lifecycle = first as LifecycleHost
-                val target = third as LifecycleState
+                val target = third as LifecycleState2
                 val block = LaunchBlock(fourth as TaskContext, last as CollectTarget, scope, null, 2)
                 label = 1
                 // An INITIALIZED target is rejected with an illegal-argument error. A lifecycle
                 // that is already DESTROYED returns at once without running the block.
-                if (target != LifecycleState.INITIALIZED) {
-                    if (lifecycle.currentState != LifecycleState.DESTROYED) {
+                if (target != LifecycleState2.INITIALIZED) {
+                    if (lifecycle.currentState != LifecycleState2.DESTROYED) {
                         val outcome = Scopes.coroutineScope(ScopedTask(lifecycle, target, block, null, 26), this)
                         if (outcome === suspended) {
                             return suspended

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * draw calls resolve their defaults (the last int is the defaults mask) and record the shape they
  * draw in shapes. Nothing is rasterised.
  */
-public class DrawScope extends DrawContext2 implements DrawingScope {
+public class DrawScope extends DrawContext2 implements DrawingScope, PaintScope {
    /** One drawn shape: kind, colour, top-left and size (packed floats), corner radius, alpha and style (a StrokeStyle; null or a fill style fills). */
    public static final class Shape {
       public final String kind;

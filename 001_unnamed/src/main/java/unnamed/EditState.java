@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EditState {
     public final Buffer buffer = new Buffer();
-    public Object pending;
+    public q15 pending;
     public long selection;
 
     public final Buffer buffer() {

@@ -18,14 +18,21 @@ internal fun emitCombinedPair(
 
 internal class EnvironmentReadyCheck(
     private val delegate: EnvironmentRepository,
-) {
+) : suspend (EnvironmentLayer, ProgressCallback) -> String? {
+    /** The install step ReadinessController hands its SelectionStore (kind 3): computeReadiness on its environment. */
+    constructor(controller: ReadinessController, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(controller.environment)
+
+    override suspend fun invoke(layer: EnvironmentLayer, progress: ProgressCallback): String? =
+        computeReadiness(layer, progress)
+
     /**
      * Runs the install for the given layer with the installer picked by delegate.kind and returns
      * the message describing its result.
      */
     suspend fun computeReadiness(
         layer: EnvironmentLayer,
-        reporter: ProgressReporter,
+        reporter: ProgressCallback,
     ): String {
         val context = delegate.context
         val markers = delegate.markers

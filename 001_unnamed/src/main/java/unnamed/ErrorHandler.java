@@ -22,6 +22,10 @@ public final class ErrorHandler extends bs4 implements xw1 {
       this.argument = argument;
    }
 
+   public ErrorHandler(Object receiver, v11 completion, int kind) {
+      this(receiver, null, completion, kind);
+   }
+
    @Override
    public final Object h(Object scope, Object completion) {
       return ((ErrorHandler) u((v11) completion, scope)).w(Unit.INSTANCE);
@@ -34,6 +38,9 @@ public final class ErrorHandler extends bs4 implements xw1 {
 
    @Override
    public final Object w(Object result) {
+      if (this.kind != 2) {
+         throw new IllegalArgumentException("ErrorHandler kind " + this.kind);
+      }
       ScanConfig config = (ScanConfig) this.receiver;
       String sessionId = (String) this.argument;
       switch (this.label) {

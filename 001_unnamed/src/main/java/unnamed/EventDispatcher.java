@@ -30,6 +30,11 @@ public final class EventDispatcher {
         CoroutineBridge.execute(IoDispatcher.INSTANCE, new SaveEntryLambda(appContext, str, index, event, currentTimeMillis, null));
     }
 
+    /** The dispatch of SuspendLambda2 kind 7 (a callback, its target and a list's layout); nothing creates that kind. */
+    public final void dispatch(Callback2 callback, EventTarget target, LayoutInfo layoutInfo) {
+        throw new IllegalStateException("EventDispatcher.dispatch(callback, target, layoutInfo): its body is not in the app's code");
+    }
+
     /** Closes the run's checkpoint: the event still pending is written. */
     public final void seal() {
         flushPending();

@@ -75,6 +75,11 @@ public final class ExecUtils {
         return reader;
     }
 
+    /** A completed ResultDeferred's value as its state holds it (values are kept unboxed). */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
     /** text as one shell word. */
     public static String quote(String text) {
         return AgentSession.shellQuote(text);

@@ -111,7 +111,7 @@ public final class GitHubAuthWebViewClient extends WebViewClient {
             // and subframe requests return false, so the WebView loads them directly.
             if (ComposeScreensKt.areEqual(method, "GET")) {
                 ProxyManager proxyManager = ProxyManager.INSTANCE;
-                StateAction onLoaded = new StateAction(this.cancelState, this.completedState, 4);
+                AuthPageGuard onLoaded = new AuthPageGuard(this.cancelState, this.completedState, 4);
                 ErrorAction onError = new ErrorAction(0, this.errorState, this.errorMessage);
                 ProxyManager.loadForView(view, url, null, onLoaded, onError, 4);
                 return true;

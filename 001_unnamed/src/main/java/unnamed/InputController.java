@@ -96,7 +96,7 @@ public final class InputController {
       if (service == null) {
          return reply("clear_text", unavailable()).toString();
       }
-      AccessibilityNodeInfo node = element != null ? (AccessibilityNodeInfo) element : service.findFocusedEditable();
+      AccessibilityNodeInfo node = element != null ? ((UiElement) element).node : service.findFocusedEditable();
       NodeActionResult result = node == null
             ? new NodeActionResult(false, "NO_FOCUSED_EDITABLE", "没有获得输入焦点的可编辑节点", null, null, 56)
             : AgentAccessibilityService.applyText(0, node, text);
@@ -130,7 +130,7 @@ public final class InputController {
    }
 
    /** Dispatches the gesture and, off the main thread, waits until it is completed or cancelled. */
-   private static boolean dispatch(AgentAccessibilityService service, GestureDescription gesture) {
+   public static boolean dispatch(AgentAccessibilityService service, GestureDescription gesture) {
       final AtomicBoolean completed = new AtomicBoolean(false);
       final CountDownLatch done = new CountDownLatch(1);
       boolean started = service.dispatchGesture(gesture, new AccessibilityService.GestureResultCallback() {
@@ -163,7 +163,7 @@ public final class InputController {
       return new NodeActionResult(false, "ACCESSIBILITY_NOT_CONNECTED", "无障碍服务未连接", null, null, 56);
    }
 
-   private static JSONObject reply(String tool, NodeActionResult result) {
+   public static JSONObject reply(String tool, NodeActionResult result) {
       try {
          JSONObject json = new JSONObject().put("ok", result.ok).put("tool", tool);
          if (!result.ok) {

@@ -18,10 +18,10 @@ public final class InstallLabelMapper implements Callback1 {
       Object result;
       switch (mode) {
          case 0:
-            ToolKind kind = (ToolKind)arg;
+            EnvironmentLayer kind = (EnvironmentLayer)arg;
             // Readiness is recomputed on every call, never cached.
             ReadinessResult status = provider.computeReadiness();
-            if (kind == ToolKind.BASE) {
+            if (kind == EnvironmentLayer.BASE) {
                result = status.ready;
             } else {
                result = status.toolsReady;

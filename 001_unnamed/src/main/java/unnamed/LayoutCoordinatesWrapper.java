@@ -18,7 +18,7 @@ public final class LayoutCoordinatesWrapper implements NativeBuffer {
             o62.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
         // Returns the parent's lookaheadDelegate, or null when there is no parent.
-        ma3 parent = ((ma3) coordinator.outerWrapper.B.M.e).D;
+        ma3 parent = ((ma3) coordinator.outerWrapper.B.nodes.outerLayer).D;
         LookaheadLayoutNode parentNode = parent != null ? parent.c1() : null;
         if (parentNode != null) {
             return parentNode.lookaheadDelegate;
@@ -47,7 +47,7 @@ public final class LayoutCoordinatesWrapper implements NativeBuffer {
             long selfOffset = ((long) Float.floatToRawIntBits((float) ((int) (d >> 32))) << 32) | conv;
             long rootOffsetInRoot = yb3.e(offsetInRoot, selfOffset);
             ma3 rootWrapper = selfRoot.outerWrapper;
-            boolean isValid = rootWrapper.e1().u;
+            boolean isValid = rootWrapper.e1().isAttached;
             if (!isValid) {
                 o62.b("LayoutCoordinate operations are only valid when isAttached is true");
             }
@@ -140,7 +140,7 @@ public final class LayoutCoordinatesWrapper implements NativeBuffer {
 
     @Override
     public final boolean isValid() {
-        return this.coordinator.outerWrapper.e1().u;
+        return this.coordinator.outerWrapper.e1().isAttached;
     }
 
     @Override

@@ -5,11 +5,13 @@ import java.util.List;
 /**
  * One class under two roles: a lazy list's layout info (the items it shows, how many there are,
  * its orientation and viewport size: width high, height low) and a link's span styles (base, and
- * the ones merged over it when focused, hovered or pressed).
+ * the ones merged over it when focused, hovered or pressed). As a text layout result it holds the text's
+ * paragraphs (null: the stand-in lays no text out).
  */
 public class LayoutInfo {
     public final List visibleItemsInfo;
     public final int totalItemsCount;
+    public ParagraphSet paragraphs;
     public final Object orientation;
     public final long viewportSize;
     /** The link span styles (nn4), typed Object until nn4 compiles. */
@@ -52,5 +54,13 @@ public class LayoutInfo {
 
     public final long viewportSize() {
         return this.viewportSize;
+    }
+
+    public final float lineLeft(int line) {
+        return this.paragraphs.lineLeft(line);
+    }
+
+    public final float lineRight(int line) {
+        return this.paragraphs.lineRight(line);
     }
 }

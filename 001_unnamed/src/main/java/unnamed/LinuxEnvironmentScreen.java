@@ -29,7 +29,7 @@ public abstract class LinuxEnvironmentScreen {
      * read in call order, so reordering these blocks or skipping one conditionally shifts every
      * later slot.
      */
-    public static final void EnvironmentContent(Context context, tw1 function1, Supplier2 supplier2, ux composer, int i) {
+    public static final void EnvironmentContent(Context context, Function1 function1, Supplier2 supplier2, ux composer, int i) {
         function1.getClass();
         supplier2.getClass();
         composer.e0(-1502633094);
@@ -44,7 +44,7 @@ public abstract class LinuxEnvironmentScreen {
             Object scopeSlot = composer.P();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = AgentUiUtils.createSurfaceHolder(composer);
+                scopeSlot = AgentUiUtils2.createSurfaceHolder(composer);
                 composer.m0(scopeSlot);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
@@ -106,7 +106,7 @@ public abstract class LinuxEnvironmentScreen {
                 composer.m0(controllerSlot);
             }
             ReadinessController readinessController = (ReadinessController) controllerSlot;
-            v23 toolsState = ComposeHelpers.collectStateOf(readinessController.installer.state, composer);
+            v23 toolsState = ComposeHelpers.collectStateOf(readinessController.installer.getStateFlow(), composer);
             v23 readinessState = ComposeHelpers.collectStateOf(readinessController.readinessFlow, composer);
             DistroType queueDistro = (DistroType) distroState.getValue();
             ExecMode queueMode = (ExecMode) modeState.getValue();
@@ -117,24 +117,24 @@ public abstract class LinuxEnvironmentScreen {
                 DistroType slotDistro = (DistroType) distroState.getValue();
                 ExecMode slotMode = (ExecMode) modeState.getValue();
                 // One queue manager per environment root directory, shared across screens.
-                synchronized (ToolQueueManager.LOCK) {
+                synchronized (ToolRegistry.cache) {
                     Context appContext = applicationContext.getApplicationContext();
                     // Uses the same directory key as the readiness controller, so each controller
                     // is paired with the queue manager for the same root.
                     String absolutePath = EnvironmentPaths.rootDir(appContext, slotDistro, slotMode).getAbsolutePath();
-                    LinkedHashMap instances = ToolQueueManager.INSTANCES;
+                    LinkedHashMap instances = ToolRegistry.instances;
                     Object cached = instances.get(absolutePath);
                     if (cached == null) {
-                        ToolQueueManager created = new ToolQueueManager(appContext, slotDistro, slotMode);
+                        ToolRegistry created = new ToolRegistry(appContext, slotDistro, slotMode);
                         instances.put(absolutePath, created);
                         cached = created;
                     }
-                    queueSlot = (ToolQueueManager) cached;
+                    queueSlot = (ToolRegistry) cached;
                 }
                 composer.m0(queueSlot);
             }
-            ToolQueueManager toolQueueManager = (ToolQueueManager) queueSlot;
-            v23 queueState = ComposeHelpers.collectStateOf(toolQueueManager.queue.state, composer);
+            ToolRegistry toolQueueManager = (ToolRegistry) queueSlot;
+            v23 queueState = ComposeHelpers.collectStateOf(toolQueueManager.selectionStore.getStateFlow(), composer);
             LifecycleEvent event = yi2.ON_START;
             // Rebuilt only when one of the shared instances changes, so the ON_START callback
             // always refers to the current pair.
@@ -149,7 +149,7 @@ public abstract class LinuxEnvironmentScreen {
             boolean refreshKeysChanged = composer.h(readinessController) | composer.h(toolQueueManager);
             Object refreshSlot = composer.P();
             if (refreshKeysChanged || refreshSlot == empty) {
-                refreshSlot = new e4(readinessController, toolQueueManager, null, 19);
+                refreshSlot = new SuspendBlock(readinessController, toolQueueManager, null, 19);
                 composer.m0(refreshSlot);
             }
             // Root availability is passed as a key, so this handler restarts when root access is
@@ -163,10 +163,10 @@ public abstract class LinuxEnvironmentScreen {
                 composer.m0(pendingSlot);
             }
             v23 pendingState = (v23) pendingSlot;
-            boolean hasApkAnalysis = ((ToolSet4) queueState.getValue()).kinds.contains(ToolKind.APK_ANALYSIS);
-            boolean hasNdk = ((ToolSet4) queueState.getValue()).kinds.contains(ToolKind.ANDROID_NDK);
+            boolean hasApkAnalysis = ((ReadinessState) queueState.getValue()).getAvailable().contains(ToolKind.APK_ANALYSIS);
+            boolean hasNdk = ((ReadinessState) queueState.getValue()).getAvailable().contains(ToolKind.ANDROID_NDK);
             // Busy while either the installer or the tool queue is active.
-            boolean busy = ((ToolSet4) toolsState.getValue()).isActive() || ((ToolSet4) queueState.getValue()).isActive();
+            boolean busy = ((ReadinessState) toolsState.getValue()).isActive() || ((ReadinessState) queueState.getValue()).isActive();
             Object syncRequestedSlot = composer.P();
             if (syncRequestedSlot == empty) {
                 syncRequestedSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
@@ -190,10 +190,10 @@ public abstract class LinuxEnvironmentScreen {
             // The repository depends only on the application context. Switching distro or mode
             // reuses it.
             if (repositoryContextChanged || repositorySlot == empty) {
-                File file = StorageDirs.dataDir(applicationContext);
-                ContextCallback contextCallback = new ContextCallback(applicationContext, 2);
-                IndexedCallback indexedCallback = new IndexedCallback(3);
-                StoreSpec storeSpec = new StoreSpec(file, null, contextCallback, indexedCallback, 468);
+                File file = BufferBase.storageDir(applicationContext);
+                SwitchLambda contextCallback = new SwitchLambda(8, applicationContext);
+                SwitchTask indexedCallback = new SwitchTask(5);
+                FileStore storeSpec = new FileStore(file, null, contextCallback, indexedCallback, 468);
                 repositorySlot = new SyncRepository(applicationContext, storeSpec);
                 composer.m0(repositorySlot);
             }
@@ -216,7 +216,7 @@ public abstract class LinuxEnvironmentScreen {
             boolean queueChanged = composer.h(toolQueueManager);
             Object toolsReadySlot = composer.P();
             if (queueChanged || toolsReadySlot == empty) {
-                toolsReadySlot = new AppViewModel(toolQueueManager, null, 5);
+                toolsReadySlot = new BackgroundTask2(toolQueueManager, null, 5);
                 composer.m0(toolsReadySlot);
             }
             // Runs again each time toolsReady flips.

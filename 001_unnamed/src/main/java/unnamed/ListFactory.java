@@ -17,6 +17,14 @@ import kotlin.Unit;
  * default branch, which deletes every row of provider_models.
  */
 public final class ListFactory implements tw1 {
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionUtils.listOf(items);
+    }
+
     public final int kind;
 
     public ListFactory(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,7 +44,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
     @Override
     public final LayoutNodeBase getLookaheadParent() {
         // Null at the outermost wrapper, which has no wrappedBy.
-        NodeWrapper parent = outerWrapper.wrappedBy;
+        ma3 parent = outerWrapper.D;
         if (parent != null) {
             return parent.lookaheadNode();
         }
@@ -69,7 +71,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
         if (!IntPair2.areEqual(position, value)) {
             position = value;
             NodeWrapper wrapper = outerWrapper;
-            LayoutDelegate delegate = wrapper.layoutNode.nodeState.delegate;
+            LookaheadPass delegate = wrapper.layoutNode.nodeState.lookaheadPass;
             if (delegate != null) {
                 delegate.invalidateSelf();
             }
@@ -93,7 +95,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
             if (!nodeCoordinator.placedUnderMotionFrame || !includeOwnPosition) {
                 offset = IntPair2.plus(offset, nodeCoordinator.position);
             }
-            NodeWrapper parent = nodeCoordinator.outerWrapper.wrappedBy;
+            ma3 parent = nodeCoordinator.outerWrapper.D;
             nodeCoordinator = parent.lookaheadNode();
         }
 
@@ -117,7 +119,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
             Map lines = this.alignmentLines;
             if ((lines != null && !lines.isEmpty() || !measureResult.getAlignmentLines().isEmpty())
                     && !ComposeScreensKt.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
-                LayoutDelegate delegate = this.outerWrapper.layoutNode.nodeState.delegate;
+                LookaheadPass delegate = this.outerWrapper.layoutNode.nodeState.lookaheadPass;
                 delegate.dirtyCache.clear();
                 LinkedHashMap map = this.alignmentLines;
                 if (map == null) {
@@ -150,7 +152,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final te2 getLayoutDirection() {
         return this.outerWrapper.layoutNode.layoutDirection;
     }
 
@@ -166,7 +168,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
 
     @Override
     public final LayoutNodeBase getChildLookahead() {
-        NodeWrapper child = this.outerWrapper.wrapped;
+        ma3 child = (ma3) this.outerWrapper.wrapped;
         if (child != null) {
             return child.lookaheadNode();
         }

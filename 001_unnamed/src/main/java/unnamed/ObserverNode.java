@@ -57,4 +57,9 @@ public final class ObserverNode extends Layer implements ModifierNode, ResultHol
         this.cachedDensity = resolved;
         return resolved;
     }
+
+    /** Updates what this node reads of the modifier locals above it (DispatchSupplier kind 25); its body is not in the app's code. */
+    public final void refresh() {
+        throw new UnsupportedOperationException("ObserverNode.refresh");
+    }
 }

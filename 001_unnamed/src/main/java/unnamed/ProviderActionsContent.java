@@ -5,15 +5,12 @@ import android.content.Context;
 import com.acaicode.app.R;
 
 import java.util.UUID;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The actions section at the top of a provider's model list (kind 0, the one its creator builds): add a model (the
- * edit dialog opens on a new, empty model), fetch the provider's models (SettingsSyncCoroutine.syncProviders on the
- * screen's scope, which keeps the saving and message states), then the last message. Both actions wait while a save
- * or a fetch runs.
+ * edit dialog opens on a new, empty model), fetch the provider's models (ResumableTask kind 12 launches
+ * SettingsSyncCoroutine.syncProviders on the screen's scope, which keeps the saving and message states), then the last
+ * message. Both actions wait while a save or a fetch runs.
  */
 public final class ProviderActionsContent implements Lambda3 {
     public final Context context;
@@ -77,9 +74,7 @@ public final class ProviderActionsContent implements Lambda3 {
                 editing.setValue(new ModelEntry(UUID.randomUUID().toString(), "", "", null, 0, null, null, "[]", "[]", null,
                         false, null, null, null, ModelSource.MANUAL, 0));
             } else {
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (coroutineScope, continuation) -> new SettingsSyncCoroutine().syncProviders(provider, context, saving,
-                                message, (Continuation) continuation));
+                new ResumableTask(scope, provider, context, saving, message).get();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Map view over source that refuses every mutation: reads delegate to source, and each mutator
  * below throws.
  */
-public final class ReadOnlyMap extends JsonElement implements Map, IteratorMarker {
+public final class ReadOnlyMap extends JsonElement implements Map, IteratorMarker, JsonObjectNode {
 
     public final Map source;
 

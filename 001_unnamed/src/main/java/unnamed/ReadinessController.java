@@ -10,11 +10,11 @@ public final class ReadinessController {
   public static final LinkedHashMap cache = new LinkedHashMap();
   public static final AppDatabase cacheLimit = new AppDatabase(18);
   public final Context context;
-  public final ReadinessState readiness;
-  public final ReadinessFlow readinessFlow;
+  public final MutableStateFlow readiness;
+  public final ReadOnlyStateFlow readinessFlow;
   public final SettingsStore settings;
   public final CoroutineScope3 scope;
-  public final ToolInstaller installer;
+  public final SelectionStore installer;
   public final EnvironmentRepository environment;
   public final ToolsCache tools;
   public final FileStorage files;
@@ -28,7 +28,7 @@ public final class ReadinessController {
     this.context = context;
     this.settings = settings;
     
-    EmptyCoroutineContext2 coroutineContext = ComposeUtils.createContext();
+    nr4 coroutineContext = ComposeUtils.newJob();
     MainDispatcher main = ue1.a;
     // Coroutines launched on this scope run on the IO dispatcher.
     this.scope = BufferBase.createScope(CoroutineBridge.combine(coroutineContext, IoDispatcher3.instance.dispatcher));
@@ -40,12 +40,12 @@ public final class ReadinessController {
     this.tools = new ToolsCache(this.context, execMode);
     this.files = new FileStorage(this.context, execMode);
     // The starting readiness comes from whatever installation state exists at construction time.
-    this.readiness = StateHolders.of(computeReadiness());
-    this.readinessFlow = AsStateFlowKt.wrap(this.readiness);
-    ToolGroup[] group = new ToolGroup[2];
-    ToolGroup baseGroup = ToolGroup.BASE;
+    this.readiness = new MutableStateFlow(computeReadiness());
+    this.readinessFlow = AsStateFlowKt.asStateFlow(this.readiness.state);
+    EnvironmentLayer[] group = new EnvironmentLayer[2];
+    EnvironmentLayer baseGroup = EnvironmentLayer.BASE;
     group[0] = baseGroup;
-    ToolGroup tools2 = ToolGroup.TOOLS;
+    EnvironmentLayer tools2 = EnvironmentLayer.TOOLS;
     group[1] = tools2;
     CoroutineScope3 newScope = this.scope;
     
@@ -56,7 +56,7 @@ public final class ReadinessController {
     ErrorHandler hand = new ErrorHandler(this, null, 16);
     InstallLabelMapper mapper2 = new InstallLabelMapper(this, 1);
     
-    this.installer = new ToolInstaller(
+    this.installer = new SelectionStore(
       groups, newScope, mapper, check, hand, mapper2, 1, new SwitchFunction4(3));
     CoroutineScope3 coroutineCreationScope = this.scope;
     
@@ -72,7 +72,7 @@ public final class ReadinessController {
    * is present in the snapshot, and the two are checked independently.
    */
   public final ReadinessResult computeReadiness() {
-    InstallationSnapshot value = (InstallationSnapshot) environment.installation.state.getValue();
+    InstallationSnapshot value = (InstallationSnapshot) environment.state.getValue();
     return new ReadinessResult(
         ((InstallationSnapshot) value).version,
         ((InstallationSnapshot) value).markers.contains(".eta-environment-ready"),

@@ -17,6 +17,9 @@ data class ReadinessState<T>(
     /** An item is queued only when it is not available yet, not queued and not being fetched. */
     fun canQueue(item: T): Boolean =
         item !in available && item !in missing && !progress.containsKey(item)
+
+    /** Whether items are still queued or being fetched. */
+    fun isActive(): Boolean = missing.isNotEmpty() || progress.isNotEmpty()
 }
 
 /** How far the fetch of one item has come: the fraction done (null while unknown) and a detail line. */

@@ -41,7 +41,7 @@ public final class ReplayHandler extends Handler {
             DelegatingBindingTask delegatingBindingTask = MessageCodec.codec;
             Bundle data2 = message.getData();
             if (data2 != null) {
-                ChatPart chatPartDecode = MessageCodec.decode(data2);
+                ChatPart chatPartDecode = MessageCodec.parseChatPart(data2);
                 if (chatPartDecode != null) {
                     // Ordinal 0 buffers the part, 1 hands it straight to onFire, and 2 drops it.
                     int iOrdinal = ((ReplayState) textLayoutCache.lazyWidth).ordinal();

@@ -841,7 +841,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                     while (iterator.hasNext()) {
                         names.add(((SkillInfo) iterator.next()).name);
                     }
-                    Object toolDefaults = ToolContext.DEFAULTS;
+                    Object toolDefaults = ToolService.DEFAULTS;
                     PathResolver resolver = new PathResolver(2, sessionKey);
                     RequestCallback callback1 = new RequestCallback(this, 1);
                     RequestCallback callback2 = new RequestCallback(this, 2);
@@ -852,14 +852,14 @@ public final class Request implements TextIntrinsics, LazyValue {
                     SessionCallback sessionCallback = new SessionCallback(15, request, session);
                     TrackerCallback trackerCallback = new TrackerCallback(tracker, 0);
                     ProgressReporter reporter = new ProgressReporter(this, tracker, sessionKey, request);
-                    ToolContext toolContext = new ToolContext(toolContextBase, id, workDir, resolver, callback1, callback2,
+                    ToolService toolContext = new ToolService(toolContextBase, id, workDir, resolver, callback1, callback2,
                             callback3, callback4, callback5, toolCallback, plain, sessionCallback, ledger,
                             trackerCallback, reporter, catalog, toolState, toolSettings, cache, index, names, window);
                     ActionDispatcher2 observer = new ActionDispatcher2(this, tools, config, sessionKey);
                     // The subscription, agent attachment and tool loop created here are what the
                     // finally block releases, each only if its variable was set.
                     subscription = Subscriptions.open(sessionKey, new Binding(toolContext));
-                    ToolSchema schema = new ToolSchema(tools);
+                    McpToolRouter schema = new McpToolRouter(tools);
                     DefaultValueProvider loopStart = new DefaultValueProvider(8);
                     DefaultValueProvider loopEnd = new DefaultValueProvider(9);
                     loop = new ToolDispatcher(toolContext, schema, observer, loopStart, loopEnd);

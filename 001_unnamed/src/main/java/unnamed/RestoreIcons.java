@@ -28,4 +28,9 @@ public class RestoreIcons {
       }
       return baseUrl.substring(0, end) + "/" + path.substring(start);
    }
+
+   /** ComposeSlotLambda arity 0's other slot (an action); its body is not in the app's code and nothing builds that arity. */
+   public static void Show(Supplier2 onClick, Object modifier, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("RestoreIcons.Show");
+   }
 }

@@ -3,22 +3,34 @@ package unnamed
 import android.content.Context
 import io.github.selmerel.eta.data.db.EtaDatabase
 import java.io.InputStream
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
- * The IO half of the provider configuration import (DownloadSuspend kind 17 runs kind 24 through pk1.V): reads
+ * Kind 24, the IO half of the provider configuration import (DownloadSuspend kind 17 runs it through pk1.V): reads
  * the stream as a ProviderConfigDocument's JSON, whose providers are EtaBackupProvider entries (a provider row
  * and its model rows), writes them all in one transaction, selects the document's provider and model when it
- * names one, and gives the counts.
+ * names one, and gives the counts. Kind 26, repeatOnLifecycle's body (DownloadSuspend kind 10): runs block each
+ * time the lifecycle reaches the target state, cancels it when the lifecycle drops below, ends when it is destroyed.
  */
 class ScopedTask(
-    private val input: InputStream,
-    private val context: Context,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: TaskContinuation?,
     private val kind: Int
 ) : suspend (Any?) -> Any? {
+    constructor(input: InputStream, context: Context, completion: TaskContinuation?, kind: Int) :
+        this(input, context, null, completion, kind)
+
+    private val input get() = first as InputStream
+    private val context get() = second as Context
 
     override suspend fun invoke(p1: Any?): Any? {
+        if (kind == 26) {
+            return repeatOnLifecycle(p1 as kotlinx.coroutines.CoroutineScope)
+        }
         check(kind == 24) { "ScopedTask kind $kind" }
         val document = JSONObject(input.bufferedReader().readText())
         if (!document.has("exportedAt")) {
@@ -45,6 +57,40 @@ class ScopedTask(
             ConfigRepository.save(providerId, modelId)
         }
         return ImportSummary(specs.size, specs.sumOf { it.children.size })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun repeatOnLifecycle(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val lifecycle = (first as LifecycleHost).f()
+        val target = second as LifecycleState2
+        val startEvent = LifecycleEvent.Companion.upFrom(LifecycleState2.values()[target.ordinal - 1])
+        val cancelEvent = LifecycleEvent.Companion.downFrom(target)
+        val block = pk1.block(third) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        val mutex = kotlinx.coroutines.sync.Mutex()
+        var job: kotlinx.coroutines.Job? = null
+        var observer: fj2? = null
+        try {
+            kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+                observer = fj2 { _, event ->
+                    if (event == startEvent) {
+                        job = scope.launch {
+                            mutex.withLock { kotlinx.coroutines.coroutineScope { block() } }
+                        }
+                    } else if (event == cancelEvent) {
+                        job?.cancel()
+                        job = null
+                    }
+                    if (event == LifecycleEvent.ON_DESTROY) {
+                        continuation.resumeWith(Result.success(Unit))
+                    }
+                }
+                lifecycle.a(observer!!)
+            }
+        } finally {
+            job?.cancel()
+            observer?.let { lifecycle.f(it) }
+        }
+        return Unit
     }
 
     private fun providerOf(row: JSONObject) = ProviderEntity(

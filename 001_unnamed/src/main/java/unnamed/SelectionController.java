@@ -17,10 +17,21 @@ public class SelectionController {
     public final Handle handle;
     public final iw1 boundingBox;
     public final ArrayList<CharSequence> actions = new ArrayList<>();
+    /** The container's selection and the handle being dragged (each null when none). */
+    public SelectionRange selection;
+    public HandleType dragging;
 
     public SelectionController(Handle handle, iw1 boundingBox) {
         this.handle = handle;
         this.boundingBox = boundingBox;
+    }
+
+    public SelectionRange currentSelection() {
+        return this.selection;
+    }
+
+    public HandleType draggingHandle() {
+        return this.dragging;
     }
 
     /** Puts the actions into the menu in order, an action's index as its item id; true once updated. */

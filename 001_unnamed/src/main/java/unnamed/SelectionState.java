@@ -14,4 +14,14 @@ public final class SelectionState {
         this.endOffset = endOffset;
         this.reversed = reversed;
     }
+
+    /** Whether the selection is set: an unset end is negative. */
+    public final boolean isActive() {
+        return this.startOffset >= 0 && this.endOffset >= 0;
+    }
+
+    /** Whether both ends are at the same offset. */
+    public final boolean isCollapsed() {
+        return this.startOffset == this.endOffset;
+    }
 }

@@ -112,6 +112,15 @@ class SelectionStore<T>(
         state.value = state.value.copy(available = matchThings())
     }
 
+    /** Re-reads the availability of the given items only; the others keep what was read before. */
+    @Synchronized
+    fun refresh(items: List<T>) {
+        val available = state.value.available
+        state.value = state.value.copy(available = allItems.filterTo(LinkedHashSet()) {
+            if (it in items) isCacheable(it) else it in available
+        })
+    }
+
     private fun startJob() {
         // LAZY start lets backoff_complete be set before the job runs.
         val job = scope.launch(start = CoroutineStart.LAZY) {

@@ -47,4 +47,9 @@ public interface ServerInfo {
    default boolean isBuiltIn() {
       return isActive();
    }
+
+   /** Whether the provider's hosted web search is on (the OpenAI-style providers have the setting). */
+   default boolean isDefault() {
+      return false;
+   }
 }

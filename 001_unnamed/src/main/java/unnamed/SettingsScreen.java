@@ -10,26 +10,26 @@ public final class SettingsScreen implements UnaryFunction {
     public final boolean statusFlag;
     public final boolean configurationFlag;
     public final boolean filesFlag;
-    public final UnaryFunction configuration;
+    public final Function1 configuration;
     public final Callback2 dataSource;
     public final ReadinessController navigator;
-    public final StateCell titleState;
-    public final StateCell cardState;
-    public final StateCell filesState;
-    public final StateCell statusState;
-    public final StateCell modelState;
-    public final StateCell toolState;
-    public final StateCell configState;
+    public final v23 titleState;
+    public final v23 cardState;
+    public final v23 filesState;
+    public final v23 statusState;
+    public final v23 modelState;
+    public final v23 toolState;
+    public final v23 configState;
     public final DeviceFlagsHolder preferences;
-    public final ToolRegistry errorState;
-    public final ToolsController mode;
+    public final CoroutineScope2 errorState;
+    public final ToolRegistry mode;
     public final boolean toolsRepository;
     public final boolean toolsFlag;
     public final Context context;
-    public final OptionalToolsSupport toolsSupport;
-    public final StateCell toolsCardState;
+    public final SyncRepository toolsSupport;
+    public final v23 toolsCardState;
 
-    public SettingsScreen(boolean viewModel, boolean statusFlag, boolean configurationFlag, boolean filesFlag, UnaryFunction configuration, Callback2 dataSource, ReadinessController navigator, StateCell titleState, StateCell cardState, StateCell filesState, StateCell statusState, StateCell modelState, StateCell toolState, StateCell configState, DeviceFlagsHolder preferences, ToolRegistry errorState, ToolsController mode, boolean toolsRepository, boolean toolsFlag, Context context, OptionalToolsSupport toolsSupport, StateCell toolsCardState) {
+    public SettingsScreen(boolean viewModel, boolean statusFlag, boolean configurationFlag, boolean filesFlag, Function1 configuration, Callback2 dataSource, ReadinessController navigator, v23 titleState, v23 cardState, v23 filesState, v23 statusState, v23 modelState, v23 toolState, v23 configState, DeviceFlagsHolder preferences, CoroutineScope2 errorState, ToolRegistry mode, boolean toolsRepository, boolean toolsFlag, Context context, SyncRepository toolsSupport, v23 toolsCardState) {
         this.viewModel = viewModel;
         this.statusFlag = statusFlag;
         this.configurationFlag = configurationFlag;
@@ -68,7 +68,7 @@ public final class SettingsScreen implements UnaryFunction {
         ConfigurationCard configurationCard = new ConfigurationCard(this.errorState, this.preferences, this.statusState, this.modelState, this.toolState, this.configState, this.configurationFlag);
         ScreenBuilder.addItem(screenBuilder, "configuration-card", new ComposableBlock(1298917674, true, configurationCard), 2);
         ScreenBuilder.addItem(screenBuilder, "files-title", LauncherBase.filesTitle, 2);
-        FilesCard filesCard = new FilesCard(this.configuration, this.filesFlag, this.statusState, 0);
+        SharedFoldersContent filesCard = new SharedFoldersContent(this.configuration, this.filesFlag, this.statusState, 0);
         ScreenBuilder.addItem(screenBuilder, "files-card", new ComposableBlock(-668887252, true, filesCard), 2);
         // The optional-tools title and card are added only when viewModel is true. When it is
         // false the list ends after the files card.

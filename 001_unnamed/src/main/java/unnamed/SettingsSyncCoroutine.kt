@@ -8,7 +8,9 @@ import android.provider.Settings
 import com.acaicode.app.R
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,22 +19,42 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class SettingsSyncCoroutine {
+internal class SettingsSyncCoroutine : Function2<Any?, Any?, Any?> {
+    private var provider: ServerInfo? = null
+    private var context: Context? = null
+    private var loading: MutableState<Boolean>? = null
+    private var status: MutableState<String?>? = null
+
+    constructor()
+
+    /** The model list's fetch as ResumableTask kind 12 launches it: syncProviders with these arguments. */
+    constructor(provider: ServerInfo, context: Context, loading: MutableState<Boolean>, status: MutableState<String?>,
+            completion: Continuation<*>?) {
+        this.provider = provider
+        this.context = context
+        this.loading = loading
+        this.status = status
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { syncProviders(provider!!, context!!, loading!!, status!!) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend operator fun invoke(
         owner: AccountSessionManager,
         argument: String,
         extra: String,
-        sessionState: MutableValue<SessionState>,
-        modeState: MutableValue<Boolean>,
-        firstField: MutableValue<String>,
-        secondField: MutableValue<String>
+        sessionState: MutableState<AuthUiState>,
+        modeState: MutableState<Boolean>,
+        firstField: MutableState<String>,
+        secondField: MutableState<String>
     ) {
         // A pending session wins over the mode flag. Otherwise a checked mode chooses the extended
         // submit, which takes both fields.
-        if (sessionState.value.isPending) {
-            owner.loadUserData(block = ResumeTask(owner, argument, null, 10))
-        } else if (isChecked(modeState)) {
+        if (sessionState.value.awaitingCode) {
+            owner.loadUserData(block = ActionHolder2(owner, argument, null, 10))
+        } else if (modeState.value) {
             owner.loadUserData(
                 block = ExtendedSubmitTask(firstField.value, extra, owner, secondField.value, argument, null)
             )
@@ -43,21 +65,21 @@ internal class SettingsSyncCoroutine {
 
     suspend fun mutate(
         scope: CoroutineScope,
-        priority: InputPriority,
-        lock: MutationLock,
+        priority: MutationPriority,
+        lock: MutationQueue,
         block: suspend () -> Any?
     ): Any? {
         // The scope's context must hold a Job, or this throws before the lock is touched.
-        val mutation = Mutation(priority, scope.coroutineContext[Job]!!)
-        lock.acquire(mutation)
-        val mutex = lock.mutex
+        val mutation = MutatorEntry(priority, scope.coroutineContext[Job]!!)
+        lock.enqueue(mutation)
+        val mutex = lock.completion
         mutex.lock()
         try {
             try {
                 return block()
             } finally {
                 // Clear the slot only while it still holds this mutation
-                val current = lock.current
+                val current = lock.pending as java.util.concurrent.atomic.AtomicReference<Any?>
                 // Retries only while the slot still holds this mutation, so a newer one that
                 // replaced it is left in place.
                 while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
@@ -70,10 +92,10 @@ internal class SettingsSyncCoroutine {
     }
 
     suspend fun syncProviders(
-        provider: ProviderConfig,
+        provider: ServerInfo,
         context: Context,
-        loading: MutableValue<Boolean>,
-        status: MutableValue<String?>
+        loading: MutableState<Boolean>,
+        status: MutableState<String?>
     ) {
         // The finally below always resets loading, including on the early return.
         loading.value = true
@@ -92,15 +114,15 @@ internal class SettingsSyncCoroutine {
                 return
             }
             val providers = result.getOrThrow()
-            val visibleProviders = ArrayList<ServerInfo>()
+            val visibleProviders = ArrayList<ModelEntry>()
             providers.forEach { model ->
                 if (ProviderClient.isActive(model)) {
                     visibleProviders.add(model)
                 }
             }
-            val saveResult = ProviderRepository.saveModels(provider.id, visibleProviders)
+            val saveResult = MelonRuntime.saveModels(provider.id, visibleProviders)
             if (saveResult.isSuccess) {
-                ModelRegistry.reload()
+                MelonRuntime.sync()
             }
             // For example, 10 fetched with 7 active gives 3, which selects the filtered message.
             val filteredCount = providers.size - visibleProviders.size
@@ -162,15 +184,15 @@ internal class SettingsSyncCoroutine {
     suspend fun checkUpdate(
         context: Context,
         currentVersion: String,
-        checking: MutableValue<Boolean>,
-        dialogVisible: MutableValue<Boolean>,
-        latestVersion: MutableValue<String>,
-        releaseDetails: MutableValue<String>,
-        summary: MutableValue<String>
+        checking: MutableState<Boolean>,
+        dialogVisible: MutableState<Boolean>,
+        latestVersion: MutableState<String>,
+        releaseDetails: MutableState<String>,
+        summary: MutableState<String>
     ) {
         coroutineContext.ensureActive()
         val update: UpdateInfo? = try {
-            val info = withContext(Dispatchers.IO, IoTask(2, null, 6)) as UpdateInfo
+            val info = withContext(Dispatchers.IO) { UpdateChecker.findLatestRelease() } as UpdateInfo
             coroutineContext.ensureActive()
             info
         } catch (e: CancellationException) {
@@ -188,7 +210,7 @@ internal class SettingsSyncCoroutine {
         releaseDetails.value = update?.details ?: ""
         summary.value = if (update == null) {
             context.getString(R.string.settings_check_update_failed)
-        } else if (VersionComparator.isNewer(update.version, currentVersion)) {
+        } else if (UpdateChecker.isNewerVersion(update.version, currentVersion)) {
             context.getString(R.string.settings_update_available_summary, update.version)
         } else {
             context.getString(R.string.settings_update_latest_summary)

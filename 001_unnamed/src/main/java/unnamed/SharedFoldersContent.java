@@ -56,7 +56,7 @@ public final class SharedFoldersContent implements ThreeArgLambda {
                 boolean changed = composer2.changed(function1);
                 Object action = composer2.rememberedValue();
                 if (changed || action == ComposerConstants.empty) {
-                    action = new ValidIndexedNode(function1, 0);
+                    action = new SettingsEntryAction(function1, 0);
                     composer2.updateRememberedValue(action);
                 }
                 TextComposables.entry(title, null, null, summary, generalIcon, null, null, (NoArgFunction) action, false, false, composer2, 196608, 3542);
@@ -73,7 +73,7 @@ public final class SharedFoldersContent implements ThreeArgLambda {
                     if (changed2 || sharedAction == ComposerConstants.empty) {
                         // The same onNavigate is captured here as for the general entry, with 1
                         // instead of 0 as the second argument.
-                        sharedAction = new ValidIndexedNode(function1, 1);
+                        sharedAction = new SettingsEntryAction(function1, 1);
                         composer2.updateRememberedValue(sharedAction);
                     }
                     TextComposables.entry(sharedTitle, null, null, sharedSummary, sharedFoldersIcon, null, null, (NoArgFunction) sharedAction, false, false, composer2, 196608, 3542);

@@ -94,7 +94,7 @@ public final class SkillInstallAction implements Function2 {
                 ChevronIcons.entryRow((CharacterBookEntryDraft) this.first, this.replacing, (List) this.second, (Function1) this.third, (Supplier2) this.fourth, (Composer) obj, ComposeUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                SelectionState state = (SelectionState) this.first;
+                LayoutConfig state = (LayoutConfig) this.first;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low bits of changed decide whether this group must run. Otherwise
@@ -121,7 +121,7 @@ public final class SkillInstallAction implements Function2 {
                     Updater.set(MaterialTokens.setKeyHash, composer, Integer.valueOf(hashCode));
                     Updater.syncKeyHash(composer);
                     Updater.set(MaterialTokens.setModifier, composer, materialized);
-                    HeaderComposables.spacer(composer, ColorPalette.height(modifier, 16.0f));
+                    HeaderComposables.spacer(composer, ColorUtils.height(modifier, 16.0f));
                     // Distinct group keys keep the count bar and the entry bar in separate groups
                     // when replacing changes.
                     if (this.replacing) {
@@ -133,7 +133,7 @@ public final class SkillInstallAction implements Function2 {
                         PlatformLoader.entryBar(state.current, (Function1) this.third, composer, 0);
                         composer.endGroup(false);
                     }
-                    HeaderComposables.spacer(composer, ColorPalette.height(modifier, 18.0f));
+                    HeaderComposables.spacer(composer, ColorUtils.height(modifier, 18.0f));
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class SkillInstallAction implements Function2 {
                 // Repository installs pass no digest to the task, unlike local ZIP installs.
                 return installer2.runner.run(new InstallTask(installer2, (AgentFunctionAdapter) this.third, archiveOperation2, arrayList2, z2, null));
             case 5:
-                ((SwitchablePolicy) this.first).renderPanel(this.replacing, (PageLoader2) this.second, (PanelStyle) this.third, (PainterOverride) this.fourth, (Composer) obj, ComposeUtils.updateChangedFlags(114822145));
+                ((SwitchablePolicy) this.first).TextFieldContainer(this.replacing, (PageLoader2) this.second, (cx4) this.third, (kg4) this.fourth, (Composer) obj, ComposeUtils.updateChangedFlags(114822145));
                 return Unit.INSTANCE;
             // Handle drag. first accumulates the drag distance, fourth holds the handle's starting
             // position, and replacing chooses which end of the selection follows the anchor.
@@ -340,14 +340,14 @@ public final class SkillInstallAction implements Function2 {
                 TextSelectionManager manager = (TextSelectionManager) this.second;
                 HandleType handle = (HandleType) this.third;
                 LongHolder longHolder2 = (LongHolder) this.fourth;
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                DelayConfig pointerInputChange = (DelayConfig) obj;
                 Duration delta = (Duration) obj2;
                 // The delta is added before the layout check, so drag distance keeps accumulating
                 // while no layout is available.
                 longHolder.value = Duration.add(longHolder.value, delta.packedValue);
                 TextFieldState textState = manager.textState;
                 FieldValueState fieldState = manager.fieldState;
-                LayoutResult layoutResult = textState.layoutHolder.value();
+                TextLayoutProxy layoutResult = textState.layoutHolder.value();
                 if (layoutResult != null) {
                     OffsetMapping offsetMapping = layoutResult.offsetMapping;
                     // The handle goes to its start position plus the total drag so far, not just
@@ -381,7 +381,7 @@ public final class SkillInstallAction implements Function2 {
      * Slots match kind 1 in invoke: fourth and then second go to countBar, and third is the entry
      * bar callback.
      */
-    public SkillInstallAction(boolean z, SelectionState state, Supplier2 supplier2, Supplier2 supplier22, Function1 function1) {
+    public SkillInstallAction(boolean z, LayoutConfig state, Supplier2 supplier2, Supplier2 supplier22, Function1 function1) {
         this.kind = 1;
         this.replacing = z;
         this.first = state;

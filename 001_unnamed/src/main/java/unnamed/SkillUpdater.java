@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -88,9 +89,13 @@ public final class SkillUpdater implements Supplier2 {
 
          // Overwrites slots 0 to length-1 in place; if the new array is shorter, later slots keep
          // values from an earlier build.
-         for (int i = 0; i < length; i++) {
-            JSONObject jsonObject = jsonArray.getJSONObject(i);
-            this.skillsArray.put(i, jsonObject);
+         try {
+            for (int i = 0; i < length; i++) {
+               JSONObject jsonObject = jsonArray.getJSONObject(i);
+               this.skillsArray.put(i, jsonObject);
+            }
+         } catch (JSONException e) {
+            throw sneakyThrow(e);
          }
 
          // Recorded only after a successful build, so if the build throws, the old values stay and
@@ -111,5 +116,10 @@ public final class SkillUpdater implements Supplier2 {
          this.source,
          turnOutcome
       );
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

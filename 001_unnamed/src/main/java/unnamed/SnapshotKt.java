@@ -18,6 +18,8 @@ public class SnapshotKt {
         }
     };
     public static SnapshotIdSet globalSnapshotIds = SnapshotIdSet.EMPTY;
+    /** The observers told of each applied snapshot. */
+    public static java.util.List applyObservers = java.util.Collections.emptyList();
     public static final IdPool idPool = new IdPool();
 
     /** Pinned snapshot ids by handle. */

@@ -7,4 +7,16 @@ public final class Snapshots {
     public static StateSnapshot current() {
         return SnapshotKt.currentSnapshot();
     }
+
+    /** Removes a recomposer's entry from the running ones. */
+    public static void forget(q13 entry) {
+        ComposeHelpers2.removeEntry(entry);
+    }
+
+    /** snapshotFlow(producer): each collection runs DownloadSuspend's kind 20 with the collector. */
+    public static kotlinx.coroutines.flow.Flow observe(Callback0 producer) {
+        return new ProducerLambda(5, (kotlin.jvm.functions.Function2) (collector, continuation) ->
+                new DownloadSuspend(producer, null).invoke(yr1.of((kotlinx.coroutines.flow.FlowCollector) collector),
+                        ContinuationImpl2.adapt((kotlin.coroutines.Continuation) continuation)));
+    }
 }

@@ -14,20 +14,20 @@ public final class StatusCard implements yw1 {
    public final boolean busy;
    public final boolean toolsReady;
    public final boolean ready;
-   public final UnaryFunction configuration;
+   public final tw1 configuration;
    public final Callback2 dataSource;
    public final ReadinessController controller;
-   public final StateCell readinessState;
-   public final StateCell toolsState;
-   public final StateCell queueState;
-   public final StateCell distroState;
-   public final StateCell modeState;
-   public final StateCell syncRequested;
-   public final StateCell pendingState;
+   public final v23 readinessState;
+   public final v23 toolsState;
+   public final v23 queueState;
+   public final v23 distroState;
+   public final v23 modeState;
+   public final v23 syncRequested;
+   public final v23 pendingState;
 
-   public StatusCard(boolean needsRoot, boolean busy, boolean toolsReady, boolean ready, UnaryFunction configuration,
-         Callback2 dataSource, ReadinessController controller, StateCell readinessState, StateCell toolsState,
-         StateCell queueState, StateCell distroState, StateCell modeState, StateCell syncRequested, StateCell pendingState) {
+   public StatusCard(boolean needsRoot, boolean busy, boolean toolsReady, boolean ready, tw1 configuration,
+         Callback2 dataSource, ReadinessController controller, v23 readinessState, v23 toolsState,
+         v23 queueState, v23 distroState, v23 modeState, v23 syncRequested, v23 pendingState) {
       this.needsRoot = needsRoot;
       this.busy = busy;
       this.toolsReady = toolsReady;

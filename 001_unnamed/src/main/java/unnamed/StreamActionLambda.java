@@ -122,7 +122,7 @@ public final class StreamActionLambda implements Function22 {
                         throw null;
                      }
 
-                     ModelEntry entry = (ModelEntry)item;
+                     ToolbarState entry = (ToolbarState)item;
                      // Every item receives the total entry count, not its own position.
                      int size = entries.size();
                      // Keying on changedInt(index) ties each item's remembered click handler to
@@ -130,11 +130,11 @@ public final class StreamActionLambda implements Function22 {
                      boolean itemChanged = composer.changedInt(index) | composer.changed(setSelectedId) | composer.changed(onSelect) | composer.changed(onEdit) | composer.changed(onDelete) | composer.changed(onToggleEnabled);
                      Object onItemClick = composer.rememberedValue();
                      if (itemChanged || onItemClick == empty) {
-                        onItemClick = new ToolbarItemLambda(index, setSelectedId, onSelect, onEdit, onDelete, onToggleEnabled, showBottomSheet);
+                        onItemClick = new ToolbarLambda(index, setSelectedId, onSelect, onEdit, onDelete, onToggleEnabled, showBottomSheet);
                         composer.updateRememberedValue(onItemClick);
                      }
 
-                     PreferencesSection.render(entry, size, false, index, null, false, false, false, (Function1)onItemClick, composer, 384, 0, 1008);
+                     ChipBar.chip(entry, size, false, index, null, false, false, false, (Function1)onItemClick, composer, 384, 0, 1008);
                      index = nextIndex;
                   }
                } else {
@@ -206,7 +206,7 @@ public final class StreamActionLambda implements Function22 {
                LinkedHashMap blocks = (LinkedHashMap)this.firstArg;
                StringBuilder textBuilder = (StringBuilder)this.secondArg;
                StringBuilder thinkingBuilder = (StringBuilder)this.thirdArg;
-               Function1 onEvent = (Function1)this.fourthArg;
+               tw1 onEvent = (tw1)this.fourthArg;
                Cursor2 done = (Cursor2)this.fifthArg;
                ValueHolder2 stopReasonValue = (ValueHolder2)this.sixthArg;
                ValueHolder2 usageValue = (ValueHolder2)this.seventhArg;

@@ -678,7 +678,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 15:
-                return new SuspendBlock((ResultHolder) captured, (MutableState2) this.arg, continuation, 15);
+                return new SuspendBlock((ItemsHolder) captured, (MutableState2) this.arg, continuation, 15);
             case 16:
                 {
                     SuspendBlock block = new SuspendBlock((Callback2) captured, continuation, 16);
@@ -1268,7 +1268,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                 case 12:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        ((TerminalSessionManager) this.arg).reset();
+                        ((TerminalSessionManager) this.arg).refreshState();
                         ScanConfig config = (ScanConfig) this.captured;
                         DistroType distro = AppConfig.currentDistro;
                         // With no distro selected, ALPINE is used.
@@ -1322,7 +1322,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                 case 15:
                     IdlenessFilter.throwOnFailure(result);
                     // Only ever sets true; an empty list leaves the state unchanged.
-                    if (!((ResultHolder) this.captured).items.isEmpty()) {
+                    if (!((ItemsHolder) this.captured).items.isEmpty()) {
                         ((MutableState2) this.arg).setValue(Boolean.TRUE);
                     }
                     return UnitValue.INSTANCE;
@@ -1516,8 +1516,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                 case 22:
                     {
                         IdlenessFilter.throwOnFailure(result);
-                        ContextElement element = ((CoroutineScope) this.arg).getCoroutineContext().get(ContextKeys.INTERCEPTOR_KEY);
-                        InterceptorElement interceptor = (InterceptorElement) element;
+                        kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.arg).getCoroutineContext().get(MaterialTokens.INTERCEPTOR_KEY);
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) element;
                         ResultDeferred deferred = CoroutineHelpers.newDeferred();
                         DetachedScope detached = DetachedScope.INSTANCE;
                         StartMode undispatched = StartMode.UNDISPATCHED;

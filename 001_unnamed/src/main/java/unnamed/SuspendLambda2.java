@@ -218,7 +218,7 @@ public final class SuspendLambda2 implements Callback2 {
                Object lambda = ChannelLambda.INSTANCE;
                MainDispatcher dispatcher = Dispatchers2.Main;
                // Blocks the calling thread until the job on the IO dispatcher finishes.
-               ChannelBody body = (ChannelBody) CoroutineBridge.runBlocking(IoDispatchers.IO, new PointUpdateJob(service, runId, requestId, null, 10));
+               ChannelBody body = (ChannelBody) CoroutineBridge.runBlocking(IoDispatchers.IO, new RunResultFetch(service, runId, requestId, null, 10));
                ChatMessage message;
                // A null body still produces a reply: a fallback message tagged with runId is sent
                // instead.
@@ -474,7 +474,7 @@ public final class SuspendLambda2 implements Callback2 {
             }
             case 15: {
                Float from = (Float) this.first;
-               OverlayContentRenderer renderer = (OverlayContentRenderer) this.third;
+               FloatAnimator renderer = (FloatAnimator) this.third;
                Float to = (Float) this.second;
                ContinuationImpl2 continuation = (ContinuationImpl2) this.fourth;
                // Boxed Float.equals is used, so NaN equals NaN while 0.0 and -0.0 differ.
@@ -606,7 +606,7 @@ public final class SuspendLambda2 implements Callback2 {
             }
             case 23: {
                ProcessWatcher watcher = (ProcessWatcher) this.first;
-               BooleanState state = (BooleanState) this.third;
+               ProcessFlags state = (ProcessFlags) this.third;
                Process process = (Process) this.second;
                String key = (String) this.fourth;
 

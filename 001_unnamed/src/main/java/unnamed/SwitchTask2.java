@@ -71,7 +71,7 @@ public final class SwitchTask2 implements Supplier2 {
                     return UnitValue.INSTANCE;
                 }
                 case 4:
-                    return HeaderComposables.buildDescriptor((String) this.first, PrimaryKinds.KIND, new TypeDescriptor[0], new DescriptorBuilderLambda(15, (ElementSource) this.second));
+                    return HeaderComposables.buildDescriptor((String) this.first, ModeMarker.FOURTH, new TypeDescriptor[0], new LambdaDispatcher(15, (ob3) this.second));
                 case 5:
                     BackCallbackHelper.register((OnBackInvokedDispatcher) this.first, (BackCallback) this.second);
                     return UnitValue.INSTANCE;
@@ -87,7 +87,7 @@ public final class SwitchTask2 implements Supplier2 {
                     ((SettingsUpdater) this.first).invoke(CollectionUtils.plus((List) this.second, new NamedHeader(null, 3)));
                     return UnitValue.INSTANCE;
                 case 9: {
-                    ScatterSetData set = (ScatterSetData) this.first;
+                    ScatterNodeSet set = (ScatterNodeSet) this.first;
                     ElementVisitor visitor = (ElementVisitor) this.second;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
@@ -435,7 +435,7 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 23: {
                     DirectionalNode node = (DirectionalNode) this.first;
-                    SignHolder sign = (SignHolder) this.second;
+                    IntRef sign = (IntRef) this.second;
                     node.state.update();
                     // factor is 1 only when the node is enabled and the direction is reversed,
                     // otherwise 2.
@@ -458,7 +458,7 @@ public final class SwitchTask2 implements Supplier2 {
                     return UnitValue.INSTANCE;
                 }
                 case 25: {
-                    SelectionManager manager = (SelectionManager) this.first;
+                    TextSelectionManager manager = (TextSelectionManager) this.first;
                     long size = ((PackedSize) ((MutableValue) this.second).getValue()).packedValue;
                     PackedOffset dragPosition = manager.currentDragPosition();
                     long position;
@@ -489,7 +489,7 @@ public final class SwitchTask2 implements Supplier2 {
                                         if (layout != null) {
                                             LegacyTextState currentState = manager.state;
                                             if (currentState != null) {
-                                                TextValue layoutText = (TextValue) currentState.delegate.text;
+                                                TextValue layoutText = (TextValue) currentState.delegate.b;
                                                 if (layoutText != null) {
                                                     int transformed = RangeUtils.coerceInInt(manager.offsetMapping.toTransformed(offset), 0, layoutText.text.length());
                                                     float dragX = Float.intBitsToFloat((int) (layout.mapToLocal(dragOffset) >> 32));
@@ -548,8 +548,8 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 27: {
                     ContentMerger contentMerger = (ContentMerger) this.first;
-                    AnnotatedText current = contentMerger.source.snapshot();
-                    WedgeAffinity affinity = (WedgeAffinity) contentMerger.affinityState.getValue();
+                    AnnotatedText current = contentMerger.a.snapshot();
+                    SelectionWedgeAffinity affinity = (SelectionWedgeAffinity) contentMerger.affinityState.getValue();
                     OffsetMappingBuilder mapping = new OffsetMappingBuilder(2, false);
                     StringBuilder sb = new StringBuilder();
                     int index = 0;
@@ -577,12 +577,12 @@ public final class SwitchTask2 implements Supplier2 {
                     if (sequence == current) {
                         return null;
                     }
-                    long selection = MiscUtilsKt.mapRange(current.selection, mapping, affinity);
-                    PackedRange composition = current.composition;
-                    return new MappedContent(new AnnotatedText(sequence, selection, composition != null ? new PackedRange(MiscUtilsKt.mapRange(composition.packed, mapping, affinity)) : null, null, null, null, null, 120), mapping);
+                    long selection = MiscUtilsKt.coerceSelectionRange(current.selection, mapping, affinity);
+                    q15 composition = current.composition;
+                    return new MappedContent(new AnnotatedText(sequence, selection, composition != null ? new q15(MiscUtilsKt.coerceSelectionRange(composition.a, mapping, affinity)) : null, null, null, null, null, 120), mapping);
                 }
                 case 28:
-                    ((Callback1) this.first).invoke(((TerminalState) this.second).value);
+                    ((Callback1) this.first).invoke(((StateCell) this.second).value);
                     return UnitValue.INSTANCE;
                 default:
                     ((ComposeHostView) this.first).removeOnAttachStateChangeListener((AttachListener) this.second);

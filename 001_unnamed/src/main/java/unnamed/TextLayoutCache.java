@@ -35,6 +35,10 @@ public final class TextLayoutCache {
    public Object lineEnds;
 
    public wo builder;
+   /** A run's tool settings source (an AgentFunctionAdapter reading the AgentToolConfig; AgentTaskAction kind 12). */
+   public Object toolConfigSource;
+   /** A shared counter whose bits 27-30 tag its owner (a PackedCounter; AgentTaskAction kind 19). */
+   public Object counter;
    /** A run's checkpoint (ResumableTask kind 3): the store its artifacts are saved to (a ResultStore). */
    public Object target;
 

@@ -12,10 +12,10 @@ import org.json.JSONObject;
  */
 public final class ToolDispatcher implements AutoCloseable {
     public final ToolService toolService;
-    public final ToolRegistry registry;
+    public final McpToolRouter registry;
     public final ActionDispatcher2 permissionGate;
 
-    public ToolDispatcher(ToolService toolService, ToolRegistry registry, ActionDispatcher2 permissionGate, DefaultValueProvider valueProvider, DefaultValueProvider emptyNode) {
+    public ToolDispatcher(ToolService toolService, McpToolRouter registry, ActionDispatcher2 permissionGate, DefaultValueProvider valueProvider, DefaultValueProvider emptyNode) {
         this.toolService = toolService;
         this.registry = registry;
         this.permissionGate = permissionGate;
@@ -39,12 +39,12 @@ public final class ToolDispatcher implements AutoCloseable {
                     ComposeText.jsonResult("ok", "code", "READ_ONLY_MODE", false)), null, false);
         }
         String name = toolCall.name;
-        ToolRegistry registry = this.registry;
-        ToolCatalog catalog = registry.catalog;
+        McpToolRouter registry = this.registry;
+        McpToolCatalog catalog = registry.catalog;
         // A name is handled locally only when the catalog does not list it. When the catalog
         // hasManyTools, mcp_search_tools and mcp_call_tool also go to the registry. Everything
         // else goes to registry.dispatch at the end.
-        if (catalog.tools.get(name) == null
+        if (catalog.toolsByName.get(name) == null
                 && (!catalog.hasManyTools() || !ListUtils.asList(new String[]{"mcp_search_tools", "mcp_call_tool"}).contains(name))) {
             ToolService service = this.toolService;
             Supplier2 terminalEnabled = service.terminalToolsEnabled;
@@ -244,8 +244,8 @@ public final class ToolDispatcher implements AutoCloseable {
                                     // apktool, aapt2 and apksigner go through CallTask kind 0, and
                                     // their result always carries the flag.
                                     if (!toolName.equals("apktool") && !toolName.equals("aapt2") && !ComposeScreensKt.areEqual(toolName, "apksigner")) {
-                                        if (ShellTools.NAMES.contains(toolName)) {
-                                            result = ToolService.toResult(service.runGuarded(new CallTask(service, toolCall, args, 1)));
+                                        if (ToolSchemas.TOOL_NAMES.contains(toolName)) {
+                                            result = ToolService.toResult(service.runGuarded(new ToolCallTask(service, toolCall, args, 1)));
                                         } else if (ComposeScreensKt.areEqual(toolName, "run_command")) {
                                             result = ToolService.toResult(service.runGuarded(new ToolTask(service, args, 0)));
                                         } else if (ComposeScreensKt.areEqual(toolName, "read_file")) {
@@ -264,8 +264,8 @@ public final class ToolDispatcher implements AutoCloseable {
                                         } else {
                                             // The memory listener sees the result text before the
                                             // block is left directly.
-                                            if (MemoryTools.NAMES.contains(toolName)) {
-                                                ToolResult memoryResult = MemoryToolHandler.INSTANCE.handle(toolName, args, service.memoryStore, service.memorySettings);
+                                            if (MemoryToolSchemas.memoryToolNames.contains(toolName)) {
+                                                ToolResult memoryResult = MemoryToolHandler2.INSTANCE.executeTool(toolName, args, service.memoryWritable, service.currentUserText);
                                                 outcome = memoryResult;
                                                 service.memoryListener.onResult(toolName, memoryResult.text);
                                                 break dispatch;
@@ -294,7 +294,7 @@ public final class ToolDispatcher implements AutoCloseable {
                                                 // no match the call ends as UNKNOWN_TOOL.
                                                 Plugin plugin = (Plugin) found;
                                                 if (plugin != null) {
-                                                    result = ToolService.toResult(service.runGuarded(new SwitchTask(service, plugin, args, 10)));
+                                                    result = ToolService.toResult(service.runGuarded(new PluginTask(service, plugin, args)));
                                                 } else {
                                                     result = ToolService.toResult(ToolService.errorJson("UNKNOWN_TOOL",
                                                             "未知工具：" + toolName));
@@ -304,7 +304,7 @@ public final class ToolDispatcher implements AutoCloseable {
                                             }
                                         }
                                     } else {
-                                        result = ToolResult.withFlag(ToolService.toResult(service.runGuarded(new CallTask(service, toolCall, args, 0))), true);
+                                        result = ToolResult.withFlag(ToolService.toResult(service.runGuarded(new ToolCallTask(service, toolCall, args, 0))), true);
                                     }
                                     outcome = result;
                                 }

@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class ToolGroup {
    public final ToolKind kind;
-   public final Object profile;
-   public final Object target;
+   public final ToolProfile profile;
+   public final ToolProfile target;
    public final int titleRes;
    public final int summaryRes;
    public final int readyRes;
    public final int debianSummaryRes;
    public final int debianReadyRes;
 
-   public ToolGroup(ToolKind kind, Object profile, int titleRes, int summaryRes, int readyRes,
+   public ToolGroup(ToolKind kind, ToolProfile profile, int titleRes, int summaryRes, int readyRes,
          int debianSummaryRes, int debianReadyRes) {
       this.kind = kind;
       this.profile = profile;

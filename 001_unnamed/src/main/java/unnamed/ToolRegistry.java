@@ -130,7 +130,7 @@ public final class ToolRegistry implements jn2 {
     public final void refresh(ToolKind kind) {
         // The kind is refreshed together with its dependency, which dependencyOf may return as
         // null.
-        ArrayList list = ArrayListFactory.ofNonNull(new ToolKind[]{dependencyOf(kind), kind});
+        ArrayList list = ListUtils.listOfNotNull(new ToolKind[]{dependencyOf(kind), kind});
         this.selectionStore.refresh(list);
     }
 }

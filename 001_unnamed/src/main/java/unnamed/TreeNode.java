@@ -15,8 +15,8 @@ public class TreeNode {
    /** The semantics configuration of the node. */
    public NodeInfo info;
    /** The node's measure/lookahead passes and its chain of modifier nodes. */
-   public Object layoutDelegate;
-   public Object nodes;
+   public LayoutDelegate layoutDelegate;
+   public NodeChain nodes;
 
    public TreeNode(int id) {
       this.id = id;

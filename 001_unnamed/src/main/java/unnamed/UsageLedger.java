@@ -15,4 +15,9 @@ public final class UsageLedger {
       this.replies++;
       return text;
    }
+
+   /** A memory tool's result is one of the run's replies. */
+   public final void onResult(String toolName, String text) {
+      record(text);
+   }
 }

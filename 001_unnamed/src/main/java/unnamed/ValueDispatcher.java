@@ -147,30 +147,9 @@ public final class ValueDispatcher implements tw1 {
                 case 21:
                     return unit;
                 case 22:
-                    RunWithParts runWithParts = (RunWithParts) value;
-                    RuntimeInFlightRunEntity runtimeInFlightRunEntity = runWithParts.run;
-                    String runId = runtimeInFlightRunEntity.runId;
-                    String conversationId = runtimeInFlightRunEntity.conversationId;
-                    RoleParser roleParser = ContentPart.Companion;
-                    String role = runtimeInFlightRunEntity.role;
-                    roleParser.getClass();
-                    ContentPart contentPart = RoleParser.parse(role);
-                    RuntimeInFlightRunEntity runtimeInFlightRunEntity2 = runWithParts.run;
-                    String text = runtimeInFlightRunEntity2.text;
-                    String errorMessage = runtimeInFlightRunEntity2.errorMessage;
-                    ArrayList sources = PlatformLoader.asList(HashSource.fromRaw(runtimeInFlightRunEntity2.rawSources));
-                    ChatModel chatModel = new ChatModel(runtimeInFlightRunEntity2.modelProvider, runtimeInFlightRunEntity2.modelId, runtimeInFlightRunEntity2.modelName, runtimeInFlightRunEntity2.modelVariant);
-                    ArrayList arrayList = new ArrayList();
-                    // Parts are sorted with comparator 15 before parsing; payloads that parse to
-                    // null are skipped.
-                    Iterator iterator = CollectionUtils.sortedWith(runWithParts.parts, new SortComparator(15)).iterator();
-                    while (iterator.hasNext()) {
-                        ChatPart chatPart = AppHelpers.parseStoredBundle(((RunPartEntity) iterator.next()).payload);
-                        if (chatPart != null) {
-                            arrayList.add(chatPart);
-                        }
-                    }
-                    return new InFlightRun(runId, conversationId, chatModel, arrayList, runtimeInFlightRunEntity2.startedAt, runtimeInFlightRunEntity2.updatedAt, contentPart, text, sources, errorMessage);
+                    // A chat in-flight run with its parts, read from tables the schema does not have (nothing
+                    // creates this case); the body stands unchanged in InFlightRunReader, outside the build.
+                    throw new UnsupportedOperationException("ValueDispatcher case 22: its in-flight run tables are not in the schema");
                 case 23:
                     PairEntry pairEntry = (PairEntry) value;
                     return ComposeScreensKt.hasPrefix(pairEntry.entry.key, "agent_ui");

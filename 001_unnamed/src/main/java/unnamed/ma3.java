@@ -1,14 +1,19 @@
 package unnamed;
 
 /**
- * Node coordinator: the measured wrapper of a layout node (B) around its next wrapper (D), with its
- * drawing layer a0. The stand-in lays nothing out, so no coordinator is made; the members are the
- * ones its users call.
+ * Node coordinator (NodeCoordinator under its short name): the layout node it measures (B), the
+ * coordinator that wraps it (D), with its drawing layer a0. The stand-in lays nothing out, so no
+ * coordinator is made; the members are the ones its users call.
  */
-public abstract class ma3 extends bm3 implements NativeBuffer {
-    public kf2 B;
+public abstract class ma3 extends NodeCoordinator implements NativeBuffer {
+    public final kf2 B;
     public ma3 D;
     public pg3 a0;
+
+    public ma3(kf2 layoutNode) {
+        super(layoutNode);
+        this.B = layoutNode;
+    }
 
     /** Is valid: its layer still stands. */
     public abstract boolean F();
@@ -17,8 +22,14 @@ public abstract class ma3 extends bm3 implements NativeBuffer {
 
     public abstract LookaheadLayoutNode c1();
 
+    public final LookaheadLayoutNode lookaheadNode() {
+        return c1();
+    }
+
     /** The tail modifier node. */
-    public abstract Object e1();
+    public final BaseNode e1() {
+        return findNext();
+    }
 
     /** Marks the coordinates as used by a layout. */
     public abstract void o1();

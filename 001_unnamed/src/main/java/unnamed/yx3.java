@@ -7,11 +7,16 @@ package unnamed;
  */
 public final class yx3 {
     public static final xo4 z = new MutableStateFlow(pl3.EMPTY);
+    public static final xo4 registry = z;
     public final Object c = new Object();
     public pa2 d;
     public xo4 u;
     public Object r;
     public Throwable e;
+    /** The job running its recomposition (runRecomposeAndApplyChanges), the compositions it knows and its entry in z. */
+    public TaskJob runnerJob;
+    public final java.util.ArrayList compositions = new java.util.ArrayList();
+    public q13 entry;
 
     private yx3() {
     }

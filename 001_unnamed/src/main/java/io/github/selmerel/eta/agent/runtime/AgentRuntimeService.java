@@ -164,6 +164,21 @@ public final class AgentRuntimeService extends Service {
       return kotlin.Unit.INSTANCE;
    }
 
+   /** dispatch under the name a supplement's acceptance calls it by (AgentTaskAction kind 14): runId first. */
+   public final Object lookup(String runId, String text) {
+      return dispatch(text, runId);
+   }
+
+   /** Runs request as session through the run engine on this thread (AgentTaskAction kind 15). */
+   public final Object runTask(unnamed.RunSession session, unnamed.RunRequest request) {
+      return new unnamed.Request(this, new unnamed.ResultStore(this), new unnamed.SnapshotBuilder(this)).execute(session, request);
+   }
+
+   /** sendResult under the name a posted reply calls it by (AgentTaskAction kind 13). */
+   public final void reply(Messenger replyTo, unnamed.RunResult result) {
+      sendResult(replyTo, result);
+   }
+
    /** The ongoing notification while runs are active: the count of runs and a tap into the app. */
    public final Notification buildNotification() {
       Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());

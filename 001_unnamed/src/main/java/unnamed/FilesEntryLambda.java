@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The click of the Linux files entry (SharedFoldersContent, kind 1), with onNavigate and the selected distro's
+ * state: its destination is not in the app's code, and nothing hosts the screen.
+ */
+public final class FilesEntryLambda implements NoArgFunction {
+    public final Function1 onNavigate;
+    public final MutableState state;
+    public final int kind;
+
+    public FilesEntryLambda(Function1 onNavigate, MutableState state, int kind) {
+        this.onNavigate = onNavigate;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("FilesEntryLambda kind " + this.kind + ": its destination is not in the app's code");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The click of a Linux settings entry (SharedFoldersContent): kind 0 the general entry, 1 the shared folders entry.
+ * Each hands its destination to onNavigate; which destination that is, is not in the app's code, and nothing
+ * hosts the screen (LinuxEnvironmentScreen.EnvironmentContent has no caller).
+ */
+public final class SettingsEntryAction implements NoArgFunction {
+    public final Function1 onNavigate;
+    public final int kind;
+
+    public SettingsEntryAction(Function1 onNavigate, int kind) {
+        this.onNavigate = onNavigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("SettingsEntryAction kind " + this.kind + ": its destination is not in the app's code");
+    }
+}

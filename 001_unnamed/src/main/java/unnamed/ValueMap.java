@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RecomposeHost's pending values, by slot. */
+public final class ValueMap extends java.util.HashMap {
+}
