@@ -17,6 +17,11 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
         this(index, arg0, null, null);
     }
 
+    /** Index 5: the entry list's remembered per-entry action, which captures nothing. */
+    public ActionLambda(int index) {
+        this(index, null);
+    }
+
     /** Index 4 (three captures: scope, typed token, account): the access-token dialog's confirm. */
     public ActionLambda(int index, Object arg0, Object arg1, Object arg2) {
         super(0);
@@ -39,17 +44,20 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((StateHolder) this.arg0).setValue(Boolean.FALSE);
+                ((MutableState) this.arg0).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 1:
-                ValueHolder transition = (ValueHolder) this.arg0;
-                // Both the current value and the held state must be PostExit; either one alone
+                ContentTransition transition = (ContentTransition) this.arg0;
+                // Both the current and the target state must be PostExit; either one alone
                 // gives false.
-                return Boolean.valueOf(transition.value() == ExitPhase.PostExit
-                        && transition.state.getValue() == ExitPhase.PostExit);
+                return Boolean.valueOf(transition.currentState == TransitionState.PostExit
+                        && transition.targetState == TransitionState.PostExit);
             case 4:
                 // Verifying the typed token is the sign-in service's work, which is not in the app's code.
                 throw new IllegalStateException("ActionLambda 4: the access-token verification is not in the app's code");
+            case 5:
+                // No file shows what the entry list's per-entry action does.
+                throw new UnsupportedOperationException("ActionLambda 5");
             case 11:
                 return ((kotlin.jvm.functions.Function1) this.arg0).invoke(Retry.INSTANCE);
             case 19:
@@ -63,14 +71,14 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
             default:
                 // A node that fails the first test and has no children returns false, because the
                 // loop finds nothing.
-                NodeBase node = (Node) this.arg0;
-                if (!BlendModeNames.isEmpty(node)) {
+                Callback node = (Callback) this.arg0;
+                if (!MarkdownComposables.isEmptyTree(node)) {
                     // Otherwise a matching list-item child must qualify on its own
-                    Iterator iterator = node.children.iterator();
+                    Iterator iterator = node.children().iterator();
                     while (iterator.hasNext()) {
                         Callback callback = (Callback) iterator.next();
                         if (ComposeScreensKt.areEqual(callback.key, AppHelpers.listItemType)
-                                && BlendModeNames.isEmpty(callback)) {
+                                && MarkdownComposables.isEmptyTree(callback)) {
                             return true;
                         }
                     }

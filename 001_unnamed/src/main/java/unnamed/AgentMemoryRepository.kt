@@ -9,8 +9,13 @@ import java.io.File
  * notifyChanged stands beside MemorySyncTask, whose flag it writes.
  */
 object AgentMemoryRepository {
+    /** The memory tools' own context (MemoryToolHandler2.appContext): one value under both names. */
     @JvmStatic
-    var appContext: Context? = null
+    var appContext: Context?
+        get() = MemoryToolHandler2.appContext
+        set(value) {
+            MemoryToolHandler2.appContext = value
+        }
 
     val isInitialized: Boolean
         get() = MaterialTokens.memoryStore != null

@@ -192,8 +192,11 @@ public class AgentSession {
       }
    }
 
-   /** Adds attachment to the draft of conversation id (the open one or a stored one), once. */
-   public final void addAttachment(String id, Attachment attachment, boolean persist) {
+   /**
+    * Adds attachment (a file's Attachment or an image's AttachmentInfo) to the draft of conversation id (the open one
+    * or a stored one), once.
+    */
+   public final void addAttachment(String id, Object attachment, boolean persist) {
       AgentRuntime state = v92.C(id, this.currentConversationId) ? this.getCurrentState()
             : (AgentRuntime) this.conversations.get(id);
       if (state == null || state.attachments.contains(attachment)) {

@@ -37,7 +37,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
             default: {
                 DispatchSupplier supplier = (DispatchSupplier) target;
-                supplier.onAnimationEnd();
+                supplier.get();
             }
         }
     }

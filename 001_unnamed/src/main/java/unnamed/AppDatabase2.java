@@ -13,6 +13,10 @@ public abstract class AppDatabase2 {
    public SchemaInfo schemaInfo;
    public DatabaseOpenHelper openHelper;
    private java.util.concurrent.Executor transactionExecutor;
+   /** The database's own scope, cancelled when it closes (OverlayTask kind 11). */
+   public CoroutineScope3 coroutineScope = e61.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+         kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
+   public ConnectionManager connectionManager;
 
    public abstract List b(LinkedHashMap autoMigrationSpecs);
 
@@ -27,6 +31,7 @@ public abstract class AppDatabase2 {
    public void init(DatabaseConfiguration config) {
       this.schemaInfo = new SchemaInfo(config);
       this.openHelper = new DatabaseOpenHelper(config.context, config.name, this, this.d());
+      this.connectionManager = new ConnectionManager(this.openHelper);
    }
 
    public final SchemaInfo getSchemaInfo() {
@@ -90,6 +95,13 @@ public abstract class AppDatabase2 {
          });
       }
       return this.transactionExecutor;
+   }
+
+   /** Before its connections close, the transaction thread stops. */
+   public final synchronized void beforeClose() {
+      if (this.transactionExecutor != null) {
+         ((java.util.concurrent.ExecutorService) this.transactionExecutor).shutdown();
+      }
    }
 
    public final void close() {

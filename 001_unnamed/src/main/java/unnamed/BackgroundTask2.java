@@ -199,8 +199,8 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
 
                 // The service stops itself only when no session is active. An active session keeps
                 // it running.
-                if(service.activeSession == null) {
-                    service.updateSession(null);
+                if(service.activeRequestId == null) {
+                    service.updateOverlay(null);
                     service.stopSelf();
                 }
 

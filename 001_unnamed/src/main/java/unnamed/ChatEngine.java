@@ -20,13 +20,13 @@ public final class ChatEngine {
     private ChatEngine() {
     }
 
-    /** The model client of config: the Chat Completions adapter for OpenAI-compatible providers. */
+    /**
+     * The model client of config, as the protocol resolver picks it (AgentActionHandler kind 1): Chat Completions or
+     * Responses for OpenAI-compatible providers, Messages for Anthropic ones.
+     */
     public static NodeFactory clientFor(ModelConfig config) {
-        if (!"chat_completions".equals(config.openAiEndpointMode) || "anthropic".equals(config.providerType)) {
-            throw new AgentException("PROVIDER_UNSUPPORTED", false, "当前 Provider 的接口格式尚不支持：" + config.openAiEndpointMode,
-                    null, false, 0L, 56);
-        }
-        return ChatCompletionsAdapter.INSTANCE;
+        return (NodeFactory) new AgentActionHandler(1, ProtocolResolver.INSTANCE, ProtocolResolver.class, "strategyFor",
+                "strategyFor(Lunnamed/ModelConfig;)Lunnamed/NodeFactory;", 0, 1).invoke(config);
     }
 
     public static ChatResult runTurn(ModelConfig config, String prompt, TurnHooks hooks, List inputs, List messages,

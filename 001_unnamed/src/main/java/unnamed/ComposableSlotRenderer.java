@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda that re-invokes userMessage with the arguments captured on the first call.
+ * Restart lambda that re-invokes userMessageBubble with the arguments captured on the first call.
  */
 public final class ComposableSlotRenderer implements Lambda2 {
     public final UserMessageUi $state;
@@ -29,8 +29,8 @@ public final class ComposableSlotRenderer implements Lambda2 {
         ((Integer) o1).getClass();
         // Bit 0 is set on the captured flags before ChangedFlags.update. The Integer argument is
         // only checked for null.
-        int updatedFlags = ChangedFlags.update($$changed | 1);
-        UserMessageViews.userMessage($state, $showTime, $showAvatar, $avatarSlot, $headerSlot, $modifier, composer,
+        int updatedFlags = ComposeUtils.updateChangedFlags($$changed | 1);
+        AgentUiUtils2.userMessageBubble($state, $showTime, $showAvatar, $avatarSlot, $headerSlot, (Modifier2) $modifier, composer,
                 updatedFlags);
         return UnitResult.INSTANCE;
     }

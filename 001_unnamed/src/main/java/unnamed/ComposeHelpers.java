@@ -58,4 +58,21 @@ public abstract class ComposeHelpers {
     public static v23 collectStateOf(kotlinx.coroutines.flow.StateFlow flow, ux1 composer) {
         return ComposeHelpers2.collectStateOf(flow, composer);
     }
+
+    /** DisposableEffect over several keys (EffectHelpers' one key is the list of them). */
+    public static void disposableEffect(Object[] keys, Function1Lambda effect, Composer composer) {
+        EffectHelpers.disposableEffect(java.util.Arrays.asList(keys), effect, composer);
+    }
+
+    /** LaunchedEffect over two keys. */
+    public static void launchedEffect(Object key1, Object key2, Function2Lambda block, Composer composer) {
+        EffectHelpers.launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
+    }
+
+    /** A selectable list entry's row; no file shows what the row holds, so it throws naming itself. */
+    public static void entryRow(SelectableEntry entry, Function1Lambda onItem, Supplier2 onAction, Supplier2 onSelect, boolean selected, Object arg5,
+            boolean arg6, EntryStatus status, boolean arg8, boolean arg9, boolean arg10, boolean arg11, Object arg12, Object arg13, Object arg14,
+            Object arg15, Object arg16, Object arg17, Object arg18, Object arg19, boolean arg20, Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("ComposeHelpers.entryRow");
+    }
 }

@@ -482,7 +482,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                 {
                     CursorBrush brush = (CursorBrush) first;
                     TextFieldState fieldState = (TextFieldState) second;
-                    TextValue value = (TextValue) third;
+                    TextFieldValue value = (TextFieldValue) third;
                     OffsetMapper offsetMapper = (OffsetMapper) fourth;
                     Modifier3 modifier = (Modifier3) receiver;
                     Composer composer = (Composer) composerArg;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class ContentUpdater implements Function22 {
     public final String text;
     public final Callback style;
-    public final FontFamilyKey fontFamily;
+    public final TextStyle2 fontFamily;
     public final int fontWeight;
     public final int fontStyle;
-    public final Request letterSpacingHolder;
+    public final TextLayoutCache letterSpacingHolder;
     public final int flagsA;
     public final int flagsB;
 
-    public ContentUpdater(String text, Callback style, FontFamilyKey fontFamily, int fontWeight, int fontStyle, Request letterSpacingHolder, int flagsA, int flagsB) {
+    public ContentUpdater(String text, Callback style, TextStyle2 fontFamily, int fontWeight, int fontStyle, TextLayoutCache letterSpacingHolder, int flagsA, int flagsB) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;

@@ -42,6 +42,11 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
       this.extra = extra;
    }
 
+   /** Runs the body in the caller's coroutine (setupCoroutineTask awaits it). */
+   public final Object execute(kotlin.coroutines.Continuation continuation) {
+      return this.invoke(null, continuation);
+   }
+
    @Override
    public final Object invoke(Object scope, Object continuation) {
       return ((CoroutineTask2) this.create((Continuation2) ContinuationImpl2.adapt((kotlin.coroutines.Continuation) continuation), scope))

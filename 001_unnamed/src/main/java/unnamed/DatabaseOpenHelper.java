@@ -10,7 +10,7 @@ import java.util.List;
  * Opens a database file for its schema: a new file gets all tables, an older version runs the
  * migration path and must then match the schema, and every open checks the stored identity.
  */
-public final class DatabaseOpenHelper extends SQLiteOpenHelper {
+public final class DatabaseOpenHelper extends SQLiteOpenHelper implements ConnectionPool, java.io.Closeable {
    public final AppDatabase2 database;
    public final bk1 delegate;
 
@@ -18,6 +18,11 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
       super(context, name, null, delegate.version);
       this.database = database;
       this.delegate = delegate;
+   }
+
+   /** From a helper configuration's parts (DispatchSupplier kind 8); holder is not needed: each open wraps its database anew. */
+   public DatabaseOpenHelper(Context context, String name, RefHolder holder, DatabaseCallback callback) {
+      this(context, name, callback.database, callback.delegate);
    }
 
    @Override

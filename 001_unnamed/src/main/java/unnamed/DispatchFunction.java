@@ -64,13 +64,13 @@ public final class DispatchFunction implements Function2 {
                 // Bit 0 is always set on the stored flags before they are passed on; every branch
                 // does the same.
                 int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
-                ComposeUtils.AddInfo((TextValue) this.owner, (Callback) this.callback, this.tag, (TextStyle2) this.target, (AnimationScheduler) this.delegate, this.config, composer, updatedFlags, this.extra);
+                AgentUiUtils2.drawLabeledItem((TextValue) this.owner, (Callback) this.callback, this.tag, (TextStyle2) this.target, (AnimationScheduler) this.delegate, this.config, (Composer) composer, updatedFlags, this.extra);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer5 composer = (Composer5) composerArg;
                 int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
-                UiUtils.drawMarkdownText$default((TextValue) this.owner, (Callback) this.callback, this.config, (TextStyle2) this.target, (Function2) this.delegate, this.tag, composer, updatedFlags, this.extra);
+                UiUtils.drawMarkdownText((TextValue) this.owner, (Callback) this.callback, this.config, (TextStyle2) this.target, (Function2) this.delegate, this.tag, (Composer) composer, updatedFlags, this.extra);
                 return Unit.INSTANCE;
             }
             // Reached for kind 2, the only other value a constructor sets.

@@ -225,7 +225,7 @@ public final class DispatchSupplier implements Supplier2 {
                     int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (Header entry : (Iterable<Header>) entries) {
-                        list.add(new NamedHeader(entry, 1));
+                        list.add(new NamedHeader(java.util.UUID.randomUUID().toString(), entry));
                     }
                     String name = definition.getName();
                     String id = definition.getSource();

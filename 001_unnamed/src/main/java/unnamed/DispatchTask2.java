@@ -133,19 +133,19 @@ public final class DispatchTask2 implements Supplier2 {
                     UndoStack undoStack = (UndoStack) this.arg2;
                     // Phase 2 closes this flow. Any other phase advances by exactly one, for
                     // example 0 to 1.
-                    if (((ReadinessState) stateEmitter.flow.state.getValue()).phase == 2) {
-                        stateEmitter.emit(ReadinessState.copy((ReadinessState) stateEmitter.flow.state.getValue(), 0, 0, 3));
-                        stateEmitter.emit(ReadinessState.copy((ReadinessState) stateEmitter.flow.state.getValue(), 0, 0, 3));
+                    if (((PageState) stateEmitter.flow.state.getValue()).phase == 2) {
+                        stateEmitter.emit(PageState.copy((PageState) stateEmitter.flow.state.getValue(), 0, 0, 3));
+                        stateEmitter.emit(PageState.copy((PageState) stateEmitter.flow.state.getValue(), 0, 0, 3));
                         // The last remaining entry is never popped. With one entry or fewer, the
                         // stack navigates home instead.
                         if (undoStack.list.size() <= 1) {
-                            undoStack.navigate(HomeRoute.INSTANCE);
+                            undoStack.push(HomeRoute.INSTANCE);
                         } else {
                             ListMutation.popLast(undoStack.list);
                         }
                     } else {
-                        ReadinessState current = (ReadinessState) stateEmitter.flow.state.getValue();
-                        stateEmitter.emit(ReadinessState.copy(current, ((ReadinessState) stateEmitter.flow.state.getValue()).phase + 1, 0, 6));
+                        PageState current = (PageState) stateEmitter.flow.state.getValue();
+                        stateEmitter.emit(PageState.copy(current, ((PageState) stateEmitter.flow.state.getValue()).phase + 1, 0, 6));
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,9 @@ public class DrawContext2 implements ei1 {
    /** Draws the content this scope wraps (a kotlin Function1 taking this scope), or null. */
    public kotlin.jvm.functions.Function1 content;
 
+   /** The draw area's size as DispatchTask2's default kind reads it (size.packedValue()): the canvas state's. */
+   public final PackedSize size = new PackedSize();
+
    public DrawContext2(CanvasState canvasState, Object layoutDirection) {
       this.canvasState = canvasState;
       this.drawState = canvasState;
@@ -77,5 +80,11 @@ public class DrawContext2 implements ei1 {
 
    public final void flush() {
       drawContent();
+   }
+
+   public final class PackedSize {
+      public long packedValue() {
+         return DrawContext2.this.canvasState.size;
+      }
    }
 }

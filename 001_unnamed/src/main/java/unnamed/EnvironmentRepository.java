@@ -19,12 +19,18 @@ public final class EnvironmentRepository {
    public final ExecMode mode;
    public final File root;
    public final StateCell state;
+   /** The ready markers an install step writes into the root folder (written there on flush). */
+   public final Markers markers;
+   /** The base-system installers: Alpine run natively (proot), Debian (the root installer). */
+   public final NativeInstaller nativeInstaller = new NativeInstaller();
+   public final RootInstaller rootInstaller = new RootInstaller();
 
    public EnvironmentRepository(Context context, EnvironmentConfig config) {
       this.context = context;
       this.kind = config.distro;
       this.mode = config.mode;
       this.root = config.root;
+      this.markers = new Markers(config.root);
       this.state = new StateCell(snapshot());
    }
 
@@ -37,6 +43,52 @@ public final class EnvironmentRepository {
    /** Whether the last snapshot holds the marker name. */
    public final boolean hasMarker(String name) {
       return ((InstallationSnapshot) this.state.getValue()).markers.contains(name);
+   }
+
+   /** Marker files to write into a root folder: write keeps each (name, text), flush writes them. */
+   public static final class Markers {
+      public final File root;
+      public final LinkedHashMap pending = new LinkedHashMap();
+
+      public Markers(File root) {
+         this.root = root;
+      }
+
+      public final synchronized void write(String name, String text) {
+         this.pending.put(name, text);
+      }
+
+      public final synchronized void flush() {
+         for (Object name : this.pending.keySet()) {
+            FileUtils.writeTextFile(new File(this.root, (String) name), (String) this.pending.get(name));
+         }
+         this.pending.clear();
+      }
+   }
+
+   /**
+    * Installs Alpine's base system and common tools. The release download and unpacking (SwitchablePolicy.installRootfs
+    * with a RootfsRelease) are not joined yet: both steps throw.
+    */
+   public static final class NativeInstaller {
+      public final EnvironmentStatus installBase(InstallProgressListener listener) {
+         throw new IllegalStateException("NativeInstaller.installBase: the rootfs download is not joined yet");
+      }
+
+      public final EnvironmentStatus installCommonTools(InstallProgressListener listener) {
+         throw new IllegalStateException("NativeInstaller.installCommonTools: the common tools' install is not joined yet");
+      }
+   }
+
+   /** Installs Debian's base system and common tools; not joined yet, like NativeInstaller. */
+   public static final class RootInstaller {
+      public final DebianStatus installBase(InstallProgressListener listener) {
+         throw new IllegalStateException("RootInstaller.installBase: the rootfs download is not joined yet");
+      }
+
+      public final DebianStatus installCommonTools(InstallProgressListener listener) {
+         throw new IllegalStateException("RootInstaller.installCommonTools: the common tools' install is not joined yet");
+      }
    }
 
    /** Gives the one repository of a root folder, making it the first time (with the application context). */

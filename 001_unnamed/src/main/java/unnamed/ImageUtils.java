@@ -839,7 +839,7 @@ public abstract class ImageUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new t45(item, icon, handler, modifier, enabled, expanded, content, changed, changed1);
+            scope.block = new ScreenContent(item, icon, handler, modifier, enabled, expanded, content, changed, changed1);
         }
     }
 

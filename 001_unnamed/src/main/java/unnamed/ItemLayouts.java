@@ -350,7 +350,7 @@ public abstract class ItemLayouts {
 
       EndRestartGroup scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusBadgeBlock(text, actions, style, minWidth, minHeight, cache, changed, defaults);
+         scope.block = new ContentUpdater(text, actions, style, minWidth, minHeight, cache, changed, defaults);
       }
    }
 

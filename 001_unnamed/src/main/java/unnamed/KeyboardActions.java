@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's KeyboardActions: what a text field runs for the IME's Go, Search and Send actions (null for none). */
-public final class KeyboardActions {
+public final class KeyboardActions implements KeyboardActionsSpec {
     public final Function1 onGo;
     public final Function1 onSearch;
     public final Function1 onSend;

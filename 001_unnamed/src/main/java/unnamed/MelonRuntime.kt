@@ -137,6 +137,20 @@ class MelonRuntime(private val kind: Int) :
         }
     }
 
+    /** Saves model into provider providerId's list (in place of the model with its id, else at the end) and returns it. */
+    suspend fun saveModel(providerId: String, model: ModelEntry): ModelEntry {
+        val provider = getProviderById(providerId)
+        requireNotNull(provider) { "Provider \u4e0d\u5b58\u5728" }
+        val models = provider.modelEntries
+        val updated = if (models.any { it.id == model.id }) models.map { if (it.id == model.id) model else it } else models + model
+        val dao = providerDao()
+        val modelEntities = provider.withModels(updated).toModelEntities()
+        performInTransactionSuspending(dao.database) {
+            dao.replaceModels(providerId, modelEntities)
+        }
+        return model
+    }
+
     suspend fun resetBuiltinProvider(id: String) {
         // Unknown built-in ids do nothing.
         var provider = BuiltinProviders.all.firstOrNull { it.id == id } ?: return
@@ -921,6 +935,8 @@ class MelonRuntime(private val kind: Int) :
         suspend fun refreshSelection(): ProviderSelection = KIND_0.refreshSelection()
 
         suspend fun getProvider(id: String): Provider? = KIND_0.getProviderById(id)
+
+        suspend fun saveModel(providerId: String, model: ModelEntry): ModelEntry = KIND_0.saveModel(providerId, model)
 
         suspend fun findProviderByModel(modelId: String): Provider? =
             KIND_0.getProviders().firstOrNull { provider -> provider.modelEntries.any { it.id == modelId } }

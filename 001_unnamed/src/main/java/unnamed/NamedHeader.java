@@ -25,11 +25,6 @@ public final class NamedHeader {
       this((mask & 1) != 0 ? UUID.randomUUID().toString() : name, new Header("", ""));
    }
 
-   /** A row of a saved header: a fresh random id (bit 0 of mask: the id is defaulted). */
-   public NamedHeader(Header header, int mask) {
-      this(UUID.randomUUID().toString(), header);
-   }
-
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -19,23 +19,23 @@ internal class NdkInstaller(
     val environment: EnvironmentRepository = installContext.environment
     val ndkDir: File = installContext.ndkDir
     val downloadSource: WebViewFactoryAdapter = installContext.downloader
-    val downloadStage: InstallStage = InstallStage.DOWNLOADING
-    val unpackStage: InstallStage = InstallStage.INSTALLING
+    val downloadStage: ProfileInstallStage = ProfileInstallStage.DOWNLOADING
+    val unpackStage: ProfileInstallStage = ProfileInstallStage.INSTALLING
     val marker: File = File(ndkDir, ".eta-android-ndk-ready")
     // The marker file only counts when one of its lines reads "profile=2".
     if (environment.hasMarker(".eta-android-ndk-ready") || (marker.isFile &&
         BufferedReader(InputStreamReader(FileInputStream(marker), Charsets.UTF_8), 8192).use { reader ->
           reader.lineSequence().any { line -> line.trim() == "profile=2" }
         })) {
-      return ProfileAlreadyReady
+      return ProfileAlreadyReady.INSTANCE
     }
-    statusReporter(PackageProfileInstallStatus(InstallStage.CHECKING))
+    statusReporter(PackageProfileInstallStatus(ProfileInstallStage.CHECKING))
     val absolutePath: String? = ndkDir.absolutePath
     // A null or blank path counts as a missing environment marker; each marker is satisfied by
     // either the file on disk or the repository.
     val envMarkerMissing: Boolean = absolutePath == null || absolutePath.isBlank() || !File(absolutePath, ".eta-environment-ready").isFile()
     if ((envMarkerMissing && !environment.hasMarker(".eta-environment-ready")) || (!File(ndkDir, ".eta-common-tools-ready").isFile() && !environment.hasMarker(".eta-common-tools-ready"))) {
-      return ProfileBaseRequired
+      return ProfileBaseRequired.INSTANCE
     }
     val primary: RuntimeDownload? = findNdkDownload(Build.SUPPORTED_ABIS.toList())
     if (primary == null) {
@@ -109,8 +109,8 @@ internal class NdkInstaller(
     archiveFile.delete()
     additionalArchive?.delete()
     return if (!installed) ProfileStageFailed(unpackStage, installContext.failureMessage) else {
-      statusReporter(PackageProfileInstallStatus(InstallStage.COMPLETE))
-      ProfileInstalled
+      statusReporter(PackageProfileInstallStatus(ProfileInstallStage.COMPLETE))
+      ProfileInstalled.INSTANCE
     }
   }
 }

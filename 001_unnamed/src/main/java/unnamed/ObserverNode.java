@@ -4,7 +4,7 @@ package unnamed;
  * Ties the host's lifecycle to this node and keeps the last resolved rectangle.
  */
 public final class ObserverNode extends Layer implements ModifierNode, ResultHolder {
-    public TaskHandle callback;
+    public JobHolder job;
     public Host attachRef;
     public Transform measureFn;
     public Transform drawFn;

@@ -14,7 +14,7 @@ public final class PingTimeout extends TimeoutBase {
    public final void onTimeout() {
       // The stream is closed with CANCEL before the degraded ping is considered.
       this.connection.closeLater(StreamErrorCode.CANCEL);
-      PingState state = this.connection.connection;
+      FramedConnection state = this.connection.connection;
       // At most one degraded ping is outstanding until its pong arrives.
       synchronized (state) {
          long received = state.degradedPongsReceived;

@@ -21,6 +21,8 @@ typealias PresetProvider = StandardProviderSetting
 typealias CustomProvider = CustomProviderSetting
 typealias AnthropicProvider = AnthropicProviderSetting
 typealias ProviderDao = ProviderModelRepository
+/** The repository itself: MelonRuntime's companion (its messages call it ProviderRepository). */
+typealias ProviderRepository = MelonRuntime
 
 /** The provider's models as the entries they are. */
 @Suppress("UNCHECKED_CAST")
@@ -58,6 +60,10 @@ private fun ServerInfo.rebuild(apiKey: String, sortOrder: Int, models: List<Mode
         sortOrder, systemPrompt, models, customHeaders, customBody, createdAt, fallbackApiKeys, anthropicVersion)
     else -> throw IllegalArgumentException("Unknown provider setting: " + javaClass.name)
 }
+
+/** The model's name as the model list shows it: its display name, or its model id while that is blank. */
+val ModelEntry.name: String
+    get() = displayName?.takeIf { it.isNotBlank() } ?: modelId
 
 /** The entry with a new place in its provider's list. */
 fun ModelEntry.copy(sortIndex: Int): ModelEntry = ModelEntry.copyWith(

@@ -884,7 +884,12 @@ public final class Request implements TextIntrinsics, LazyValue {
                     if (memory != null && memoryEnabled) {
                         Set reserved = MemoryStore.KEYS;
                         MemoryTools.addSchemas(turnSchemas);
+                    } else if (memoryEnabled) {
+                        // The memory workspace tools that the memory prompt names; ToolDispatcher runs them.
+                        MemoryToolSchemas.addMemoryTools(turnSchemas, true, false);
                     }
+                    // The file editor tools, which ToolDispatcher hands to ToolCallTask.
+                    ToolSchemas.addToolSchemas(turnSchemas);
                     TurnHooks hooks = new TurnHooks(config, tools, observer, loop, modelContext, replyTool, memory);
                     SharedState engineState = ChatEngine.STATE;
                     ModelConfig currentConfig = (ModelConfig) config.value;

@@ -11,6 +11,15 @@ public final class RunningTool2 implements Keyed {
         this.name = name;
     }
 
+    /** Its key in a coroutine context: one for all running-tool names (a coroutine name's). */
+    public static final ContextKey KEY = new ContextKey() {
+    };
+
+    @Override
+    public final ContextKey getKey() {
+        return KEY;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

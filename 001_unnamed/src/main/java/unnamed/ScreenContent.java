@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Restart lambda that calls ComposeToggleItem again with the captured arguments.
  */
 public final class ScreenContent implements Function2 {
-    public final TimeOffsetMapper state;
+    public final PositionProvider state;
     public final ComposableLambda2 title;
-    public final ScreenColors colors;
-    public final Modifier3 callbacks;
+    public final ToggleState colors;
+    public final UiModifier callbacks;
     public final boolean enabled;
     public final boolean visible;
     public final ComposableLambda2 trailing;
     public final int flags;
     public final int tag;
 
-    public ScreenContent(TimeOffsetMapper state, ComposableLambda2 title, ScreenColors colors, Modifier3 callbacks, boolean enabled, boolean visible, ComposableLambda2 trailing, int flags, int tag) {
+    public ScreenContent(PositionProvider state, ComposableLambda2 title, ToggleState colors, UiModifier callbacks, boolean enabled, boolean visible, ComposableLambda2 trailing, int flags, int tag) {
         super();
         this.state = state;
         this.title = title;
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) changed).intValue();
         // Sets bit 1 on the saved flags before passing them on. The incoming changed value is
         // unboxed and then ignored.
-        ImageUtils.ComposeToggleItem(this.state, this.title, this.colors, this.callbacks, this.enabled, this.visible, this.trailing, (Composer) composer, ComposeUtils.updateChangedFlags(flags | 1), this.tag);
+        ImageUtils.ComposeToggleItem(this.state, this.title, this.colors, this.callbacks, this.enabled, this.visible, this.trailing, (UiComposer) composer, ComposeUtils.updateChangedFlags(flags | 1), this.tag);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,23 @@ public final class SelectAction implements Supplier2 {
     public final Function1 onPrimary;
     public final ConversationSummary item;
     public final Function1 onSecondary;
+    public final String code;
 
     public SelectAction(boolean primary, Function1 onPrimary, ConversationSummary item, Function1 onSecondary) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.item = item;
         this.onSecondary = onSecondary;
+        this.code = null;
+    }
+
+    /** The distro picker's "select" event (StateResetAction's default case): the chosen distro's code. */
+    public SelectAction(String code) {
+        this.primary = false;
+        this.onPrimary = null;
+        this.item = null;
+        this.onSecondary = null;
+        this.code = code;
     }
 
     @Override

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Hooks with bodies default to doing nothing or, for getDefaultModifier, return Defaults4.a;
+ * Hooks with bodies default to doing nothing or, for getDefaultModifier, return Defaults4.defaultKey;
  * subclasses override only what they need.
  */
 public abstract class SessionHandler {
     public abstract void attach(qy0 slotWriter, xw1 function2);
 
     public PersistentKeyMap getDefaultModifier() {
-        return Defaults4.a;
+        return Defaults4.defaultKey;
     }
 
     public abstract void detach(qy0 slotWriter);

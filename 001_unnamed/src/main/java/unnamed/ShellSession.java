@@ -35,9 +35,25 @@ public final class ShellSession {
          argv = new String[]{"su", "-c", "chroot " + AddIcons.shellQuote(rootfsPath) + " /bin/sh -lc " + AddIcons.shellQuote(command)};
       }
       try {
-         return new ProcessBuilder(argv).redirectErrorStream(mergeErrors).start();
+         ProcessBuilder builder = new ProcessBuilder(argv).redirectErrorStream(mergeErrors);
+         if (env.family == null || rootfsPath == null) {
+            builder.environment().putAll(androidTools());
+         }
+         return builder.start();
       } catch (Exception e) {
          return null;
+      }
+   }
+
+   /**
+    * The APK and file editor tools' PATH and settings (ApkToolsEnvironment), which Android's own shell
+    * gets as a proot shell does (MelonRuntime.buildProotCommand); none where they can't be installed.
+    */
+   private static java.util.Map<String, String> androidTools() {
+      try {
+         return ApkToolsEnvironment.prepareEnvironment();
+      } catch (Exception e) {
+         return Collections.emptyMap();
       }
    }
 

@@ -5,4 +5,8 @@ public class StateChecks {
    public static void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }
+
+   public static boolean isActive(CheckedNode node) {
+      return node.isActive();
+   }
 }

@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -65,7 +66,7 @@ object SuspendTaskCoroutine {
                 uriHint.mimeType
             )
             withContext(Dispatchers.Main) {
-                ChatMessage.store(session, suffixText, attachment)
+                session.addAttachment(suffixText, attachment, true)
             }
         } finally {
             // Runs on success, on failure and after the early return, so the URI read permission
@@ -109,7 +110,7 @@ object SuspendTaskCoroutine {
     }
 
     suspend fun checkProviderModel(
-        provider: ProviderEntry,
+        provider: ServerInfo,
         model: ModelEntry,
         context: Context,
         saving: MutableState2<Boolean>,
@@ -121,7 +122,7 @@ object SuspendTaskCoroutine {
         error.value = null
         try {
             val savedModel = ProviderRepository.saveModel(provider.id, model)
-            SaveRepository.refresh()
+            SaveRepository.launchInBackground()
             pendingEdit.value = null
             saved.value = context.getString(R.string.provider_model_saved, savedModel.name)
         } catch (throwable: CancellationException) {
@@ -168,7 +169,7 @@ object SuspendTaskCoroutine {
             return
         }
         updateDialog.value = false
-        Toaster.showToast(
+        StringUtils2.showToast(
             context,
             R.string.settings_update_downloaded,
             context.applicationContext,
@@ -176,9 +177,7 @@ object SuspendTaskCoroutine {
         )
         // Install errors are caught here and only shown as a message.
         runCatching {
-            withContext(Dispatchers.IO) {
-                RemoveFileReference.install(context, downloadFile)
-            }
+            withContext(Dispatchers.IO, ContinuationTask2(context, downloadFile, null, 13) as suspend CoroutineScope.() -> Any?)
         }.onFailure {
             sourceC.value = context.getString(R.string.settings_update_install_failed)
         }

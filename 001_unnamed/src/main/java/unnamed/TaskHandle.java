@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job as a cancellation signal's listener (CancelListener kind 0) and ObserverNode hold it. */
+/** kotlinx.coroutines.Job as a cancellation signal's listener (CancelListener kind 0) holds it; JobHolder extends it. */
 public interface TaskHandle extends JobHandle {
 }

@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.px.R
-import io.github.selmerel.eta.agent.runtime.AgentExecutionService
 import java.io.File
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,13 +32,6 @@ internal class TerminalSessionJob(
     ) : this(1, index, flows, remaining, channel)
 
     constructor(
-        config: TerminalLaunchConfig,
-        viewModel: ConsoleSessionUi,
-        columns: Int,
-        rows: Int,
-    ) : this(2, rows, config, null, viewModel, columns)
-
-    constructor(
         attempt: Int,
         processing: ProcessingState,
         focus: FocusHandle,
@@ -52,7 +41,7 @@ internal class TerminalSessionJob(
     constructor(
         offset: AnimatedOffset,
         target: Int,
-        settings: StateHolder<*>,
+        settings: MutableState<*>,
     ) : this(4, target, offset, null, settings)
 
     @Suppress("UNCHECKED_CAST")
@@ -89,116 +78,8 @@ internal class TerminalSessionJob(
                 }
             }
 
-            2 -> {
-                val config = payload as TerminalLaunchConfig
-                val session = holder as ConsoleSessionUi
-                // This is null when no distro is set; then the root check below decides the user.
-                val rootfsPath = config.distro?.let { rootfsDir(session.context, it).absolutePath }
-                val user =
-                    if (config.distro != null) {
-                        // A rootfs under either proot directory runs as PROOT, and anything else
-                        // as CHROOT. Matching is case-sensitive.
-                        val mode =
-                            if (rootfsPath != null &&
-                                (rootfsPath.contains("/terminal-user/proot/", false) ||
-                                    rootfsPath.contains("/terminal/proot/", false))
-                            ) {
-                                ExecMode.PROOT
-                            } else {
-                                ExecMode.CHROOT
-                            }
-                        if (mode == ExecMode.PROOT) {
-                            "user"
-                        } else {
-                            "root"
-                        }
-                    } else if (!Cookies.hasRoot()) {
-                        "user"
-                    } else {
-                        "root"
-                    }
-                var localRunner: TerminalContainerController? = null
-                // Only "user" sessions need a local runner. Root sessions go straight to the
-                // backend.
-                if (user == "user") {
-                    val context = session.context
-                    val sessionId = "terminal-ui:" + UUID.randomUUID()
-                    localRunner = TerminalContainerController(sessionId, ConsoleCallback(session, 2))
-                    // If the runner cannot be started, the error is shown and the backend is never
-                    // called.
-                    if (!AgentExecutionService.startUiRunner(context, sessionId, false, CapturingCallback(17, localRunner))) {
-                        localRunner = null
-                    }
-                    if (localRunner == null) {
-                        session.state.update {
-                            it.copy(errorMessage = session.context.getString(R.style.TextAppearance_AppCompat_SearchResult_Title))
-                        }
-                        return
-                    }
-                }
-                val result =
-                    try {
-                        session.backend.start(
-                            config,
-                            columns,
-                            attempt,
-                            session::onOutput,
-                            SessionExitHandler(3, localRunner, session),
-                            user,
-                        )
-                    } catch (e: Throwable) {
-                        // The runner is released before rethrowing, so a failed start does not
-                        // leave it registered.
-                        localRunner?.release()
-                        throw e
-                    }
-                when (result) {
-                    is SessionStarted -> {
-                        if (localRunner != null) {
-                            // The runner is stored under the session id before checking it, so the
-                            // teardown below can remove and release it.
-                            session.userRunners[result.id] = localRunner
-                            localRunner.boundSessionId.set(result.id)
-                            // The runner may already be gone; then the new session is torn down again.
-                            if (localRunner.closed.get() || !session.backend.isAlive(result.id)) {
-                                session.backend.stop(result.id)
-                                // remove returns the stored runner, which is released here. A
-                                // missing entry is skipped.
-                                session.userRunners.remove(result.id)?.release()
-                                session.state.update {
-                                    it.copy(
-                                        errorMessage = session.context.getString(com.acaicode.app.R.string.terminal_session_closed),
-                                    )
-                                }
-                                return
-                            }
-                        }
-                        // sessionSizes is only written under session.lock. lastSizes is updated
-                        // outside it.
-                        synchronized(session.lock) {
-                            session.sessionSizes[result.id] = TerminalSize(columns, attempt)
-                        }
-                        session.lastSizes[result.id] = Pair(columns, attempt)
-                        session.state.update {
-                            it.copy(
-                                sessions = it.sessions + ConsoleSessionEntry(result.id, config, false),
-                                activeSessionId = result.id,
-                                activeConfig = config,
-                                isRunning = true,
-                                isBusy = false,
-                                focusEvent = UiEvent(),
-                            )
-                        }
-                    }
-
-                    is SessionStartFailed -> {
-                        // Failure releases the runner and clears isRunning, but keeps the existing
-                        // sessions.
-                        localRunner?.release()
-                        session.state.update { it.copy(isRunning = false, errorMessage = result.message) }
-                    }
-                }
-            }
+            // Variant 2 (the console screen's session start) stands unchanged in TerminalConsoleStart.kt, outside the build.
+            2 -> throw UnsupportedOperationException("TerminalSessionJob variant 2: its console backend is not in the app's code")
 
             3 -> {
                 // A negative attempt or a still-processing input leaves focus and the dismissible
@@ -219,7 +100,7 @@ internal class TerminalSessionJob(
                 val animatable = (payload as AnimatedOffset).animatable
                 val target = attempt.toFloat()
                 // The spec is read from the settings state when run is called.
-                val spec = ((holder as StateHolder<*>).value as AnimationSettings).spec
+                val spec = ((holder as MutableState<*>).value as AnimationSettings).spec
                 CursorUtils2.animateTo(
                     animatable,
                     target,

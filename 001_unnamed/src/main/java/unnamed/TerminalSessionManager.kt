@@ -24,6 +24,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
 
     @JvmField val context: Context = context.applicationContext
     @JvmField val sessionHandles: ConcurrentHashMap<String, SessionHandle2> = ConcurrentHashMap<String, SessionHandle2>()
+    @JvmField val registry: SessionRegistry = SessionRegistry(sessionHandles)
     @JvmField val sessionFactory: SessionFactory = SessionFactory(
         ManagerCallback(this, 2),
         SessionCallback(0),

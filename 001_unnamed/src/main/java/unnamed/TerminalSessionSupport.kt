@@ -41,3 +41,26 @@ fun OutputChunk(id: Long, source: Any?, extra: Any?, text: String, mask: Int): T
 class ListUpdate(@JvmField val kind: Int, @JvmField val item: Any) : (List<Any>) -> List<Any> {
     override fun invoke(list: List<Any>): List<Any> = list + item
 }
+
+/** Sends each value that a merged flow emits to the shared channel, tagged with that flow's index (TerminalSessionJob variant 1). */
+class IndexedEmitter(private val channel: kotlinx.coroutines.channels.SendChannel<Any?>, private val index: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = channel.send(IndexedValue(index, value))
+}
+
+/** The overlay panel's state and status as TerminalSessionJob variant 3 reads them (focus is left while processing). */
+typealias ProcessingState = OverlayUiState
+typealias InputStatus = OverlayStatus
+
+/** The software keyboard controller (TerminalSessionJob variant 3 hides the keyboard through it). */
+typealias Dismissible = DismissCallback
+typealias DismissibleImpl = DismissHandler
+
+/** The scope an animation effect runs in (TerminalSessionJob variant 4). */
+typealias OffsetScope = kotlinx.coroutines.CoroutineScope
+
+/** An offset animated by its animatable (TerminalSessionJob variant 4 moves it to a target). */
+class AnimatedOffset(@JvmField val animatable: ContextHolder)
+
+/** The animation settings a state holds: the spec that TerminalSessionJob variant 4 animates with. */
+class AnimationSettings(@JvmField val spec: Any?)

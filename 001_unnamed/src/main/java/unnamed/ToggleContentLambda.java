@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Content lambda that renders the toggle with true when kind is 0 and false for any other kind.
+ * Content lambda of a markdown list item: renders it as an ordered list when kind is 0, unordered for any other kind.
  */
 public final class ToggleContentLambda implements TriFunction {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ToggleContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                RenderItem contentScope = (RenderItem) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // If the caller left bits 1 and 2 of the flags unset, this records whether the
@@ -30,20 +30,20 @@ public final class ToggleContentLambda implements TriFunction {
                 // 16 set and bit 1 clear.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The scope's change bits are forwarded, and 48 is always added.
-                    Progressbar_androidKt.renderToggle(contentScope, true, this.content, this.enabled, 0, composer, (intValue & 14) | 48, 16);
+                    MarkdownComposables.renderList(contentScope, true, this.content, this.enabled, 0, composer, (intValue & 14) | 48, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                RenderItem contentScope2 = (RenderItem) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(contentScope2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
-                    Progressbar_androidKt.renderToggle(contentScope2, false, this.content, this.enabled, 0, composer2, (intValue2 & 14) | 48, 16);
+                    MarkdownComposables.renderList(contentScope2, false, this.content, this.enabled, 0, composer2, (intValue2 & 14) | 48, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Haptic feedback of a view: a and performHaptic play a feedback constant on it. */
-public class km3 implements ViewRef {
+public class km3 implements RootLayoutViewRef {
     public final View view;
 
     public km3(View view) {

@@ -31,7 +31,7 @@ public final class r7 implements tw1 {
     @Override
     public final Object k(Object model) {
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> SuspendTaskCoroutine.INSTANCE.checkProviderModel((ProviderEntry) (Object) this.provider,
+                (coroutineScope, continuation) -> SuspendTaskCoroutine.INSTANCE.checkProviderModel(this.provider,
                         (ModelEntry) model, this.context, this.saving, this.error, this.editing, this.message, (Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }

@@ -44,11 +44,27 @@ public class MainActivityStart {
          line += " [clickable]";
       }
       System.out.println(line);
+      if (view instanceof unnamed.ComposeHostView) {
+         print(((unnamed.ComposeHostView) view).root, indent + "  ");
+      }
       if (view instanceof ViewGroup) {
          ViewGroup group = (ViewGroup) view;
          for (int i = 0; i < group.getChildCount(); i++) {
             print(group.getChildAt(i), indent + "  ");
          }
+      }
+   }
+
+   /** A node of the Compose stand-in's tree: its text, click action (buttons, switches) and typing action (fields);
+    *  a node that holds none of these (a layout) is left out and its children go up one level. */
+   private static void print(unnamed.KeyRef node, String indent) {
+      boolean shown = node.text != null || node.onClick != null || node.onValueChange != null;
+      if (shown) {
+         System.out.println(indent + "node" + (node.text != null ? " \"" + node.text + "\"" : "")
+               + (node.onClick != null ? " [click]" : "") + (node.onValueChange != null ? " [field]" : ""));
+      }
+      for (unnamed.KeyRef child : node.children) {
+         print(child, shown ? indent + "  " : indent);
       }
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller of a list screen, handed on to the screen's content. */
+public interface ListController {
+}

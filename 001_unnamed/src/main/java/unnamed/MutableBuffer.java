@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store SharedInstanceHolder's one instance keeps; nothing reads it. */
+public class MutableBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under another decompiled name (stand-in, see Composer). */
+public abstract class ProviderKt extends ComposeContext {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The theme colours' composition local (LocalThemeColors' value): a LocalKey under the name its readers use. */
+public class ThemeSlot extends LocalKey {
+   public ThemeSlot(kotlin.jvm.functions.Function0 defaultFactory) {
+      super(defaultFactory);
+   }
+}
