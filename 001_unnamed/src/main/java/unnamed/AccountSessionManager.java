@@ -29,6 +29,8 @@ public final class AccountSessionManager {
    public Long lastCatalogTime;
    public Long lastGroupTime;
    public Long lastAttemptTime;
+   /** An account load in flight that the next refresh waits for first (CoroutineBlock2 block 15); null when none. */
+   public pk1.AsyncCoroutine dataStore;
    public ModelGroupSelection currentSelection;
    /** Model lists per group id. */
    public final Map groupCache = new ConcurrentHashMap();
@@ -155,6 +157,19 @@ public final class AccountSessionManager {
    public final Object clearNotice(kotlin.coroutines.Continuation continuation) {
       this.clearNotice();
       return Unit.INSTANCE;
+   }
+
+   /** The same steps for a Kotlin state machine that passes itself (CoroutineBlock2), to which the forms above are suspend functions. */
+   public final Object clearNotice(TaskContinuation continuation) {
+      return this.clearNotice((kotlin.coroutines.Continuation) continuation);
+   }
+
+   public final Object refreshAccountInfo(TaskContinuation continuation) {
+      return this.refreshAccountInfo((kotlin.coroutines.Continuation) continuation);
+   }
+
+   public final Object signOut(TaskContinuation continuation) {
+      return this.signOut((kotlin.coroutines.Continuation) continuation);
    }
 
    /** Cancels the access-token verification that is waiting for its answer. */

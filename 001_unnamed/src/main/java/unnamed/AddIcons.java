@@ -6,6 +6,12 @@ package unnamed;
  * the stand-in renderer does not keep: the modifier stays as it is).
  */
 public class AddIcons {
+   /** A model picker row's restart (StreamActionLambda kind 3, which nothing builds): the composable it restarts is not in the app's code. */
+   public static void renderModelPicker(AgentRuntime runtime, ToolHolder tools, String primaryText, String secondaryText, Function1 onSelect,
+         Modifier2 modifier, Function22 trailingContent, Composer composer, int changed) {
+      throw new IllegalStateException("renderModelPicker: its body is not in the app's code");
+   }
+
    /** The icons of the environment menu's three action items: placeholder icon nodes (the art is drawn only). */
    public static final ComposableLambda2 firstIcon = new ComposableLambda2(-2017521001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
       IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
@@ -79,5 +85,10 @@ public class AddIcons {
    public static void prepare(GraphicsLayerState layer, Object source, Object scale) {
       layer.source = source;
       layer.sourceScale = scale;
+   }
+
+   /** The thread context elements of context, which runWithContext installs while a block runs. */
+   public static Object createDispatcher(kotlin.coroutines.CoroutineContext context) {
+      return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
    }
 }

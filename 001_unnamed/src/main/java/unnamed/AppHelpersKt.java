@@ -88,9 +88,30 @@ public class AppHelpersKt {
       InputFields.InputTextField(label, value, onValueChange, enabled, singleLine, minLines, composer, changed, defaults);
    }
 
+   private static i42 folderIcon;
+
+   /** The folder icon of a file list (placeholder art under the name "Folder"), built once. */
+   public static synchronized i42 folderIcon() {
+      if (folderIcon == null) {
+         folderIcon = tl0.named("Folder");
+      }
+      return folderIcon;
+   }
+
    /** kotlinx.serialization's .nullable: the serializer itself when its values may already be null. */
    public static KSerializer2 wrapIfNeeded(KSerializer serializer) {
       return serializer instanceof KSerializer2 && serializer.getDescriptor().isNullable()
             ? (KSerializer2) serializer : new NullableSerializer(serializer);
+   }
+
+   /** The context a coroutine started in outer with added runs in (elements joined as withContext does). */
+   public static CoroutineContext combineContextElements(kotlin.coroutines.CoroutineContext outer, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+      return CoroutineContext.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(outer, added));
+   }
+
+   /** The composable that ComposableLambdaWrapper2 restarts; its body is not in the app's code and nothing builds that lambda. */
+   public static void TimedCountdown(long height, tw1 content, Callback2 onEvent, Callback2 onDismiss, WrapperShape shape, long color, Modifier2 width,
+         ComposableLambda2 style, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("AppHelpersKt.TimedCountdown");
    }
 }

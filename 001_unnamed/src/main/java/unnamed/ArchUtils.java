@@ -18,6 +18,14 @@ public final class ArchUtils {
       return environment.family != null;
    }
 
+   /**
+    * Whether the environment whose root folder is path (in the files of the app packageName) is installed:
+    * CornerUtils.isInstalledAt.
+    */
+   public static boolean isValid(String path, String packageName) {
+      return CornerUtils.isInstalledAt(path);
+   }
+
    /** Whether spanned holds a span of the given type anywhere in its text. */
    public static boolean hasSpan(android.text.Spanned spanned, Class type) {
       return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
@@ -52,6 +60,11 @@ public final class ArchUtils {
    }
 
    /** A chat message of the memory jobs' model calls. */
+   /** The model settings of a memory job: the run's config at the given reasoning level. */
+   public static ModelConfig configFor(ModelConfig config, ReasoningLevel level) {
+      return ModelConfig.copy(config, null, null, null, false, false, false, false, false, false, level, null, null, null, null, null, null, ~2097152);
+   }
+
    public static org.json.JSONObject message(String role, String content) {
       try {
          return new org.json.JSONObject().put("role", role).put("content", content);
@@ -116,5 +129,22 @@ public final class ArchUtils {
    /** A markdown block's reveal slot, remembered per id and scheduler (RevealAnimations.rememberSlot). */
    public static SlotHandle rememberSlot(int slotId, AnimationScheduler scheduler, Composer composer, int changed) {
       return RevealAnimations.rememberSlot(slotId, scheduler, composer, changed);
+   }
+
+   /** The settings composable that ComposeContentLambda kind 21 restarts; its body is not in the app's code. */
+   public static void renderSettings(SettingsState state, iw1 first, iw1 second, iw1 third, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("ArchUtils.renderSettings");
+   }
+
+   /** A provider's panel that SkillInstallAction kind 2 restarts; its body is not in the app's code and nothing builds that kind. */
+   public static void serverPanel(ServerInfo provider, boolean enabled, Supplier2 first, Supplier2 second, Supplier2 third, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("ArchUtils.serverPanel");
+   }
+
+   /** The composable that TextBlock restarts; its body is not in the app's code and nothing builds that lambda. */
+   public static void renderText(String text, long color, long contentColor, String fontFamilyName, long fontSize, ComposableLambda2 fontStyle,
+         ComposableLambda2 textAlign, float padding, float height, float width, Modifier3 modifier, boolean shadow, Function2 content,
+         Composer composer, int changed, int defaults) {
+      throw new UnsupportedOperationException("ArchUtils.renderText");
    }
 }

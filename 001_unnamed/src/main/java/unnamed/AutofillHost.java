@@ -59,13 +59,21 @@ public class AutofillHost {
         this.append(value);
     }
 
+    /** The arguments a call starts with (a stream's start event): they stand until fragments arrive. */
+    public Object initial;
+
+    public final void setInitial(Object value) {
+        this.initial = value;
+    }
+
     public final String content() {
-        return this.arguments.toString();
+        Object initial = this.initial;
+        return this.arguments.length() == 0 && initial != null && initial != org.json.JSONObject.NULL ? initial.toString() : this.arguments.toString();
     }
 
     /** The arguments as JSON text; a call that streamed none has the empty object. */
     public final String toJsonString() {
-        String text = this.arguments.toString();
+        String text = content();
         return StringUtils3.isBlank(text) ? "{}" : text;
     }
 

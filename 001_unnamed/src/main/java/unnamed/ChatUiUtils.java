@@ -23,7 +23,37 @@ public class ChatUiUtils {
    public static final ComposableLambda2 n = new ComposableLambda2(-1, false,
          (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
+   /**
+    * The app's navigation root, MainActivity's content: a conversation that the activity is asked to open (selectedKey,
+    * from its open-conversation intent) is opened in the chat's controller. The routes' screens (the back stack that
+    * UndoStack holds) and the voice hand-off's microphone request (whose answer goes to onVoicePermissionResult) are
+    * not in the first commit.
+    */
+   public static void ConversationScreen(String selectedKey, tw1 onVoicePermissionResult, ux1 composer, int changed) {
+      composer.d0(-1102954412);
+      android.content.Context context = (android.content.Context) composer.j(ay.b);
+      boolean keyChanged = composer.f(selectedKey);
+      Object opened = composer.P();
+      if (keyChanged || opened == by0.a) {
+         if (selectedKey != null && context instanceof io.github.selmerel.eta.ui.MainActivity) {
+            ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate.getValue()).controller
+                  .selectConversation(selectedKey);
+         }
+         composer.m0(selectedKey);
+      }
+      composer.q(false);
+   }
+
    /** Closes the sheet (its state becomes false) and pushes destination onto the back stack. */
+   /**
+    * The bitmap a draw cache renders its shape into, radius pixels from its centre each way
+    * (stand-in renderer: the bitmap is made, nothing is painted into it).
+    */
+   public static BitmapHolder renderBitmap(DrawScope2 scope, float radius) {
+      int side = Math.max(1, (int) Math.ceil(radius * 2.0f));
+      return new BitmapHolder(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
+   }
+
    public static void openDestination(UndoStack backStack, Object sheetState, Object destination) {
       StateHelpers.write(sheetState, Boolean.FALSE);
       backStack.push((SettingOption) destination);
@@ -35,6 +65,15 @@ public class ChatUiUtils {
 
    public static void dispatchAction(UndoStack backStack, Object sheetState, Object destination) {
       openDestination(backStack, sheetState, destination);
+   }
+
+   /** Back from the navigation bar: the back stack drops its top screen; on the last one the activity finishes. */
+   public static void handleBack(UndoStack backStack, NavigationHost controller, android.content.Context context) {
+      if (backStack.list.size() > 1) {
+         ListMutation.removeLast(backStack.list);
+      } else if (context instanceof android.app.Activity) {
+         ((android.app.Activity) context).finish();
+      }
    }
 
    public static void setFlag(Object state, boolean value) {
@@ -62,5 +101,13 @@ public class ChatUiUtils {
    /** A tool's name as the chat shows it: the app has no other label for its tools, so the name itself. */
    public static String toolDisplayName(String toolName, ux1 composer) {
       return toolName;
+   }
+
+   /**
+    * The floating overlay's status label as text. The label is a string or one of the run's state objects (working,
+    * paused, finished, stopped, failed), which the app has no other words for than their own.
+    */
+   public static String overlayStatusText(Object label, ux1 composer) {
+      return label == null ? "" : label.toString();
    }
 }

@@ -12,6 +12,8 @@ public class ChatViewModel extends he5 {
    // The running status refresh and the running session start, each launched only while none runs.
    public JobHolder job;
    public JobHolder startJob;
+   // Starts the environment session (the start job, CoroutineTask case 8).
+   public final kotlin.Lazy<SessionLauncher> launcher = kotlin.LazyKt.lazy(SessionLauncher::new);
 
    public ChatViewModel(Context context) {
       Context application = context.getApplicationContext();

@@ -81,8 +81,22 @@ public class CheckboxKt {
       return String.valueOf(rounded / 10.0f);
    }
 
+   /** Disposes the composition a view holds (ActionTask kind 16, a compose view strategy's release). */
+   public static void release(CompositionHolder holder) {
+      holder.disposeComposition();
+   }
+
    /** The composable SwitchFunction3's restart lambdas name (kinds 10 and 11); the app's code gives no body for it. */
    public static void Content(int changed, ux1 composer) {
       throw new IllegalStateException("CheckboxKt.Content has no body in the app's code");
+   }
+
+   /** The outermost lookahead delegate above delegate (the lookahead root's), or delegate itself. */
+   public static LookaheadLayoutNode G(LookaheadLayoutNode delegate) {
+      LookaheadLayoutNode root = delegate;
+      while (root.getLookaheadParent() instanceof LookaheadLayoutNode parent) {
+         root = parent;
+      }
+      return root;
    }
 }

@@ -134,4 +134,27 @@ public class ChevronIcons {
       }
       return (StateObject) remembered;
    }
+
+   /**
+    * LifecycleEventEffect(event, lifecycleOwner, onEvent): while it is in the composition, onEvent runs each time the
+    * owner's lifecycle (the composition's LocalLifecycleOwner when owner is null) gives event.
+    */
+   public static void onLifecycleEvent(LifecycleEvent event, Object owner, Supplier2 onEvent, ux1 composer, int changed) {
+      LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) (owner != null ? owner : ((Composer) composer).consume(LifecycleLocals.OWNER));
+      kj2 lifecycle = (kj2) lifecycleOwner.lifecycle();
+      EffectHelpers.disposableEffect(lifecycle, (kotlin.jvm.functions.Function1) scope -> {
+         fj2 observer = (source, current) -> {
+            if (current == event) {
+               onEvent.get();
+            }
+         };
+         lifecycle.a(observer);
+         return (Disposable) () -> lifecycle.f(observer);
+      }, composer);
+   }
+
+   /** A lorebook entry's row that SkillInstallAction kind 0 restarts; its body is not in the app's code and nothing builds that kind. */
+   public static void entryRow(Object entry, boolean expanded, java.util.List entries, kotlin.jvm.functions.Function1 onChange, Supplier2 onRemove, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("ChevronIcons.entryRow");
+   }
 }

@@ -7,6 +7,11 @@ package unnamed;
  */
 public class Codec {
 
+    /** Its other role (AgentTaskAction kind 26): key matched against items; the match is not in the app's code. */
+    public Object match(Object key, java.util.List items) {
+        throw new IllegalStateException("Codec.match");
+    }
+
     /** TextButton with a text label: label, onClick, modifier, enabled, then style arguments. */
     public static void textButton(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight,
             float padding, Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {

@@ -5,4 +5,9 @@ public final class ColorValues extends qt0 {
     private ColorValues() {
         super(0L);
     }
+
+    /** A colour from its 32-bit ARGB value (BitmapFactory2.fromArgb). */
+    public static long fromArgb(long argb) {
+        return BitmapFactory2.fromArgb(argb);
+    }
 }

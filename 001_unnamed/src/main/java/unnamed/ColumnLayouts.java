@@ -4,4 +4,8 @@ package unnamed;
 public final class ColumnLayouts extends Columns {
     private ColumnLayouts() {
     }
+
+    public static ColumnMeasurePolicy policy(Object verticalArrangement, Object horizontalAlignment, ux1 composer, int changed) {
+        return ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

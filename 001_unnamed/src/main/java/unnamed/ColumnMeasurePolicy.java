@@ -4,7 +4,7 @@ package unnamed;
  * The measure policy of a column: its vertical arrangement and horizontal alignment, stored on the
  * column's node (the stand-in does not measure; the children keep their composition order).
  */
-public final class ColumnMeasurePolicy implements ColumnPolicy, ResultHolder, yu0, SaveHolder {
+public final class ColumnMeasurePolicy implements ColumnPolicy, ResultHolder, yu0, SaveHolder, ShapeHolder {
    public final Object verticalArrangement;
    public final Object horizontalAlignment;
 

@@ -5,6 +5,10 @@ public final class ColumnPolicies extends Columns {
     private ColumnPolicies() {
     }
 
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ux1 composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, ux1 composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

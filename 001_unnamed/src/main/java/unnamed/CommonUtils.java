@@ -28,6 +28,11 @@ public class CommonUtils {
       return ArraysKt.asList(items);
    }
 
+   /** Ends a text field's observation of its value (DownloadSuspend kind 6); its body is not in the app's code. */
+   public static void release(TextFieldState state) {
+      throw new IllegalStateException("CommonUtils.release: its body is not in the app's code");
+   }
+
    public static List singletonList(Object item) {
       return CollectionsKt.listOf(item);
    }

@@ -24,6 +24,17 @@ public class ComposableLambdas extends CheckboxKt {
       iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
    }
 
+   /**
+    * A clickable card (bit 4 of defaults leaves enabled true): a node that calls onClick, its content composed inside
+    * in a column scope; colour, corner and sizes only change the drawing.
+    */
+   public static void card(Object onClick, Modifier modifier, boolean enabled, boolean selected, long color, float corner,
+         float width, float height, Object content, ux1 composer, int changed, int defaults) {
+      TextComposables.startLeaf(composer, (defaults & 2) != 0 ? null : modifier, null, (defaults & 4) != 0 || enabled ? onClick : null, null);
+      ((kotlin.jvm.functions.Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(0));
+      ((Composer) composer).endNode();
+   }
+
    public static ComposableLambda2 rememberBlock(int key, Object block, ux1 composer) {
       return rememberComposableLambda(key, block, composer);
    }

@@ -127,12 +127,12 @@ object LocalSoftwareKeyboardController {
         get() = runCatching { composer.consume(DensityLocal.localDismissCallback) as DismissCallback? }.getOrNull()
 }
 
-/** The window the composition shows in: the stand-in's window fills the display. */
-class WindowInfo(val containerDpSize: SizeF)
+/** The window the composition shows in: the stand-in's window fills the display and has focus. */
+open class WindowInfo(val containerDpSize: SizeF)
 
-val LocalWindowInfo = ProvidableCompositionLocal {
+val LocalWindowInfo = ProvidableCompositionLocal<WindowInfo> {
     val metrics = Resources.getSystem().displayMetrics
-    WindowInfo(SizeF(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density))
+    WindowInfoImpl(SizeF(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), true)
 }
 
 object WindowInsets {

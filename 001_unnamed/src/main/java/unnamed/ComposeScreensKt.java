@@ -48,6 +48,17 @@ public class ComposeScreensKt {
       return kotlin.Unit.INSTANCE;
    });
 
+   /** The persona list's loading, empty-search and title items: their bodies are not in the app's code. */
+   public static final ComposableLambda2 loadingItem = new ComposableLambda2(-1150521003, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+      throw new IllegalStateException("ComposeScreensKt.loadingItem: its body is not in the app's code");
+   });
+   public static final ComposableLambda2 emptySearchItem = new ComposableLambda2(-1150521004, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+      throw new IllegalStateException("ComposeScreensKt.emptySearchItem: its body is not in the app's code");
+   });
+   public static final ComposableLambda2 personaTitleItem = new ComposableLambda2(-1150521005, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+      throw new IllegalStateException("ComposeScreensKt.personaTitleItem: its body is not in the app's code");
+   });
+
    public static boolean areEqual(Object first, Object second) {
       return first == null ? second == null : first.equals(second);
    }
@@ -169,7 +180,7 @@ public class ComposeScreensKt {
    }
 
    /** The list scope (tl0.g's LazyColumn's and the settings screen's list): collects each item's key and content, in order. */
-   static final class Items implements oh2 {
+   static final class Items implements ScreenBuilder, ItemListScope {
       final ArrayList keys = new ArrayList();
       final ArrayList contents = new ArrayList();
       final ArrayList<Integer> indices = new ArrayList<>();
@@ -204,6 +215,23 @@ public class ComposeScreensKt {
 
    public static HandoffRecord decodeHandoff(String payload) {
       return HandoffRecord.decode(payload);
+   }
+
+   /** launchTask under the name the browser's reload calls it by (AgentTaskAction kind 5). */
+   public static kotlinx.coroutines.Job observe(CoroutineScope2 scope, v23 busy, Supplier2 task) {
+      return launchTask(scope, busy, task);
+   }
+
+   /** Launches task in scope; busy holds true until it ends. */
+   public static kotlinx.coroutines.Job launchTask(CoroutineScope2 scope, v23 busy, Supplier2 task) {
+      busy.setValue(Boolean.TRUE);
+      return pk1.E(scope, null, null, (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> {
+         try {
+            return task.get();
+         } finally {
+            busy.setValue(Boolean.FALSE);
+         }
+      }, 3);
    }
 
    /** The group's composable, restarted by SwitchFunction22 kind 8: its body is not in the app's code and nothing builds that kind. */

@@ -9,6 +9,16 @@ import org.json.JSONObject;
  * resources read inside a replaceable group.
  */
 public class ComposeText {
+   /** Ends a transformed drawing: restores the draw context's canvas and puts back the size saved before it. */
+   public static void restore(WorkspaceManager drawContext, long size) {
+      drawContext.getCanvas().restore();
+      drawContext.setSize(size);
+   }
+
+   public static void t(WorkspaceManager drawContext, long size) {
+      restore(drawContext, size);
+   }
+
    /** A smooth cubic (the S command: the first control point mirrors the previous one) through (x1, y1) to (x2, y2). */
    public static void appendSmoothCubic(PathBuilder2 path, float x1, float y1, float x2, float y2) {
       path.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));

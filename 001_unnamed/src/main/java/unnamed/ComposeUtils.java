@@ -236,4 +236,59 @@ public class ComposeUtils {
    public static Object reuseKey(Object existing, Integer offset, String type) {
       return existing instanceof NodeKey && existing.equals(new NodeKey(offset, type)) ? existing : null;
    }
+
+   /**
+    * The assistant overlay's panel (EtaAssistantOverlayService, through OverlayContentRenderer): the conversation's
+    * messages, the screen-context chip (add the captured screen to the next request, or take it off again), the input
+    * field with send, or stop while a request runs, and the buttons that open the conversation in the app once there is
+    * an answer and that close the panel. While the panel fades out it shows nothing; stopCount (the requests stopped so
+    * far) is not shown. The buttons are named placeholder icons.
+    */
+   public static void overlayPanel(OverlayUiState state, String input, int stopCount, boolean hasAnswer, boolean closing,
+         tw1 onInputChange, iw1 onSelectScreenContext, iw1 onRemoveScreenContext, iw1 onSubmit, iw1 onStop, iw1 onDismiss,
+         iw1 onOpenConversation, ux1 composer, int changed) {
+      composer.d0(1206571503);
+      if (!closing) {
+         for (Object message : state.messages) {
+            String text = message instanceof UserMessageUi ? ((UserMessageUi) message).content
+                  : message instanceof AssistantMessage ? ((AssistantMessage) message).text : null;
+            if (text != null && !text.isEmpty()) {
+               TextComposables.textNode(composer, null, text);
+            }
+         }
+         if (state.screenContext.selected) {
+            panelButton("RemoveScreenContext", onRemoveScreenContext, true, composer);
+         } else if (state.screenContext.phase == ScreenContextStatus.AVAILABLE) {
+            panelButton("AddScreenContext", onSelectScreenContext, true, composer);
+         }
+         boolean processing = state.status == OverlayStatus.PROCESSING;
+         InputFields.textField(input, onInputChange, null, 0L, null, 0.0F, null, processing, false, null, null, null, null,
+               null, false, 0, 0, null, null, null, composer, 0, 0, 0);
+         if (processing) {
+            panelButton("Stop", onStop, true, composer);
+         } else {
+            panelButton("Send", onSubmit, !zp4.r0(input), composer);
+         }
+         if (hasAnswer) {
+            panelButton("OpenInNew", onOpenConversation, true, composer);
+         }
+         panelButton("Close", onDismiss, true, composer);
+      }
+      composer.q(false);
+   }
+
+   /** An icon button showing the named placeholder icon. */
+   private static void panelButton(String icon, iw1 onClick, boolean enabled, ux1 composer) {
+      i42 image = tl0.named(icon);
+      CheckboxKt.iconButton(onClick, null, enabled, false, 0L, 0.0F, 0.0F, 0.0F,
+            (kotlin.jvm.functions.Function2) (content, flags) -> {
+               d42.a(image, null, null, 0L, (ux1) content, 0, 0);
+               return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+   }
+
+   /** A new supervisor job (nr4), the root of a scope whose children fail alone. */
+   public static nr4 newJob() {
+      return new nr4();
+   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The composer under another decompiled name (stand-in, see Composer). */
-public abstract class ComposerHandle extends ComposeContext {
+public abstract class ComposerHandle extends ProviderKt {
 }

@@ -37,6 +37,7 @@ public class ContinuationOwner {
    public static final Alignment startAlignment = START;
    public static final Alignment endAlignment = MaterialTokens.ALIGN_END;
    public static final Alignment centerVertically = MaterialTokens.centerVertically;
+   public static final VerticalAlign verticalAlignment = MaterialTokens.centerVertically;
    public static final VerticalBias y = MaterialTokens.DEFAULT_VERTICAL_BIAS;
 
    public static final ContinuationOwner BOX_SCOPE = new ContinuationOwner();

@@ -5,6 +5,11 @@ import java.util.Set;
 
 /** A chat conversation's state: AgentRuntime under the name the chat screens use (see there). */
 public final class ConversationState extends AgentRuntime {
+   /** Conversation ids a conversation import leaves alone (SuspendBlock kind 4): no slot holds them, nothing adds one. */
+   public final Set removedIds = java.util.Collections.emptySet();
+   /** The conversation's summary (SuspendBlock kind 6 reads it): no slot of the state holds one, nothing writes it. */
+   public final String summary = null;
+
    public ConversationState(List messages, List history, List journal, String draftText, long draftVersion,
          int pendingCount, boolean active, boolean compacting, boolean thinkingEnabled, ReasoningLevel reasoningLevel,
          Object options, List attachments, List pendingFiles, List queuedItems, Set pendingTurns, Object pendingAction,

@@ -16,6 +16,11 @@ public class CoreUtils {
       return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
    }
 
+   /** The progress tracker of a run handed off as spec (telling callback of each step), or null for a run that is not. */
+   public static ProgressTracker observe(ChatModel spec, tw1 callback) {
+      return spec == null ? null : new ProgressTracker(spec, callback);
+   }
+
    public static dg2 lazyOf(LazyMode mode, Function0 initializer) {
       return DelayHelper.lazyOf(mode, initializer);
    }

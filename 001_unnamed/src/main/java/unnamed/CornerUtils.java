@@ -31,6 +31,16 @@ public class CornerUtils {
       return distroDir(context, distro).getAbsolutePath();
    }
 
+   /** The environment of distro run in mode, with its root folder (rootDir). */
+   public static EnvironmentConfig configFor(android.content.Context context, DistroType distro, ExecMode mode) {
+      return new EnvironmentConfig(distro, mode, rootDir(context, distro, mode));
+   }
+
+   /** configFor under the name that takes the distribution as its settings store. */
+   public static EnvironmentConfig buildConfig(android.content.Context context, SettingsStore settings, ExecMode mode) {
+      return configFor(context, (DistroType) settings, mode);
+   }
+
    /** Whether the distribution at path is installed: its ready marker is there. */
    public static boolean isInstalledAt(String path) {
       return new java.io.File(path, ".eta-environment-ready").isFile();
@@ -41,6 +51,10 @@ public class CornerUtils {
     * provider, so it is the local's default.
     */
    public static Object getLocal(AffinityNode node, LocalKey key) {
+      return currentValueOf(node, key);
+   }
+
+   public static Object currentValueOf(NodeHandle node, LocalKey key) {
       return key.defaultValue();
    }
 

@@ -185,6 +185,16 @@ public final class CoroutineBridge {
       return ts2.B(value);
    }
 
+   private static i42 fileIcon;
+
+   /** The file icon of a file list (placeholder art under the name "File"), built once. */
+   public static synchronized i42 fallbackIcon() {
+      if (fileIcon == null) {
+         fileIcon = tl0.named("File");
+      }
+      return fileIcon;
+   }
+
    /** A divider line: an empty node in the tree (default bit 0: no modifier). */
    public static void divider(Object modifier, ux1 composer, int changed, int defaults) {
       TextComposables.textNode(composer, (defaults & 1) != 0 ? null : modifier, null);

@@ -25,6 +25,14 @@ public class CoroutineUtils2 {
     }
 
     /**
+     * The suspend function whose state machine SuspendContinuation4 resumes (its buffer and label): nothing calls
+     * it, and its body is not in the app's code.
+     */
+    public static Object execute(Object first, Object second, Continuation2 continuation) {
+        throw new IllegalStateException("CoroutineUtils2.execute: its body is not in the app's code");
+    }
+
+    /**
      * Checks one level of StringUtils2.checkLevels (its only caller, which nothing calls): a level
      * below zero is rejected.
      */
@@ -58,5 +66,10 @@ public class CoroutineUtils2 {
     /** kotlinx's CoroutineContext.cancel(cause): cancels the context's job, if it has one. */
     public static void o(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    /** The composable that ParameterizedAction restarts; its body is not in the app's code and nothing builds that lambda. */
+    public static void render(int changed, Function1 content, Composer composer, Modifier3 modifier) {
+        throw new UnsupportedOperationException("CoroutineUtils2.render");
     }
 }

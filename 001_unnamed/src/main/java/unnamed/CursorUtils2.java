@@ -1,6 +1,15 @@
 package unnamed;
 
 public class CursorUtils2 {
+   /** An event hook as a callback base; NoOpCallback's does nothing. */
+   public void onEvent() {
+   }
+
+   /** Animatable.animateTo(target, spec, initialVelocity) as an animation effect runs it in its scope (the stand-in ends on target). */
+   public static Object animateTo(ContextHolder animatable, float target, Object spec, float initialVelocity, kotlinx.coroutines.CoroutineScope scope) {
+      return animatable.animateTo(target, spec);
+   }
+
    /**
     * The index of a result column by name, also when SQLite reports it in backquotes.
     */
@@ -41,6 +50,23 @@ public class CursorUtils2 {
 
    /** Compose's stringResource(id): the string of the composition's context. */
    public static String stringResource(int id, ux1 composer) {
+      return StringResources.stringResource(id, composer);
+   }
+
+   /** WindowInsets.systemBars and Modifier.windowInsetsPadding: the stand-in has no window insets, so the padding adds nothing. */
+   public static final Object systemInsets = new Object();
+
+   @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T withInsets(Modifier modifier, Object insets) {
+      return (T) modifier;
+   }
+
+   /** StringResources' plural string under the name the selection toolbar calls. */
+   public static String pluralString(int id, int count, Object[] args, ux1 composer) {
+      return StringResources.pluralString(id, count, args, composer);
+   }
+
+   public static String string(int id, ux1 composer) {
       return StringResources.stringResource(id, composer);
    }
 }

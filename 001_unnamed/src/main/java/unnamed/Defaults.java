@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults {
 
    public static final FontFamilyKey DEFAULT;
+   /** The shared fetcher of the skill sources, made when first used. */
+   public static final dg2 FETCHER = new dg2(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, Fetcher::new);
 
    static {
       FontFeatures features = new FontFeatures(AppDistributionDialog.NONE, 0, 0);

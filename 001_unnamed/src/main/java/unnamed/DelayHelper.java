@@ -47,6 +47,12 @@ public final class DelayHelper {
       return text;
    }
 
+   /** A progress step for an install's progress flow (ContinuationTask2 kind 23: a tool's download). */
+   public static ProgressUpdate buildInfo(android.content.Context context, String message, boolean downloading,
+         long bytesDone, long bytesTotal, long extracted, String outputLine) {
+      return new ProgressUpdate(message, downloading, bytesDone, bytesTotal, extracted, outputLine);
+   }
+
    /** A finished coroutine's state as the Result its waiter resumes with: the failure, or the value. */
    public static Object unwrapResult(Object state) {
       if (state instanceof CompletedExceptionally) {
@@ -80,5 +86,35 @@ public final class DelayHelper {
    /** The composable SwitchFunction3's restart lambdas name (kinds 9); the app's code gives no body for it. */
    public static void Content(int changed, ux1 composer) {
       throw new IllegalStateException("DelayHelper.Content has no body in the app's code");
+   }
+
+   /**
+    * Runs block on value in context without dispatching (the caller's thread, with context's thread
+    * elements installed): a suspension resumes continuation with context as its context.
+    */
+   public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Object value, Object threadElements,
+         kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, threadElements);
+      try {
+         return block.invoke(value, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+               return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+               continuation.resumeWith(result);
+            }
+         });
+      } finally {
+         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
+      }
+   }
+
+   /** The composable that ScreenContentComposable restarts; its body is not in the app's code and nothing builds that lambda. */
+   public static void render(Modifier3 modifier, ScreenScope scope, ScreenCallbacks callbacks, VerticalBias alignment, int width, int height,
+         ComposableLambda2 content, Composer composer, int changed) {
+      throw new UnsupportedOperationException("DelayHelper.render");
    }
 }

@@ -26,6 +26,8 @@ public class DensityLocal {
    public static final LocalKey viewRef = notProvided("LocalView");
    public static final LocalKey VIEW = viewRef;
    public static final LocalKey TOUCH_CONFIG = notProvided("LocalViewConfiguration");
+   /** The input mode manager (f72); without a provider the device is taken to be in touch mode. */
+   public static final LocalKey inputModeManager = new LocalKey((kotlin.jvm.functions.Function0) () -> new f72(new d72(1)));
    public static final LocalKey localDismissCallback = notProvided("LocalDismissCallback");
    public static final LocalKey localTunableSurface = notProvided("LocalTunableSurface");
 
@@ -33,5 +35,13 @@ public class DensityLocal {
       return new LocalKey((kotlin.jvm.functions.Function0) () -> {
          throw new IllegalStateException("CompositionLocal " + name + " not present");
       });
+   }
+
+   /**
+    * Provides the platform's locals for an autofill owner around content (ContentLambda10's body). The stand-in host
+    * provides none of them, so content is composed as it is.
+    */
+   public static void provide(AutofillView owner, Object uriHandler, ComposableLambda2 content, ux1 composer, int changed) {
+      content.h(composer, 0);
    }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * store's lock over its index and lists the explicit memory edits still awaiting consolidation
  * (one line per pending note: its path and heading). Kind 21 is the global snapshot write observer:
  * any state write asks the apply loop listening on the channel to send apply notifications. Kind 8 is the navigation
- * event dispatcher owner local's computed default (DefaultSpecs).
+ * event dispatcher owner local's computed default (DefaultSpecs). Kind 17 is the assistant overlay's input onValueChange.
  */
 public final class DispatchLambda implements Callback1 {
    public final int kind;
@@ -56,6 +56,10 @@ public final class DispatchLambda implements Callback1 {
             }
             return null;
          }
+         case 17:
+            // The assistant overlay panel's input field: its text goes into the service's input state.
+            ((io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService) this.target).inputText.setValue(arg);
+            return kotlin.Unit.INSTANCE;
          case 21:
             ((Channel) this.target).send(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;

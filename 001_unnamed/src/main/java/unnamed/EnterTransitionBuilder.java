@@ -6,7 +6,7 @@ public final class EnterTransitionBuilder extends EnterSpec {
         super(data);
     }
 
-    public final EnterSpec with(vl1 other) {
-        return plus(other);
+    public final EnterTransitionBuilder with(vl1 other) {
+        return new EnterTransitionBuilder(this.data.plus(other.data));
     }
 }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * A read-only list over an enum array. All lookups treat an element's ordinal as its index, so
  * values[i].ordinal() must equal i.
  */
-public final class EnumList extends ListBase implements ExtendedList, RandomAccess, Serializable {
+public final class EnumList extends ListBase implements ExtendedList, dm1, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] entries) {

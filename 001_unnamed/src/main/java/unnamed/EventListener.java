@@ -66,6 +66,37 @@ public final class EventListener extends Agent {
         checkCancelled();
     }
 
+    /**
+     * Runs action when the run is stopped (at once if it already is); disposing the returned
+     * handle withdraws it.
+     */
+    public final Canvas2 onCancel(Function0 action) {
+        this.lock.lock();
+        try {
+            if (!this.cancelled) {
+                this.listeners.add(action);
+                return new Canvas2(19, (kotlinx.coroutines.DisposableHandle) () -> {
+                    this.lock.lock();
+                    try {
+                        this.listeners.remove(action);
+                    } finally {
+                        this.lock.unlock();
+                    }
+                });
+            }
+        } finally {
+            this.lock.unlock();
+        }
+        action.invoke();
+        return new Canvas2(19, null);
+    }
+
+    @Override
+    public final BindingHandle attach(Function0 action) {
+        Canvas2 handle = onCancel(action);
+        return new BindingHandle(handle::dispose);
+    }
+
     public final void onTick() {
         checkCancelled();
     }

@@ -6,7 +6,7 @@ public final class ExitTransitionBuilder extends ExitSpec {
         super(data);
     }
 
-    public final ExitSpec with(ep1 other) {
-        return plus(other);
+    public final ExitTransitionBuilder with(ep1 other) {
+        return new ExitTransitionBuilder(this.data.plus(other.data));
     }
 }

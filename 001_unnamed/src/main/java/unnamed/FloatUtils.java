@@ -107,4 +107,13 @@ public abstract class FloatUtils {
     public static void renderText(String content, Callback node, Object style, MarkdownText type, ux1 composer, int changed, int defaults) {
         TextComposables.textNode(composer, null, TextLayoutCache2.buildText(node, content).trim());
     }
+
+    /** The composables that BinaryInvoker and ParameterizedAction restart; their bodies are not in the app's code and nothing builds them. */
+    public static void render(boolean flag, Callback3 source, Callback1 onValue, Callback1 onError, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("FloatUtils.render");
+    }
+
+    public static void render(int changed, Function1 content, Composer composer, Modifier3 modifier) {
+        throw new UnsupportedOperationException("FloatUtils.render");
+    }
 }

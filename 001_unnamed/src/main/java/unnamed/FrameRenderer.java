@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Frame hooks whose defaults all come back to drawFrame; only drawFrame and dispatchPointer must
+ * Frame hooks whose defaults all come back to drawFrame; only drawFrame and onPointerEvent must
  * be implemented.
  */
 public interface FrameRenderer extends ac1 {
@@ -32,5 +32,5 @@ public interface FrameRenderer extends ac1 {
 
 	void drawFrame();
 
-	void dispatchPointer(PointerEventClassifier classifier, ExecutionPhase phase, long value);
+	void onPointerEvent(PointerEventClassifier classifier, ExecutionPhase phase, long value);
 }

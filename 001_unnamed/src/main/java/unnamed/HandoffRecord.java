@@ -15,11 +15,18 @@ public final class HandoffRecord {
     public final String sessionId;
     public final String userMessageId;
     public final List supplements;
+    /** The record that a merge with one more supplement starts from: this one. */
+    public final HandoffRecord header = this;
 
     public HandoffRecord(String sessionId, String userMessageId, List supplements) {
         this.sessionId = sessionId;
         this.userMessageId = userMessageId;
         this.supplements = supplements;
+    }
+
+    /** header with supplement added after its supplements. */
+    public HandoffRecord(HandoffRecord header, Supplement supplement, int mask) {
+        this(header.sessionId, header.userMessageId, CollectionUtils.plusElement(header.supplements, supplement));
     }
 
     public static HandoffRecord decode(String payload) {
@@ -34,6 +41,27 @@ public final class HandoffRecord {
             return new HandoffRecord(json.optString("session_id", null), json.optString("user_message_id", null), supplements);
         } catch (Exception unreadable) {
             return new HandoffRecord(null, null, supplements);
+        }
+    }
+
+    /** The payload that decode reads back. */
+    public final String encode() {
+        try {
+            JSONArray items = new JSONArray();
+            for (Object item : this.supplements) {
+                Supplement supplement = (Supplement) item;
+                items.put(new JSONObject().put("index", supplement.index).put("created_at", supplement.createdAt).put("text", supplement.text));
+            }
+            JSONObject json = new JSONObject().put("supplements", items);
+            if (this.sessionId != null) {
+                json.put("session_id", this.sessionId);
+            }
+            if (this.userMessageId != null) {
+                json.put("user_message_id", this.userMessageId);
+            }
+            return json.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -12,6 +12,14 @@ import org.json.JSONException;
  * helpers of other roles (unsigned numbers, text truncation, JSON arrays, a stable fingerprint).
  */
 public class HeaderComposables {
+    /** Draws a progress indicator's stop mark: a square of stopSize in color, offset from the end and centred across. */
+    public static void v(ei1 scope, long color, float stopSize, float offset) {
+        long size = scope.f();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 4294967295L));
+        ei1.I(scope, color, yb3.pack(width - offset - stopSize, (height - stopSize) / 2.0f), yb3.pack(stopSize, stopSize), 1.0f, 8);
+    }
+
    /** A spacer: an empty node that only holds its size modifier. */
    public static void spacer(ux1 composer, Object modifier) {
       TextComposables.startLeaf(composer, modifier, null, null, null);
@@ -82,4 +90,14 @@ public class HeaderComposables {
          throw new IllegalStateException(e);
       }
    }
+
+    /**
+     * buildSerialDescriptor: a descriptor named serialName of the given kind, with the elements and annotations that
+     * builder adds to a fresh descriptor builder (sq0).
+     */
+    public static SerialDescriptor buildDescriptor(String serialName, UiUtils kind, TypeDescriptor[] typeParameters, tw1 builder) {
+        sq0 elements = new sq0(serialName);
+        builder.invoke(elements);
+        return new SerialDescriptorImpl(serialName, kind, typeParameters, elements);
+    }
 }

@@ -3,6 +3,13 @@ package unnamed;
 public final class IntHolder {
     public int value = 0;
 
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         int value = this.value;

@@ -7,6 +7,9 @@ import java.util.ArrayList;
  * keeps children in order; the setters of the layout composables store their values here.
  */
 public class KeyRef extends AnimationState {
+    /** The layout node factory (LayoutNodes.FACTORY) under the name the selection toolbar reads. */
+    public static final kotlin.jvm.functions.Function0<KeyRef> FACTORY = LayoutNodes.FACTORY;
+
     public KeyRef parent;
     public final ArrayList<KeyRef> children = new ArrayList<>();
     public Object measurePolicy;

@@ -12,6 +12,13 @@ import kotlin.jvm.internal.CollectionToArray;
 public abstract class LauncherBase {
     /** Guards reading a snapshot list's modification count together with its list. */
     public static final Object lock = new Object();
+    /** The Linux environment screen's section titles (SettingsScreen's "configuration-title" and "files-title" items). */
+    public static final ComposableLambda2 configurationTitle = sectionTitle(-1094271330, com.acaicode.app.R.string.linux_configuration_title);
+    public static final ComposableLambda2 filesTitle = sectionTitle(-1094271329, com.acaicode.app.R.string.linux_files_title);
+    /** The icons of the Linux files card's entries (SharedFoldersContent): placeholder icon nodes (the art is drawn only). */
+    public static final ComposableLambda2 generalIcon = placeholderIcon(-1094271328);
+    public static final ComposableLambda2 sharedFoldersIcon = placeholderIcon(-1094271327);
+    public static final ComposableLambda2 linuxFilesIcon = placeholderIcon(-1094271326);
 
     public static final Object cutAction = new Object();
     public static final Object copyAction = new Object();
@@ -56,6 +63,16 @@ public abstract class LauncherBase {
     }
 
    /**
+    * The skills part of a turn's tool payload that SkillUpdater rebuilds when its inputs change: its content is not
+    * in the app's code (Request builds the turn's schemas itself), and ChatEngine passes no SkillUpdater. The store
+    * is the skills folder's SkillStore.
+    */
+   public static org.json.JSONArray build(ModelConfig config, SkillContext skills, ResultCache cache, boolean enabled,
+         Object store) {
+      throw new IllegalStateException("LauncherBase.build: its body is not in the app's code");
+   }
+
+   /**
     * A section of rows: one clickable row per item, showing it and handing it to onClick (flags and mode are the
     * section's settings, which the rows do not show).
     */
@@ -75,4 +92,19 @@ public abstract class LauncherBase {
             (kotlin.jvm.functions.Function3) (content, composer, changed) -> {
                 throw new IllegalStateException("LauncherBase.q");
             });
+
+    private static ComposableLambda2 placeholderIcon(int key) {
+        return new ComposableLambda2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A list item showing one title text. */
+    private static ComposableLambda2 sectionTitle(int key, int title) {
+        return new ComposableLambda2(key, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+            TextComposables.textNode((ux1) composer, null, StringResources.string(title, (ux1) composer));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

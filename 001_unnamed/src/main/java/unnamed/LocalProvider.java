@@ -6,7 +6,7 @@ package unnamed;
  * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
  * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
  */
-public class LocalProvider extends a25 implements Typography3, TypographyTokens {
+public class LocalProvider extends a25 implements Typography3, TypographyTokens, TypographyTheme, TextStyles, Typography2 {
    /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
    static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
 
@@ -35,6 +35,10 @@ public class LocalProvider extends a25 implements Typography3, TypographyTokens 
    }
 
    public final TextStyleSpec bodyStyle() {
+      return this.body;
+   }
+
+   public final TextStyleSpec body() {
       return this.body;
    }
 
@@ -87,6 +91,19 @@ public class LocalProvider extends a25 implements Typography3, TypographyTokens 
 
    public final TextStyleSpec bodySmall() {
       return this.caption;
+   }
+
+   public final TextStyleSpec bodySmallStyle() {
+      return this.caption;
+   }
+
+   /** Material's headline: the app's typography has one title style. */
+   public final TextStyleSpec headlineStyle() {
+      return this.title;
+   }
+
+   public final TextStyleSpec titleMedium() {
+      return this.title;
    }
 
    /** Material's bodyLarge, bodyMedium and labelSmall: the app's typography has one body and one label style. */

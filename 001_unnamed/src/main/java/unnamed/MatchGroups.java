@@ -8,7 +8,7 @@ import java.util.List;
  * Read-only list views. Kind 0 is a list read backwards (kotlin's asReversed); kind 1 is the group texts of a
  * regex match (groupValues), group 0 first and "" for a group that took no part.
  */
-public final class MatchGroups extends AbstractList implements MatchGroupList {
+public final class MatchGroups extends AbstractList implements ut2 {
    public final int kind;
    public final Object source;
 

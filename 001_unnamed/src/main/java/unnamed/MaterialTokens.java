@@ -127,13 +127,15 @@ public class MaterialTokens {
    /** The application context, set when an agent turn starts. */
    public static Context appContext;
    public static AgentMemorySnapshot memorySnapshot;
+   /** The agent's memory file, set by AgentMemoryRepository.init. */
+   public static MemoryStoreProvider memoryStore;
 
    public static boolean isRestricted(AccessMode mode) {
       return mode == AccessMode.READ_ONLY;
    }
 
    /** The stand-in does not lay out, so a child's alignment in its box leaves the modifier as it is. */
-   public final <T extends Modifier> T align(Modifier modifier, Alignment alignment) {
+   public final <T extends Modifier> T align(Modifier modifier, AlignSpec alignment) {
       return (T) modifier;
    }
 
@@ -156,5 +158,10 @@ public class MaterialTokens {
       } catch (JSONException e) {
          throw new IllegalStateException(e);
       }
+   }
+
+   /** The suspend function that ResumeContinuation5 resumes; its body is not in the app's code and nothing builds that continuation. */
+   public Object awaitResult(ContinuationImpl2 continuation) {
+      throw new UnsupportedOperationException("MaterialTokens.awaitResult");
    }
 }

@@ -77,6 +77,14 @@ public class MathUtils extends fs2 {
       return q15.pack(start, end);
    }
 
+   /**
+    * A node's observed read (Compose's ObserverModifierNode.observeReads): runs block now; the stand-in host
+    * tells no node of later changes to what it read.
+    */
+   public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+      block.invoke();
+   }
+
    public static long packRange(int start, int end) {
       return q15.pack(start, end);
    }

@@ -25,13 +25,13 @@ public final class McpHttpClient implements Closeable {
    public static final String LEGACY_PROTOCOL = "2025-11-25";
    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-   public final McpServerSetting server;
+   public final Settings2 server;
    public final String token;
    private final OkHttpClient client = new OkHttpClient.Builder().callTimeout(60, TimeUnit.SECONDS).build();
    private final AtomicLong nextId = new AtomicLong();
    private String sessionId;
 
-   public McpHttpClient(McpServerSetting server, String token) {
+   public McpHttpClient(Settings2 server, String token) {
       this.server = server;
       this.token = token;
    }
@@ -45,6 +45,17 @@ public final class McpHttpClient implements Closeable {
             .put("capabilities", new JSONObject()).put("clientInfo", clientInfo()));
       send(LEGACY_PROTOCOL, new JSONObject().put("jsonrpc", "2.0").put("method", "notifications/initialized"));
       return list(LEGACY_PROTOCOL, init.isNull("instructions") ? null : init.optString("instructions", null));
+   }
+
+   /** tools/call: the tool's result (content, isError); a legacy server is initialised first. */
+   public JSONObject callTool(String name, JSONObject arguments) throws IOException, JSONException {
+      String protocol = LEGACY_PROTOCOL.equals(this.server.lastProtocolVersion) ? LEGACY_PROTOCOL : PROTOCOL;
+      if (protocol.equals(LEGACY_PROTOCOL) && this.sessionId == null) {
+         request(LEGACY_PROTOCOL, "initialize", new JSONObject().put("protocolVersion", LEGACY_PROTOCOL)
+               .put("capabilities", new JSONObject()).put("clientInfo", clientInfo()));
+         send(LEGACY_PROTOCOL, new JSONObject().put("jsonrpc", "2.0").put("method", "notifications/initialized"));
+      }
+      return request(protocol, "tools/call", new JSONObject().put("name", name).put("arguments", arguments));
    }
 
    private McpToolListing list(String protocol, String instructions) throws IOException, JSONException {

@@ -103,6 +103,22 @@ public final class MessageCodec {
       return decodeResult(bundle);
    }
 
+   /** Drained handoff results (message 7): "results" holds one bundle per HandoffResult, as AgentRuntimeHandler reads it. */
+   public static Bundle d(List entries) {
+      ArrayList<Bundle> results = new ArrayList<>(entries.size());
+      for (Object entry : entries) {
+         HandoffResult handoffResult = (HandoffResult) entry;
+         Bundle bundle = new Bundle();
+         bundle.putBundle("handoff", encodeHandoff(handoffResult.handoff));
+         bundle.putBundle("result", encodeResult(handoffResult.result));
+         bundle.putLong("created_at", handoffResult.createdAt);
+         results.add(bundle);
+      }
+      Bundle data = new Bundle();
+      data.putParcelableArrayList("results", results);
+      return data;
+   }
+
    public static Bundle encodeHandoff(ChatModel handoff) {
       Bundle bundle = new Bundle();
       bundle.putString("id", handoff.id);

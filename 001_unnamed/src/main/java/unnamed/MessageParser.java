@@ -5,6 +5,12 @@ public final class MessageParser extends CursorUtils {
    private MessageParser() {
    }
 
+   /** ContentLambda3's titled content block (title, duration, content, two slots); its body is not in the app's code and nothing builds that kind. */
+   public static void drawTitledContent(String title, Object subtitle, long duration, ContentBlock content, ComposableLambda2 titleSlot,
+         ComposableLambda2 emptySlot, Object modifier, Composer composer, int changed) {
+      throw new UnsupportedOperationException("MessageParser.drawTitledContent");
+   }
+
    /** A modifier that hands the window insets it receives to callback; the stand-in modifier stays as it is. */
    public static Modifier2 modifierWith(Modifier2 modifier, UnaryCallback callback) {
       return modifier;
@@ -62,6 +68,25 @@ public final class MessageParser extends CursorUtils {
       return CursorUtils.padding(modifier, start, top, end, bottom, mask);
    }
 
+   /** paddingSides under the names other callers use. */
+   public static Modifier2 margin(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingSides(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier2 paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingSides(modifier, start, top, end, bottom, mask);
+   }
+
+   /** U (Modifier.padding(horizontal, vertical) with the defaults mask) under another name. */
+   public static <T extends Modifier> T paddedFrom(Modifier modifier, float horizontal, float vertical, int mask) {
+      return U(modifier, horizontal, vertical, mask);
+   }
+
+   /** Whether a delete is in progress: the boolean the state holds. */
+   public static boolean isDeleting(MutableState deleting) {
+      return ((Boolean) deleting.getValue()).booleanValue();
+   }
+
    /** Whether the state holds a job that is still running (a provider test in progress). */
    public static boolean isEmpty(v23 jobState) {
       Object job = jobState.getValue();
@@ -90,4 +115,9 @@ public final class MessageParser extends CursorUtils {
    public static void dialog(Supplier2 onDismissRequest, TransitionSpec properties, Object content, ux1 composer, int changed) {
       au2.g(onDismissRequest, null, content, composer, changed);
    }
+
+    /** A boxed number's float value (an animatable's current value, DispatchTask2 kind 25). */
+    public static float toFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
 }

@@ -129,6 +129,11 @@ public class ModelEntry {
    }
 
    /** The context length in force: the manual override, else the provider's own window (null when neither is known). */
+   /** The reasoning capabilities that apply: the override, else the provider's (RuntimeConfigNames' reasoningProfile). */
+   public final ModelReasoningCapabilities reasoningOptions() {
+      return this.reasoningCapabilitiesOverride != null ? this.reasoningCapabilitiesOverride : this.reasoningCapabilities;
+   }
+
    public final Integer effectiveContextLength() {
       return this.contextWindowOverride != null ? this.contextWindowOverride : this.contextWindow;
    }

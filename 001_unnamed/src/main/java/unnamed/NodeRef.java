@@ -25,6 +25,13 @@ public final class NodeRef extends BaseNode {
       }
    }
 
+   /** Invalidates what coordinator draws: its layout node is drawn again. */
+   public static void invalidate(NodeCoordinator coordinator) {
+      if (coordinator != null && coordinator.coordinatorRef instanceof kf2 node) {
+         node.I();
+      }
+   }
+
    public static Object refresh(NodeRef target) {
       target.invalidateFocus();
       return kotlin.Unit.INSTANCE;

@@ -48,4 +48,37 @@ public final class PlatformLoader {
     public static void p(c31 listener, ux1 composer, int changed) {
         throw new IllegalStateException("PlatformLoader.p");
     }
+
+    /** The runtime overlay after the running agent took typed text as a supplement: its detail line shows the text. */
+    public static OverlayState withSupplement(OverlayState state, SupplementEvent event) {
+        return OverlayState.copy(state, null, 0, null, event.text, 7);
+    }
+
+    /** AnimatedVisibility outside a row or column (see Visibility.animatedVisibility): no scope is handed to content. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            ux1 composer, int changed, int mask) {
+        Visibility.animatedVisibility(null, visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
+    /** AnimatedVisibility(visibleState): shown while the transition's target state is true. */
+    public static void animatedTransition(VisibilityTransition visibleState, Object modifier, Object enter, Object exit, String label,
+            Object content, ux1 composer, int changed, int mask) {
+        Visibility.animatedVisibility(null, (Boolean) visibleState.targetState.getValue(), modifier, enter, exit, label, content, composer,
+                changed, mask);
+    }
+
+    /** The bar of a list in selection mode (count selected, two actions: SkillInstallAction kind 1); its body is not in the app's code. */
+    public static void countBar(int count, Supplier2 first, Supplier2 second, ux1 composer, int changed) {
+        throw new UnsupportedOperationException("PlatformLoader.countBar");
+    }
+
+    /** The slot of ComposeSlotLambda's arity 1 (flag, content, alternative); its body is not in the app's code and nothing builds that arity. */
+    public static void Render(boolean flag, Supplier2 content, Supplier2 alt, ux1 composer, int changed) {
+        throw new UnsupportedOperationException("PlatformLoader.Render");
+    }
+
+    /** The bar of a list outside selection mode (its current entry: SkillInstallAction kind 1); its body is not in the app's code. */
+    public static void entryBar(Object current, kotlin.jvm.functions.Function1 onClick, ux1 composer, int changed) {
+        throw new UnsupportedOperationException("PlatformLoader.entryBar");
+    }
 }

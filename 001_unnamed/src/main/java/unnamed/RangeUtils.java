@@ -30,4 +30,9 @@ public class RangeUtils extends MathUtils {
    public static TextStyle2 resolve(TextStyle2 style, LayoutDir layoutDirection) {
       return style;
    }
+
+   /** Compose's changedToUpIgnoreConsumed: the pointer was pressed before this change and is up now. */
+   public static boolean isPressed(DelayConfig change) {
+      return change.previousPressed && !change.pressed;
+   }
 }

@@ -32,4 +32,9 @@ public abstract class RememberedStateKeys {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ux1 composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** rememberState under the name the selection toolbar's row calls. */
+    public static final RememberedValue rowPolicy(LayoutAnchor anchor, VerticalBias verticalBias, ux1 composer, int i) {
+        return rememberState(anchor, verticalBias, composer, i);
+    }
 }

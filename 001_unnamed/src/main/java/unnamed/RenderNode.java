@@ -4,16 +4,16 @@ import java.util.Objects;
 
 /**
  * One markdown node to render: the whole source text, the AST node, and the styles it renders with. It is a markdown
- * component model (ToolInfo: node and text; no element style), as AgentUiUtils2.drawToolEntry takes it.
+ * component model (ToolInfo: node, text and styles), as AgentUiUtils2.drawToolEntry takes it.
  */
 public final class RenderNode extends ToolInfo {
    public final String content;
    /** The markdown AST node. */
    public final Callback node;
-   public final StateHolder styles;
+   public final ToolInfo.Style styles;
 
-   public RenderNode(String content, Callback node, StateHolder styles) {
-      super(node, content, null);
+   public RenderNode(String content, Callback node, ToolInfo.Style styles) {
+      super(node, content, styles);
       this.content = content;
       this.node = node;
       this.styles = styles;

@@ -11,8 +11,9 @@ import org.json.JSONObject;
  * (beside ChatCompletionsAdapter): it turns the run's chat-format messages into typed input items
  * and builds the streaming request body for the provider's "responses" endpoint. An assistant
  * message that kept its own output items ("_eta_responses_output_items") is sent as those items.
+ * As a model client it sends the request and reads the reply's stream into one assistant message.
  */
-public final class ResponsesStrategy {
+public final class ResponsesStrategy implements NodeFactory {
     public static final ResponsesStrategy INSTANCE = new ResponsesStrategy();
 
     private ResponsesStrategy() {
@@ -150,7 +151,7 @@ public final class ResponsesStrategy {
     }
 
     // The text of a content value: a string as is, the text parts of an array joined, null as "".
-    private static String textOf(Object content) {
+    static String textOf(Object content) {
         if (content == null || content == JSONObject.NULL) {
             return "";
         }
@@ -166,5 +167,114 @@ public final class ResponsesStrategy {
             }
         }
         return text.toString();
+    }
+
+    /**
+     * Sends the request as one streaming call and reads the reply's events: text and reasoning
+     * deltas go to sink as they come, each finished output item is kept (function calls become the
+     * message's tool_calls) and response.completed ends the read with its usage.
+     */
+    @Override
+    public final NodeResult create(NodeRequest request, EventListener listener, tw1 sink) {
+        try {
+            ModelConfig config = request.config();
+            PathBuilder2 headerBuilder = new PathBuilder2(0);
+            headerBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
+            headerBuilder.addHeader("Accept", "text/event-stream");
+            if (!StringUtils3.isBlankOrNull(config.apiKey)) {
+                headerBuilder.addHeader("Authorization", "Bearer " + config.apiKey);
+            }
+            MelonRuntime.applyRequestHeaders(headerBuilder, config.baseUrl, config.customHeaders, request.tenantId);
+            JSONArray tools = request.toolSchemas();
+            JSONObject options = tools.length() > 0 && request.taskType.isConversational() ? new JSONObject().put("tools", tools) : null;
+            JSONObject body = rebuild(config, request.messages, options);
+            wo httpRequest = new wo(9);
+            httpRequest.setUrl(RestoreIcons.joinPath(config.baseUrl, "responses"));
+            httpRequest.headers = HeaderUtils.toRequestHeaders(HeaderUtils.build(headerBuilder));
+            httpRequest.setMethod("POST", AgentUiUtils.createTextBody(body.toString(), ChatCompletionsAdapter.JSON_MEDIA_TYPE));
+            TaskType taskType = request.taskType;
+            return (NodeResult) ChatCompletionClient.executeWithRetry(new Request2(httpRequest), body, listener, sink, ApiStyle.RESPONSES,
+                    taskType == TaskType.CHAT || taskType == TaskType.REPLY_REWRITE, taskType == TaskType.CHAT ? request.fallbackConfig : null,
+                    taskType == TaskType.CHAT ? ChevronIcons.extractSystemPrompt(request.messages) : "", null, new tw1() {
+                        @Override
+                        public Object k(Object response) {
+                            return readStream((OutputSink) response, listener, sink);
+                        }
+                    }, 512);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The reply's event stream as one assistant message (the keys SseChunkParser gives its messages). */
+    static ChatResponse readStream(OutputSink response, EventListener listener, tw1 sink) {
+        StringBuilder text = new StringBuilder();
+        StringBuilder reasoning = new StringBuilder();
+        JSONArray outputItems = new JSONArray();
+        JSONArray toolCalls = new JSONArray();
+        JSONObject[] completed = new JSONObject[1];
+        try {
+            MiscUtilsKt.readServerSentEvents(response.body.byteStream(), listener, new BinaryCallback() {
+                @Override
+                public Object invoke(Object event, Object data) {
+                    try {
+                        JSONObject json = new JSONObject((String) data);
+                        String type = json.optString("type", (String) event);
+                        int index = json.optInt("output_index");
+                        if (type.equals("response.output_text.delta")) {
+                            text.append(json.optString("delta"));
+                            sink.k(new BlockDeltaEvent(ContentKind.TEXT, index, json.optString("delta")));
+                        } else if (type.equals("response.reasoning_summary_text.delta") || type.equals("response.reasoning_text.delta")) {
+                            reasoning.append(json.optString("delta"));
+                            sink.k(new BlockDeltaEvent(ContentKind.THINKING, index, json.optString("delta")));
+                        } else if (type.equals("response.output_item.done")) {
+                            JSONObject item = json.getJSONObject("item");
+                            outputItems.put(item);
+                            if (item.optString("type").equals("function_call")) {
+                                toolCalls.put(new JSONObject().put("id", item.optString("call_id")).put("type", "function")
+                                        .put("function", new JSONObject().put("name", item.optString("name")).put("arguments", item.optString("arguments", "{}"))));
+                            }
+                        } else if (type.equals("response.completed") || type.equals("response.incomplete")) {
+                            completed[0] = json.getJSONObject("response");
+                            return Boolean.FALSE;
+                        } else if (type.equals("response.failed") || type.equals("error")) {
+                            JSONObject error = json.has("response") ? json.getJSONObject("response").optJSONObject("error") : json.optJSONObject("error");
+                            throw new IllegalStateException((error != null ? error : json).optString("message", type));
+                        }
+                        return Boolean.TRUE;
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
+            if (completed[0] == null) {
+                throw new IllegalStateException("Responses SSE 流未正常结束");
+            }
+            String finishReason = toolCalls.length() > 0 ? "tool_calls" : completed[0].optString("status").equals("incomplete") ? "length" : "stop";
+            JSONObject message = new JSONObject().put("role", "assistant").put("content", text.toString())
+                    .put("reasoning_content", reasoning.toString()).put("finish_reason", finishReason)
+                    .put("_eta_responses_output_items", outputItems);
+            if (toolCalls.length() > 0) {
+                message.put("tool_calls", toolCalls);
+            }
+            JSONObject usage = completed[0].optJSONObject("usage");
+            if (usage != null) {
+                JSONObject outputDetails = usage.optJSONObject("output_tokens_details");
+                JSONObject inputDetails = usage.optJSONObject("input_tokens_details");
+                message.put("usage", new JSONObject().put("input_tokens", usage.optInt("input_tokens")).put("output_tokens", usage.optInt("output_tokens"))
+                        .put("reasoning_tokens", outputDetails != null ? outputDetails.optInt("reasoning_tokens") : 0)
+                        .put("cached_tokens", inputDetails != null ? inputDetails.optInt("cached_tokens") : 0));
+            }
+            sink.k(new FinishEvent(finishReason));
+            return new ChatResponse(message);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON or IO errors) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

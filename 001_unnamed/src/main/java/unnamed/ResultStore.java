@@ -21,7 +21,7 @@ public final class ResultStore {
         this.dir = new File(context.getFilesDir(), "agent-runs");
     }
 
-    public final void save(RunRequest request, RunOutcome outcome, List events) throws IOException, JSONException {
+    public final void save(RunRequest request, ChatMessage outcome, List events) throws IOException, JSONException {
         if (!this.dir.isDirectory() && !this.dir.mkdirs()) {
             throw new IOException("agent-runs is not a directory");
         }

@@ -96,6 +96,18 @@ public class ResultUtils {
             softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
    }
 
+   /** A dialog's dismiss and confirm buttons (ys2.c) under the name the custom tools editor calls. */
+   public static void Button(String confirmLabel, iw1 onDismiss, iw1 onConfirm, Modifier modifier, String dismissLabel, boolean dismissEnabled,
+         boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
+      ys2.c(confirmLabel, onDismiss, onConfirm, modifier, dismissLabel, dismissEnabled, confirmEnabled, destructive, composer, changed, mask);
+   }
+
+   /** Button under the name SystemAppsSection's labelled button (ComposeSlotLambda) calls. */
+   public static void Label(String confirmLabel, iw1 onDismiss, iw1 onConfirm, Modifier modifier, String dismissLabel, boolean dismissEnabled,
+         boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
+      Button(confirmLabel, onDismiss, onConfirm, modifier, dismissLabel, dismissEnabled, confirmEnabled, destructive, composer, changed, mask);
+   }
+
    /** text under the name the compaction chip calls. */
    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
          Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
@@ -110,5 +122,21 @@ public class ResultUtils {
          Object style, Object modifier, boolean softWrap) {
       TextComposables.startLeaf(composer, modifier, text, null, null);
       ((Composer) composer).endNode();
+   }
+
+   /**
+    * An alert dialog's frame under the name the top-up dialog calls: its title, then its dismiss button (the platform's
+    * "Cancel") and its confirm button labelled confirmLabel (ys2.c; the stand-in host composes it in place).
+    */
+   public static void dialog(String title, iw1 onDismiss, iw1 onConfirm, Modifier modifier, String confirmLabel, boolean dismissEnabled,
+         boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
+      ys2.e(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+      ys2.c(confirmLabel, onDismiss, onConfirm, modifier, null, dismissEnabled, confirmEnabled, destructive, composer, changed, mask | 16);
+   }
+
+   /** Button (a dialog's dismiss and confirm buttons) under the name the delete confirmations call. */
+   public static void showAlertDialog(String confirmLabel, iw1 onDismiss, iw1 onConfirm, Modifier modifier, String dismissLabel,
+         boolean dismissEnabled, boolean confirmEnabled, boolean destructive, ux1 composer, int changed, int mask) {
+      Button(confirmLabel, onDismiss, onConfirm, modifier, dismissLabel, dismissEnabled, confirmEnabled, destructive, composer, changed, mask);
    }
 }

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonElement;
  * reasoning text, the transcript of the turn, the context snapshot (inline or by reference), the
  * operation ("chat", "compact", "rewrite_reply", ...) and the message a rewrite targets.
  * Users read the same values under other names: id and turnId (runId), success, succeeded and
- * completed (ok), output (content), errorMessage and message (error), extraMessages
- * (transcript), contentPart (contextSnapshot), resultRef (contextSnapshotRef), kind (operation).
+ * completed (ok), output (content), errorMessage and message (error), extraMessages and newMessages
+ * (transcript), contentPart and continuation (contextSnapshot), resultRef (contextSnapshotRef), kind (operation).
  */
 public class RunResult {
    public static final Lazy[] childSerializers = {null, null, null, null, null,
@@ -48,6 +48,8 @@ public class RunResult {
    public final ContentPart contentPart;
    public final String resultRef;
    public final String kind;
+   public final ContentPart continuation;
+   public final List newMessages;
 
    public RunResult(String runId, boolean ok, String content, String error, String reasoningContent, List transcript,
          ContentPart contextSnapshot, String contextSnapshotRef, String operation, String rewriteTargetMessageId) {
@@ -73,6 +75,8 @@ public class RunResult {
       this.contentPart = contextSnapshot;
       this.resultRef = contextSnapshotRef;
       this.kind = operation;
+      this.continuation = contextSnapshot;
+      this.newMessages = transcript;
    }
 
    /** Kotlin's default constructor: a set bit from 3 up gives that field its default. */

@@ -1,16 +1,20 @@
 package unnamed;
 
 public final class ScreenContextUiState {
-    public final ScreenPhase phase;
+    public final ScreenContextStatus phase;
     public final String previewDataUrl;
     public final boolean selected;
+    /** The chip's readers' names for the same values: status = phase, preview = previewDataUrl. */
+    public final ScreenContextStatus status;
+    public final String preview;
+    public final boolean hasPreview;
 
     /**
      * Mask bit 1 replaces the phase with CONSUMED and bit 2 drops the preview to null; selected is
      * always false. For example, mask 3 gives (CONSUMED, null, false) whatever was passed.
      */
-    public ScreenContextUiState(ScreenPhase screenPhase, String previewDataUrl, int mask) {
-        this((mask & 1) != 0 ? ScreenPhase.CONSUMED : screenPhase, (mask & 2) != 0 ? null : previewDataUrl, false);
+    public ScreenContextUiState(ScreenContextStatus screenPhase, String previewDataUrl, int mask) {
+        this((mask & 1) != 0 ? ScreenContextStatus.CONSUMED : screenPhase, (mask & 2) != 0 ? null : previewDataUrl, false);
     }
 
     /**
@@ -18,7 +22,7 @@ public final class ScreenContextUiState {
      * fields are read, before getClass runs.
      */
     public static ScreenContextUiState copy(ScreenContextUiState screenContextUiState, boolean selected) {
-        ScreenPhase screenPhase = screenContextUiState.phase;
+        ScreenContextStatus screenPhase = screenContextUiState.phase;
         String previewDataUrl = screenContextUiState.previewDataUrl;
         screenContextUiState.getClass();
         screenPhase.getClass();
@@ -58,11 +62,14 @@ public final class ScreenContextUiState {
         return jr1.q(sb, this.selected, ")");
     }
 
-    public ScreenContextUiState(ScreenPhase screenPhase, String previewDataUrl, boolean selected) {
+    public ScreenContextUiState(ScreenContextStatus screenPhase, String previewDataUrl, boolean selected) {
         // phase must be non-null, while previewDataUrl may be null.
         screenPhase.getClass();
         this.phase = screenPhase;
         this.previewDataUrl = previewDataUrl;
         this.selected = selected;
+        this.status = screenPhase;
+        this.preview = previewDataUrl;
+        this.hasPreview = previewDataUrl != null;
     }
 }

@@ -11,6 +11,10 @@ public class ScrollModifiers {
       return (T) modifier;
    }
 
+   public static StateCell rememberScrollState(ux1 composer) {
+      return CursorUtils.rememberScrollState(composer);
+   }
+
    @SuppressWarnings("unchecked")
    public static <T extends Modifier> T verticalScroll(Modifier modifier, Object state, boolean enabled) {
       return (T) modifier;

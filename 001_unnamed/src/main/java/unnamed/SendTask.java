@@ -6,7 +6,8 @@ import java.util.UUID;
  * One-argument lambdas merged under one class; kind selects the body. Kinds 13, 14 and 17 update
  * a thread's AgentTaskState (AgentTaskModeStore.updateMode): 13 sets the goal's status, 14 drops the
  * goal with the given id, 17 starts a new active goal. Kind 1 puts its argument into the state.
- * Kind 21 seeds a new memory store's index with the memory kept before it (the legacy extension).
+ * Kind 21 seeds a new memory store's index with the memory kept before it (the legacy extension); kind 22
+ * does the same for the memory sync after it reset the index.
  */
 public final class SendTask implements Function1 {
    public final int kind;
@@ -62,10 +63,12 @@ public final class SendTask implements Function1 {
             ThreadGoal goal = new ThreadGoal(UUID.randomUUID().toString(), (String) this.first, "active", 0L, 0L, 0L, 0, 0, 0, null, now, now);
             return AgentTaskState.copy(state, false, false, null, null, null, null, false, null, null, goal, null, 1535);
          }
-         case 21: {
+         case 21:
+         case 22: {
             // Runs in the memory store's lock over its index: the memory of the single-file store
             // comes in once (legacySeeded marks that), as the legacy extension that
-            // consolidation folds into the summary.
+            // consolidation folds into the summary. Kind 22 is the memory sync's, on an index it
+            // has just reset.
             org.json.JSONObject index = (org.json.JSONObject) arg;
             org.json.JSONObject files = index.optJSONObject("files");
             String content = (String) this.first;

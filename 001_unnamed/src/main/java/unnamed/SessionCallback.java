@@ -5,7 +5,7 @@ package unnamed;
  * session callback (TerminalSessionManager), 15 the agent run's session hook in its tool context
  * (Request.execute, holding the run request and its RunSession).
  */
-public final class SessionCallback {
+public final class SessionCallback implements Supplier2 {
    public final int kind;
    public final Object request;
    public final RunSession session;
@@ -20,8 +20,12 @@ public final class SessionCallback {
       this.session = session;
    }
 
-   /** Kind 0: whether root is available to the terminal sessions (SessionFactory.rootProvider). */
+   /**
+    * Kind 0: whether root is available to the terminal sessions (SessionFactory.rootProvider); kind 15: the run's
+    * current user text (its prompt), which a memory note must quote.
+    */
+   @Override
    public final Object get() {
-      return Cookies.isRootAvailable();
+      return this.kind == 15 ? ((RunRequest) this.request).prompt : Cookies.isRootAvailable();
    }
 }

@@ -110,6 +110,11 @@ public final class SettingsSnapshot extends ThemeColors implements ColorScheme2,
       return slots[47];
    }
 
+   /** The error colour (slot 19). */
+   public final long error() {
+      return slots[19];
+   }
+
    public final long outlineColor() {
       return slots[47];
    }

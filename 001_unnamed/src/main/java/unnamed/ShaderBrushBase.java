@@ -12,6 +12,11 @@ public abstract class ShaderBrushBase extends xg0 {
 
     public abstract Shader createShader(long size);
 
+    /** Whether the shader in use was made for this size. */
+    public final boolean isCurrent(long size) {
+        return this.internalShader != null && this.createdSize == size;
+    }
+
     @Override
     public final void b(float alpha, long size, DrawPaint paint) {
         Shader shader = this.internalShader;

@@ -8,7 +8,8 @@ import kotlin.Unit;
  * a[] holds the setters' property references in SemanticsProperties' order; only their slots are read.
  */
 public final class SheetHelper {
-    public static final PropertyRef[] a = new PropertyRef[32];
+    public static final SheetKey[] keys = new SheetKey[32];
+    public static final PropertyRef[] a = keys;
 
     private SheetHelper() {
     }
@@ -19,6 +20,26 @@ public final class SheetHelper {
 
     public static void setDisabled(Sheet sheet) {
         sheet.set(AutofessPropertyKey2.disabled, Unit.INSTANCE);
+    }
+
+    /** Sets the Unit-valued marker property AutofillKeys.ACTION. */
+    public static void prepare(Sheet sheet) {
+        sheet.set(AutofillKeys.ACTION, Unit.INSTANCE);
+    }
+
+    /** Hides the node from accessibility services. */
+    public static void hide(Sheet sheet) {
+        sheet.set(AutofillKeys.HIDDEN, Unit.INSTANCE);
+    }
+
+    /** Clears the semantics of the nodes below (clearAndSetSemantics). */
+    public static void reset(Sheet sheet) {
+        sheet.clearing = true;
+    }
+
+    /** Sets the content description. */
+    public static void setText(Sheet sheet, String text) {
+        sheet.set(StringMatcher.CONTENT_DESCRIPTION, text);
     }
 
     public static void l(Sheet sheet, int role) {

@@ -11,4 +11,10 @@ public class SliderMath {
    public static float clamp(float value, float start, float end) {
       return fraction(value, start, end);
    }
+
+   /** The composable that ComponentRenderLambda restarts; its body is not in the app's code and nothing builds that lambda. */
+   public static void render(long startColor, long endColor, long highlightColor, long shadowColor, long borderColor, Supplier2 onDismiss, ShapeSpec shape,
+         boolean enabled, boolean checked, float[] weights, Supplier2 onSelect, boolean animated, Modifier3 modifier, UiComposer composer, int changed) {
+      throw new UnsupportedOperationException("SliderMath.render");
+   }
 }

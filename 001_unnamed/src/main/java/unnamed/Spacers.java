@@ -5,4 +5,8 @@ public class Spacers {
    public static void spacer(ux1 composer, Object modifier) {
       HeaderComposables.spacer(composer, modifier);
    }
+
+   public static void spacer(Object modifier, ux1 composer, int changed) {
+      HeaderComposables.spacer(composer, modifier);
+   }
 }

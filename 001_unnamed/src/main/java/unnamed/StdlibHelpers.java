@@ -22,6 +22,11 @@ public final class StdlibHelpers {
         }
     }
 
+    /** kotlinx's runBlocking(context, block): runs block on the calling thread's event loop, or context's dispatcher. */
+    public static Object runBlockingOn(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, pk1.block(block));
+    }
+
     public static Set setOf(Object element) {
         return Collections.singleton(element);
     }

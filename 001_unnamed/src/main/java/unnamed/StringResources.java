@@ -136,4 +136,13 @@ public abstract class StringResources {
     public static final void section(String title, Object modifier, Object content, ux1 composer, int changed, int defaults) {
         titledSection(title, modifier, content, composer, changed, defaults);
     }
+
+    public static final void settingsSection(String title, Object modifier, Object content, ux1 composer, int changed, int defaults) {
+        titledSection(title, modifier, content, composer, changed, defaults);
+    }
+
+    /** The composable that ComposableIntLambda restarts; its body is not in the app's code and nothing builds that lambda. */
+    public static void render(int size, Composer composer, int changed) {
+        throw new UnsupportedOperationException("StringResources.render");
+    }
 }

@@ -17,4 +17,7 @@ data class TerminalState(
     @JvmField val selectedDistro: DistroType2,
     @JvmField val notices: List<Any>,
     @JvmField val errorMessage: String?
-)
+) {
+    /** The active session (OverlayTask kind 12 restarts it), or null when none is active. */
+    @JvmField val session: TerminalSessionState? = sessions.firstOrNull { it.sessionId == activeSessionId }
+}

@@ -13,6 +13,14 @@ public class TextComposables {
    public static final ComposableLambda2 TITLE_STYLE = settingsIcon(-1210454001);
    public static final ComposableLambda2 DATA_TITLE_STYLE = settingsIcon(-1210454002);
    public static final ComposableLambda2 SUBTITLE_STYLE = settingsIcon(-1210454003);
+   /** The icon of ComposeSlotLambda's icon button (arity 0): a placeholder icon node. */
+   public static final ComposableLambda2 LAMBDA = settingsIcon(-1210454005);
+
+   /** The system enhancements row's icon (SettingsSectionLambda): a placeholder icon node. */
+   public static final rw0 defaultIcon = new rw0(-1210454004, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);
+      return kotlin.Unit.INSTANCE;
+   });
 
    private static ComposableLambda2 settingsIcon(int key) {
       return new ComposableLambda2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -245,5 +253,10 @@ public class TextComposables {
          prefix.add(entry);
       }
       return new ConversationBoundary(user, index, prefix, laterTurns, !found);
+   }
+
+   /** The composable that ArgFunction kind 2 restarts: its body is not in the app's code and nothing builds that kind. */
+   public static void content(l44 scope, boolean flag, ux1 composer, int changed) {
+      throw new IllegalStateException("TextComposables.content");
    }
 }

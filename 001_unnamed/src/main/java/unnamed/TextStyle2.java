@@ -1,13 +1,16 @@
 package unnamed;
 
 /** Compose's TextStyle: the span style (colour, size, weight...) and the paragraph's line height. */
-public class TextStyle2 {
+public class TextStyle2 implements TypeStyle {
    public final SpanStyle spanStyle;
    public final long lineHeight;
+   /** The span style's font size, as the markdown block renderer reads it. */
+   public final long fontSize;
 
    public TextStyle2(SpanStyle spanStyle, long lineHeight) {
       this.spanStyle = spanStyle;
       this.lineHeight = lineHeight;
+      this.fontSize = spanStyle.fontSize;
    }
 
    /**

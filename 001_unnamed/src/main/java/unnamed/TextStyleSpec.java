@@ -8,8 +8,17 @@ public class TextStyleSpec extends TextStyle2 {
    /** TextUnit.Unspecified: no unit type, NaN value. */
    static final long UNSPECIFIED_UNIT = 0x7FC00000L;
 
+   /** The paragraph part: its line height is this style's; the rest unspecified unless given. */
+   public final ParagraphFormat paragraphStyle;
+
    public TextStyleSpec(SpanStyle spanStyle, long lineHeight) {
       super(spanStyle, lineHeight);
+      this.paragraphStyle = new ParagraphFormat(0, 0, lineHeight, null, null, null, 0, 0, null);
+   }
+
+   public TextStyleSpec(SpanStyle spanStyle, ParagraphFormat paragraphStyle) {
+      super(spanStyle, paragraphStyle.lineHeight);
+      this.paragraphStyle = paragraphStyle;
    }
 
    /**

@@ -15,12 +15,14 @@ public class ToolInfo {
         this.style = style;
     }
 
-    /** The styles a component model carries. */
+    /** The styles a component model carries: the element's text style and the typography it renders with. */
     public static class Style {
         public final TextStyle2 textStyle;
+        public final LocalProvider typography;
 
-        public Style(TextStyle2 textStyle) {
+        public Style(TextStyle2 textStyle, LocalProvider typography) {
             this.textStyle = textStyle;
+            this.typography = typography;
         }
     }
 }

@@ -36,6 +36,17 @@ public class Transitions {
         return new ExitSpec(new m65(spec(animationSpec, mask), null, null, null, null, 62));
     }
 
+    /** scaleIn / scaleOut from initialScale about the centre (TransformOrigin.Center: 0.5, 0.5 packed). */
+    public static EnterTransitionBuilder scaleIn(float initialScale, Object animationSpec) {
+        return new EnterTransitionBuilder(new m65(null, null, null, new ScaleSpec(initialScale, CENTER, animationSpec), null, 55));
+    }
+
+    public static ExitTransitionBuilder scaleOut(float targetScale, Object animationSpec) {
+        return new ExitTransitionBuilder(new m65(null, null, null, new ScaleSpec(targetScale, CENTER, animationSpec), null, 55));
+    }
+
+    private static final long CENTER = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xffffffffL);
+
     public static EnterSpec expandVertically(Object animationSpec, int mask) {
         return new EnterSpec(new m65(null, null, spec(animationSpec, mask), null, null, 59));
     }

@@ -5,6 +5,11 @@ package unnamed;
  * setter, only when it is new), the string resource lookup and a null check.
  */
 public class UiUtils {
+   /** Reloads the shared folders' listing after a change (the shared-folder delete): its body is not in the app's code. */
+   public static void loadSharedFolders(CoroutineScope2 scope, MutableState state, FolderStore store, java.util.List folders) {
+      throw new IllegalStateException("UiUtils.loadSharedFolders: its body is not in the app's code");
+   }
+
    /** The refresh icon: its art is not carried, so the placeholder icon. */
    public static BoundsSpec getRefreshIcon() {
       return tl0.D();
@@ -90,5 +95,13 @@ public class UiUtils {
    public static void drawMarkdownText(TextValue text, Callback node, Object modifier, TextStyle2 style, Object onTextLayout, String content,
          ux1 composer, int changed, int defaults) {
       TextComposables.textNode(composer, modifier, text.text);
+   }
+
+   /**
+    * The folder browser goes to path: pathState takes it; the browser's four other states follow the path when
+    * the screen reads it again.
+    */
+   public static void navigate(v23 pathState, v23 first, v23 second, v23 third, v23 fourth, String path) {
+      pathState.setValue(path);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Static helpers under a short name: E is lerp of two floats, g a text field, A the terminal icon (its art is not carried: the placeholder), b the notifications-active icon's cache. */
-public final class cs2 {
+/** Static helpers under a short name (X, the memory file key check, is FloatUtils'): E is lerp of two floats, g a text field, A the terminal icon (its art is not carried: the placeholder), b the notifications-active icon's cache. */
+public final class cs2 extends FloatUtils {
     public static i42 b;
 
     private cs2() {

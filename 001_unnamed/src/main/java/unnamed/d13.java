@@ -12,6 +12,28 @@ public final class d13 {
     private final int[] lineStarts;
     private final float charWidth;
     private final float lineHeight;
+    /** The intrinsics it was laid out from (null when built from plain text). */
+    public Request a;
+
+    /**
+     * MultiParagraph(intrinsics, constraints, maxLines, overflow): the intrinsics' text on the grid below, its line height
+     * the font spacing of the platform paint its first paragraph was measured with, its character width that paint's
+     * average over the text (no line is wrapped to the constraints).
+     */
+    public d13(Request intrinsics, long constraints, int maxLines, int overflow) {
+        this(((TextValue) intrinsics.source).text, averageWidth(intrinsics), paint(intrinsics).getFontSpacing());
+        this.a = intrinsics;
+    }
+
+    private static android.text.TextPaint paint(Request intrinsics) {
+        java.util.List paragraphs = (java.util.List) intrinsics.store;
+        return paragraphs.isEmpty() ? new android.text.TextPaint() : ((ParagraphEntry) paragraphs.get(0)).intrinsics.paint;
+    }
+
+    private static float averageWidth(Request intrinsics) {
+        String text = ((TextValue) intrinsics.source).text.replace('\n', ' ');
+        return text.isEmpty() ? 0f : paint(intrinsics).measureText(text) / text.length();
+    }
 
     public d13(String text, float charWidth, float lineHeight) {
         int lines = 1;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Merged lambdas; the cases here are the mutex's resume callbacks (ContinuationDelegate),
  * in the three-argument form (cause, value, context) that a cancellable continuation calls when
  * a resumed waiter is cancelled before it runs. Kind 6 hands the cause on to a one-argument
- * callback; kind 15 releases the lock that the cancelled waiter was given (no owner). Kind 13 is a card's content.
+ * callback; kind 15 releases the lock that the cancelled waiter was given (no owner). Kind 13 is a card's content, 16 a permission row's trailing content
+ * (ComposeHelpers2.renderPermissionIcon).
  */
 public final class dy2 implements yw1 {
    public final int kind;
@@ -34,6 +35,9 @@ public final class dy2 implements yw1 {
             ys2.e(status.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (ux1) value, 0, 0, 131070);
          }
          return Unit.INSTANCE;
+      }
+      if (this.kind == 16) {
+         throw new IllegalStateException("dy2 kind 16 (a permission row's trailing content): its body is not in the app's code");
       }
       if (this.kind == 6) {
          ((Function1) this.first).invoke(cause);

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /**
- * The MCP server detail screen's top bar actions (row scope, composer, flags), with its actions menu. Its body is not in
- * the app's code (the screen has no caller but its restart block).
+ * The MCP server detail screen's top bar actions (row scope, composer, flags), with its actions menu, and (second
+ * constructor) the models screen's selection bar content (ProviderModelUiKt.ModelsScreen). Neither body is in the app's
+ * code (the screens have no caller but their restart blocks).
  */
 public final class e8 implements yw1 {
     public final Settings2 server;
@@ -22,6 +23,10 @@ public final class e8 implements yw1 {
         this.context = context;
         this.resources = resources;
         this.actionsExpanded = actionsExpanded;
+    }
+
+    public e8(ServerInfo provider, v23 selectedIds, v23 selectionMode, v23 searchExpanded, v23 saving, v23 bulkDelete) {
+        this((Settings2) null, null, null, null, null, selectedIds);
     }
 
     @Override

@@ -14,8 +14,28 @@ public final class es2 {
         return StringResources.pluralString(id, count, args, composer);
     }
 
+    /** The index of a result column by name (see StringResources.columnIndex). */
+    public static int p(SqlStatement statement, String name) {
+        return StringResources.columnIndex(statement, name);
+    }
+
     /** The set that a set builder (ud4) collected. */
     public static java.util.Set j(ud4 builder) {
         return new java.util.LinkedHashSet(builder);
+    }
+
+    /** The "Notifications" icon of the notification permissions (a named placeholder, built on each call). */
+    public static i42 r() {
+        return tl0.named("Notifications");
+    }
+
+    /** A tag chip (text, style): a text node. */
+    public static void g(String text, zt4 style, ux1 composer, int changed, int defaults) {
+        TextComposables.textNode(composer, null, text);
+    }
+
+    /** The back handler's owner as the composition gives it (m63); the stand-in's host hands composables no back events. */
+    public static m63 E(ux1 composer) {
+        return null;
     }
 }

@@ -133,4 +133,11 @@ public class fs2 {
     public static <T extends Modifier> T c0(Modifier modifier, iw1 isSelected, iw1 indicatorColor, float size, ux1 composer, int changed) {
         return (T) modifier;
     }
+
+    /** CompositionLocalProvider(LocalLifecycleOwner provides owner, content). */
+    public static void c(hj2 owner, Object content, ux1 composer, int changed) {
+        ((Composer) composer).startProvider(LifecycleLocals.OWNER, owner);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed >> 3 & 0xe));
+        ((Composer) composer).endProvider();
+    }
 }

@@ -7,24 +7,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Random;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Activity result registry of one activity. Each registered key gets its own request code; a
  * launch starts the activity for a result under that code, and the result that comes back is
- * handed to the key's callback, or kept until one is set.
+ * parsed by the key's contract and handed to its callback, or kept until one is registered.
  */
-public final class fw0 {
+public final class fw0 extends ActivityResultRegistry {
     public final Activity activity;
     public final LinkedHashMap rcToKey = new LinkedHashMap();
     public final LinkedHashMap keyToRc = new LinkedHashMap();
     /** The lifecycle containers (v4) of the registered keys. */
     public final LinkedHashMap c = new LinkedHashMap();
     public final ArrayList launchedKeys = new ArrayList();
-    /** key -> Function2 taking the result code and the data Intent. */
-    public final LinkedHashMap keyToCallback = new LinkedHashMap();
-    /** key -> {result code, data Intent} that came back before a callback was set. */
-    public final LinkedHashMap pendingResults = new LinkedHashMap();
     public final Random random = new Random();
 
     public fw0(Activity activity) {
@@ -62,11 +57,12 @@ public final class fw0 {
             return false;
         }
         this.launchedKeys.remove(key);
-        Function2 callback = (Function2) this.keyToCallback.get(key);
-        if (callback != null) {
-            callback.invoke(resultCode, data);
+        TypedPair registration = (TypedPair) this.keyToCallback.get(key);
+        if (registration != null && registration.first != null) {
+            registration.first.onActivityResult(registration.second.handleActivityResult(data, resultCode));
         } else {
-            this.pendingResults.put(key, new Object[]{resultCode, data});
+            this.parsedPendingResults.remove(key);
+            this.pendingResults.putParcelable(key, new ActivityResult(resultCode, data));
         }
         return true;
     }
@@ -79,6 +75,7 @@ public final class fw0 {
             }
         }
         this.keyToCallback.remove(key);
+        this.parsedPendingResults.remove(key);
         this.pendingResults.remove(key);
         this.c.remove(key);
     }

@@ -10,6 +10,16 @@ import android.text.Layout;
 public final class h15 {
     public NativeBuffer coordinates;
     public Layout layout;
+    /** The text's last layout result (f; null before one). */
+    public final Result b = new Result();
+
+    public static final class Result {
+        public f15 value;
+
+        public final f15 f() {
+            return this.value;
+        }
+    }
 
     public final NativeBuffer b() {
         return this.coordinates;

@@ -1,23 +1,27 @@
 package unnamed;
 
-/** SystemAppsSection's dialog buttons (kind 2; composer, flags). Its body is not in the app's code. */
+/**
+ * SystemAppsSection's dialog button under its short name: ComposeSlotLambda's labelled button (arity 2; "processing" and
+ * disabled while busy), with the dismiss and convert actions handed on as the Supplier2 values it takes.
+ */
 public final class h9 implements xw1 {
-    public final boolean enabled;
-    public final iw1 onDismiss;
-    public final iw1 onClick;
-    public final int kind;
-    public final byte variant;
+    public final ComposeSlotLambda delegate;
 
-    public h9(boolean enabled, iw1 onDismiss, iw1 onClick, int kind, byte variant) {
-        this.enabled = enabled;
-        this.onDismiss = onDismiss;
-        this.onClick = onClick;
-        this.kind = kind;
-        this.variant = variant;
+    public h9(boolean busy, iw1 onDismiss, iw1 onClick, int arity, byte marker) {
+        this.delegate = new ComposeSlotLambda(busy, supplier(onDismiss), supplier(onClick), arity, marker);
+    }
+
+    private static Supplier2 supplier(iw1 action) {
+        return action == null ? null : new Supplier2() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        throw new IllegalStateException("h9: its body is not in the app's code");
+    public final Object h(Object composer, Object changed) {
+        return this.delegate.h(composer, changed);
     }
 }

@@ -17,6 +17,13 @@ public final class he0 {
    }
 
    /** listOf(element) */
+   /**
+    * notifyFocusedRect(state, value, offsetMapping): tells a text field's input session where its cursor is. The state
+    * (ri2) holds no input session (the stand-in host opens none for it), so there is no one to tell.
+    */
+   public static void K(Object state, q05 value, bc3 offsetMapping) {
+   }
+
    public static List F(Object element) {
       return Collections.singletonList(element);
    }
@@ -71,5 +78,26 @@ public final class he0 {
    /** The markdown dimensions with their defaults (markdownDimens, mask picking the defaulted ones). */
    public static za1 I(int mask) {
       return new za1();
+   }
+
+   /** The "Overlay" icon of the overlay permission (a named placeholder, built on each call). */
+   public static i42 A() {
+      return tl0.named("Overlay");
+   }
+
+   /** The composables that ComposeContentLambda kinds 12 (d) and 14 (g) restart; their bodies are not in the app's code. */
+   public static void d(java.util.List items, iw1 action, tw1 onItem, xw1 itemContent, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("he0.d");
+   }
+
+   public static void g(iw1 onClick, yz2 modifier, dh2 colors, sh2 content, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("he0.g");
+   }
+
+   /** A text field's selection handles and toolbar (h) and its cursor handle (i): the stand-in draws no handles. */
+   public static void h(pz4 manager, boolean show, ux1 composer, int changed) {
+   }
+
+   public static void i(pz4 manager, ux1 composer, int changed) {
    }
 }

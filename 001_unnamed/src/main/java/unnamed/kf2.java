@@ -23,6 +23,8 @@ public class kf2 extends KeyRef {
     public boolean measurePending;
     public boolean layoutPending;
     public boolean drawPending;
+    /** Its measure and placement state (Compose's layout delegate). */
+    public final LayoutDelegate nodeState = new LayoutDelegate();
 
     /**
      * Emits a leaf node at the composer's position, new when the composition is inserting and the

@@ -13,4 +13,17 @@ public final class ld1 {
     public Object e;
     public Object f;
     public Object g;
+    private te2 intrinsicsDirection;
+
+    /**
+     * layoutIntrinsics: measures the text's paragraphs (a Request) again when there are none yet, the layout direction
+     * changed or their fonts went stale.
+     */
+    public final void a(te2 layoutDirection) {
+        if (this.g == null || layoutDirection != this.intrinsicsDirection || ((Request) this.g).b()) {
+            this.intrinsicsDirection = layoutDirection;
+            this.g = new Request(new StyledText(((TextValue) this.b).text, null), (FontResolver) this.e, (ScreenDensity) this.d,
+                    (TextStyleSpec) this.c, this.f == null ? java.util.Collections.emptyList() : (java.util.List) this.f, false);
+        }
+    }
 }

@@ -7,7 +7,7 @@ public final class od0 {
      * screen hands its list content (SettingsScreenBuilder, where it gates the systemizer section) and its systemizer action.
      */
     public static DeviceFlagsHolder R(ux1 composer) {
-        throw new IllegalStateException("od0.R: its body is not in the app's code");
+        return AsStateFlowKt.rememberDeviceState(composer);
     }
 
     public static bx3 o(kotlinx.coroutines.flow.StateFlow flow) {
@@ -15,12 +15,19 @@ public final class od0 {
     }
 
     /**
-     * Box(modifier, contentAlignment, content): a node holding what content composes. Box contents reach the box
-     * scope's members through o4.P themselves, so none is passed.
+     * BoxWithConstraints(modifier, contentAlignment, content): a node holding what content composes, given the
+     * constraints scope (ConstraintsScope; the goal editor reads its maxHeight).
      */
     public static void c(Object modifier, Object contentAlignment, Object content, ux1 composer, int changed, int defaults) {
         TextComposables.startLeaf(composer, (defaults & 1) != 0 ? null : modifier, null, null, null);
-        ((kotlin.jvm.functions.Function3) content).invoke(null, composer, Integer.valueOf(changed >> 3 & 0x70 | 6));
+        ((kotlin.jvm.functions.Function3) content).invoke(ConstraintsScope.ofScreen(), composer, Integer.valueOf(changed >> 3 & 0x70 | 6));
         ((Composer) composer).endNode();
+    }
+
+    /** Codec.textButton under this short name. */
+    public static void m(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight, float padding,
+            Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
+        Codec.textButton(label, onClick, modifier, enabled, minWidth, minHeight, padding, colors, border, contentPadding, interactionSource,
+                composer, changed, mask);
     }
 }

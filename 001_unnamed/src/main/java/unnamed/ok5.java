@@ -23,4 +23,10 @@ public final class ok5 {
         }
         ((Composer) composer).endNode();
     }
+
+    /** Modifier.nestedScroll(connection, dispatcher): the stand-in scrolls nothing, so it keeps the chain. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T R(Modifier modifier, Object connection, Object dispatcher) {
+        return (T) modifier;
+    }
 }

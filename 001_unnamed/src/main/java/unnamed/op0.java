@@ -29,4 +29,9 @@ public final class op0 {
             float translationY, Object shape, boolean clip, int mask) {
         return (T) modifier;
     }
+
+    /** NumberFormats.formatNumber under its short name. */
+    public static String l0(int value, java.util.Locale locale) {
+        return NumberFormats.formatNumber(value, locale);
+    }
 }

@@ -7,6 +7,9 @@ import java.text.BreakIterator;
  * the character at offset (-1 at the end).
  */
 public final class ot2 {
+    /** The icon of the permission shield, built on first use (ComposeHelpers2.renderPermissionIcon). */
+    public static i42 c;
+
     public static ek1 B() {
         return (text, index) -> {
             BreakIterator characters = BreakIterator.getCharacterInstance();

@@ -14,6 +14,16 @@ import kotlinx.coroutines.flow.FlowKt;
  * scope type (e61) as well as the library's.
  */
 public final class pk1 {
+   private static i42 closeIcon;
+
+   /** The "Close" icon (a named placeholder, like ActiveIcons). */
+   public static synchronized i42 t() {
+      if (closeIcon == null) {
+         closeIcon = tl0.named("Close");
+      }
+      return closeIcon;
+   }
+
    /**
     * launch(scope, context, start, block) with Kotlin's default mask: bit 1 leaves the context empty,
     * bit 2 starts the coroutine at once (DEFAULT).
@@ -83,7 +93,7 @@ public final class pk1 {
     * invoke casts them to; a block made by Kotlin is handed on as it is.
     */
    static kotlin.jvm.functions.Function2 block(Object block) {
-      if (!(block instanceof ContinuationImpl2) && !(block instanceof SuspendLambda)) {
+      if (!(block instanceof ContinuationImpl2) && !(block instanceof SuspendLambda) && !(block instanceof TaskLambda)) {
          return (kotlin.jvm.functions.Function2) block;
       }
       kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) block;
@@ -166,5 +176,28 @@ public final class pk1 {
       public Object getCompleted() {
          return this.getCompletedInternal$kotlinx_coroutines_core();
       }
+   }
+
+   /** The "Root" icon of the root permission (a named placeholder, built on each call). */
+   public static i42 w() {
+      return tl0.named("Root");
+   }
+
+   /**
+    * The Linux environment screen's remembered no-arg action (run before each tool install). Its
+    * work is in no file: the action does nothing.
+    */
+   public static Supplier2 N(ux composer) {
+      Object slot = composer.P();
+      if (slot == ComposerConstants.EMPTY) {
+         slot = new Supplier2() {
+            @Override
+            public Object get() {
+               return kotlin.Unit.INSTANCE;
+            }
+         };
+         composer.m0(slot);
+      }
+      return (Supplier2) slot;
    }
 }

@@ -6,12 +6,10 @@ public final class q05 {
     public final long b;
     public final q15 c;
 
-    /** The text of a field value, in i. */
-    public static final class Text {
-        public final String i;
-
+    /** The text of a field value, in i (an AnnotatedString, b50). */
+    public static final class Text extends b50 {
         public Text(String text) {
-            this.i = text;
+            super(text);
         }
 
         @Override

@@ -12,4 +12,10 @@ public final class qj0 {
         }
         return map;
     }
+
+    /** A tri-state checkbox (state, onClick, modifier, colors, enabled): a clickable node whose text is the state's name. */
+    public static void a(t35 state, iw1 onClick, Object modifier, Object colors, boolean enabled, ux1 composer, int changed, int defaults) {
+        TextComposables.startLeaf(composer, modifier, state.name(), enabled ? (kotlin.jvm.functions.Function0) onClick::a : null, null);
+        ((Composer) composer).endNode();
+    }
 }

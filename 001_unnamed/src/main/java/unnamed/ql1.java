@@ -17,4 +17,7 @@ public final class ql1 extends Transitions {
     public static ExitSpec j(Object animationSpec, int mask) {
         return fadeOut(animationSpec, mask);
     }
+
+    /** The transitions' defaults, read into a local that ModelsScreen does not use. */
+    public static final u75 a = new u75();
 }

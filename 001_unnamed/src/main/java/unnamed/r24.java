@@ -25,4 +25,20 @@ public final class r24 {
         }
         composer.q(false);
     }
+
+    /** The edit button's icon content (ProviderModelUiKt.ModelRow): a named placeholder icon. */
+    public static final rw0 w = new rw0(1508210348, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        IconViews.icon(tl0.named("Edit"), "Edit", null, 0L, (ux1) composer, 0, 0);
+        return Unit.INSTANCE;
+    });
+    /** The values that B pads a modifier by (N, O and P name three of them); what they hold is not in the app's code. */
+    public static final Object N = null;
+    public static final Object O = null;
+    public static final Object P = null;
+
+    /** A modifier padded by value: the stand-in lays nothing out, so it keeps the chain. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T B(Modifier modifier, Object value) {
+        return (T) modifier;
+    }
 }

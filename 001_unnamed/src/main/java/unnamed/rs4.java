@@ -6,7 +6,7 @@ import android.view.View;
  * Attach listeners by kind. Kind 1 waits for a compose view to be attached, then ties its composition to the
  * lifecycle of its view tree (ae5) and keeps the returned disposer in ref.
  */
-public final class rs4 implements View.OnAttachStateChangeListener {
+public final class rs4 implements AttachListener {
     public final v view;
     public final my3 ref;
     public final int kind;

@@ -13,7 +13,7 @@ import java.util.Locale;
  * instance per path and holds c while it reads and writes. The revision is the SHA-256 of the
  * content, so an update made against an older text is refused by its caller.
  */
-public final class store {
+public class store {
    public final File dir;
    public final File file;
    public final Object c = new Object();

@@ -55,4 +55,9 @@ public final class uc0 {
       Callback marker = (Callback) children.get(0);
       return text.substring(marker.offset, marker.endOffset);
    }
+
+   /** The "Location" icon of the location permission (a named placeholder, built on each call). */
+   public static i42 K() {
+      return tl0.named("Location");
+   }
 }

@@ -4,6 +4,11 @@ import kotlinx.coroutines.DelayKt;
 
 /** Coroutine helpers: m is delay, v is a lifecycle owner's coroutine scope (lifecycleScope). */
 public final class ud0 {
+   /** Collects flow into collector. */
+   public static Object i(Object flow, Object collector, v11 continuation) {
+      return ((kotlinx.coroutines.flow.Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
+   }
+
    public static Object m(long timeMillis, kotlin.coroutines.Continuation continuation) {
       return DelayKt.delay(timeMillis, continuation);
    }
@@ -31,5 +36,10 @@ public final class ud0 {
    /** Kotlin's InputStream.readBytes(): the rest of the stream. */
    public static byte[] D(java.io.InputStream input) throws java.io.IOException {
       return kotlin.io.ByteStreamsKt.readBytes(input);
+   }
+
+   /** The expand-more chevron icon. */
+   public static i42 q() {
+      return LayoutComposables.expandMoreIcon();
    }
 }

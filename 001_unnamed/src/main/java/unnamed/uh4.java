@@ -16,4 +16,9 @@ public final class uh4 {
     public static <T extends Modifier> T w(Modifier modifier, boolean selected, w14 role, iw1 onClick) {
         return (T) modifier.then(new ClickableElement(onClick));
     }
+
+    /** The "Accessibility" icon of the accessibility permission (a named placeholder, built on each call). */
+    public static i42 k() {
+        return tl0.named("Accessibility");
+    }
 }

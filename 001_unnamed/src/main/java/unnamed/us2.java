@@ -40,4 +40,8 @@ public final class us2 {
     public static fy3 V(RectF rect) {
         return new fy3(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** BackHandler(owner, enabled, onBack): the stand-in's host hands composables no back events, so it registers nothing. */
+    public static void c(m63 owner, boolean enabled, Object key, iw1 onBack, ux1 composer, int changed, int defaults) {
+    }
 }

@@ -14,6 +14,16 @@ public final class xd0 {
       CheckboxKt.iconButton(onClick, modifier, enabled, selected, color, elevation, width, height, content, composer, changed, defaults);
    }
 
+   /** The overlay root (MelonRuntime.OverlayRoot): the sheets and dialogs the screens put up draw above the content. */
+   public static void d(int changed, ux1 composer) {
+      OverlayHost.renderer.OverlayRoot();
+   }
+
+   /** Room's withTransaction as the coroutine bodies call it (continuation, block, database): block runs in one transaction. */
+   public static Object U(kotlin.coroutines.Continuation continuation, Object block, AppDatabase2 database) {
+      return DbUtil.performInTransactionSuspending(database, (kotlin.jvm.functions.Function1) block, continuation);
+   }
+
    public static <T extends Modifier> T l(Modifier modifier, Object shape) {
       return CheckboxKt.clip(modifier, shape);
    }

@@ -36,6 +36,12 @@ public final class y15 extends TextStyleSpec {
         this.c = null;
     }
 
+    /** Lays out the same as other (hasSameLayoutAffectingAttributes): an equal span style, line height and paragraph style. */
+    public final boolean d(y15 other) {
+        return this == other || java.util.Objects.equals(this.spanStyle, other.spanStyle) && this.lineHeight == other.lineHeight
+                && java.util.Objects.equals(this.b, other.b);
+    }
+
     /** style as this type (the same object when it is one already). */
     public static y15 of(TextStyle2 style) {
         return style instanceof y15 ? (y15) style : new y15(style.spanStyle, style.lineHeight);

@@ -33,4 +33,9 @@ public final class yb0 {
    public static va1 R() {
       return new va1(new ImageLoaderSource());
    }
+
+   /** The "Storage" icon of the storage permission (a named placeholder, built on each call). */
+   public static i42 G() {
+      return tl0.named("Storage");
+   }
 }

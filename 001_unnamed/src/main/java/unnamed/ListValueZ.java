@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A chat screen action holding one list (ConsumerAdapter hands it to the screen's action handler).
+ */
+public final class ListValueZ implements FolderMarker {
+    public final List items;
+
+    public ListValueZ(List items) {
+        this.items = items;
+    }
+}

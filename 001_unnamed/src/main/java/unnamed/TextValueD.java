@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A chat screen action holding one text (ConsumerAdapter hands it to the screen's action handler).
+ */
+public final class TextValueD implements FolderMarker {
+    public final String text;
+
+    public TextValueD(String text) {
+        this.text = text;
+    }
+}
