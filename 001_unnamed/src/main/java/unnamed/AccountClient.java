@@ -9,4 +9,9 @@ public final class AccountClient {
     public AccountClient(Context context, char unused) {
         this.context = context;
     }
+
+    /** The web API client of the server at url, with session (null: not signed in). */
+    public MelonApiClient api(String url, NewApiCredentials session) {
+        return new MelonApiClient(url, session);
+    }
 }

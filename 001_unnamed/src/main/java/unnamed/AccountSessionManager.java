@@ -9,8 +9,7 @@ import kotlin.Unit;
 /**
  * The account screens' view model: it holds the sign-in session state (AuthUiState) in stateFlow and
  * changes it through copy. store and client are the account store and sign-in client its creator
- * hands in; the sign-in service is not rebuilt (a plain stand-in): every refresh answers that no
- * account is signed in, so no groups, orders or checkout follow.
+ * hands in; the account, its groups and signing out go through them (AccountSync).
  */
 public final class AccountSessionManager {
    public static AccountSessionManager instance;
@@ -177,10 +176,7 @@ public final class AccountSessionManager {
       this.update(null, null, null, false, null, null, null, false, ~(1 << 22));
    }
 
-   /**
-    * Asks the sign-in service for the account. The service is not rebuilt and answers that no one
-    * is signed in, so the account and everything that hangs on it is cleared.
-    */
+   /** Asks the sign-in service for the account. */
    public final Object refreshAccountInfo(kotlin.coroutines.Continuation continuation) {
       long now = ((Number) this.clock.check()).longValue();
       synchronized (this.lockObject) {
@@ -188,8 +184,24 @@ public final class AccountSessionManager {
          this.lastRefreshTime = now;
          this.initialized = true;
       }
-      this.update(null, Collections.emptyList(), null, false, null, null, null, true, ~(1 | 2 | 4 | 8 | 1024 | (1 << 20)));
-      return Unit.INSTANCE;
+      return AccountSync.refresh(this, continuation);
+   }
+
+   /** Shows the signed-in account; without one, the account and everything that hangs on it is cleared. */
+   public final void showAccount(Object account) {
+      if (account == null) {
+         this.update(null, Collections.emptyList(), null, false, null, null, null, true, ~(1 | 2 | 4 | 8 | 1024 | (1 << 20)));
+      } else {
+         this.update(account, null, null, false, null, null, null, true, ~(1 | 8 | 1024));
+      }
+   }
+
+   /** Shows the account's model groups. */
+   public final void showGroups(List groups) {
+      synchronized (this.lockObject) {
+         this.lastGroupTime = ((Number) this.clock.check()).longValue();
+      }
+      this.update(null, groups, null, false, null, null, null, false, ~(2 | 8));
    }
 
    /** Reloads the model groups, which need a signed-in account: without one they stay empty. */
@@ -202,7 +214,7 @@ public final class AccountSessionManager {
          this.update(null, Collections.emptyList(), null, false, null, null, null, false, ~(2 | 4 | 8));
          return Unit.INSTANCE;
       }
-      return this.refreshAccountInfo(continuation);
+      return AccountSync.loadGroups(this, continuation);
    }
 
    /** Points the session at another server; the old server's session does not carry over. */
@@ -220,6 +232,6 @@ public final class AccountSessionManager {
          this.lastGroupTime = null;
       }
       this.update(null, Collections.emptyList(), null, false, null, null, null, false, ~(1 | 2 | 4 | 8 | (1 << 20) | (1 << 22)));
-      return this.refreshAccountInfo(continuation);
+      return AccountSync.signOut(this, continuation);
    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A conversation callback without arguments that hands the chat's event handler an action (kind picks which).
- * The conversation screen that calls these is not in the first commit, nor are the actions of kinds 4 to 8, so
- * each kind fails naming itself.
+ * A conversation callback without arguments that hands the chat's event handler an action (kind picks which). Kind 5
+ * is the input bar's stop (LayoutKit.conversationContent): a PauseAction. The actions of kinds 4, 6, 7 and 8 are not
+ * in the first commit, so each of those fails naming itself.
  */
 public final class ActionForwarder implements Action {
    public final Function1 onEvent;
@@ -18,6 +18,9 @@ public final class ActionForwarder implements Action {
 
    @Override
    public Object get() {
+      if (this.kind == 5) {
+         return this.onEvent.invoke(PauseAction.INSTANCE);
+      }
       throw new IllegalStateException("ActionForwarder kind " + this.kind + ": its action is not in the first commit");
    }
 }

@@ -38,8 +38,8 @@ public final class ActivityTask extends bs4 implements xw1 {
                 MainActivity activity = this.activity;
                 ComposeHostView host = new ComposeHostView(activity);
                 SwitchFunction22 content = new SwitchFunction22(26, activity);
-                // The host's part: the Android locals (context, configuration, resources, view, lifecycle owner) that
-                // the screens read are provided around the content.
+                // The host's part: the Android locals (context, configuration, resources, view, lifecycle owner,
+                // clipboard, window size) that the screens read are provided around the content.
                 host.setContent((xw1) (composer, changed) -> {
                     Composer c = (Composer) composer;
                     c.startProvider(ay.b, activity);
@@ -47,8 +47,10 @@ public final class ActivityTask extends bs4 implements xw1 {
                     c.startProvider(ay.c, activity.getResources());
                     c.startProvider(CompositionLocals.localContext, host);
                     c.startProvider(LifecycleLocals.OWNER, activity);
+                    c.startProvider(DensityLocal.clipboard, new ClipboardBridge(new xw(activity)));
+                    c.startProvider(wy0.u, (WindowSizeInfo) () -> windowSize(activity));
                     content.h(composer, changed);
-                    for (int i = 0; i < 5; i++) {
+                    for (int i = 0; i < 7; i++) {
                         c.endProvider();
                     }
                     return Unit.INSTANCE;
@@ -61,5 +63,11 @@ public final class ActivityTask extends bs4 implements xw1 {
             default:
                 throw new IllegalArgumentException("ActivityTask kind " + this.kind);
         }
+    }
+
+    /** The window's size in pixels, packed as Compose's WindowInfo.containerSize: width in the high 32 bits. */
+    private static long windowSize(android.app.Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return ((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xFFFFFFFFL);
     }
 }

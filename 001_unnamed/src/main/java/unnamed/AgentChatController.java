@@ -47,6 +47,10 @@ public class AgentChatController extends AgentSession {
 
    public AgentChatController(android.content.Context context) {
       super(context);
+      // The startup restore (CoroutineTask case 6): the stored conversations load and are listed. The providers' watch
+      // (AgentStateLoader kind 2) keeps the model picker's channels.
+      pk1.E(super.scope, oa1.j, null, new CoroutineTask(this, null, 6), 2);
+      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 2), 2);
    }
 
    /**
@@ -99,7 +103,12 @@ public class AgentChatController extends AgentSession {
             if (config == null) {
                result = new AgentResult(runId, false, "", "请先在设置中选择模型", null, null, null, null, null, null, 1008);
             } else {
-               config = ModelConfig.copy(config, null, null, null, false, false, false, false, false, thinking, level, null,
+               // The conversation's thinking fitted to the model, as applyPermissionPolicy fits it to known capabilities.
+               ModelReasoningCapabilities capabilities = config.reasoningCapabilities;
+               ReasoningLevel effort = capabilities == null ? level
+                     : capabilities.clampEffort(thinking ? level : ReasoningLevel.OFF);
+               config = ModelConfig.copy(config, null, null, null, false, false, false, false, false,
+                     capabilities == null ? thinking : effort != ReasoningLevel.OFF, effort, null,
                      null, id, null, null, null, 0x3FFFFFFF & ~(0x100000 | 0x200000 | 0x4000000));
                RunRequest request = new RunRequest(runId, sent, config, EmptyList.INSTANCE, toTranscript(history), null, id,
                      "chat", null);
@@ -117,6 +126,9 @@ public class AgentChatController extends AgentSession {
 
    /** Run runId ended with result: its reply and errors close its messages, and its turns join the history. */
    public final void completeRun(String runId, String prompt, RunResult result) {
+      if (!this.activeRunIds.contains(runId)) {
+         return; // stopped: pauseConversation ended it
+      }
       Object conversationId = this.runToConversation.get(runId);
       AgentRuntime state = conversationId == null ? null : (AgentRuntime) this.conversations.get(conversationId);
       if (state != null && result.ok) {
@@ -136,6 +148,29 @@ public class AgentChatController extends AgentSession {
       }
       this.finishRun(runId, result, result.ok);
       this.notifyStateChanged();
+   }
+
+   /** Besides holding it, a conversation put with persist is stored (a draft is not) and the conversation list shows it. */
+   @Override
+   public void putConversationState(String id, AgentRuntime state, boolean persist) {
+      super.putConversationState(id, state, persist);
+      if (persist && id != null && !id.startsWith("draft-")) {
+         long now = System.currentTimeMillis();
+         LinkedHashMap times = new LinkedHashMap(this.updatedAt);
+         times.put(id, Long.valueOf(now));
+         this.updatedAt = times;
+         this.chunkSource.save(id, (String) this.titles.get(id), state, now);
+         this.refreshSummaries();
+      }
+   }
+
+   /** Opens conversation id; one that the startup restore has not loaded yet opens when it loads (pendingConversationId). */
+   @Override
+   public void selectConversation(String id) {
+      if (id != null && this.loading.get() && !this.conversations.containsKey(id)) {
+         this.pendingConversationId = id;
+      }
+      super.selectConversation(id);
    }
 
    /** A part that run runId streamed: it goes into the messages of the run's conversation. */
@@ -164,7 +199,7 @@ public class AgentChatController extends AgentSession {
       }
    }
 
-   private static List toTranscript(List history) {
+   static List toTranscript(List history) {
       ArrayList transcript = new ArrayList();
       for (Object entry : history) {
          if (entry instanceof Author) {
@@ -193,7 +228,7 @@ public class AgentChatController extends AgentSession {
       return transcript;
    }
 
-   private static Author toAuthor(org.json.JSONObject json) {
+   static Author toAuthor(org.json.JSONObject json) {
       org.json.JSONArray calls = json.optJSONArray("tool_calls");
       ArrayList toolCalls = new ArrayList();
       for (int i = 0; calls != null && i < calls.length(); i++) {
@@ -313,7 +348,7 @@ public class AgentChatController extends AgentSession {
    /** Rebuilds the conversation list's rows from the conversations held now, newest first. */
    @Override
    public final void refreshSummaries() {
-      applySearchFilter(CollectionUtils2.sortedWith(buildSummaries(this.conversationStates, this.conversationDrafts,
+      applySearchFilter(CollectionUtils2.sortedWith(buildSummaries(this.conversations, this.conversationDrafts,
             this.conversationQueues), new SortComparator(6)));
    }
 
@@ -398,6 +433,26 @@ public class AgentChatController extends AgentSession {
    public final MessageRevisionImpact getTurnInfo(String turnId) {
       ConversationBoundary boundary = TextComposables.findBoundary(this.currentConversation(), turnId);
       return boundary == null ? null : new MessageRevisionImpact(boundary.laterTurnCount);
+   }
+
+   /**
+    * Sends user turn turnId again: a run still going is stopped, the conversation goes back to before that turn
+    * (its messages and history) and the turn's text is sent anew.
+    */
+   public final void retryMessage(String turnId) {
+      String running = this.findCurrentRunId();
+      if (running != null) {
+         this.pauseConversation(running);
+      }
+      ConversationState state = this.currentConversation();
+      ConversationBoundary boundary = TextComposables.findBoundary(state, turnId);
+      if (boundary == null) {
+         return;
+      }
+      this.updateCurrentConversation(ConversationState.copy(state, CollectionUtils2.take(state.messages,
+            boundary.userMessageIndex), boundary.historyPrefix, boundary.journalPrefix, null, 0L, 0, false, false, false,
+            null, null, null, null, null, null, null, null, null, null, 0x7FFFF & ~(0x1 | 0x2 | 0x4)));
+      this.sendMessage(boundary.userMessage.content, null, null);
    }
 
    public final void removeAttachment(Object attachment) {

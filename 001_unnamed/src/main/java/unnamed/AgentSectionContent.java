@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The agent settings screen's agent section (SettingsScreenBuilder's "section_agent" item, kind 1): the model in use (appTag, the provider / model summary) and the settings it opens. Its body is not in the app's code. */
+import com.acaicode.app.R;
+
+/**
+ * The agent settings screen's agent section (SettingsScreenBuilder's "section_agent" item, kind 1): the model in use
+ * (appTag, the provider / model summary) and the settings screens it opens, each row handing its route to onEvent
+ * (the screen's onNavigate). The app's code gives no body for it: this is its plainest form.
+ */
 public final class AgentSectionContent implements yw1 {
     public final tw1 onEvent;
     public final String appTag;
@@ -19,7 +25,24 @@ public final class AgentSectionContent implements yw1 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("AgentSectionContent: its body is not in the app's code");
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        ux1 composer = (ux1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.U(changed & 1, (changed & 17) != 16)) {
+            composer.X();
+            return kotlin.Unit.INSTANCE;
+        }
+        HeaderComposables.header(0, composer, StringResources.getString(R.string.settings_agent, composer));
+        row(composer, R.string.settings_model_providers, this.appTag, ModelProvidersObject.INSTANCE);
+        row(composer, R.string.settings_memory, null, MemoryStorage.INSTANCE);
+        row(composer, R.string.settings_skills, null, SkillsRoute.INSTANCE);
+        row(composer, R.string.route_mcp_servers, null, McpServersObject.INSTANCE);
+        row(composer, R.string.settings_linux_environment, null, LinuxEnvironmentObject.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void row(ux1 composer, int title, String summary, SettingOption route) {
+        TextComposables.settingsItem(StringResources.getString(title, composer), null, null, summary, null, null, null,
+                new EntryCallback(null, this.onEvent, route, 0), false, true, composer, 0, 0);
     }
 }

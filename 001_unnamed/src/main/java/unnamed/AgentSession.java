@@ -271,8 +271,13 @@ public class AgentSession {
       return false;
    }
 
-   /** Stops run runId: its conversation is marked paused and the run ends with the stop notice. */
+   /**
+    * Stops run runId: the runtime is told to stop it, its conversation is marked paused and the run ends with the stop
+    * notice.
+    */
    public final void pauseConversation(String runId) {
+      // The stop request binds the runtime service, which waits for the main thread: it goes from a thread of its own.
+      new Thread(() -> new AgentRuntimeClient(this.appContext, 2).sendMessage(runId), "agent-chat-stop").start();
       Object conversationId = this.runToConversation.get(runId);
       if (conversationId != null) {
          this.pausedConversations.add(conversationId);
@@ -385,7 +390,7 @@ public class AgentSession {
    }
 
    /** Makes id the current conversation (its stored state, or none while it is unknown). */
-   public final void selectConversation(String id) {
+   public void selectConversation(String id) {
       if (id == null || v92.C(id, this.currentConversationId) && this.getCurrentState() != null) {
          return;
       }
@@ -394,7 +399,7 @@ public class AgentSession {
       LinkedHashMap times = new LinkedHashMap(this.lastActiveTimes);
       times.put(id, Long.valueOf(System.currentTimeMillis()));
       this.lastActiveTimes = times;
-      this.setCurrentState((AgentRuntime) this.conversationStates.get(id));
+      this.setCurrentState((AgentRuntime) this.conversations.get(id));
       this.sessionVersion++;
    }
 

@@ -51,6 +51,12 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
       this((Object) context, resultState, text, resources, continuation, kind);
    }
 
+   /** Kind 10 (the chat input's text sync): the field, the revision applied to it, the draft's revision and onInputChange. */
+   public AgentTaskCoroutine(ViewModelHolder input, MutableState appliedRevision, MutableState revision, MutableState onInputChange,
+         kotlin.coroutines.Continuation continuation, int kind) {
+      this((Object) input, appliedRevision, revision, onInputChange, continuation, kind);
+   }
+
    private AgentTaskCoroutine(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation,
          int kind) {
       super(2, continuation);
@@ -86,6 +92,9 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
       if (this.kind == 18) {
          return runOverlayRequest(result);
       }
+      if (this.kind == 10) {
+         return syncInput(result);
+      }
       if (this.kind == 22) {
          throw new IllegalStateException("AgentTaskCoroutine kind 22: its body is not in the app's code");
       }
@@ -101,6 +110,29 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
       }
       ((v23) this.contentState).setValue(result);
       return Unit.INSTANCE;
+   }
+
+   /**
+    * Each edit of the chat input goes to onInputChange with the draft's revision, once the field shows that revision
+    * (the draft's own text, set by the revision effect, is not handed back).
+    */
+   private Object syncInput(Object result) {
+      ResultUtils.throwOnFailure(result);
+      if (this.label != 0) {
+         return Unit.INSTANCE;
+      }
+      this.label = 1;
+      ViewModelHolder input = (ViewModelHolder) this.first;
+      MutableState applied = (MutableState) this.second;
+      MutableState revision = (MutableState) this.third;
+      MutableState onInputChange = (MutableState) this.fourth;
+      kotlinx.coroutines.flow.Flow edits = kotlinx.coroutines.flow.FlowKt.drop(input.texts, 1);
+      return edits.collect((text, continuation) -> {
+         if (java.util.Objects.equals(applied.getValue(), revision.getValue())) {
+            ((kotlin.jvm.functions.Function2) onInputChange.getValue()).invoke(text, revision.getValue());
+         }
+         return Unit.INSTANCE;
+      }, this);
    }
 
    private Object refreshStatus(Object result) {

@@ -1868,4 +1868,9 @@ object AgentUiUtils {
         // attribute of the same name without that namespace does not.
         return getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
     }
+
+    /** The suspend function AnimationContinuation re-enters; its body is not in the app's code. */
+    @JvmStatic
+    fun animate(argument: Any?, target: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("AgentUiUtils.animate")
 }

@@ -38,6 +38,8 @@ public abstract class AgentUiUtils2 {
     public static o04 cachedValue;
     /** The type-scale tokens object that Typography null-checks before each style (part-2). */
     public static final TagHolder defaultMessageStyle = new TagHolder(0);
+    /** RectangleShape, as the attachment previews' backgrounds take it. */
+    public static final RectShape rectShape = RectShape.INSTANCE;
     /** LocalView, which the navigation event dispatcher owner's computed default reads (DefaultSpecs). */
     public static final LocalKey largePool = DensityLocal.viewRef;
     public static final yd0 startBias = new yd0(-1.0F);
@@ -4750,6 +4752,17 @@ public abstract class AgentUiUtils2 {
             result = new FailureResult(e);
         }
         return result instanceof FailureResult ? null : (ImageBitmap) result;
+    }
+
+    /** An attachment's image (a data URL) decoded once per image for the previews; null when it cannot be read. */
+    public static final ImageData loadImage(String image, Composer composer) {
+        boolean changed = composer.changed(image);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[]{decodeImage(image)};
+            composer.updateRememberedValue(remembered);
+        }
+        return (ImageData) ((Object[]) remembered)[0];
     }
 
     /**

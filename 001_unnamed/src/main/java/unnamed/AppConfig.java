@@ -29,7 +29,10 @@ public final class AppConfig {
       return appContext.getSharedPreferences("linux_environment", 0);
    }
 
-   /** The chosen distribution as a flow (of the screen's flow type); the stored choice is read first. */
+   /**
+    * The chosen distribution as a flow (of the screen's flow type), once one is chosen (the screen starts from its own
+    * default until then); the stored choice is read first.
+    */
    public static FlowSource3 distroFlow(Context context) {
       if (currentDistro == null) {
          String key = prefs(context).getString("distro", null);
@@ -42,7 +45,7 @@ public final class AppConfig {
             distro.setValue(currentDistro);
          }
       }
-      return new FlowValue(distro.state);
+      return new FlowValue(kotlinx.coroutines.flow.FlowKt.filterNotNull(distro.state));
    }
 
    /** Reads the stored choice of distribution, so that currentDistro holds it. */

@@ -18,6 +18,11 @@ open class AppUtils(
     @JvmField val kind: Int,
 ) : HitTestSource, TypefaceFactory, InstallCallback, IndexMapping, NodeFilter, ExtrasKey {
     companion object {
+        /** A list composable that ListOperation kind 0 restarts: its body is not in the app's code. */
+        @JvmStatic
+        fun bypassComposition(items: List<*>?, modifier: Modifier2?, composer: ux1?, changed: Int): Unit =
+            throw UnsupportedOperationException("AppUtils.bypassComposition")
+
         /** An imported conversation's payload read as its info (SuspendBlock kind 4): the payload's format is not in the app's code. */
         @JvmStatic
         fun parseInfo(payload: String?): ConversationInfo? =

@@ -126,6 +126,17 @@ public final class ArchUtils {
       SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
    }
 
+   /**
+    * A provider row of the provider list: its name and base URL, a click (onClick) and, for a provider the user added, a
+    * long click (onLongClick); the stand-in keeps no long click or selection mark on its nodes, and shows no test action
+    * (onTest).
+    */
+   public static void providerRow(ServerInfo provider, boolean selected, Supplier2 onClick, Supplier2 onLongClick, Supplier2 onTest,
+         ux1 composer, int changed) {
+      TextComposables.entry(provider.getName(), null, null, provider.getEndpoint(), null, null, null, onClick, selected, true, composer,
+            changed, 0);
+   }
+
    /** A markdown block's reveal slot, remembered per id and scheduler (RevealAnimations.rememberSlot). */
    public static SlotHandle rememberSlot(int slotId, AnimationScheduler scheduler, Composer composer, int changed) {
       return RevealAnimations.rememberSlot(slotId, scheduler, composer, changed);
@@ -146,5 +157,10 @@ public final class ArchUtils {
          ComposableLambda2 textAlign, float padding, float height, float width, Modifier3 modifier, boolean shadow, Function2 content,
          Composer composer, int changed, int defaults) {
       throw new UnsupportedOperationException("ArchUtils.renderText");
+   }
+
+   /** The collapsible list row composable that CollapsibleListContent calls: its body is not in the app's code. */
+   public static void h(ListItem item, iw1 onClick, iw1 onExpand, iw1 onCollapse, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("ArchUtils.h");
    }
 }

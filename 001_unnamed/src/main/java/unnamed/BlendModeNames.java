@@ -200,4 +200,9 @@ public class BlendModeNames {
     public static void i(RequestHolder manager, ux1 composer, int changed) {
         throw new IllegalStateException("BlendModeNames.i");
     }
+
+   /** The suspend function PromptContinuation re-enters; its body is not in the app's code. */
+   public static Object run(Object first, Object second, boolean flag, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("BlendModeNames.run");
+   }
 }

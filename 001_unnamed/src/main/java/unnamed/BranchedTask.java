@@ -174,9 +174,9 @@ public final class BranchedTask implements Function1 {
                     Handler handler = EtaAssistantOverlayService.HANDLER;
                     CoroutineScope3 coroutineScope3 = etaAssistantOverlayService.scope;
                     ContextKey dispatcher = ue1.a;
-                    // Variant 14 saves the part on the IO dispatcher and returns before that work
-                    // finishes.
-                    BitmapFactory2.launch(coroutineScope3, IoDispatcher3.INSTANCE.dispatcher, null, new ContinuationTask2(etaAssistantOverlayService, str, chatPart, null, 19), 2);
+                    // Variant 14 applies the part to the panel on the main thread (it changes the panel's state and
+                    // its window; parts apply one by one, in order) and returns before that work finishes.
+                    BitmapFactory2.launch(coroutineScope3, ue1.a, null, new ContinuationTask2(etaAssistantOverlayService, str, chatPart, null, 19), 2);
                     return unit;
                 case 15:
                     ContextHolder contextHolder = (ContextHolder) first;

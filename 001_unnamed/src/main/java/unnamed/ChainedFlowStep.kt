@@ -136,4 +136,8 @@ class ChainedFlowStep : FlowCollector<Any?> {
             )
         }
     }
+
+    /** The suspend function SuspendStepContinuation re-enters; its body is not in the app's code. */
+    fun proceed(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("ChainedFlowStep.proceed")
 }

@@ -392,7 +392,7 @@ public abstract class ChatInputKt {
             Visibility.animatedVisibility(columnScope, expanded, null, Transitions.fadeIn(AnimUtils.tween(160, 6, null), 2),
                     Transitions.fadeOut(AnimUtils.tween(100, 6, null), 2)
                             .plus(Transitions.shrinkVertically(AnimUtils.tween(140, 6, null), 14)),
-                    null, ComposableLambdas.remember(634538183, new OverlayContent(overlayActive, overlayHint), composer),
+                    null, ComposableLambdas.remember(634538183, new OverlayHintContent(overlayActive, overlayHint), composer),
                     composer, 0x186c06 | dirty1 << 3 & 0x70, 18);
             Modifier2 boxModifier = Sizing.fillMaxWidth(root);
             Object rememberedSizeListener = composer.rememberedValue();
@@ -785,7 +785,7 @@ public abstract class ChatInputKt {
             boolean selectableChanged = composer.changed(selectable);
             Object rememberedEffect = composer.rememberedValue();
             if (selectableChanged || rememberedEffect == empty) {
-                rememberedEffect = new ThinkingExpandEffect(selectable, menuOpen, null, 0);
+                rememberedEffect = new ExpandedSyncEffect(selectable, menuOpen, null, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on selectable, so this effect relaunches each time selectability flips.
@@ -835,7 +835,7 @@ public abstract class ChatInputKt {
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 // Remembered once. This and the dismiss action below both operate on menuOpen.
-                rememberedToggle = new StateToggle(menuOpen, 24);
+                rememberedToggle = new CollapseAction(menuOpen, 24);
                 composer.updateRememberedValue(rememberedToggle);
             }
             ComposableLambdas.iconButton((Supplier2) rememberedToggle, null, selectable, false, 0L, 0.0F, 40.0F, 40.0F,
@@ -845,7 +845,7 @@ public abstract class ChatInputKt {
             boolean showMenu = (Boolean) menuOpen.getValue() && selectable && anchorHeight > 0;
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateToggle(menuOpen, 25);
+                rememberedDismiss = new CollapseAction(menuOpen, 25);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Supplier2 dismiss = (Supplier2) rememberedDismiss;

@@ -24,13 +24,15 @@ public class ChatUiUtils {
          (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
    /**
-    * The app's navigation root, MainActivity's content: a conversation that the activity is asked to open (selectedKey,
-    * from its open-conversation intent) is opened in the chat's controller. The routes' screens (the back stack that
-    * UndoStack holds) and the voice hand-off's microphone request (whose answer goes to onVoicePermissionResult) are
-    * not in the first commit.
+    * The app's navigation root, MainActivity's content: a remembered back stack of routes (UndoStack) that starts at
+    * Home (no setting of the app marks onboarding as due) and the screen of its top route. A screen's navigation
+    * callback puts the route it names on top; its back callback (and the activity's back, while a screen is above
+    * Home) is handleBack. A conversation that the activity is
+    * asked to open (selectedKey, from its open-conversation intent) is opened in the chat's controller. The voice
+    * hand-off's microphone request (whose answer goes to onVoicePermissionResult) is not in the first commit.
     */
    public static void ConversationScreen(String selectedKey, tw1 onVoicePermissionResult, ux1 composer, int changed) {
-      composer.d0(-1102954412);
+      composer = composer.e0(-1102954412);
       android.content.Context context = (android.content.Context) composer.j(ay.b);
       boolean keyChanged = composer.f(selectedKey);
       Object opened = composer.P();
@@ -41,10 +43,74 @@ public class ChatUiUtils {
          }
          composer.m0(selectedKey);
       }
+      Object stackSlot = composer.P();
+      if (stackSlot == by0.a) {
+         StateList routes = new StateList();
+         routes.add(HomeRoute.INSTANCE);
+         stackSlot = new UndoStack(routes);
+         composer.m0(stackSlot);
+      }
+      UndoStack backStack = (UndoStack) stackSlot;
+      Object navigationSlot = composer.P();
+      if (navigationSlot == by0.a) {
+         navigationSlot = new Navigation[]{new Navigation(backStack, context, 0), new Navigation(backStack, context, 1)};
+         composer.m0(navigationSlot);
+      }
+      Navigation navigation = ((Navigation[]) navigationSlot)[0];
+      us2.c(null, backStack.list.size() > 1, null, navigation, composer, 0, 0);
+      Object route = backStack.peek();
+      composer.f0(route);
+      if (route instanceof SettingsObject) {
+         AgentUiUtils.AgentSettingsScreen(context, navigation, navigation, composer, 0);
+      } else if (route instanceof McpServersObject) {
+         ComposeHelpers2.renderMcpServerList(((Navigation[]) navigationSlot)[1], navigation, composer, 0);
+      } else if (route instanceof McpServerDetail) {
+         ComposeHelpers2.renderMcpServerDetail(((McpServerDetail) route).serverId, navigation, navigation, composer, 0);
+      } else if (route instanceof ModelProvidersObject) {
+         ProvidersScreen.ModelProvidersScreen(context, navigation, composer, 0);
+      } else if (route instanceof LinuxEnvironmentObject) {
+         LinuxEnvironmentScreen.EnvironmentContent(context, navigation, navigation, (ux) composer, 0);
+      } else {
+         HomeScreen(backStack, composer, 0);
+      }
       composer.q(false);
+      RecomposeScope scope = composer.u();
+      if (scope != null) {
+         scope.d = (xw1) (restarted, flags) -> {
+            ConversationScreen(selectedKey, onVoicePermissionResult, (ux1) restarted, changed | 1);
+            return kotlin.Unit.INSTANCE;
+         };
+      }
    }
 
-   /** Closes the sheet (its state becomes false) and pushes destination onto the back stack. */
+   /**
+    * The root's navigation callbacks: invoke(route) (kind 0) or invoke(serverId) (kind 1, an MCP server's detail)
+    * puts the route on top of the back stack; invoke() goes back (handleBack).
+    */
+   static final class Navigation implements Function1, Supplier2 {
+      final UndoStack backStack;
+      final android.content.Context context;
+      final int kind;
+
+      Navigation(UndoStack backStack, android.content.Context context, int kind) {
+         this.backStack = backStack;
+         this.context = context;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object destination) {
+         this.backStack.list.add(this.kind == 1 ? new McpServerDetail((String) destination) : destination);
+         return kotlin.Unit.INSTANCE;
+      }
+
+      @Override
+      public Object invoke() {
+         handleBack(this.backStack, null, this.context);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
    /**
     * The bitmap a draw cache renders its shape into, radius pixels from its centre each way
     * (stand-in renderer: the bitmap is made, nothing is painted into it).
@@ -54,6 +120,7 @@ public class ChatUiUtils {
       return new BitmapHolder(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
    }
 
+   /** Closes the sheet (its state becomes false) and navigates to destination (UndoStack.push). */
    public static void openDestination(UndoStack backStack, Object sheetState, Object destination) {
       StateHelpers.write(sheetState, Boolean.FALSE);
       backStack.push((SettingOption) destination);
@@ -67,8 +134,11 @@ public class ChatUiUtils {
       openDestination(backStack, sheetState, destination);
    }
 
-   /** Back from the navigation bar: the back stack drops its top screen; on the last one the activity finishes. */
-   public static void handleBack(UndoStack backStack, NavigationHost controller, android.content.Context context) {
+   /**
+    * Back from the navigation bar: the back stack drops its top screen; on the last one the activity finishes. The
+    * navigation's controller (a NavigationHost, or the BackDispatcher that ActionDispatcher hands on) takes no part.
+    */
+   public static void handleBack(UndoStack backStack, Object controller, android.content.Context context) {
       if (backStack.list.size() > 1) {
          ListMutation.removeLast(backStack.list);
       } else if (context instanceof android.app.Activity) {
@@ -109,5 +179,40 @@ public class ChatUiUtils {
     */
    public static String overlayStatusText(Object label, ux1 composer) {
       return label == null ? "" : label.toString();
+   }
+
+   /**
+    * The Home route's screen: the open conversation's chat, StreamActionLambda kind 0 (the conversation with its
+    * event handler) over MainActivity's chat controller. Its states: whether the conversation takes input (true),
+    * the message whose menu is open and the one whose clearing waits for confirmation (none). The action it hands the
+    * event handler (agentConfig, called before a message goes out, as ActionDispatcher type 1's navigation) does
+    * nothing: what it did is not in the app's code.
+    */
+   public static void HomeScreen(UndoStack backStack, ux1 composer, int changed) {
+      composer.d0(-1102954413);
+      android.content.Context context = (android.content.Context) composer.j(ay.b);
+      if (context instanceof io.github.selmerel.eta.ui.MainActivity) {
+         AgentChatController controller =
+               ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate.getValue()).controller;
+         Object remembered = composer.P();
+         if (remembered == by0.a) {
+            // Until a conversation is opened the chat shows a new draft one (an id, an empty state).
+            if (controller.getActiveConversationId() == null) {
+               controller.createDraftConversation();
+            }
+            remembered = new Object[]{ts2.B(Boolean.TRUE), ts2.B(null), ts2.B(null), new Callback2() {
+               @Override
+               public Object invoke() {
+                  return kotlin.Unit.INSTANCE;
+               }
+            }};
+            composer.m0(remembered);
+         }
+         Object[] states = (Object[]) remembered;
+         ToolItem model = controller.getSessionStatus().selectedModel;
+         new StreamActionLambda(controller, states[3], backStack, model == null ? null : model.displayName, states[0],
+               states[1], states[2], 0).invoke(composer, Integer.valueOf(1));
+      }
+      composer.q(false);
    }
 }

@@ -7,13 +7,14 @@ package unnamed;
 public class CheckboxKt {
    /**
     * A composable lambda remembered at this call: the one made on first composition is kept and handed the new
-    * block on later ones, so the groups that ran it compose again when the block changes.
+    * block on later ones, so the groups that ran it compose again when the block changes. It is an rw0, the
+    * short name that some callers type it as.
     */
    @SuppressWarnings("unchecked")
    public static <T> T rememberComposableLambda(int key, Object block, ux1 composer) {
       Object remembered = composer.P();
       if (remembered == ComposerConstants.EMPTY) {
-         remembered = new ComposableLambda2(key, true, block);
+         remembered = new rw0(key, true, block);
          composer.m0(remembered);
       } else {
          ((ComposableLambda2) remembered).update(block);

@@ -157,4 +157,9 @@ public class ChevronIcons {
    public static void entryRow(Object entry, boolean expanded, java.util.List entries, kotlin.jvm.functions.Function1 onChange, Supplier2 onRemove, ux1 composer, int changed) {
       throw new UnsupportedOperationException("ChevronIcons.entryRow");
    }
+
+   /** The suspend function FileFrame re-enters; its body is not in the app's code. */
+   public static Object execute(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("ChevronIcons.execute");
+   }
 }

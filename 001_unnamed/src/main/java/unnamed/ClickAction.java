@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The click callbacks of the settings rows, merged under one class; kind picks the body. Kind 18 is the system
- * enhancements row: it navigates to that screen's route.
+ * enhancements row, 19 the general section's appearance row and 20 its data backup row: each navigates to that
+ * screen's route.
  */
 public final class ClickAction implements Supplier2 {
    public final Object callback;
@@ -18,6 +19,12 @@ public final class ClickAction implements Supplier2 {
       switch (this.kind) {
          case 18:
             ((tw1) this.callback).k(SystemEnhance.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+         case 19:
+            ((tw1) this.callback).k(AppearanceSettingsObject.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+         case 20:
+            ((tw1) this.callback).k(DataBackup.INSTANCE);
             return kotlin.Unit.INSTANCE;
          default:
             throw new IllegalArgumentException("ClickAction kind " + this.kind);

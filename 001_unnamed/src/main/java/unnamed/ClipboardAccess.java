@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Clipboard: the platform clipboard (ClipboardBridge) as the composables hold it. */
-public interface ClipboardAccess {
+public interface ClipboardAccess extends Clipboard {
 }

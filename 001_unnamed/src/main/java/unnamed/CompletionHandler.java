@@ -29,6 +29,20 @@ public final class CompletionHandler implements Function1 {
 
    @Override
    public final Object k(Object cause) {
-      throw new IllegalArgumentException("CompletionHandler kind " + this.kind);
+      if (this.kind != 3) {
+         throw new IllegalArgumentException("CompletionHandler kind " + this.kind);
+      }
+      // A completed turn: the delta buffer keeps its last piece, and the run's request, outcome and events are kept as
+      // a stopped run's are (Request's stopped branch); a failure to keep them is logged and the run still completes.
+      DeltaBuffer deltas = (DeltaBuffer) ((Holder) this.second).value;
+      if (deltas != null) {
+         deltas.flush();
+      }
+      try {
+         ((ResultStore) ((Request) this.first).extra).save((RunRequest) this.third, (ChatMessage) this.fourth, (java.util.List) this.fifth);
+      } catch (Exception e) {
+         ErrorLog.write("Agent runtime result persistence failed: type=".concat(ErrorFormat.typeName(e)));
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

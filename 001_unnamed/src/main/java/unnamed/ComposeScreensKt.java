@@ -238,4 +238,12 @@ public class ComposeScreensKt {
    public static void j(xa0 group, ux1 composer, int changed) {
       throw new IllegalStateException("ComposeScreensKt.j");
    }
+
+   /** ShutdownTask's follow-up target (its mode 2): what it names is not in the app's code. */
+   public static final Object defaultTarget = null;
+
+   /** ShutdownTask mode 2's follow-up action: its body is not in the app's code and nothing starts that mode. */
+   public static void runAction(Context context, Object action, Object target, boolean flag) {
+      throw new IllegalStateException("ComposeScreensKt.runAction");
+   }
 }

@@ -105,7 +105,14 @@ public class Composer extends ComposerHandle implements Composer5 {
             this.content.invoke(this, 0);
             RecomposeScope rootScope = endRestartGroup();
             if (rootScope != null) {
-                rootScope.block = (xw1) (composer, changed) -> ((Composer) composer).content.invoke(composer, changed);
+                // Run again, the content restarts its group (recompose places the composer at it).
+                rootScope.block = (xw1) (composer, changed) -> {
+                    Composer c = (Composer) composer;
+                    c.startRestartGroup(-1);
+                    Object result = c.content.invoke(c, changed);
+                    c.endRestartGroup();
+                    return result;
+                };
             }
         });
     }
@@ -364,6 +371,8 @@ public class Composer extends ComposerHandle implements Composer5 {
             this.group.scope = restart;
         }
         restart.clearReads();
+        // An invalidated scope that a parent's pass reaches runs its body whatever its parameters say.
+        restart.rerun = restart.invalid;
         restart.invalid = false;
         this.invalid.remove(restart);
         restart.locals = this.locals;
@@ -423,6 +432,9 @@ public class Composer extends ComposerHandle implements Composer5 {
 
     /** Keeps the current group's children and slots as they are, up to its end. */
     public final void skipToGroupEnd() {
+        if (this.scope != null && this.scope.group == this.group) {
+            this.scope.keepLastReads();
+        }
         this.childIndex = this.group.children.size();
         this.slotIndex = this.group.slots.size();
         syncReader();
@@ -441,7 +453,7 @@ public class Composer extends ComposerHandle implements Composer5 {
     }
 
     public final boolean getSkipping() {
-        return !this.inserting && (this.scope == null || !this.scope.invalid);
+        return !this.inserting && (this.scope == null || !this.scope.invalid && !this.scope.rerun);
     }
 
     public final boolean shouldExecute(int force, boolean parametersChanged) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The agent settings screen's context extensions section ("section_context_extensions", kind 0) over its info dialog state. Its body is not in the app's code. */
+/** The agent settings screen's context extensions section ("section_context_extensions", kind 0) over its info dialog state. Its rows are not in the app's code, so it shows nothing. */
 public final class ContextExtensionsContent implements yw1 {
     public final tw1 onEvent;
     public final v23 contextState;
@@ -14,6 +14,6 @@ public final class ContextExtensionsContent implements yw1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ContextExtensionsContent: its body is not in the app's code");
+        return kotlin.Unit.INSTANCE;
     }
 }

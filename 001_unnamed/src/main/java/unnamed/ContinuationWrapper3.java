@@ -8,8 +8,8 @@ extends ContinuationImpl2 {
     public final LazyBridge owner;
 
     public ContinuationWrapper3(LazyBridge owner, ContinuationImpl2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

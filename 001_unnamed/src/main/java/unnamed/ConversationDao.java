@@ -9,6 +9,7 @@ import java.util.List;
 public class ConversationDao {
    public final AppDatabase2 database;
    public final AppDatabase2 db;
+   public final ConversationStore store = new ConversationStore();
 
    public ConversationDao(AppDatabase2 database) {
       this.database = database;
@@ -58,6 +59,48 @@ public class ConversationDao {
             rows.add(readConversation(st));
          }
          return rows;
+      } finally {
+         st.close();
+      }
+   }
+
+   /**
+    * Writes a conversation's row (an upsert, so rows hanging on it stay), its messages in place of its stored ones, and
+    * makes it the selected conversation, in one transaction (ConversationStore's adapters through BranchedTask 4, 6, 8).
+    */
+   public final void save(ConversationEntity conversation, List<ConversationMessageEntity> messages) {
+      Database connection = this.database.getDatabase();
+      connection.db.beginTransaction();
+      try {
+         new BranchedTask(this.store, null, conversation, 6).invoke(connection);
+         SqlStatement st = connection.prepare("DELETE FROM conversation_messages WHERE conversation_id = ?");
+         try {
+            st.bindString(1, conversation.id);
+            st.step();
+         } finally {
+            st.close();
+         }
+         for (ConversationMessageEntity message : messages) {
+            new BranchedTask(this.store, null, message, 8).invoke(connection);
+         }
+         new BranchedTask(this.store, null, new ConversationStateEntity("main", conversation.id), 4).invoke(connection);
+         connection.db.setTransactionSuccessful();
+      } finally {
+         connection.db.endTransaction();
+      }
+   }
+
+   /** Writes a conversation's context checkpoint (an upsert, BranchedTask 7). */
+   public final void saveCheckpoint(ContextCheckpointEntity checkpoint) {
+      new BranchedTask(this.store, null, checkpoint, 7).invoke(this.database.getDatabase());
+   }
+
+   /** The selected conversation's id (the conversation_state row "main"), or null. */
+   public final String selectedConversationId() {
+      SqlStatement st = this.database.getDatabase().prepare("SELECT selected_conversation_id FROM conversation_state WHERE id = ?");
+      try {
+         st.bindString(1, "main");
+         return st.step() ? st.getText(0) : null;
       } finally {
          st.close();
       }

@@ -42,4 +42,13 @@ public final class ConversationTitleSource {
          throw new UninitializedPropertyAccessException("lateinit property dataStore has not been initialized");
       }
    }
+
+   /** The suspend functions ReloadContinuation and ResumeContinuation3 re-enter; their bodies are not in the app's code. */
+   public final Object reload(boolean force, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("ConversationTitleSource.reload");
+   }
+
+   public final Object resume(Object argument, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("ConversationTitleSource.resume");
+   }
 }

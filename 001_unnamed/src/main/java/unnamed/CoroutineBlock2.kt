@@ -70,7 +70,7 @@ class CoroutineBlock2(
                         LaunchBlock(owner, ActionBlock(2, null, 5), null, 29),
                         3
                     )
-                    if (job.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (job.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Resumed after the suspended step. The only work left is rethrowing a failure;
                 // otherwise control falls through to return Unit.
@@ -171,7 +171,7 @@ class CoroutineBlock2(
                         CoroutineBlock2(owner, null, 15),
                         3
                     )
-                    if (job.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (job.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
@@ -278,7 +278,7 @@ class CoroutineBlock2(
                         // 2. Label 1 is therefore only reached after z has suspended.
                         if (home != null) {
                             label = 1
-                            if (home.z(ContinuationImpl2.adapt(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (home.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         label = 2
                         if (owner.refreshAccountInfo(this) === COROUTINE_SUSPENDED)

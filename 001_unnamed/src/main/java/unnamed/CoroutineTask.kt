@@ -143,9 +143,6 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? = w(result)
 
-    /** This state machine as the v11 continuation its callees take (a Kotlin class can not be a v11 and a TaskLambda). */
-    private val resume: v11 get() = ContinuationImpl2.adapt(this)
-
     /** The coroutine's context, under the name the bodies read it by. */
     private val i: v51 get() = v51.of(context)
 

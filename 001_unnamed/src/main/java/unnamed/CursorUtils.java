@@ -46,6 +46,10 @@ public class CursorUtils {
       return padding(modifier, horizontal, vertical, horizontal, vertical);
    }
 
+   public static <T extends Modifier> T paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+      return paddingWithDefaults(modifier, horizontal, vertical, mask);
+   }
+
    /** Horizontal/vertical padding; bits of mask (1 horizontal, 2 vertical) leave that side at 0. */
    public static <T extends Modifier> T paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
       return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);

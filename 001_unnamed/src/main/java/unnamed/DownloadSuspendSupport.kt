@@ -132,10 +132,13 @@ fun yr1.emit(value: Any?, continuation: Any?): Any? = o(value, ContinuationImpl2
 
 /** Forgets channel's reads. */
 fun ObserverRegistry.unregister(channel: Any?) {
-    observers.remove(channel)
+    (observers.remove(channel) as kotlinx.coroutines.DisposableHandle?)?.dispose()
 }
 
 fun ObserverRegistry.dispose() {
+    for (reads in observers.values.toList()) {
+        (reads as kotlinx.coroutines.DisposableHandle).dispose()
+    }
     observers.clear()
 }
 
@@ -145,15 +148,56 @@ object ChannelFactory {
     fun create(capacity: Int, mask: Int, onUndelivered: Any?): SignalChannel = kotlinx.coroutines.channels.Channel(capacity)
 }
 
-/** Reads a producer for a channel: the reads are kept under the channel in handle until it is unregistered. */
+/**
+ * Reads a producer for a channel: the states it reads are kept under the channel in handle, and a write to one of
+ * them signals the channel, until it is unregistered or read again.
+ */
 class ObserverManager {
     var handle: Any? = null
 
     fun read(channel: SignalChannel, producer: Callback0): Any? {
-        val value = producer.invoke()
+        val registry = handle as ObserverRegistry
+        registry.unregister(channel)
+        val reads = ProducerReads(channel)
         @Suppress("UNCHECKED_CAST")
-        ((handle as ObserverRegistry).observers as MutableMap<Any?, Any?>)[channel] = producer
-        return value
+        (registry.observers as MutableMap<Any?, Any?>)[channel] = reads
+        val previous = StateCell.readObserver.get()
+        StateCell.readObserver.set(reads.observer)
+        try {
+            return producer.invoke()
+        } finally {
+            StateCell.readObserver.set(previous)
+        }
+    }
+}
+
+/** The states one run of a producer read: each holds this as a reader, and its write signals the channel. */
+class ProducerReads(val channel: SignalChannel) : tw1, kotlinx.coroutines.DisposableHandle {
+    private val states = ArrayList<StateCell>()
+
+    /** The read observer while the producer runs. */
+    val observer = object : tw1 {
+        override fun invoke(state: Any?): Any? {
+            val cell = state as StateCell
+            if (cell !in states) {
+                states.add(cell)
+                cell.readers.add(this@ProducerReads)
+            }
+            return Unit
+        }
+    }
+
+    /** A write to a state read: a signal already waiting in the channel is enough. */
+    override fun invoke(state: Any?): Any? {
+        channel.trySend(Unit)
+        return Unit
+    }
+
+    override fun dispose() {
+        for (cell in states) {
+            cell.readers.remove(this)
+        }
+        states.clear()
     }
 }
 

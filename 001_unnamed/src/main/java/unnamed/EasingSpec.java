@@ -9,4 +9,9 @@ public class EasingSpec {
    public static void j(ux1 composer, Object modifier) {
       HeaderComposables.spacer(composer, modifier);
    }
+
+   /** The composable that RepeatLambda restarts: its body is not in the app's code. */
+   public static void repeat(long value, xw1 content, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("EasingSpec.repeat");
+   }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The model picker's effect (kind 1), run when availability changes: a picker that became unavailable closes. */
+/**
+ * The model picker's (kind 1) and the thinking-level menu's (kind 0) effect, run when availability changes: a menu
+ * that became unavailable closes.
+ */
 public final class ExpandedSyncEffect extends SuspendLambda implements Function2 {
    public final boolean available;
    public final StateCell expanded;
    public final int kind;
 
-   public ExpandedSyncEffect(boolean available, MutableValue expanded, kotlin.coroutines.Continuation completion, int kind) {
+   public ExpandedSyncEffect(boolean available, Object expanded, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.available = available;
       this.expanded = (StateCell) expanded;

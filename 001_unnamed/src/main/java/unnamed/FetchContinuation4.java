@@ -18,7 +18,7 @@ public final class FetchContinuation4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this as a resumption, so fetch continues from the stored
         // label with this object.

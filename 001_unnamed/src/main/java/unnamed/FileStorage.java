@@ -11,4 +11,9 @@ public final class FileStorage {
       this.context = context;
       this.mode = mode;
    }
+
+   /** The suspend function SuspendContinuationB re-enters; its body is not in the app's code. */
+   public Object load(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("FileStorage.load");
+   }
 }

@@ -116,4 +116,22 @@ public abstract class FloatUtils {
     public static void render(int changed, Function1 content, Composer composer, Modifier3 modifier) {
         throw new UnsupportedOperationException("FloatUtils.render");
     }
+
+    /** The composable that ComposeWrapper restarts: its body is not in the app's code. */
+    public static void i(String text, float size, long color, be2 shape, long background, Supplier2 onClick, Supplier2 onDismiss,
+            float elevation, Modifier3 modifier, xw1 leading, xw1 trailing, Supplier2 onLongClick, long contentColor, xw1 content,
+            ux1 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("FloatUtils.i");
+    }
+
+    /** The composable that ComposeLambda3 hands the top app bar to: its body is not in the app's code. */
+    public static void j(le2 layout, ComposableLambda2 content, ux1 composer, int changed) {
+        throw new UnsupportedOperationException("FloatUtils.j");
+    }
+
+    /** The suspend function FloatPairContinuation re-enters; its body is not in the app's code. */
+    public static Object layoutPair(Object first, float x, float y, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("FloatUtils.layoutPair");
+    }
 }

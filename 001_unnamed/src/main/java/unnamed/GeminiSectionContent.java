@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The agent settings screen's systemizer section ("section_gemini", kind 1): shown when root is available or the systemizer was used. Its body is not in the app's code. */
+/**
+ * The agent settings screen's systemizer section ("section_gemini", kind 1): shown when root is available or the
+ * systemizer was used; its row opens the systemizer dialog (show). The app's code gives no body for it: this is its
+ * plainest form.
+ */
 public final class GeminiSectionContent implements yw1 {
     public final DeviceFlagsHolder config;
     public final tw1 onEvent;
@@ -17,7 +21,20 @@ public final class GeminiSectionContent implements yw1 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("GeminiSectionContent: its body is not in the app's code");
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        ux1 composer = (ux1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.U(changed & 1, (changed & 17) != 16)) {
+            composer.X();
+            return kotlin.Unit.INSTANCE;
+        }
+        v23 show = this.show;
+        TextComposables.settingsItem(StringResources.getString(
+                com.acaicode.app.R.string.ui_system_applications_have_voice_wake_up_permissions_f_0190f2, composer), null, null, null, null,
+                null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    show.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, false, true, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

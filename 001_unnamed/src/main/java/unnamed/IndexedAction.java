@@ -3,11 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Kind 1 paints every item. All other kinds only look up an index.
+ * Kind 1 paints every item. All other kinds only look up an index. As a no-argument action (the chat input bar's,
+ * built with two captures): kind 10 removes an attachment (onRemove with the attachment), kind 11 is the task card's
+ * continue action (a send in the session), whose message is not in the app's code.
  */
-public final class IndexedAction implements Transform {
+public final class IndexedAction implements Transform, Supplier2 {
     public final ArrayList items;
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     @Override
     public final Object invoke(Object object) {
@@ -52,5 +56,23 @@ public final class IndexedAction implements Transform {
         super();
         this.kind = kind;
         this.items = items;
+        this.first = null;
+        this.second = null;
+    }
+
+    public IndexedAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.items = null;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        if (kind == 10) {
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
+            return o95.a;
+        }
+        throw new IllegalStateException("IndexedAction kind " + kind + ": its action is not in the app's code");
     }
 }

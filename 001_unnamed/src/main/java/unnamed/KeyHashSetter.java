@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The composite key hash setter (HashSetter implements it) under another decompiled name. */
-public interface KeyHashSetter {
+public interface KeyHashSetter extends NodeUpdater {
 }

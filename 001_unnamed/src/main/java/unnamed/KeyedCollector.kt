@@ -84,4 +84,8 @@ class KeyedCollector(
             }
         }
     }
+
+    /** The suspend function SuspendingResult re-enters; its body is not in the app's code. */
+    fun callBackend(argument: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("KeyedCollector.callBackend")
 }

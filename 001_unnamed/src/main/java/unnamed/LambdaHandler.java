@@ -20,7 +20,7 @@ import kotlin.Unit;
  * accepts, depend on kind. Every branch casts them, so a mismatched kind and arguments throws
  * ClassCastException.
  */
-public final class LambdaHandler implements tw1 {
+public final class LambdaHandler implements Function1 {
 	public final int kind;
 	public final Object firstArg;
 	public final Object secondArg;

@@ -21,7 +21,13 @@ public final class LayoutKit {
 
    /**
     * The conversation screen's layout: its messages, the model picker, the input bar and their callbacks, each
-    * forwarding the user's action to the chat. The first commit does not hold this layout, so composing it fails.
+    * forwarding the user's action to the chat. The first commit does not hold this layout: it is put together from
+    * the app's own pieces. Each message is a chat entry (ChatMessageViews.renderEntry) with its own remembered
+    * reasoning state; a message's retry is onEvent25 (its RegenerateMessage event); the entries' other actions keep
+    * their defaults. Below them the input bar (ChatInputKt.ChatInputBar) takes the draft, the model catalog, the
+    * conversation id and the callbacks in the order both share: thinking level, token usage, model, send, stop, the
+    * tray's five, expand, and last the draft's edits (onPair3). The state holds no token usage, thinking levels,
+    * questions, active tools or original input for the bar, so those stay empty.
     */
    public static void conversationContent(java.util.List messages, ToolHolder catalog, boolean loading, String draftText,
          long draftVersion, boolean hasPending, kotlin.jvm.functions.Function2 onItemAction, boolean canSend, Object options,
@@ -34,6 +40,55 @@ public final class LayoutKit {
          kotlin.jvm.functions.Function1 onEvent26, Action onAction7, Action onAction8, String activeTaskLabel, boolean enabled,
          UiModifier modifier, Callback3 onTriple1, java.util.Set extras, kotlin.jvm.functions.Function1 onEvent16,
          kotlin.jvm.functions.Function1 onEvent17, ux1 composer, int changed, int changed1, int changed2, int changed3) {
-      throw new IllegalStateException("The conversation screen's layout is not in the first commit");
+      composer.d0(-1410262375);
+      for (Object message : messages) {
+         // Keyed by the message's id, so each message keeps its remembered state when messages come before it.
+         ((Composer) composer).startMovableGroup(-1410262376, ((Message2) message).getId());
+         Object reasoningState = composer.P();
+         if (reasoningState == by0.a) {
+            reasoningState = new ReasoningState();
+            composer.m0(reasoningState);
+         }
+         ChatMessageViews.renderEntry((Message2) message, new ResponseTransformer(16), new LocalDefaultProvider(0),
+               new LocalDefaultProvider(0), false, null, false, (ReasoningState) reasoningState, false, false, false,
+               false, null, null, null, (tw1) onEvent25, null, null, null, null, false, composer, 0, 0x1F7F60);
+         composer.q(false);
+      }
+      java.util.List none = java.util.Collections.emptyList();
+      ChatInputKt.ChatInputBar(draftText, catalog, !enabled, null, false, loading, ReasoningLevel.DEFAULT, none, none, none,
+            false, false, false, fn1(onEvent15), supplier(onAction4), hasContent, fn1(onEvent18),
+            fn2(onPair2), supplier(onAction5), fn1(onEvent19), fn1(onEvent20),
+            fn1(onEvent22), fn1(onEvent23), fn1(onEvent14), supplier(onAction6), vz2.h, secondaryText,
+            0, none, fn1(onEvent24), fn1(onEvent21), draftVersion, false, fn2(onPair3),
+            (Composer) composer, 0, 0, 0, 0);
+      composer.q(false);
+   }
+
+   /** The conversation's callbacks as the input bar takes them. */
+   private static Function1 fn1(kotlin.jvm.functions.Function1 f) {
+      return new Function1() {
+         @Override
+         public Object invoke(Object value) {
+            return f.invoke(value);
+         }
+      };
+   }
+
+   private static Function2 fn2(kotlin.jvm.functions.Function2 f) {
+      return new Function2() {
+         @Override
+         public Object h(Object first, Object second) {
+            return f.invoke(first, second);
+         }
+      };
+   }
+
+   private static Supplier2 supplier(Action action) {
+      return new Supplier2() {
+         @Override
+         public Object invoke() {
+            return action.invoke();
+         }
+      };
    }
 }

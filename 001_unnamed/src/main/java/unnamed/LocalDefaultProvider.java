@@ -8,11 +8,17 @@ import kotlin.Unit;
  * IllegalStateException, so those locals must be provided before they are read. Index 27 and
  * above, negatives and the remaining listed cases return unit.
  */
-public class LocalDefaultProvider implements iw1 {
+public class LocalDefaultProvider implements iw1, Supplier2 {
     public final int index;
 
     public LocalDefaultProvider(int index) {
         this.index = index;
+    }
+
+    /** As a Supplier2 too (a tool card's saveable state takes its initializer as one): invoke is a(). */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -6,7 +6,8 @@ package unnamed;
  * new LocalProvider(): Material's medium title (16sp, weight 500), body (14sp) and label (12sp, weight 500)
  * sizes and a 12sp caption. provide is CompositionLocalProvider of one value.
  */
-public class LocalProvider extends a25 implements Typography3, TypographyTokens, TypographyTheme, TextStyles, Typography2 {
+public class LocalProvider extends a25 implements Typography3, TypographyTokens, TypographyTheme, TextStyles, Typography2,
+      TypographySet {
    /** A TextStyleSpec's mask bits that leave colour, letter spacing and line height unspecified. */
    static final int SIZE_AND_WEIGHT_ONLY = 0x1 | 0x80 | 0x20000;
 

@@ -8,6 +8,8 @@ import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
  * Pairs an argument with a long, and kind picks what get does with them.
  */
 public final class LongArgSupplier implements Callback2 {
+	/** TextFieldState's saver: the stand-in keeps saved values in the composition, so it is only a key. */
+	public static final Object saver = new Object();
 	public final int kind;
 	public final Object arg;
 	public final long value;

@@ -164,4 +164,9 @@ public class MaterialTokens {
    public Object awaitResult(ContinuationImpl2 continuation) {
       throw new UnsupportedOperationException("MaterialTokens.awaitResult");
    }
+
+   /** The suspend function SuspendStateMachine re-enters; its body is not in the app's code. */
+   public Object execute(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("MaterialTokens.execute");
+   }
 }

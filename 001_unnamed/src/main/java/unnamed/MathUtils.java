@@ -153,6 +153,11 @@ public class MathUtils extends fs2 {
 
    /** A rounded border modifier (the stand-in draws nothing and keeps the chain). */
    @SuppressWarnings("unchecked")
+   public static <T extends Modifier> T withBorder(Modifier modifier, float width, long color, float radius, ux1 composer,
+         int changed) {
+      return border(modifier, width, color, radius, composer, changed);
+   }
+
    public static <T extends Modifier> T border(Modifier modifier, float width, long color, float radius, ux1 composer, int changed) {
       return (T) modifier;
    }

@@ -26,8 +26,9 @@ fun McpServerSetting.toEntity(): McpServerEntity {
         tool as McpToolDescriptor
         val item = JSONObject().put("name", tool.name).put("title", tool.title).put("description", tool.description)
             .put("inputSchema", runCatching { JSONObject(tool.inputSchema) }.getOrElse { JSONObject().put("type", "object") })
-        val hints = JSONObject().put("readOnlyHint", tool.readOnly).put("destructiveHint", tool.destructive)
-            .put("idempotentHint", tool.idempotent).put("openWorldHint", tool.openWorld)
+        // A hint the server did not give (null) is left out (put(String, Object)), not unboxed.
+        val hints = JSONObject().put("readOnlyHint", hint(tool.readOnly)).put("destructiveHint", hint(tool.destructive))
+            .put("idempotentHint", hint(tool.idempotent)).put("openWorldHint", hint(tool.openWorld))
         tools.put(item.put("annotations", hints))
     }
     return McpServerEntity(
@@ -36,6 +37,9 @@ fun McpServerSetting.toEntity(): McpServerEntity {
         toolsExpireAt,
     )
 }
+
+// Typed Any? so that the call takes put(String, Object); a cast of the field keeps its Boolean type and unboxes it.
+private fun hint(value: Boolean?): Any? = value
 
 fun McpServerEntity.toServer(): McpServerSetting {
     val tools = JSONArray(toolsJson)

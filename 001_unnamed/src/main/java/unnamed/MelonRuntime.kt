@@ -1050,4 +1050,8 @@ class MelonRuntime(private val kind: Int) :
             args.addAll(listOf("-b", "$hostPath:$guestPath"))
         }
     }
+
+    /** The suspend function StepContinuation re-enters; its body is not in the app's code. */
+    fun runStep(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("MelonRuntime.runStep")
 }

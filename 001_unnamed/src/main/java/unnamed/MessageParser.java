@@ -120,4 +120,12 @@ public final class MessageParser extends CursorUtils {
     public static float toFloat(Object value) {
         return ((Number) value).floatValue();
     }
+
+    /** The composable that ComposableContent2 restarts: its body is not in the app's code. */
+    public static void i(boolean enabled, long minDuration, long maxDuration, long startDelay, long endDelay, long totalDuration,
+            ComposableLambda2 contentColor, Modifier3 shape, String title, String subtitle, boolean selected, iw1 onClick,
+            boolean checked, ContentLambda8 border, float elevation, ComposableLambda2 background, ux1 composer, int changed,
+            int defaults, int padding) {
+        throw new UnsupportedOperationException("MessageParser.i");
+    }
 }

@@ -28,4 +28,8 @@ internal class MutexDensity(
         hadClip = false
         disarmed = false
     }
+
+    /** The suspend function SuspendResumeContinuation re-enters; its body is not in the app's code. */
+    fun awaitSignal(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("MutexDensity.awaitSignal")
 }

@@ -16,4 +16,9 @@ public class NetworkCalls {
    public static Object moveTo(Object positionState, long packedOffset) {
       return ((ContextHolder) positionState).snapTo(new yb3(packedOffset));
    }
+
+   /** The suspend function FetchContinuation re-enters; its body is not in the app's code. */
+   public static Object fetch(Object request, long timeout, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("NetworkCalls.fetch");
+   }
 }

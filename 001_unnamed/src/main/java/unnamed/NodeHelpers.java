@@ -12,6 +12,10 @@ public final class NodeHelpers extends InlineHelpers {
         applyKeyHash(keyHash, composer, setter, sameComposer);
     }
 
+    public static void setCompositeHash(int keyHash, ux1 composer, Object setter, ux1 sameComposer) {
+        applyKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
     /** ImageUtils.renderChildren: the node's children as styled text. */
     public static void renderChildren(SpannableTextBuilder builder, String text, Callback node, RenderContext context) {
         ImageUtils.renderChildren(builder, text, node, context);

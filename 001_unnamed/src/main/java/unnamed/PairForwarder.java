@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A conversation callback of two values that hands the chat's event handler an action (kind picks which). The
- * actions of kinds 2 and 3 are not in the first commit, so each kind fails naming itself.
+ * A conversation callback of two values that hands the chat's event handler an action (kind picks which). Kind 2 is
+ * the input bar's send: the text and the callback that hears whether it went out, as a SubmitMessage. Kind 3 is the
+ * input bar's draft edits (the text and its revision): the event they make is not in the app's code, so the field
+ * keeps its text to itself.
  */
 public final class PairForwarder implements xw1 {
    public final Function1 onEvent;
@@ -17,6 +19,9 @@ public final class PairForwarder implements xw1 {
 
    @Override
    public Object h(Object first, Object second) {
-      throw new IllegalStateException("PairForwarder kind " + this.kind + ": its action is not in the first commit");
+      if (this.kind == 2) {
+         return this.onEvent.invoke(new SubmitMessage((String) first, (tw1) second));
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -94,4 +94,13 @@ public final class ReaController {
          router.close();
       }
    }
+
+   /** The suspend functions ConsolidationContinuation and SuspendContinuation14 re-enter; their bodies are not in the app's code. */
+   public final Object run(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("ReaController.run");
+   }
+
+   public final Object process(kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("ReaController.process");
+   }
 }

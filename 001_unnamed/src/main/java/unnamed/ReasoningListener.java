@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Listeners merged under one class, kind picking the body. Kind 25 is what ShowSelectableItem binds to its reasoning
- * state (with the reveal scheduler and the title state); its body is not in the first commit, so it fails naming
- * itself.
+ * state (a DisposableEffect with the reveal scheduler and the title state): the reveal runs on drawn frames, which the
+ * stand-in has none of, so it registers nothing and leaves nothing to dispose.
  */
 public final class ReasoningListener implements tw1 {
     public final AnimationScheduler scheduler;
@@ -20,6 +20,10 @@ public final class ReasoningListener implements tw1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 25) {
+            return (Disposable) () -> {
+            };
+        }
         throw new IllegalArgumentException("ReasoningListener kind " + this.kind);
     }
 }

@@ -12,8 +12,12 @@ public final class RecomposeScope extends RestartScope {
     public final Composer composer;
     public final Object group;
     public final ArrayList reads = new ArrayList();
+    /** The states read in the run before the current one, kept when the current one skips its body. */
+    final ArrayList lastReads = new ArrayList();
     public Object locals;
     public boolean invalid;
+    /** This run of the scope was asked for by a write (it was invalid when its group started): it does not skip. */
+    boolean rerun;
     public boolean released;
 
     public RecomposeScope(Composer composer, Object group) {
@@ -41,10 +45,22 @@ public final class RecomposeScope extends RestartScope {
 
     /** Forgets the states read in the last run, before it runs again or leaves the composition. */
     public final void clearReads() {
+        this.lastReads.clear();
+        this.lastReads.addAll(this.reads);
         for (Object state : this.reads) {
             ((StateCell) state).readers.remove(this);
         }
         this.reads.clear();
+    }
+
+    /** The run skipped its body: the states read in the run before still make it run again. */
+    final void keepLastReads() {
+        for (Object state : this.lastReads) {
+            if (!this.reads.contains(state)) {
+                this.reads.add(state);
+                ((StateCell) state).readers.add(this);
+            }
+        }
     }
 
     @Override

@@ -890,6 +890,10 @@ public final class Request implements TextIntrinsics, LazyValue {
                     }
                     // The file editor tools, which ToolDispatcher hands to ToolCallTask.
                     ToolSchemas.addToolSchemas(turnSchemas);
+                    // The terminal and Android file tools, while their switch is on (ToolDispatcher refuses them otherwise).
+                    if ((Boolean) toolCallback.invoke()) {
+                        ImageUtils.addTerminalToolSchemas(turnSchemas);
+                    }
                     TurnHooks hooks = new TurnHooks(config, tools, observer, loop, modelContext, replyTool, memory);
                     SharedState engineState = ChatEngine.STATE;
                     ModelConfig currentConfig = (ModelConfig) config.value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RetryContinuation extends w11 {
-    public ExecutionMode executionMode;
+    public ExecMode executionMode;
     public HashMap2 map;
     public Object result;
     public int label;

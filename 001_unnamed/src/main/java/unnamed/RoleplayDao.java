@@ -34,4 +34,13 @@ public class RoleplayDao {
          st.close();
       }
    }
+
+   /** The suspend functions RoleplayDaoContinuation and SuspendContinuation11 re-enter; their bodies are not in the app's code. */
+   public static Object fetch(RoleplayDao dao, Object first, Object second, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("RoleplayDao.fetch");
+   }
+
+   public static Object runSuspend(RoleplayDao dao, Object argument, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("RoleplayDao.runSuspend");
+   }
 }

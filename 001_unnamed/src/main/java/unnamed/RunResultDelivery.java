@@ -50,6 +50,7 @@ public final class RunResultDelivery implements Runnable {
         RequestOwner owner = new RequestOwner(request.runId, request.operation);
         ChatRequest run = new ChatRequest(owner, request);
         service.runs.put(request.runId, run);
+        service.enterForeground();
         if (this.replyTo != null) {
             owner.listeners.add(new ForwardingListener(new ReplyForwarder(service, this.replyTo, 0),
                     new CompleteAction(service, this.replyTo, 0)));

@@ -12,7 +12,7 @@ public final class ScrollFlingStep implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // value must be a FloatValue; any other type throws ClassCastException.
         float amount = ((FloatValue) value).value;
         float factor = this.factor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The agent settings screen's assistant takeover section ("section_assistant_takeover", kind 2) with its permission action. Its body is not in the app's code. */
+/** The agent settings screen's assistant takeover section ("section_assistant_takeover", kind 2) with its permission action. Its rows are not in the app's code, so it shows nothing. */
 public final class SectionContentLambda implements yw1 {
     public final int kind;
     public final iw1 action;
@@ -12,6 +12,6 @@ public final class SectionContentLambda implements yw1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("SectionContentLambda: its body is not in the app's code");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The chat conversation's event handler (StreamActionLambda kind 0 hands it to ComposeHelpersKt.ConversationItem as
- * onEvent; nothing builds that kind): which view-model call each event makes is not in the app's code.
+ * onEvent), as ActionDispatcher type 1 handles the same actions: a SubmitMessage goes out after agentConfig runs, the
+ * PauseAction stops the current run, RegenerateMessage(id) sends again the user turn that message id is or
+ * answers, and ModelSelected(id) selects that model. Which view-model call the conversation's other events make is not in the app's code.
  */
 public final class SessionActionLambda implements Function1 {
    public final AgentChatController controller;
@@ -24,6 +26,34 @@ public final class SessionActionLambda implements Function1 {
 
    @Override
    public final Object invoke(Object event) {
-      throw new IllegalStateException("SessionActionLambda: its body is not in the app's code");
+      if (event instanceof SubmitMessage) {
+         this.agentConfig.invoke();
+         SubmitMessage message = (SubmitMessage) event;
+         this.controller.sendMessage(message.text, null, message.onSubmitted);
+      } else if (PauseAction.INSTANCE.equals(event)) {
+         String runId = this.controller.findCurrentRunId();
+         if (runId != null) {
+            this.controller.pauseConversation(runId);
+         }
+      } else if (event instanceof RegenerateMessage) {
+         String turnId = null;
+         for (Object message : this.controller.currentConversation().messages) {
+            turnId = message instanceof UserMessageUi ? ((Message2) message).getId() : turnId;
+            if (((Message2) message).getId().equals(((RegenerateMessage) event).id)) {
+               if (turnId != null) {
+                  this.controller.retryMessage(turnId);
+               }
+               break;
+            }
+         }
+      } else if (event instanceof ModelSelected) {
+         // The picker's model (its row id) becomes the selected one, as the model list's select does (TabPageContent).
+         String modelId = ((ModelSelected) event).modelId;
+         pk1.E(this.controller.scope, oa1.j, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+               SaveRepository.INSTANCE.updateActiveSelection(modelId, (kotlin.coroutines.Continuation) continuation), 2);
+      } else {
+         throw new IllegalStateException("SessionActionLambda: the handling of " + event + " is not in the app's code");
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -79,4 +79,9 @@ public class SettingsOwner {
          return body;
       }
    }
+
+   /** The suspend function SettingsContinuation re-enters; its body is not in the app's code. */
+   public Object resume(Object argument, boolean flag, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("SettingsOwner.resume");
+   }
 }

@@ -32,10 +32,12 @@ class ToggleHolder {
     @JvmField var continuation: CancellableContinuation<Unit>? = null
 }
 
-/** Kind 14: opens url in the browser; true when an activity took it. */
-class ContextAction(val context: android.content.Context, val url: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = try {
-        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+/** Kind 14: opens url in the browser; true when an activity took it. Kind 1 (ShutdownTask mode 2's action) is in no file. */
+class ContextAction(val context: android.content.Context?, val url: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    constructor(kind: Int) : this(null, "", null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind != 14) throw IllegalStateException("ContextAction kind $kind") else try {
+        context!!.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
         true
     } catch (e: android.content.ActivityNotFoundException) {

@@ -12,6 +12,8 @@ public class StateCell implements MutableState, MutableState2, v23, uo4, Boolean
         StateValue, ReadableState, ObservableValue, MutableValue, ObservedValue, ObservableState {
     public Object value;
     public final ArrayList readers = new ArrayList();
+    /** The read observer of the snapshotFlow producer running on this thread (ObserverManager.read), else null. */
+    public static final ThreadLocal<tw1> readObserver = new ThreadLocal<>();
 
     public StateCell(Object value) {
         this.value = value;
@@ -23,6 +25,10 @@ public class StateCell implements MutableState, MutableState2, v23, uo4, Boolean
         if (composer != null) {
             composer.recordRead(this);
         }
+        tw1 observer = readObserver.get();
+        if (observer != null) {
+            observer.invoke(this);
+        }
         return this.value;
     }
 
@@ -33,7 +39,12 @@ public class StateCell implements MutableState, MutableState2, v23, uo4, Boolean
         }
         this.value = value;
         for (Object reader : new ArrayList(this.readers)) {
-            ((RecomposeScope) reader).invalidate();
+            // A restart scope composes again; a snapshotFlow's reader (a tw1) is told of the write.
+            if (reader instanceof RecomposeScope) {
+                ((RecomposeScope) reader).invalidate();
+            } else {
+                ((tw1) reader).invoke(this);
+            }
         }
     }
 

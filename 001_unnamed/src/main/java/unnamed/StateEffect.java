@@ -21,6 +21,9 @@ public final class StateEffect implements TwoArgLambda {
 
     @Override
     public Object h(Object scope, Object continuation) {
+        if (this.kind == 5) {
+            return ReasoningStateSupportKt.renderReasoningUpdates((ReasoningState) this.first, (kotlin.coroutines.Continuation) continuation);
+        }
         throw new IllegalArgumentException("StateEffect kind " + this.kind);
     }
 }

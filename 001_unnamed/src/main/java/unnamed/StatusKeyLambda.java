@@ -1,7 +1,7 @@
 package unnamed;
 
 /** toolMessageCard's status transition spec (kind: the creator's lambda number); the stand-in's AnimatedContent (renderLabeled) does not run it. */
-public final class StatusKeyLambda implements tw1 {
+public final class StatusKeyLambda implements Function1 {
     public final int kind;
 
     public StatusKeyLambda(int kind) {

@@ -145,4 +145,9 @@ public abstract class StringResources {
     public static void render(int size, Composer composer, int changed) {
         throw new UnsupportedOperationException("StringResources.render");
     }
+
+   /** The suspend function ScrollFlingStep hands each fling value to; its body is not in the app's code. */
+   public static Object animateBy(ContextHolder source, int step, float amount, float factor, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("StringResources.animateBy");
+   }
 }

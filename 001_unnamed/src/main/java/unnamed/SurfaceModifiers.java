@@ -5,4 +5,8 @@ public final class SurfaceModifiers {
     public static <T extends Modifier> T background(Modifier modifier, long color, float elevation, ux1 composer, int changed) {
         return CursorUtils.background(modifier, color, null);
     }
+
+    public static <T extends Modifier> T tinted(Modifier modifier, long color, float elevation, ux1 composer, int changed) {
+        return background(modifier, color, elevation, composer, changed);
+    }
 }

@@ -6,8 +6,8 @@ public final class SuspendContinuation15 extends ContinuationBase {
     public final SuspendingTask owner;
 
     public SuspendContinuation15(SuspendingTask owner_, ContinuationBase fc) {
-        this.owner = owner_;
         super(fc);
+        this.owner = owner_;
     }
 
     @Override

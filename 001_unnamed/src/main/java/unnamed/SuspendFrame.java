@@ -11,8 +11,8 @@ public final class SuspendFrame extends ContinuationImpl2 {
     public final SuspendTask owner;
 
     public SuspendFrame(SuspendTask suspendTask, Continuation2 continuation2) {
-        this.owner = suspendTask;
         super(continuation2);
+        this.owner = suspendTask;
     }
 
     @Override // unnamed.ContinuationImpl2

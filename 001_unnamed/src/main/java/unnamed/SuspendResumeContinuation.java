@@ -11,7 +11,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWithValue(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering awaitSignal with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -17,6 +17,9 @@ abstract class TaskLambda(private val arity: Int, @JvmField val completion: Task
 
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** This lambda as the v11 continuation that Java callees take (a Kotlin class can not be a v11 and a TaskLambda). */
+    protected val resume: v11 get() = ContinuationImpl2.adapt(this)
+
     open fun create(completion: TaskContinuation, value: Any?): TaskContinuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

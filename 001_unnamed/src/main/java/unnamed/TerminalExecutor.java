@@ -13,13 +13,28 @@ import org.json.JSONObject;
  * The terminal tool's executor for one agent run (ToolSession.executor): a command runs as a one-shot
  * shell on Android (sh, or su for the root identity), in the working folder, and answers with the
  * tool's JSON (ok, exit_code, stdout, stderr, stdout_truncated). With async it runs on its own thread
- * and answers a job_id whose output read_async_result reads; close drops a job. Persistent sessions
- * (open, exec with session_id), daemons and the Linux environment are not served here: they answer
- * an UNSUPPORTED_ACTION error.
+ * and answers a job_id whose output read_async_result reads; close drops a job. open starts a persistent
+ * shell (SessionFactory, as the terminal screen's) that exec with its session_id runs commands in, so that
+ * cd and variables carry over, until close. With environment linux a command or shell runs in the chosen
+ * Linux distribution (ShellSession's proot or chroot command line), as user under proot and as root under
+ * chroot. Daemons are not served here: they answer an UNSUPPORTED_ACTION error.
  */
 public final class TerminalExecutor {
    public final String workDir;
    public final Map jobs = new ConcurrentHashMap();
+   /** The persistent shells; an environment's root folder is that of the distribution as it is installed. */
+   public final SessionFactory sessions = new SessionFactory(new tw1() {
+      @Override
+      public Object k(Object env) {
+         DistroType distro = ((DistroType2) env).family;
+         return distro == null ? null : CornerUtils.distroDir(Workspace.INSTANCE.context, distro).getAbsolutePath();
+      }
+   }, new SessionCallback(0), new tw1() {
+      @Override
+      public Object k(Object id) {
+         return kotlin.Unit.INSTANCE;
+      }
+   });
 
    public TerminalExecutor(String workDir) {
       this.workDir = workDir;
@@ -35,15 +50,21 @@ public final class TerminalExecutor {
          String taskId) {
       try {
          switch (action) {
+            case "open":
+               return open(cwd, identity, environment);
             case "open_and_exec":
             case "exec":
-               if (sessionId == null && !"linux".equals(environment)) {
-                  return run(command, cwd, timeoutMs, identity, mergeStderr, async, maxChars);
+               if (sessionId == null) {
+                  return run(command, cwd, timeoutMs, identity, mergeStderr, async, maxChars, environment);
                }
-               break;
+               return runInSession(sessionId, command, maxChars);
             case "read_async_result":
                return read(jobId, offsetChars, maxChars, closeIfDone);
             case "close":
+               if (sessionId != null && this.sessions.isAlive(sessionId)) {
+                  this.sessions.close(sessionId);
+                  return new JSONObject().put("ok", true).put("session_id", sessionId).put("closed", true).toString();
+               }
                if (jobId != null && this.jobs.remove(jobId) != null) {
                   return new JSONObject().put("ok", true).put("job_id", jobId).put("closed", true).toString();
                }
@@ -57,24 +78,80 @@ public final class TerminalExecutor {
       }
    }
 
-   private String run(String command, String cwd, int timeoutMs, String identity, boolean mergeStderr, boolean async, int maxChars)
-         throws JSONException {
+   private String run(String command, String cwd, int timeoutMs, String identity, boolean mergeStderr, boolean async, int maxChars,
+         String environment) throws JSONException {
       if (command == null || StringUtils3.isBlank(command)) {
          return ToolSession.errorJson("INVALID_ARGUMENT", "command 不能为空");
       }
       String folder = cwd == null || StringUtils3.isBlank(cwd) ? this.workDir : cwd;
       String script = "cd " + AddIcons.shellQuote(new File(folder).getAbsolutePath()) + " && " + command;
-      String user = "root".equals(identity) ? "root" : "user";
+      DistroType2 env = environmentOf(environment);
+      String rootfsPath = (String) this.sessions.homeResolver.k(env);
+      if (rootfsPath != null && !CornerUtils.isInstalledAt(rootfsPath)) {
+         return ToolSession.errorJson("ENVIRONMENT_NOT_INSTALLED", "Linux 环境未安装：" + env.id);
+      }
+      String user = userOf(rootfsPath, identity);
       long timeoutSeconds = Math.max(1L, (Math.min(Math.max(timeoutMs, 1000), 180000) + 999L) / 1000L);
       if (async) {
          String id = UUID.randomUUID().toString();
          Job job = new Job();
          this.jobs.put(id, job);
-         new Thread(() -> job.result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr)).start();
+         new Thread(() -> job.result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath)).start();
          return new JSONObject().put("ok", true).put("job_id", id).put("status", "running").toString();
       }
-      ShellResult2 result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr);
+      ShellResult2 result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
       return reply(result, 0, maxChars).toString();
+   }
+
+   /** Android itself, or with environment linux the distribution chosen in the Linux settings, as the terminal screen takes it. */
+   private static DistroType2 environmentOf(String environment) {
+      return "linux".equals(environment)
+            ? ArchUtils.toEnvironment(AppConfig.currentDistro != null ? AppConfig.currentDistro : DistroType.ALPINE) : DistroType2.ANDROID;
+   }
+
+   /** A distribution runs as user under proot and as root under chroot; Android itself as identity asks. */
+   private static String userOf(String rootfsPath, String identity) {
+      if (rootfsPath != null) {
+         return RootfsPaths.environmentOf(rootfsPath) == ExecMode.PROOT ? "user" : "root";
+      }
+      return "root".equals(identity) ? "root" : "user";
+   }
+
+   private String open(String cwd, String identity, String environment) throws JSONException {
+      DistroType2 env = environmentOf(environment);
+      SessionResult result = this.sessions.start(env, cwd, userOf((String) this.sessions.homeResolver.k(env), identity));
+      if (result instanceof SessionFailure) {
+         return ToolSession.errorJson(((SessionFailure) result).code, ((SessionFailure) result).message);
+      }
+      SessionSuccess session = (SessionSuccess) result;
+      return new JSONObject().put("ok", true).put("session_id", session.sessionId).put("environment", env.id)
+            .put("cwd", session.workingDirectory).toString();
+   }
+
+   private String runInSession(String sessionId, String command, int maxChars) throws JSONException {
+      SessionEntry entry;
+      synchronized (this.sessions.lock) {
+         entry = (SessionEntry) this.sessions.sessions.get(sessionId);
+      }
+      if (entry == null) {
+         return ToolSession.errorJson("SESSION_NOT_FOUND", "未找到终端会话：" + sessionId);
+      }
+      StringBuilder output = new StringBuilder();
+      ExecOutcome outcome = SessionFactory.execute(entry, command, null, new tw1() {
+         @Override
+         public Object k(Object line) {
+            output.append(line).append('\n');
+            return kotlin.Unit.INSTANCE;
+         }
+      });
+      if (outcome.interrupted) {
+         this.sessions.close(sessionId);
+         return ToolSession.errorJson("SESSION_CLOSED", "终端会话已结束：" + sessionId);
+      }
+      int limit = Math.min(Math.max(maxChars <= 0 ? 8000 : maxChars, 1), 16000);
+      return new JSONObject().put("ok", Integer.valueOf(0).equals(outcome.exitCode)).put("exit_code", outcome.exitCode)
+            .put("stdout", StringUtils3.take(limit, output.toString())).put("stdout_truncated", output.length() > limit)
+            .put("session_id", sessionId).put("cwd", outcome.workingDirectory).toString();
    }
 
    private String read(String jobId, int offsetChars, int maxChars, boolean closeIfDone) throws JSONException {

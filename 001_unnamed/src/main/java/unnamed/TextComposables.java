@@ -64,11 +64,12 @@ public class TextComposables {
 
    /**
     * An entry row: a clickable node holding the title and, when given, the summary as its children. The icon and
-    * the trailing slots are drawn content only.
+    * the trailing slots are drawn content only. The app's callers pass enabled as defaulted (on) with bit 10 of
+    * defaults (their masks count one slot more than the arguments given here).
     */
    public static void entry(String title, Object modifier, Object colors, String summary, Object icon, Object leading,
          Object trailing, Object onClick, boolean selected, boolean enabled, ux1 composer, int changed, int defaults) {
-      boolean clickable = (defaults & 512) != 0 || enabled;
+      boolean clickable = (defaults & 1024) != 0 || enabled;
       startLeaf(composer, modifier, null, clickable ? onClick : null, null);
       textNode(composer, null, title);
       if (summary != null) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The inner state of a basic text field (the legacy TextFieldState): its last text layout (as a state), its
- * focus, and the parameters its text is laid out with (style, density, fonts).
+ * focus, and the parameters its text is laid out with (style, density, fonts). LegacyTextState is the same state
+ * as the selection drag reads it (TextSelectionManager.state is this object).
  */
-public class TextFieldState {
+public class TextFieldState extends LegacyTextState {
    public final Slot layoutHolder = new Slot();
    public final StateCell focused = new StateCell(Boolean.FALSE);
    public Object layoutParams;

@@ -13,9 +13,9 @@ public class TextSelectionManager {
    private long position;
    /** The field's value (a TextFieldValue), its text and layout state, and the mapping to the shown text. */
    public final StateCell value = new StateCell(new TextFieldValue(new AnnotatedText("", 0L, null, null, null, null, null, 0), 0L, null));
-   public LegacyTextState state;
-   /** The field's layout state (its laid-out text) and its value as a state (over value). */
+   /** The field's layout state (its laid-out text; state is the same object) and its value as a state (over value). */
    public final TextFieldState textState = new TextFieldState();
+   public LegacyTextState state = this.textState;
    public final FieldValueState fieldState = new FieldValueState(this.value);
    public OffsetMapping offsetMapping = new OffsetMapping() {
       @Override

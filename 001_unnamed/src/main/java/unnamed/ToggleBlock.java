@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import io.github.selmerel.eta.agent.localserver.LocalChatServerService;
 
 import kotlin.Unit;
 
 /**
  * A switch's suspend block by kind. Kind 4 (the settings' local chat server switch, LambdaHandler kind 2) stores
- * the new state under MapOperator.LOCAL_CHAT_SERVER in the preferences store, whose flow the switch shows.
+ * the new state under MapOperator.LOCAL_CHAT_SERVER in the preferences store, whose flow the switch shows, then
+ * starts the server's service or shuts the server down (ShutdownTask mode 0).
  */
 public final class ToggleBlock extends SuspendLambda implements Function2 {
    public final boolean enabled;
@@ -51,12 +55,18 @@ public final class ToggleBlock extends SuspendLambda implements Function2 {
             if (edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return edited;
             }
-            return Unit.INSTANCE;
+            break;
          case 1:
             ResultUtils.throwOnFailure(result);
-            return Unit.INSTANCE;
+            break;
          default:
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
+      if (this.enabled) {
+         this.context.startForegroundService(new Intent(this.context, LocalChatServerService.class));
+      } else {
+         LocalServerState.executor.execute(new ShutdownTask(this.context, 0));
+      }
+      return Unit.INSTANCE;
    }
 }

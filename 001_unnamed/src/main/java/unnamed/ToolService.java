@@ -447,5 +447,13 @@ public final class ToolService extends ToolSession implements AutoCloseable {
          this.executor.jobs.remove(jobId);
       }
       this.pendingJobIds.clear();
+      // The run's terminal sessions end with it.
+      ArrayList sessionIds;
+      synchronized (this.executor.sessions.lock) {
+         sessionIds = new ArrayList(this.executor.sessions.sessions.keySet());
+      }
+      for (Object sessionId : sessionIds) {
+         this.executor.sessions.close((String) sessionId);
+      }
    }
 }

@@ -97,6 +97,12 @@ public class UiUtils {
       TextComposables.textNode(composer, modifier, text.text);
    }
 
+   /** The markdown text composable over a plain string (BracketedLabelComposable's task-list box): one text leaf. */
+   public static void drawMarkdownContent(String content, Callback node, Object modifier, Object style, ux1 composer, int changed,
+         int defaults) {
+      TextComposables.textNode(composer, modifier, content);
+   }
+
    /**
     * The folder browser goes to path: pathState takes it; the browser's four other states follow the path when
     * the screen reads it again.

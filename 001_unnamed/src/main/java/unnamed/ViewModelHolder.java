@@ -9,8 +9,12 @@ public class ViewModelHolder extends m05 {
     /** The session's edit state: a buffered edit, the pending composition and the selection. */
     public final EditState state = new EditState();
 
+    /** The text as a flow (snapshotFlow of the text): each write shows in it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow texts;
+
     public ViewModelHolder(String initialText) {
         this.value = new StateCell(new TextValue(initialText));
+        this.texts = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialText);
     }
 
     public final TextValue current() {
@@ -34,6 +38,7 @@ public class ViewModelHolder extends m05 {
     @Override
     public final void setText(String text) {
         this.value.setValue(new TextValue(text));
+        this.texts.setValue(text);
     }
 
     /** Commits the buffered edit, if any, as the text; the stand-in keeps no undo history for mode to merge into. */

@@ -34,7 +34,7 @@ public final class es2 {
         TextComposables.textNode(composer, null, text);
     }
 
-    /** The back handler's owner as the composition gives it (m63); the stand-in's host hands composables no back events. */
+    /** The back handler's owner as the composition gives it (m63); us2.c finds the activity itself, so none is given. */
     public static m63 E(ux1 composer) {
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The agent settings screen's LaunchedEffect(store) (kind 17): loads the settings into the store's state flow. Its body is not in the app's code. */
+/**
+ * The agent settings screen's LaunchedEffect(store) (kind 17): loads the settings into the store's state flow. No file
+ * names what the store holds (f93 is a stand-in), so there is nothing to load and the flow keeps its value.
+ */
 public final class g3 implements xw1 {
     public final f93 store;
     public final Object extra;
@@ -14,6 +17,6 @@ public final class g3 implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        throw new IllegalStateException("g3: its body is not in the app's code");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,4 +101,18 @@ public class hw0 extends BaseActivity implements LifecycleOwnerRef {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    /** The composables' back handlers (us2.c), in the order they came: back goes to the last enabled one. */
+    public final java.util.ArrayList<us2.BackEntry> backHandlers = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = this.backHandlers.size() - 1; i >= 0; i--) {
+            if (this.backHandlers.get(i).enabled) {
+                this.backHandlers.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 }

@@ -163,7 +163,8 @@ public final class pk1 {
          return this.awaitInternal(continuation);
       }
 
-      public Object z(v11 continuation) {
+      /** await, also for a Kotlin state machine that passes itself (a TaskLambda is no v11). */
+      public Object z(TaskContinuation continuation) {
          return this.await(continuation);
       }
 

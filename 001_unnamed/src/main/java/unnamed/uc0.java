@@ -60,4 +60,9 @@ public final class uc0 {
    public static i42 K() {
       return tl0.named("Location");
    }
+
+   /** The suspend function ConsolidateContinuation re-enters; its body is not in the app's code. */
+   public static Object H(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("uc0.H");
+   }
 }

@@ -41,7 +41,44 @@ public final class us2 {
         return new fy3(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    /** BackHandler(owner, enabled, onBack): the stand-in's host hands composables no back events, so it registers nothing. */
+    /**
+     * BackHandler(owner, enabled, onBack): while it stays in the composition, the activity's back (hw0.onBackPressed)
+     * runs onBack when enabled.
+     */
     public static void c(m63 owner, boolean enabled, Object key, iw1 onBack, ux1 composer, int changed, int defaults) {
+        Object context = composer.j(ay.b);
+        Object slot = composer.P();
+        if (slot == by0.a) {
+            slot = new BackEntry(context instanceof hw0 ? (hw0) context : null);
+            composer.m0(slot);
+        }
+        BackEntry entry = (BackEntry) slot;
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+    }
+
+    /** A back handler's registration with its activity, from when the composition remembers it until it forgets it. */
+    public static final class BackEntry implements yx1 {
+        final hw0 activity;
+        public boolean enabled;
+        public iw1 onBack;
+
+        BackEntry(hw0 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (this.activity != null) {
+                this.activity.backHandlers.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (this.activity != null) {
+                this.activity.backHandlers.remove(this);
+            }
+        }
     }
 }

@@ -34,7 +34,9 @@ public final class wo {
         if (model != null) {
             return model;
         }
-        Class modelClass = JvmClassMappingKt.getJavaClass((KClass) this.h);
+        // MainActivity's class is the app's own class reference (oy3.a); a Kotlin caller's is Kotlin's.
+        Class modelClass = this.h instanceof ClassReference ? ((ClassReference) this.h).jClass
+              : JvmClassMappingKt.getJavaClass((KClass) this.h);
         Map store = ((ViewModelStore) ((Function0) this.i).invoke()).map;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         model = store.get(key);

@@ -17,19 +17,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ActivityTask;
-import unnamed.AgentMemoryRepository;
 import unnamed.ConversationState;
 import unnamed.ContentInstaller;
-import unnamed.ConversationTitleSource;
 import unnamed.ControllerTask;
 import unnamed.ConversationController;
 import unnamed.LaunchResultCallback;
 import unnamed.LifecycleState2;
 import unnamed.LocaleHelper;
 import unnamed.MainViewModel;
-import unnamed.McpServerRepository;
-import unnamed.MelonRuntime;
-import unnamed.PreferencesDataStore;
 import unnamed.SharedContent;
 import unnamed.ThemeMode;
 import unnamed.ViewModelProducer;
@@ -179,14 +174,6 @@ public final class MainActivity extends hw0 {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The app's start (it has no Application class): the repositories and the settings store get the application
-      // context; the store is made once per process (one active store a file).
-      MelonRuntime.init(this);
-      McpServerRepository.setApplicationContext(this.getApplicationContext());
-      AgentMemoryRepository.init(this);
-      if (ConversationTitleSource.dataStore == null) {
-         ConversationTitleSource.dataStore = new PreferencesDataStore(new java.io.File(this.getFilesDir(), "datastore/settings.preferences_pb"));
-      }
       ContentInstaller setContent = new ContentInstaller(this, 5);
       // From SDK 31 the platform splash path is used. Older versions use a manual splash that is
       // removed on pre-draw, with a fallback posted after 6000 ms in case that never fires.

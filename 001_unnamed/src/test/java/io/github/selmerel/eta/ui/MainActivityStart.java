@@ -1,70 +1,419 @@
 package io.github.selmerel.eta.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.service.voice.VoiceInteractionService;
+import android.service.voice.VoiceInteractionSession;
+import android.service.voice.VoiceInteractionSessionService;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowVoiceInteractionService;
+import org.robolectric.shadows.ShadowVoiceInteractionSession;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * The app's start under Robolectric, its host: launches the manifest's launcher activity as the
- * system would, then prints what its screen holds.
+ * The app's start under Robolectric, its host, with the stand-ins of stubs/ running (their addresses are printed):
+ * launches the manifest's launcher activity as the system would (or with the intent that -Dintent gives), prints
+ * what its screen holds, then takes the steps that -Dsteps gives (separated by ';') and prints the screen after each:
+ *   click:TEXT          clicks the node (or view) showing TEXT, or holding a child that shows it
+ *   type:LABEL=VALUE    types VALUE into the field whose label, placeholder or value is LABEL (type:VALUE: the first field)
+ *   back                presses back
+ *   intent:ACTION [MIME] [TEXT]   sends an intent (ACTION short for android.intent.action.ACTION; words that start
+ *                       with content: are its streams, NAME=VALUE words its extras) to the app's activity that takes it
+ *   grant:PERMISSION    the user grants the permission (SYSTEM_ALERT_WINDOW: drawing over other apps)
+ *   wait:TEXT           waits (up to 20 s) until TEXT is on the screen
+ * Like the system, it starts what the app starts (its services, activities and voice sessions), binds its own
+ * services when the app binds them, and runs the main looper after each step. The screen is every window the app
+ * shows: the views and, under a Compose host (ComposeHostView), the stand-in's nodes: `node "text" [click] [field]`
+ * (line breaks in a text as \n).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStart {
+   private final Context context = RuntimeEnvironment.getApplication();
+   private ActivityController<? extends Activity> main;
+   private final Map<String, Service> services = new LinkedHashMap<>();
+   private VoiceInteractionService voice;
+   private Bundle shownSession;
+   private int startId;
+
    @Test
    public void start() throws Exception {
-      android.content.Context context = RuntimeEnvironment.getApplication();
-      Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-      String name = launch.getComponent().getClassName();
-      Class<? extends Activity> activityClass;
-      try {
-         activityClass = Class.forName(name).asSubclass(Activity.class);
-      } catch (ClassNotFoundException notBuilt) {
-         System.out.println("screen: " + name + " is not in the build yet");
-         return;
+      // The stand-ins, on this machine's ports from -Dstubs.port (default 18081): a setting of the app points at each.
+      int port = Integer.getInteger("stubs.port", 18081);
+      standIn("ModelStubServer", String.valueOf(port));
+      standIn("McpStubServer", "--http", String.valueOf(port + 1));
+      standIn("AccountStubServer", String.valueOf(port + 2));
+      String steps = System.getProperty("steps", "");
+      launch(System.getProperty("intent"));
+      System.out.println(screen());
+      for (String step : steps.split(";")) {
+         if (!step.trim().isEmpty()) {
+            System.out.println("step: " + step.trim());
+            step(step.trim());
+            System.out.println(screen());
+         }
       }
-      Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-      System.out.println("screen: " + name);
-      print(activity.getWindow().getDecorView(), "");
    }
 
-   private static void print(View view, String indent) {
-      String line = indent + view.getClass().getSimpleName();
+   /** Starts a stand-in of stubs/ by its main class, which prints its address (the stand-ins are on the test class
+    *  path that Maven gives; named, so that this start also runs where they are not). */
+   private static void standIn(String name, String... args) {
+      try {
+         Class.forName("io.github.selmerel.eta.stubs." + name).getMethod("main", String[].class).invoke(null, (Object) args);
+      } catch (ReflectiveOperationException e) {
+         System.out.println("stand-in " + name + " not started: " + e);
+      }
+   }
+
+   /** Starts the launcher activity with the launcher's intent, or with the one given (intent's words). */
+   public Activity launch(String intentWords) throws Exception {
+      Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+      if (intentWords != null) {
+         launch = intent(intentWords).setComponent(launch.getComponent());
+      }
+      answerBinds();
+      main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+            .setup();
+      bindAssistant();
+      settle();
+      return main.get();
+   }
+
+   public void step(String step) throws Exception {
+      String command = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+      String argument = step.substring(command.length()).replaceFirst("^:", "");
+      switch (command) {
+         case "click":
+            click(argument);
+            break;
+         case "type":
+            int split = argument.indexOf('=');
+            type(split < 0 ? null : argument.substring(0, split), argument.substring(split + 1));
+            break;
+         case "back":
+            main.get().onBackPressed();
+            if (main.get().isFinishing()) {
+               main.pause().stop().destroy();
+            }
+            break;
+         case "intent":
+            deliver(intent(argument));
+            break;
+         case "grant":
+            String permission = argument.contains(".") ? argument : "android.permission." + argument;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            if (permission.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+               ShadowSettings.setCanDrawOverlays(true);
+            }
+            break;
+         case "wait":
+            for (long end = System.currentTimeMillis() + 20000; !screen().contains(argument)
+                  && System.currentTimeMillis() < end; Thread.sleep(50)) {
+               settle();
+            }
+            break;
+         default:
+            throw new IllegalArgumentException("unknown step: " + step);
+      }
+      settle();
+   }
+
+   /**
+    * An intent from its words: action (short for android.intent.action.X), then a MIME type, content: streams, NAME=VALUE
+    * string extras and the text.
+    */
+   public static Intent intent(String words) {
+      String[] parts = words.trim().split(" ", 2);
+      Intent intent = new Intent(parts[0].contains(".") ? parts[0] : "android.intent.action." + parts[0]);
+      String rest = parts.length > 1 ? parts[1] : "";
+      if (rest.matches("[a-z*]+/[^ ]+( .*)?")) {
+         intent.setType(rest.split(" ")[0]);
+         rest = rest.substring(intent.getType().length()).trim();
+      }
+      ArrayList<Uri> streams = new ArrayList<>();
+      StringBuilder text = new StringBuilder();
+      for (String word : rest.split(" ")) {
+         if (word.startsWith("content:")) {
+            streams.add(Uri.parse(word));
+         } else if (word.matches("[\\w.]+=.*")) {
+            intent.putExtra(word.substring(0, word.indexOf('=')), word.substring(word.indexOf('=') + 1));
+         } else if (!word.isEmpty()) {
+            text.append(text.length() > 0 ? " " : "").append(word);
+         }
+      }
+      if (streams.size() == 1 && !intent.getAction().endsWith("SEND_MULTIPLE")) {
+         intent.putExtra(Intent.EXTRA_STREAM, streams.get(0));
+      } else if (!streams.isEmpty()) {
+         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+      }
+      if (text.length() > 0) {
+         intent.putExtra(Intent.EXTRA_TEXT, text.toString());
+      }
+      return intent;
+   }
+
+   /**
+    * Hands an intent to the app's activity that takes it (the running launcher activity when none does: the app's own
+    * explicit intents go there): the running one gets it as a new intent.
+    */
+   private void deliver(Intent intent) throws Exception {
+      ComponentName component = intent.getComponent();
+      if (component == null) {
+         ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
+         // One that no filter takes is an explicit intent of the app's own (the overlay's open-conversation intent).
+         component = resolved == null ? main.get().getComponentName()
+               : new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+      }
+      if (!component.getPackageName().equals(context.getPackageName())) {
+         System.out.println("host: " + intent + " goes to another app");
+      } else if (component.getClassName().equals(main.get().getClass().getName())) {
+         main.newIntent(intent);
+      } else {
+         ActivityController<? extends Activity> started = Robolectric
+               .buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), intent).setup();
+         if (started.get().isFinishing()) {
+            started.pause().stop().destroy();
+         }
+      }
+   }
+
+   /** The app as the device's assistant: the system binds its voice interaction service and tells it it is ready. */
+   private void bindAssistant() throws Exception {
+      List<ResolveInfo> found = context.getPackageManager()
+            .queryIntentServices(new Intent(VoiceInteractionService.SERVICE_INTERFACE).setPackage(context.getPackageName()), 0);
+      if (!found.isEmpty()) {
+         ServiceInfo info = found.get(0).serviceInfo;
+         ShadowVoiceInteractionService.setActiveService(new ComponentName(info.packageName, info.name));
+         voice = (VoiceInteractionService) Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class))
+               .create().get();
+         voice.onReady();
+      }
+   }
+
+   /**
+    * Binding one of the app's own services (those the system does not bind itself) creates it, once, when the app
+    * first uses the binder, as the system creates a bound service, and hands out its onBind binder.
+    */
+   private void answerBinds() throws Exception {
+      for (ServiceInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(),
+            android.content.pm.PackageManager.GET_SERVICES).services) {
+         if (info.permission == null) {
+            Intent bind = new Intent().setClassName(context, info.name);
+            IBinder[] bound = new IBinder[1];
+            IBinder binder = (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(), new Class<?>[]{IBinder.class},
+                  (proxy, method, args) -> {
+                     if (bound[0] == null) {
+                        bound[0] = service(bind).onBind(bind);
+                     }
+                     return method.invoke(bound[0], args);
+                  });
+            shadowOf(RuntimeEnvironment.getApplication())
+                  .setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
+         }
+      }
+   }
+
+   /** Runs the main looper and starts what the app asked the system for, until nothing new comes. */
+   public void settle() throws Exception {
+      while (true) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+         Intent activity = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+         Bundle session = voice != null ? ((ShadowVoiceInteractionService) Shadow.extract(voice)).getLastSessionBundle() : null;
+         if (service != null) {
+            startService(service);
+         } else if (activity != null) {
+            deliver(activity);
+         } else if (session != null && session != shownSession) {
+            shownSession = session;
+            showSession(session);
+         } else {
+            return;
+         }
+      }
+   }
+
+   private void startService(Intent intent) throws Exception {
+      ComponentName component = intent.getComponent();
+      if (component == null || !component.getPackageName().equals(context.getPackageName())) {
+         System.out.println("host: " + intent + " is not a service of the app");
+         return;
+      }
+      service(intent).onStartCommand(intent, 0, ++startId);
+   }
+
+   /** The running instance of the app's service that intent names, created when none runs. */
+   private Service service(Intent intent) throws Exception {
+      String name = intent.getComponent().getClassName();
+      if (!services.containsKey(name)) {
+         services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get());
+      }
+      return services.get(name);
+   }
+
+   /** The system shows a voice session: the session service that the assistant's metadata names makes it. */
+   private void showSession(Bundle args) throws Exception {
+      ServiceInfo info = context.getPackageManager().getServiceInfo(new ComponentName(context, voice.getClass()),
+            android.content.pm.PackageManager.GET_META_DATA);
+      String sessionService = null;
+      try (XmlResourceParser xml = info.loadXmlMetaData(context.getPackageManager(), VoiceInteractionService.SERVICE_META_DATA)) {
+         while (sessionService == null && xml.next() != XmlResourceParser.END_DOCUMENT) {
+            sessionService = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "sessionService");
+         }
+      }
+      VoiceInteractionSessionService factory = (VoiceInteractionSessionService) Robolectric
+            .buildService(Class.forName(sessionService).asSubclass(Service.class)).create().get();
+      VoiceInteractionSession session = factory.onNewSession(args);
+      ShadowVoiceInteractionSession shadow = Shadow.extract(session);
+      shadow.create();
+      session.onShow(args, VoiceInteractionSession.SHOW_WITH_ASSIST);
+      for (Intent opened : shadow.getAssistantActivityIntents()) {
+         deliver(opened);
+      }
+   }
+
+   /** Every window the app shows, topmost last: the activity's and those it added itself (overlays, dialogs). */
+   public List<View> windows() {
+      ShadowWindowManagerImpl windowManager = Shadow.extract(context.getSystemService(WindowManager.class));
+      List<View> windows = new ArrayList<>(windowManager.getViews());
+      View decor = main.get().getWindow().getDecorView();
+      windows.remove(decor);
+      if (!main.get().isDestroyed()) {
+         windows.add(0, decor);
+      }
+      return windows;
+   }
+
+   public String screen() {
+      StringBuilder out = new StringBuilder("screen: " + main.get().getClass().getName()
+            + (main.get().isDestroyed() ? " (finished)" : "") + "\n");
+      for (View window : windows()) {
+         print(window, "", out);
+      }
+      return out.toString();
+   }
+
+   private static void print(View view, String indent, StringBuilder out) {
+      out.append(indent).append(view.getClass().getSimpleName());
       if (view instanceof TextView) {
-         line += " \"" + ((TextView) view).getText() + "\"";
+         out.append(" \"").append(((TextView) view).getText()).append('"');
       }
-      if (view.isClickable()) {
-         line += " [clickable]";
-      }
-      System.out.println(line);
+      out.append(view.isClickable() ? " [clickable]\n" : "\n");
       if (view instanceof unnamed.ComposeHostView) {
-         print(((unnamed.ComposeHostView) view).root, indent + "  ");
+         print(((unnamed.ComposeHostView) view).root, indent + "  ", out);
       }
       if (view instanceof ViewGroup) {
          ViewGroup group = (ViewGroup) view;
          for (int i = 0; i < group.getChildCount(); i++) {
-            print(group.getChildAt(i), indent + "  ");
+            print(group.getChildAt(i), indent + "  ", out);
          }
       }
    }
 
    /** A node of the Compose stand-in's tree: its text, click action (buttons, switches) and typing action (fields);
     *  a node that holds none of these (a layout) is left out and its children go up one level. */
-   private static void print(unnamed.KeyRef node, String indent) {
+   private static void print(unnamed.KeyRef node, String indent, StringBuilder out) {
       boolean shown = node.text != null || node.onClick != null || node.onValueChange != null;
       if (shown) {
-         System.out.println(indent + "node" + (node.text != null ? " \"" + node.text + "\"" : "")
-               + (node.onClick != null ? " [click]" : "") + (node.onValueChange != null ? " [field]" : ""));
+         out.append(indent).append("node").append(node.text != null ? " \"" + node.text.toString().replace("\n", "\\n") + "\"" : "")
+               .append(node.onClick != null ? " [click]" : "").append(node.onValueChange != null ? " [field]" : "")
+               .append('\n');
       }
       for (unnamed.KeyRef child : node.children) {
-         print(child, shown ? indent + "  " : indent);
+         print(child, shown ? indent + "  " : indent, out);
       }
+   }
+
+   private void click(String text) {
+      Object target = find(text, false);
+      if (target instanceof View) {
+         ((View) target).performClick();
+      } else if (target instanceof unnamed.kf2) {
+         if (!((unnamed.kf2) target).click()) {
+            throw new IllegalStateException("\"" + text + "\" is disabled");
+         }
+      } else {
+         ((kotlin.jvm.functions.Function0) ((unnamed.KeyRef) target).onClick).invoke();
+      }
+   }
+
+   private void type(String label, String value) {
+      unnamed.KeyRef field = (unnamed.KeyRef) find(label, true);
+      ((kotlin.jvm.functions.Function1) field.onValueChange).invoke(value);
+   }
+
+   /**
+    * The topmost node (or view) that shows text and can be clicked (or typed into, for a field), or the nearest such
+    * one holding a child that shows it; text null: the first field.
+    */
+   private Object find(String text, boolean field) {
+      List<View> windows = windows();
+      for (int i = windows.size() - 1; i >= 0; i--) {
+         Object found = find(windows.get(i), text, field);
+         if (found != null) {
+            return found;
+         }
+      }
+      throw new IllegalStateException("no " + (field ? "field " : "") + (text != null ? "\"" + text + "\"" : "")
+            + " on the screen");
+   }
+
+   private static Object find(View view, String text, boolean field) {
+      if (!field && view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+         return view;
+      }
+      Object found = view instanceof unnamed.ComposeHostView ? find(((unnamed.ComposeHostView) view).root, text, field, false) : null;
+      for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+         found = find(((ViewGroup) view).getChildAt(i), text, field);
+      }
+      return found;
+   }
+
+   /** inside: a node above holds the action, so a text here makes that node the one found (returned as TRUE). */
+   private static Object find(unnamed.KeyRef node, String text, boolean field, boolean inside) {
+      boolean acts = field ? node.onValueChange != null : node.onClick != null;
+      boolean shows = text == null ? acts : node.text != null && text.contentEquals(node.text);
+      if (shows && (acts || inside)) {
+         return acts ? node : Boolean.TRUE;
+      }
+      for (unnamed.KeyRef child : node.children) {
+         Object found = find(child, text, field, inside || acts);
+         if (found == Boolean.TRUE) {
+            return acts ? node : found;
+         }
+         if (found != null) {
+            return found;
+         }
+      }
+      return null;
    }
 }

@@ -136,6 +136,7 @@ public final class AgentRuntimeService extends Service {
 
    /** Leaves the foreground and stops the service (the bubble's stop with no run, and its dismiss). */
    public final void stop() {
+      isForeground = false;
       stopForeground(STOP_FOREGROUND_REMOVE);
       stopSelf();
    }
@@ -191,6 +192,25 @@ public final class AgentRuntimeService extends Service {
          builder.setContentIntent(PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE));
       }
       return builder.build();
+   }
+
+   /**
+    * Puts the service in the foreground with the runs' notification when a run starts (RunResultDelivery); while it
+    * is there a run that joins updates the notification. RunnableTask2 kind 1 leaves the foreground when the last
+    * run ends.
+    */
+   public final void enterForeground() {
+      if (isForeground) {
+         updateNotification();
+         return;
+      }
+      if (android.os.Build.VERSION.SDK_INT >= 29) {
+         startForeground(NOTIFICATION_ID, buildNotification(), android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+      } else {
+         startForeground(NOTIFICATION_ID, buildNotification());
+      }
+      isForeground = true;
+      foregroundStarted = true;
    }
 
    /** Re-posts the notification while the service is in the foreground. */

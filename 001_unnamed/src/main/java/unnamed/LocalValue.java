@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value SettingsContinuation and FetchContinuation2 keep across a suspension (the functions they re-enter are not in the app's code). */
+public class LocalValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RoleplayData's companion object. */
+public final class RoleplaySerializerHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of the suspend function that ResumableCall re-enters; its body, and anything that starts it, are not in the app's code. */
+public class fs1 {
+   public Object a(Object argument, Continuation continuation) {
+      throw new UnsupportedOperationException("fs1.a");
+   }
+}

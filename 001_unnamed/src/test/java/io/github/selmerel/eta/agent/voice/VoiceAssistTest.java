@@ -1,0 +1,59 @@
+package io.github.selmerel.eta.agent.voice;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.github.selmerel.eta.stubs.ModelStubServer;
+import io.github.selmerel.eta.ui.MainActivityStart;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ConfigRepository;
+import unnamed.CustomProviderSetting;
+import unnamed.MelonRuntime;
+import unnamed.ModelEntry;
+import unnamed.ModelSource;
+import unnamed.ServerInfo;
+
+/** Voice assist from the app's start: the assist intent reaches the voice session, and the panel's text is sent to the agent. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceAssistTest {
+   @Test
+   public void theAssistIntentOpensThePanelAndItsTextGetsTheAgentsReply() throws Exception {
+      HttpServer model = ModelStubServer.start(0);
+      try {
+         MainActivityStart app = new MainActivityStart();
+         app.launch(null);
+         // A provider at the model stand-in, selected, as the settings leave it.
+         ModelEntry entry = new ModelEntry("m1", ModelStubServer.MODEL, "Stub", null, 0, null, null, "[]", "[]", null, true,
+               null, null, null, ModelSource.MANUAL, 0);
+         ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(new CustomProviderSetting("p1", "Stub",
+               "http://127.0.0.1:" + model.getAddress().getPort() + "/v1", "custom", "sk-test", true, false, -1, null,
+               Collections.singletonList(entry), Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions",
+               Collections.emptyList(), false)));
+         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
+         ConfigRepository.INSTANCE.save("p1", "m1");
+
+         app.step("grant:SYSTEM_ALERT_WINDOW");
+         app.step("intent:ASSIST");
+         // What the user says arrives in the panel's field.
+         app.step("type:turn on the lights");
+         app.step("click:Send");
+         app.step("wait:You said: turn on the lights");
+         String screen = app.screen();
+         assertTrue(screen, screen.contains("node \"turn on the lights\"\n"));
+         assertTrue(screen, screen.contains("You said: turn on the lights"));
+      } finally {
+         model.stop(0);
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package io.github.selmerel.eta.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConversationController;
+import unnamed.MainViewModel;
+
+/**
+ * Shares from other apps land in the composer's draft (text at once, files once imported), and the assistant
+ * overlay's open-conversation intent opens the conversation it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareIntentTest {
+   @Test
+   public void sharesLandInTheDraftAndTheOpenConversationIntentOpensIt() throws Exception {
+      Uri file = Uri.parse("content://com.example.files/notes.txt");
+      shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+            .registerInputStream(file, new ByteArrayInputStream("a note".getBytes()));
+      MainActivityStart app = new MainActivityStart();
+      MainActivity activity = (MainActivity) app.launch("SEND text/plain hello from another app");
+      ConversationController chat = ((MainViewModel) activity.viewModel$delegate.getValue()).controller;
+      assertTrue(app.screen(), app.screen().contains("node \"hello from another app\" [field]"));
+      String shared = chat.currentConversationId;
+
+      app.step("intent:SEND_MULTIPLE text/plain " + file + " and a file");
+      for (long end = System.currentTimeMillis() + 10000; chat.state().attachments.isEmpty()
+            && System.currentTimeMillis() < end; Thread.sleep(20)) {
+         app.settle();
+      }
+      assertEquals(shared, chat.currentConversationId);
+      assertEquals("hello from another app\n\nand a file", chat.state().draftText);
+      assertEquals(1, chat.state().attachments.size());
+
+      chat.startNewConversation();
+      assertNotEquals(shared, chat.currentConversationId);
+      app.step("intent:example.devteam.eta.agent.voice.OPEN_CONVERSATION example.devteam.eta.agent.voice.extra.CONVERSATION_KEY="
+            + shared);
+      assertEquals(shared, chat.currentConversationId);
+      assertTrue(app.screen(), app.screen().contains("node \"hello from another app\\n\\nand a file\" [field]"));
+   }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
+import io.github.selmerel.eta.data.db.EtaDatabase;
+import io.github.selmerel.eta.stubs.McpStubServer;
+import io.github.selmerel.eta.stubs.ModelStubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The agent's tools in a chat run: the model stand-in (stubs/model) calls the tool that the message names, with the
+ * JSON the message gives; the tool runs, and the model's reply, which reports the tool's result, is the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ApkToolsEnvironmentTest.HostLinks.class)
+public class AgentToolsTest {
+   private HttpServer model;
+   private Application app;
+
+   @Before
+   public void setUp() throws Exception {
+      model = ModelStubServer.start(0);
+      app = RuntimeEnvironment.getApplication();
+      // The app's native library folder holds the APK tools and proot (their stand-ins).
+      File libs = Files.createTempDirectory("native").toFile();
+      for (String name : new String[]{"apktools/libmelon_apktools.so", "apktools/libaapt2.so", "proot/libproot_exec.so",
+            "proot/libproot_loader.so"}) {
+         File copy = new File(libs, new File(name).getName());
+         Files.copy(new File("../stubs", name).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+         copy.setExecutable(true);
+      }
+      app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+      // The device's shared storage (Robolectric lists none, and the storage access check reads the first).
+      ShadowEnvironment.addExternalDir("emulated/0");
+      // As MainActivity.onCreate starts the app.
+      EtaDatabase.instance = null;
+      MelonRuntime.init(app);
+      McpServerRepository.setApplicationContext(app);
+      AgentMemoryRepository.init(app);
+      ModelEntry entry = new ModelEntry("m1", ModelStubServer.MODEL, "Stub", null, 0, null, null, "[]", "[]", null, true, null,
+            null, null, ModelSource.MANUAL, 0);
+      ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(new CustomProviderSetting("p1", "Stub",
+            "http://127.0.0.1:" + model.getAddress().getPort() + "/v1", "custom", "sk-test", true, false, -1, null,
+            Collections.singletonList(entry), Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions",
+            Collections.emptyList(), false)));
+      run((scope, c) -> MelonRuntime.insertProviders(providers, c));
+      ConfigRepository.INSTANCE.save("p1", "m1");
+      shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RuntimeLocator.SERVICE),
+            Robolectric.setupService(AgentRuntimeService.class).onBind(null));
+   }
+
+   @After
+   public void tearDown() {
+      model.stop(0);
+   }
+
+   private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+         throws InterruptedException {
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+   }
+
+   /** The answer to text in chat's conversation: the model's reply after the tool's result. */
+   private static String reply(ConversationController chat, String text) throws InterruptedException {
+      chat.sendMessage(text, null, null);
+      long deadline = System.currentTimeMillis() + 30000;
+      Object last;
+      do {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(20);
+         List messages = chat.currentConversation().messages;
+         last = messages.get(messages.size() - 1);
+      } while ((!(last instanceof AssistantMessage) || !((AssistantMessage) last).complete || chat.currentConversation().active)
+            && System.currentTimeMillis() < deadline);
+      String answer = String.valueOf(last instanceof AssistantMessage ? ((AssistantMessage) last).text : chat.currentConversation().messages);
+      assertTrue(answer, answer.startsWith("The tool returned: "));
+      return answer.replace("\\/", "/");
+   }
+
+   private ConversationController chat() {
+      return new MainViewModel(app).controller;
+   }
+
+   @Test
+   public void aShellCommandRunsInTheLinuxEnvironment() throws Exception {
+      // The terminal tools' switch is on, and the chosen distribution (Alpine under proot) is installed.
+      MelonRuntime.preferences.edit().putBoolean("agent_terminal_tools", true).commit();
+      File root = CornerUtils.distroDir(app, DistroType.ALPINE);
+      root.mkdirs();
+      Files.write(new File(root, ".eta-environment-ready").toPath(), "version=3\n".getBytes());
+      String text = reply(chat(), "terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo home=$HOME\"}");
+      // The guest's environment (proot's env -i) answers, not the host's.
+      assertTrue(text, text.contains("home=/root\\n") && text.contains("\"exit_code\":0"));
+   }
+
+   @Test
+   public void theFileEditorListsAnApk() throws Exception {
+      File apk = new File(Environment.getExternalStorageDirectory(), "Download/app.apk");
+      apk.getParentFile().mkdirs();
+      try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+         zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+         zip.write(new byte[]{3, 0, 8, 0});
+      }
+      String text = reply(chat(), "apk_archive {\"action\":\"list\",\"path\":\"" + apk.getPath() + "\"}");
+      assertTrue(text, text.contains("\"ok\":true") && text.contains("AndroidManifest.xml"));
+   }
+
+   @Test
+   public void aMemorySavedInOneMessageIsReadInTheNext() throws Exception {
+      ConversationController chat = chat();
+      String saved = reply(chat, "Please remember this. memories_add_ad_hoc_note {\"filename\":\"2026-01-01T00-00-00-tea.md\","
+            + "\"note\":\"The user drinks green tea.\",\"kind\":\"remember\",\"user_request\":\"Please remember this.\"}");
+      assertTrue(saved, saved.contains("pending_consolidation"));
+      String read = reply(chat, "memories_read {\"path\":\"extensions/ad_hoc/notes/2026-01-01T00-00-00-tea.md\"}");
+      assertTrue(read, read.contains("green tea"));
+   }
+
+   @Test
+   public void aToolOfAnMcpServerRuns() throws Exception {
+      int port;
+      try (ServerSocket free = new ServerSocket(0)) {
+         port = free.getLocalPort();
+      }
+      McpStubServer.main(new String[]{"--http", String.valueOf(port)});
+      // The server as the MCP screen adds it, and its tools as its refresh lists them.
+      McpServerSetting server = new McpServerSetting("stub", "Stub", "http://127.0.0.1:" + port + "/", true, "auto", "none",
+            new ArrayList(), new LinkedHashSet(), 1L, 0, null, null, null);
+      run((scope, c) -> McpServerRepository.INSTANCE.addServer(server, "", c));
+      run((scope, c) -> MelonRuntime.KIND_0.refreshMcpServer("stub", c));
+      String text = reply(chat(), "reverse {\"text\":\"stressed\"}");
+      assertTrue(text, text.contains("desserts"));
+   }
+}

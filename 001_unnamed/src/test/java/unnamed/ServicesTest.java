@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService;
+import io.github.selmerel.eta.agent.localserver.LocalChatServerService;
+import io.github.selmerel.eta.agent.runtime.AgentExecutionService;
+import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
+import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowService;
+
+/** The app's services, each started the way the app's code starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+   private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+      long deadline = System.currentTimeMillis() + 30000L;
+      while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(20L);
+      }
+      assertTrue(done.getAsBoolean());
+   }
+
+   /** A run that the runtime starts (as the overlay's continued request does) holds the foreground with its notification. */
+   @Test
+   public void aRunHoldsTheForegroundAndTheOverlayShowsHowItEnded() throws Exception {
+      org.robolectric.android.controller.ServiceController<AgentRuntimeService> controller =
+            Robolectric.buildService(AgentRuntimeService.class).create();
+      AgentRuntimeService service = controller.get();
+      int closedPort;
+      try (ServerSocket socket = new ServerSocket(0)) {
+         closedPort = socket.getLocalPort();
+      }
+      ModelConfig config = RunStartCodec.configFrom(new JSONObject().put("providerId", "p").put("providerType", "openai")
+            .put("baseUrl", "http://127.0.0.1:" + closedPort + "/v1").put("apiKey", "k").put("model", "m"));
+      service.startRun(new RunRequest("run-1", "hello", config, EmptyList.INSTANCE, EmptyList.INSTANCE, null, "", "chat", null), null);
+
+      ShadowService shadow = shadowOf(service);
+      Notification notification = shadow.getLastForegroundNotification();
+      assertEquals("1 agent run(s) in progress", notification.extras.getString(Notification.EXTRA_TEXT));
+      assertFalse(shadow.isForegroundStopped());
+
+      idleUntil(service.runs::isEmpty);
+      assertTrue(shadow.isForegroundStopped());
+      OverlayState overlay = (OverlayState) service.overlayState.getValue();
+      assertSame(FailedIndicator.INSTANCE, overlay.text);
+      assertFalse(overlay.detail.isEmpty());
+      controller.destroy();
+   }
+
+   /** A background execution starts the execution service in the foreground; its notification's stop ends the execution. */
+   @Test
+   public void anExecutionKeepsItsServiceUntilStopped() {
+      Application app = RuntimeEnvironment.getApplication();
+      AtomicBoolean stopped = new AtomicBoolean();
+      assertTrue(AgentExecutionService.startExecution(app, "rea-runtime", false, () -> {
+         stopped.set(true);
+         return kotlin.Unit.INSTANCE;
+      }));
+      Intent start = shadowOf(app).getNextStartedService();
+      AgentExecutionService service = Robolectric.buildService(AgentExecutionService.class, start).create().startCommand(0, 1).get();
+      Notification notification = shadowOf(service).getLastForegroundNotification();
+      assertEquals("1 background task(s) running", notification.extras.getString(Notification.EXTRA_TEXT));
+
+      service.onStartCommand(new Intent(AgentExecutionService.ACTION_STOP), 0, 2);
+      assertTrue(stopped.get());
+      assertTrue(shadowOf(service).isStoppedBySelf());
+   }
+
+   private static Object serverSwitch(DataStore store) throws InterruptedException {
+      FlowTransform enabled = new FlowTransform(2, store.getData(), new MapOperator(3, null, 4));
+      return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> FlowKt.first(enabled, continuation));
+   }
+
+   /** Flips the settings' local chat server switch through its row's onToggle (LambdaHandler kind 2) and waits for its block. */
+   private static void flip(Application app, boolean on) throws InterruptedException {
+      CompletableJob job = JobKt.Job(null);
+      new LambdaHandler(2, e61.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job))), app).invoke(on);
+      job.complete();
+      BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> job.join(continuation));
+   }
+
+   @Test
+   public void theLocalChatServerSwitchStartsTheServerAndShutsItDown() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      File file = new File(Files.createTempDirectory("prefs").toFile(), "settings.preferences_pb");
+      ConversationTitleSource.dataStore = new PreferencesDataStore(file);
+      assertEquals(Boolean.FALSE, serverSwitch(ConversationTitleSource.dataStore));
+
+      flip(app, true);
+      assertEquals(Boolean.TRUE, serverSwitch(ConversationTitleSource.dataStore));
+      Intent start = shadowOf(app).getNextStartedService();
+      assertEquals(LocalChatServerService.class.getName(), start.getComponent().getClassName());
+      Robolectric.buildService(LocalChatServerService.class, start).create().startCommand(0, 1);
+      String[] address = LocalServerState.serverAddress.split(":");
+      try (Socket client = new Socket(address[0], Integer.parseInt(address[1]))) {
+         client.getOutputStream().write("DELETE /chat HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+         BufferedReader reply = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+         assertEquals("HTTP/1.1 405 Method Not Allowed", reply.readLine());
+      }
+
+      flip(app, false);
+      assertEquals(Boolean.FALSE, serverSwitch(ConversationTitleSource.dataStore));
+      idleUntil(() -> LocalServerState.serverAddress.isEmpty());
+      assertNull(LocalServerState.serverSocket.get());
+   }
+
+   private static KeyRef node(KeyRef node, String text, boolean field) {
+      if (field ? node.onValueChange != null : text.equals(String.valueOf(node.text))) {
+         return node;
+      }
+      for (KeyRef child : node.children) {
+         KeyRef found = node(child, text, field);
+         if (found != null) {
+            return found;
+         }
+      }
+      return null;
+   }
+
+   /** The overlay service (started with HANDOFF_READY, as MainActivity does once overlays are allowed) runs a typed request. */
+   @Test
+   public void theOverlayShowsItsRequestsRun() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+      EtaAssistantOverlayService overlay = Robolectric.buildService(EtaAssistantOverlayService.class,
+            new Intent(app, EtaAssistantOverlayService.class).setAction(EtaAssistantOverlayService.ACTION_HANDOFF_READY)).create()
+            .startCommand(0, 1).get();
+      org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
+            app.getSystemService(android.view.WindowManager.class));
+      KeyRef panel = ((ComposeHostView) windows.getViews().get(0)).root;
+
+      ((kotlin.jvm.functions.Function1) node(panel, "", true).onValueChange).invoke("hello");
+      shadowOf(Looper.getMainLooper()).idle();
+      KeyRef send = node(panel, "Send", false);
+      while (send.onClick == null) {
+         send = send.parent;
+      }
+      ((kotlin.jvm.functions.Function0) send.onClick).invoke();
+      assertSame(OverlayStatus.PROCESSING, overlay.getUiState().status);
+
+      idleUntil(() -> overlay.getUiState().status == OverlayStatus.READY);
+      shadowOf(Looper.getMainLooper()).idle();
+      java.util.List messages = overlay.getUiState().messages;
+      String answer = ((AssistantMessage) messages.get(messages.size() - 1)).text;
+      assertTrue(node(panel, "hello", false) != null && node(panel, answer, false) != null && node(panel, "Send", false) != null);
+   }
+
+   /** Once the system connects the accessibility service, the agent's device tools act through it. */
+   @Test
+   public void theConnectedAccessibilityServiceTakesTheDeviceTools() throws Exception {
+      assertFalse(new JSONObject(new InputController().pressKey("back")).getBoolean("ok"));
+      org.robolectric.android.controller.ServiceController<AgentAccessibilityService> controller =
+            Robolectric.buildService(AgentAccessibilityService.class).create();
+      AgentAccessibilityService service = controller.get();
+      java.lang.reflect.Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+      connect.setAccessible(true);
+      connect.invoke(service);
+
+      assertTrue(new JSONObject(new InputController().pressKey("back")).getBoolean("ok"));
+      assertEquals(java.util.List.of(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).getGlobalActionsPerformed());
+      controller.destroy();
+   }
+}
