@@ -17,6 +17,9 @@ public abstract class AppDatabase2 {
    public CoroutineScope3 coroutineScope = e61.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
          kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
    public ConnectionManager connectionManager;
+   /** The lower-case name of each table a write touches, as it runs (Database.written): the table flows read again. */
+   public final kotlinx.coroutines.flow.MutableSharedFlow tableChanges = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(
+         0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
    public abstract List b(LinkedHashMap autoMigrationSpecs);
 
@@ -42,7 +45,7 @@ public abstract class AppDatabase2 {
     * The open connection; the first call creates or upgrades the file.
     */
    public final Database getDatabase() {
-      return new Database(this.openHelper.getWritableDatabase());
+      return new Database(this.openHelper.getWritableDatabase(), this);
    }
 
    /**

@@ -163,4 +163,10 @@ public final class ArchUtils {
    public static void h(ListItem item, iw1 onClick, iw1 onExpand, iw1 onCollapse, ux1 composer, int changed) {
       throw new UnsupportedOperationException("ArchUtils.h");
    }
+
+   /** The switch row (SpanHelper.switchRow) under the name SearchSettingsContent calls. */
+   public static void SwitchItem(boolean checked, tw1 onCheckedChange, String title, String summary, Object icon, boolean enabled,
+         ux1 composer, int changed, int changed1, int defaults) {
+      SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, enabled, composer, changed, changed1, defaults);
+   }
 }

@@ -60,7 +60,18 @@ public class ChatUiUtils {
       us2.c(null, backStack.list.size() > 1, null, navigation, composer, 0, 0);
       Object route = backStack.peek();
       composer.f0(route);
-      if (route instanceof SettingsObject) {
+      if (route instanceof HomeRoute) {
+         // The settings' one opener (nothing in the app's code opens them from Home): a plain "Settings" control.
+         TextComposables.startLeaf(composer, null, StringResources.getString(com.acaicode.app.R.string.ui_set_up_7debf9, composer),
+               new Supplier2() {
+                  @Override
+                  public Object invoke() {
+                     return navigation.invoke(SettingsObject.INSTANCE);
+                  }
+               }, null);
+         ((Composer) composer).endNode();
+         HomeScreen(backStack, composer, 0);
+      } else if (route instanceof SettingsObject) {
          AgentUiUtils.AgentSettingsScreen(context, navigation, navigation, composer, 0);
       } else if (route instanceof McpServersObject) {
          ComposeHelpers2.renderMcpServerList(((Navigation[]) navigationSlot)[1], navigation, composer, 0);
@@ -70,9 +81,11 @@ public class ChatUiUtils {
          ProvidersScreen.ModelProvidersScreen(context, navigation, composer, 0);
       } else if (route instanceof LinuxEnvironmentObject) {
          LinuxEnvironmentScreen.EnvironmentContent(context, navigation, navigation, (ux) composer, 0);
-      } else {
-         HomeScreen(backStack, composer, 0);
+      } else if (route instanceof DataBackup) {
+         SurfaceComposables.DataBackupDialog(context, navigation, SurfaceComposables.exportSection,
+               SurfaceComposables.importSection, composer, 0);
       }
+      // A route whose screen the app's code does not hold (memory, skills, appearance, ...) shows nothing; back leaves it.
       composer.q(false);
       RecomposeScope scope = composer.u();
       if (scope != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The click callbacks of the settings rows, merged under one class; kind picks the body. Kind 18 is the system
- * enhancements row, 19 the general section's appearance row and 20 its data backup row: each navigates to that
- * screen's route.
+ * The click callbacks of the settings rows, merged under one class; kind picks the body. Kinds 3 and 4 are the
+ * add-provider rows: they hand the provider screen the kind of provider to add ("openai_compatible", "anthropic", the
+ * provider catalog's type keys). Kind 18 is the system enhancements row, 19 the general section's appearance row and 20
+ * its data backup row: each navigates to that screen's route.
  */
 public final class ClickAction implements Supplier2 {
    public final Object callback;
@@ -17,6 +18,12 @@ public final class ClickAction implements Supplier2 {
    @Override
    public final Object get() {
       switch (this.kind) {
+         case 3:
+            ((tw1) this.callback).k("openai_compatible");
+            return kotlin.Unit.INSTANCE;
+         case 4:
+            ((tw1) this.callback).k("anthropic");
+            return kotlin.Unit.INSTANCE;
          case 18:
             ((tw1) this.callback).k(SystemEnhance.INSTANCE);
             return kotlin.Unit.INSTANCE;

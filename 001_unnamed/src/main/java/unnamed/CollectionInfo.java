@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality and hash depend only on the two counts.
  */
-public final class CollectionInfo {
+public class CollectionInfo {
     public final int rowCount;
     public final int columnCount;
 

@@ -98,4 +98,9 @@ public class CornerUtils {
    public static void D(kotlin.coroutines.CoroutineContext context, Throwable cause) {
       kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
    }
+
+   /** Launches a menu's context task (ContextLaunchAction): the launcher is not in the app's code. */
+   public static void launch(e61 scope, v23 navigator, android.content.Context context, ContextLaunchTask task) {
+      throw new UnsupportedOperationException("CornerUtils.launch");
+   }
 }

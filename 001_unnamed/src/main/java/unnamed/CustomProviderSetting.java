@@ -135,4 +135,21 @@ public final class CustomProviderSetting implements ServerInfo {
     public final boolean isDefault() {
         return this.hostedWebSearchEnabled;
     }
+
+    /** A value: equal when every field is (as AnthropicProviderSetting), so a provider read again equals the one shown. */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof CustomProviderSetting && java.util.Arrays.equals(fields(), ((CustomProviderSetting) obj).fields());
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Arrays.hashCode(fields());
+    }
+
+    private Object[] fields() {
+        return new Object[]{this.providerId, this.providerName, this.baseUrl, this.sourceType, this.apiKey, this.isEnabled,
+                this.isBuiltIn, this.sortOrder, this.systemPrompt, this.models, this.customHeaders, this.customBody, this.createdAt,
+                this.openAiEndpointMode, this.fallbackApiKeys, this.hostedWebSearchEnabled};
+    }
 }

@@ -6,25 +6,45 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A connection to an Android SQLite database. Statements that give rows (SELECT, PRAGMA) are read
  * through a cursor; the others run once on their first step.
  */
 public final class Database implements e64 {
+   /** The table a write statement (INSERT, REPLACE, UPDATE, DELETE) touches. */
+   private static final Pattern WRITTEN_TABLE = Pattern.compile(
+         "^\\s*(?:INSERT|REPLACE|UPDATE|DELETE)(?:\\s+OR\\s+\\w+)?\\s+(?:INTO\\s+|FROM\\s+)?[`\"\\[]?(\\w+)", Pattern.CASE_INSENSITIVE);
    public final SQLiteDatabase db;
+   /** The database whose table flows hear of this connection's writes (null: none). */
+   public final AppDatabase2 owner;
 
    public Database(SQLiteDatabase db) {
+      this(db, null);
+   }
+
+   public Database(SQLiteDatabase db, AppDatabase2 owner) {
       this.db = db;
+      this.owner = owner;
+   }
+
+   /** Tells the owner's table flows that a write touched table, so they read it again. */
+   public final void written(String table) {
+      if (this.owner != null) {
+         this.owner.tableChanges.tryEmit(table.toLowerCase(Locale.ROOT));
+      }
    }
 
    public final SqlStatement prepare(String sql) {
-      return new Statement(this.db, sql);
+      return new Statement(this, sql);
    }
 
    @Override
    public final g64 O(String sql) {
-      return new Statement(this.db, sql);
+      return new Statement(this, sql);
    }
 
    public final SqlStatement query(String sql) {
@@ -40,6 +60,7 @@ public final class Database implements e64 {
    }
 
    static final class Statement implements g64 {
+      final Database connection;
       final SQLiteDatabase db;
       final String sql;
       final boolean givesRows;
@@ -47,8 +68,9 @@ public final class Database implements e64 {
       Cursor cursor;
       boolean done;
 
-      Statement(SQLiteDatabase db, String sql) {
-         this.db = db;
+      Statement(Database connection, String sql) {
+         this.connection = connection;
+         this.db = connection.db;
          this.sql = sql;
          int type = DatabaseUtils.getSqlStatementType(sql);
          this.givesRows = type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA;
@@ -107,6 +129,10 @@ public final class Database implements e64 {
          if (!this.done) {
             this.done = true;
             this.db.execSQL(this.sql, this.args.toArray());
+            Matcher written = WRITTEN_TABLE.matcher(this.sql);
+            if (written.find()) {
+               this.connection.written(written.group(1));
+            }
          }
          return false;
       }

@@ -3,6 +3,10 @@
 package unnamed
 
 import androidx.collection.ArrayMap
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /*
  * Room's helpers (androidx.room.util) that the DAO implementations call, over the project's AppDatabase2 and its
@@ -32,6 +36,16 @@ private inline fun <R> inTransaction(connection: Database, block: () -> R): R {
     } finally {
         connection.db.endTransaction()
     }
+}
+
+/**
+ * A table flow's producer: emits the tables once it listens to changes (the lower-case name of each table a write
+ * touches), then each written table that is one of them.
+ */
+suspend fun emitTableChanges(collector: FlowCollector<Set<String>>, tables: Array<String>, changes: SharedFlow<String>) {
+    val observed = tables.map { it.lowercase(Locale.ROOT) }
+    changes.onSubscription { collector.emit(LinkedHashSet(tables.asList())) }
+        .collect { if (it in observed) collector.emit(setOf(it)) }
 }
 
 /** Appends count bind placeholders: "?,?,?" for 3. */

@@ -53,6 +53,18 @@ public final class DelayHelper {
       return new ProgressUpdate(message, downloading, bytesDone, bytesTotal, extracted, outputLine);
    }
 
+   /** A base-system setup step (InstallProgress) as a progress update: its stage's text, bytes, entries and message. */
+   public static ProgressUpdate fromSetupProgress(InstallProgress progress, android.content.Context context) {
+      return buildInfo(context, LinuxEnvironmentScreen.installStageText(progress.stage, context), progress.stage == InstallStage.DOWNLOADING,
+            progress.bytesDone, progress.bytesTotal, progress.extracted, progress.message);
+   }
+
+   /** A Debian install step as a progress update, worded as the screen words its stages. */
+   public static ProgressUpdate fromDebianProgress(DebianInstallProgress progress, android.content.Context context) {
+      return buildInfo(context, LinuxEnvironmentScreen.debianStageText(progress.stage, context), progress.stage == DebianStage.DOWNLOADING,
+            progress.downloadedBytes, progress.totalBytes, progress.extractedEntries, progress.outputLine);
+   }
+
    /** A finished coroutine's state as the Result its waiter resumes with: the failure, or the value. */
    public static Object unwrapResult(Object state) {
       if (state instanceof CompletedExceptionally) {

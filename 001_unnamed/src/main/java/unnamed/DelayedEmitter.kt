@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class DelayedEmitter(
     private val emitter: ThreeArgLambda,
     private val target: ParameterHolder,
@@ -8,6 +10,6 @@ class DelayedEmitter(
     suspend fun run() {
         // The delay is read when run, not at construction.
         val delayMillis = config.delayMillis
-        emitter(target, LongBox(delayMillis))
+        suspendCoroutineUninterceptedOrReturn<Any?> { emitter(target, LongBox(delayMillis), it) }
     }
 }

@@ -134,4 +134,13 @@ public abstract class FloatUtils {
             kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("FloatUtils.layoutPair");
     }
+
+    /** One frame of a decay (DragAnimationLambda): scrolls by delta, reports what was consumed, stops when the scroll falls short. */
+    public static void applyDelta(DecayAnimationScope scope, FloatProducer decay, Callback1 onStep, float delta) {
+        float consumed = decay.consume(delta);
+        onStep.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5F) {
+            scope.cancel();
+        }
+    }
 }

@@ -26,4 +26,9 @@ public class JsonReaderWrapper {
          Log.w("SupportSQLite", "delete failed: ", e);
       }
    }
+
+   /** The suspend function SuspendContinuation7 re-enters; its body is not in the app's code. */
+   public Object parse(Object argument, kotlin.coroutines.Continuation continuation) {
+      throw new UnsupportedOperationException("JsonReaderWrapper.parse");
+   }
 }

@@ -7,4 +7,16 @@ public class ModelService {
    public static Object run(ModelService service, Object first, Object second, Continuation continuation) {
       throw new UnsupportedOperationException("ModelService.run");
    }
+
+   public Object fetch(String key, String name, Continuation continuation) {
+      throw new UnsupportedOperationException("ModelService.fetch");
+   }
+
+   public Object update(String key, String name, Continuation continuation) {
+      throw new UnsupportedOperationException("ModelService.update");
+   }
+
+   public Object delete(String key, String name, Continuation continuation) {
+      throw new UnsupportedOperationException("ModelService.delete");
+   }
 }

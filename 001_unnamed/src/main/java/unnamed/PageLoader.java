@@ -29,8 +29,18 @@ public class PageLoader implements ListState {
         return Unit.INSTANCE;
     }
 
-    public static Object animateScrollToItem(PageLoader loader, int index, kotlin.coroutines.Continuation continuation) {
-        return loader.load(index, 0, continuation);
+    public static Object animateScrollToItem(PageLoader loader, int index, Object continuation) {
+        return loader.load(index, 0, null);
+    }
+
+    /** load under the name PrefetchContinuation (Kotlin) calls; the continuation is typed Object so the frame passes itself. */
+    public final Object scrollToItem(int index, int offset, Object continuation) {
+        return load(index, offset, null);
+    }
+
+    /** Moves the position at once (no animation, nothing suspends). */
+    public final void snapToItem(int index, int offset, boolean forceRemeasure) {
+        load(index, offset, null);
     }
 
     /** The list's layout info: the stand-in lays nothing out, so no item is visible and none is counted. */

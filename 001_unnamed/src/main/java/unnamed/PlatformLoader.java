@@ -81,4 +81,14 @@ public final class PlatformLoader {
     public static void entryBar(Object current, kotlin.jvm.functions.Function1 onClick, ux1 composer, int changed) {
         throw new UnsupportedOperationException("PlatformLoader.entryBar");
     }
+
+    /** The text field composable that TextFieldContent restarts: its body is not in the app's code. */
+    public static void q(u31 textStyle, boolean enabled, boolean readOnly, Function0 innerContent, Function0 decorationContent,
+            Function1 onValueChange, Function1 label, Function1 placeholder, Function1 prefix, Function1 suffix,
+            Function1 supportingText, Function1 errorText, Function0 leadingIcon, Function0 trailingIcon,
+            Function1 keyboardActions, Function1 focusRequester, Function0 interactionSource, Function0 shape,
+            Function0 contentPadding, Function0 containerColor, Function0 indicatorColor, Function0 decorationBox,
+            Function0 trailingText, yz2 modifier, rw0 textLayout, ux1 composer, int changed, int changed2, int changed3) {
+        throw new UnsupportedOperationException("PlatformLoader.q");
+    }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class backs three lambdas, chosen by kind: 0 scrolls to page, 1 animates a scroll to page,
  * and 2 snaps to an item.
  */
-class PrefetchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+class PrefetchContinuation : TaskLambda, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val page: Int
     @JvmField val loader: PageLoader
     @JvmField var label: Int = 0
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
         return when (kind) {
             0 -> {
                 PrefetchContinuation(loader, page, completion)
@@ -33,15 +33,15 @@ class PrefetchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScope
-                (create(p2 as Continuation<*>, scope) as PrefetchContinuation).invokeSuspend(Unit)
+                (create(p2 as TaskContinuation, scope) as PrefetchContinuation).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = p1 as CoroutineScope
-                (create(p2 as Continuation<*>, scope) as PrefetchContinuation).invokeSuspend(Unit)
+                (create(p2 as TaskContinuation, scope) as PrefetchContinuation).invokeSuspend(Unit)
             }
             else -> {
                 val scrollScope = p1 as ScrollScope
-                (create(p2 as Continuation<*>, scrollScope) as PrefetchContinuation).invokeSuspend(Unit)
+                (create(p2 as TaskContinuation, scrollScope) as PrefetchContinuation).invokeSuspend(Unit)
                 // Kind 2 returns Unit whatever invokeSuspend produced.
                 Unit
             }
@@ -49,7 +49,7 @@ class PrefetchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // For kind 2, label carries the item index and page the scroll offset
-    constructor(loader: PageLoader, index: Int, offset: Int, completion: Continuation<*>?) : super(2, completion) {
+    constructor(loader: PageLoader, index: Int, offset: Int, completion: Continuation<*>?) : super(2, completion as TaskContinuation?) {
         this.kind = 2
         this.loader = loader
         this.label = index
@@ -60,13 +60,13 @@ class PrefetchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The kind is selected by parameter order alone: (Int, PageLoader) builds kind 1 and
      * (PageLoader, Int) builds kind 0.
      */
-    constructor(page: Int, loader: PageLoader, completion: Continuation<*>?) : super(2, completion) {
+    constructor(page: Int, loader: PageLoader, completion: Continuation<*>?) : super(2, completion as TaskContinuation?) {
         this.kind = 1
         this.page = page
         this.loader = loader
     }
 
-    constructor(loader: PageLoader, page: Int, completion: Continuation<*>?) : super(2, completion) {
+    constructor(loader: PageLoader, page: Int, completion: Continuation<*>?) : super(2, completion as TaskContinuation?) {
         this.kind = 0
         this.loader = loader
         this.page = page

@@ -161,12 +161,13 @@ private fun capabilitiesJson(capabilities: ModelReasoningCapabilities?): String 
     return JSONObject()
         .put("supportedEfforts", efforts)
         .put("defaultEffort", capabilities.defaultEffort?.name)
-        .put("defaultEnabled", capabilities.defaultEnabled)
+        // The nullable values go in as objects (a null leaves the key out) so that none is unboxed.
+        .put("defaultEnabled", capabilities.defaultEnabled as Any?)
         .put("mandatory", capabilities.mandatory)
         .put("canDisable", capabilities.canDisable)
         .put("supportsBudget", capabilities.supportsBudget)
-        .put("maxBudgetTokens", capabilities.maxBudgetTokens)
-        .put("supportsMaxTokens", capabilities.supportsMaxTokens)
+        .put("maxBudgetTokens", capabilities.maxBudgetTokens as Any?)
+        .put("supportsMaxTokens", capabilities.supportsMaxTokens as Any?)
         .toString()
 }
 
@@ -212,7 +213,10 @@ fun ProviderModelRepository.deleteProvider(connection: Database, provider: Provi
 
 fun deleteProviderRow(connection: Database, id: String): Int {
     connection.db.delete("provider_models", "provider_id = ?", arrayOf(id))
-    return connection.db.delete("model_providers", "id = ?", arrayOf(id))
+    connection.written("provider_models")
+    val deleted = connection.db.delete("model_providers", "id = ?", arrayOf(id))
+    connection.written("model_providers")
+    return deleted
 }
 
 /** The providers the app ships with. The first commit names none, so only user-added providers exist. */

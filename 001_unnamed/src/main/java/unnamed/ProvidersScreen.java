@@ -10,7 +10,8 @@ import kotlin.Unit;
  * The model providers screen (AppRoute.ModelProviders), which the app's code has only in pieces: the provider list
  * section (ProviderListComposable) over the provider tables, whose row click selects that provider for chats
  * (ConfigRepository's selection, then MelonRuntime.refreshSelection picks its model), and the add-provider section
- * (SettingsSectionLambda kind 7).
+ * (SettingsSectionLambda kind 7), whose rows open the provider page (SettingsContentBuilder) for a new provider of their
+ * kind; its save (GoalCard's) adds the provider (MelonRuntime.addProvider) and the list shows again.
  */
 public final class ProvidersScreen {
    private ProvidersScreen() {
@@ -49,12 +50,40 @@ public final class ProvidersScreen {
          expandedSlot = ts2.B(null);
          composer.m0(expandedSlot);
       }
+      Object statesSlot = composer.P();
+      if (statesSlot == empty) {
+         // the provider being added, its draft, and the page's states (API key shown, test status, saving, custom
+         // headers on, created, error, the last two unused while adding)
+         statesSlot = new v23[]{ts2.B(null), ts2.B(null), ts2.B(Boolean.FALSE), ts2.B(null), ts2.B(Boolean.FALSE), ts2.B(Boolean.FALSE),
+               ts2.B(Boolean.FALSE), ts2.B(null), ts2.B(Boolean.FALSE), ts2.B(Boolean.FALSE)};
+         composer.m0(statesSlot);
+      }
+      v23[] states = (v23[]) statesSlot;
       Object eventSlot = composer.P();
       if (eventSlot == empty) {
          eventSlot = new Callback1() {
             @Override
             public Object invoke(Object event) {
-               if (event instanceof ServerIdEvent) {
+               if (event instanceof String) {
+                  String id = java.util.UUID.randomUUID().toString();
+                  java.util.List none = java.util.Collections.emptyList();
+                  ServerInfo provider = "anthropic".equals(event)
+                        ? new AnthropicProviderSetting(id, "", "", "anthropic", "", true, false, 0, null, none, none, none,
+                              System.currentTimeMillis(), none, null)
+                        : new CustomProviderSetting(id, "", "", "custom", "", true, false, 0, null, none, none, none,
+                              System.currentTimeMillis(), "chat_completions", none, false);
+                  states[1].setValue(((java.util.List) new DispatchSupplier(24, provider).get()).get(0));
+                  states[6].setValue(Boolean.FALSE);
+                  states[7].setValue(null);
+                  states[0].setValue(provider);
+               } else if (event instanceof ServerInfo) {
+                  // the page's save: the new provider is stored (started here, before the page leaves the composition
+                  // with its scope) and the list shows again
+                  kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                              MelonRuntime.KIND_0.addProvider((ServerInfo) event, (kotlin.coroutines.Continuation) continuation));
+                  states[0].setValue(null);
+               } else if (event instanceof ServerIdEvent) {
                   String id = ((ServerIdEvent) event).id;
                   ConfigRepository.INSTANCE.save(id, ConfigRepository.INSTANCE.lastModelFor(id));
                   kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -68,6 +97,28 @@ public final class ProvidersScreen {
          composer.m0(eventSlot);
       }
       Callback1 onEvent = (Callback1) eventSlot;
+      ServerInfo adding = (ServerInfo) states[0].getValue();
+      if (adding != null) {
+         composer.d0(-1410300004);
+         v23 draft = states[1];
+         SettingsContentBuilder page = new SettingsContentBuilder((ProviderConfigDraft) draft.getValue(), true, adding, context, new Function1() {
+            @Override
+            public Object invoke(Object changedDraft) {
+               draft.setValue(changedDraft);
+               return Unit.INSTANCE;
+            }
+         }, (CoroutineScope2) scope, states[2], states[3], states[4], states[5], onEvent, states[6], states[7], states[8], states[9]);
+         v92.y(StringResources.getString(R.string.settings_model_providers, composer), new iw1() {
+            @Override
+            public Object a() {
+               states[0].setValue(null);
+               return Unit.INSTANCE;
+            }
+         }, null, null, null, page, composer, 0, 28);
+         composer.q(false);
+         composer.q(false);
+         return;
+      }
       ProviderListComposable list = new ProviderListComposable(providers, (ValueState) filterSlot, onEvent, (CoroutineScope2) scope,
             (BooleanState) selectedId, (ValueState) expandedSlot, 1);
       SettingsSectionLambda add = new SettingsSectionLambda((tw1) onEvent, 7);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One class holds two coroutine bodies. caseIndex picks the body, and create passes the same index
  * on, so the new instance runs the same branch.
  */
-public final class ReadRetryLambda extends SuspendLambda2 implements Function2 {
+public final class ReadRetryLambda extends SuspendLambda implements Function2 {
   public final int caseIndex;
   public final StateList flow;
   public final ActionsState viewModel;

@@ -46,7 +46,9 @@ public class RoleplayUserDao {
       android.database.sqlite.SQLiteStatement st = this.database.getDatabase().db.compileStatement("DELETE FROM `mcp_servers` WHERE `id` = ?");
       try {
          st.bindString(1, id);
-         return st.executeUpdateDelete();
+         int deleted = st.executeUpdateDelete();
+         this.database.getDatabase().written("mcp_servers");
+         return deleted;
       } finally {
          st.close();
       }
@@ -78,7 +80,9 @@ public class RoleplayUserDao {
    }
 
    private void write(String sql, McpServerEntity server) {
-      this.database.getDatabase().db.execSQL(sql, values(server));
+      Database connection = this.database.getDatabase();
+      connection.db.execSQL(sql, values(server));
+      connection.written("mcp_servers");
    }
 
    /** The server's values in NAMES order (a boolean as 0 or 1). */

@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class SearchSettingsContent implements yw1 {
     public final int kind;
-    public final WorldBookSettings settings;
+    public final CharacterBook settings;
     public final ActionsState actions;
     public final boolean enabled;
 
-    public SearchSettingsContent(WorldBookSettings worldBookSettings, ActionsState actionsState, boolean z, int i) {
+    public SearchSettingsContent(CharacterBook worldBookSettings, ActionsState actionsState, boolean z, int i) {
         kind = i;
         settings = worldBookSettings;
         actions = actionsState;
@@ -29,7 +29,7 @@ public final class SearchSettingsContent implements yw1 {
         bz empty = by0.a;
         boolean z = false;
         ActionsState actionsState;
-        WorldBookSettings worldBook;
+        CharacterBook worldBook;
         switch (kind) {
             case 0: {
                 gg2 lazyItems = (gg2) obj;
@@ -129,7 +129,7 @@ public final class SearchSettingsContent implements yw1 {
                 if (composer.U(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     worldBook = settings;
                     // A null recursive counts as off. Only Boolean.TRUE turns the switch on.
-                    boolean z4 = v92.C(worldBook.recursive, Boolean.TRUE);
+                    boolean z4 = v92.C(worldBook.recursiveScanning, Boolean.TRUE);
                     actionsState = actions;
                     boolean z5 = composer.h(actionsState);
                     Object P4 = composer.P();

@@ -81,16 +81,16 @@ public final class SettingsContentBuilder implements Function1 {
                     ExtendedList fourth = (ExtendedList) flagState;
                     // The page arrives as the parameter named extras. The field of the same name
                     // is read through extras1.
-                    OnboardingPage page = (OnboardingPage) extras;
+                    oh2 page = (oh2) extras;
                     page.getClass();
-                    OnboardingPage.addItem(page, "appearance_color_title", TextComposables.colorTitle, 2);
+                    oh2.b(page, "appearance_color_title", TextComposables.colorTitle, 2);
                     CoroutineScope2 scope;
                     // The same scope is handed to both appearance cards.
                     SettingsContentBuilder2 colorCard = new SettingsContentBuilder2(headers, session, first, scope = this.scope, preferencesItems, second, extrasItems, third, 0);
-                    OnboardingPage.addItem(page, "appearance_color_card", new ComposableLambda2(-690925062, true, colorCard), 2);
-                    OnboardingPage.addItem(page, "appearance_interface_title", TextComposables.interfaceTitle, 2);
+                    oh2.b(page, "appearance_color_card", new ComposableLambda2(-690925062, true, colorCard), 2);
+                    oh2.b(page, "appearance_interface_title", TextComposables.interfaceTitle, 2);
                     SettingsContentBuilder3 interfaceCard = new SettingsContentBuilder3(session, this.enabled, scope, animatedState, callbackList, previousHeaders, fourth, titleState, subtitleState, 0);
-                    OnboardingPage.addItem(page, "appearance_interface_card", new ComposableLambda2(2100943928, true, interfaceCard), 2);
+                    oh2.b(page, "appearance_interface_card", new ComposableLambda2(2100943928, true, interfaceCard), 2);
                     return unit;
                 }
             default:
@@ -105,36 +105,36 @@ public final class SettingsContentBuilder implements Function1 {
                     MutableState colorValue = (MutableState) colorState;
                     MutableState dangerValue = (MutableState) dangerState;
                     MutableState flagValue = (MutableState) flagState;
-                    OnboardingPage page = (OnboardingPage) extras;
+                    oh2 page = (oh2) extras;
                     page.getClass();
                     CoroutineScope2 scope;
                     Context screenContext;
-                    ProviderConfigScreen connectionSection = new ProviderConfigScreen(server, config, screenContext = ctx, callbackFn, scope = this.scope, titleState, subtitleState, headersValue, 0);
-                    OnboardingPage.addItem(page, "connection", new ComposableLambda2(-929369265, true, connectionSection), 2);
+                    ProviderConfigScreen connectionSection = new ProviderConfigScreen(server, config, screenContext = ctx, callbackFn, scope = this.scope, (v23) titleState, (v23) subtitleState, (v23) headersValue, 0);
+                    oh2.b(page, "connection", new ComposableLambda2(-929369265, true, connectionSection), 2);
                     List headers = config.headers;
                     // The toggle value is read once when the page is built. The section also gets
-                    // an ItemModel over the same state.
+                    // a setter (ToggleAction) of the same state.
                     boolean booleanValue = (Boolean) sessionValue.getValue();
                     SettingsUpdater headerUpdater = new SettingsUpdater(0, callbackFn, config);
-                    ItemModel toggle = new ItemModel(sessionValue, 10);
+                    ToggleAction toggle = new ToggleAction((MutableState2) sessionValue, 10);
                     SettingsContentBuilder4 headersSection = new SettingsContentBuilder4(booleanValue, headers, toggle, headerUpdater, 0);
-                    OnboardingPage.addItem(page, "custom_headers", new ComposableLambda2(1134630780, true, headersSection), 2);
+                    oh2.b(page, "custom_headers", new ComposableLambda2(1134630780, true, headersSection), 2);
                     PromptSettingsUpdater preferencesSection = new PromptSettingsUpdater(0, callbackFn, config);
-                    OnboardingPage.addItem(page, "preferences_and_prompt", new ComposableLambda2(-1122145928, true, preferencesSection), 2);
+                    oh2.b(page, "preferences_and_prompt", new ComposableLambda2(-1122145928, true, preferencesSection), 2);
                     boolean enabled;
                     ServerInfo serverRef;
                     // enabled is taken from the field. The danger zone is added only when enabled
                     // is false.
                     GoalCard goalCard = new GoalCard(scope, actionFn, headersValue, colorValue, dangerValue, config, serverRef = server, screenContext, enabled = this.enabled);
-                    OnboardingPage.addItem(page, "actions", new ComposableLambda2(973689623, true, goalCard), 2);
+                    oh2.b(page, "actions", new ComposableLambda2(973689623, true, goalCard), 2);
                     if (!enabled) {
                         // In this phase interfaceState holds a MutableState; in phase 0 it holds
                         // an AnimatedState.
                         DangerZoneSection dangerSection = new DangerZoneSection(serverRef, headersValue, flagValue, this.interfaceState, screenContext, 6);
-                        OnboardingPage.addItem(page, "danger_zone", new ComposableLambda2(-2012915244, true, dangerSection), 2);
+                        oh2.b(page, "danger_zone", new ComposableLambda2(-2012915244, true, dangerSection), 2);
                     }
                     // Added last on every path, so the spacer always ends the page.
-                    OnboardingPage.addItem(page, "bottom_spacer", ChatUiUtils.bottomSpacer, 2);
+                    oh2.b(page, "bottom_spacer", ChatUiUtils.bottomSpacer, 2);
                     return unit;
                 }
         }

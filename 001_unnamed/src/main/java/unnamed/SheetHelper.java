@@ -45,4 +45,11 @@ public final class SheetHelper {
     public static void l(Sheet sheet, int role) {
         sheet.set(AutofessPropertyKey2.role, role);
     }
+
+    public static final SemanticsKey COLLECTION_INFO = new SemanticsKey("CollectionInfo");
+
+    /** Gives a list's row and column counts (collectionInfo). */
+    public static void setInfo(Sheet sheet, CollectionInfo info) {
+        sheet.set(COLLECTION_INFO, info);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Converts a progress event to a ProgressUpdate and forwards it, always returning unit. Modes 0
- * and 1 expect SetupProgress and other modes DebianInstallProgress. A mismatched type throws
+ * and 1 expect InstallProgress and other modes DebianInstallProgress. A mismatched type throws
  * ClassCastException.
  */
 public final class SubscriptionHandler implements ValueHandler {
@@ -26,14 +26,14 @@ public final class SubscriptionHandler implements ValueHandler {
         FlowWrapper flowWrapper = this.target;
         switch (i) {
             case 0: {
-                ProgressUpdate update = DelayHelper.fromSetupProgress((SetupProgress) obj, readinessController.context);
+                ProgressUpdate update = DelayHelper.fromSetupProgress((InstallProgress) obj, readinessController.context);
                 // A null target throws here, after the conversion has already run.
                 flowWrapper.getClass();
                 flowWrapper.handler.accept(update);
                 return unit;
             }
             case 1: {
-                ProgressUpdate update = DelayHelper.fromSetupProgress((SetupProgress) obj, readinessController.context);
+                ProgressUpdate update = DelayHelper.fromSetupProgress((InstallProgress) obj, readinessController.context);
                 flowWrapper.getClass();
                 flowWrapper.handler.accept(update);
                 return unit;

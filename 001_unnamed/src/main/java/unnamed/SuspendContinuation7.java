@@ -16,8 +16,8 @@ public final class SuspendContinuation7 extends ContinuationBase {
 	public final JsonReaderWrapper host;
 
 	public SuspendContinuation7(JsonReaderWrapper scope, hc0 continuation) {
-		host = scope;
 		super(continuation);
+		host = scope;
 	}
 
 	@Override

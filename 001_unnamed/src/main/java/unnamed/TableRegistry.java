@@ -9,8 +9,10 @@ import java.util.Map;
 public final class TableRegistry {
     public final LinkedHashMap tableIds = new LinkedHashMap();
     public final LinkedHashMap viewTables = new LinkedHashMap();
+    public final AppDatabase2 database;
 
     public TableRegistry(ha2 tracker) {
+        this.database = tracker.database;
         String[] names = tracker.tableNames;
         for (int i = 0; i < names.length; i++) {
             this.tableIds.put(names[i].toLowerCase(Locale.ROOT), Integer.valueOf(i));

@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The producer of a table flow (a suspend function of the flow's collector): it emits the names of the observed
- * tables, the state a collector starts from.
+ * tables, the state a collector starts from, and again each time a write touches one of them.
  */
 public final class TableSnapshotFunction implements TwoArgLambda {
     public final TableRegistry registry;
@@ -24,6 +22,6 @@ public final class TableSnapshotFunction implements TwoArgLambda {
 
     @Override
     public Object h(Object collector, Object continuation) {
-        return ((FlowCollector) collector).emit(new LinkedHashSet(Arrays.asList(this.tableNames)), (Continuation) continuation);
+        return DbUtil.emitTableChanges((FlowCollector) collector, this.tableNames, this.registry.database.tableChanges, (Continuation) continuation);
     }
 }

@@ -16,6 +16,14 @@ public class TextComposables {
    /** The icon of ComposeSlotLambda's icon button (arity 0): a placeholder icon node. */
    public static final ComposableLambda2 LAMBDA = settingsIcon(-1210454005);
 
+   /**
+    * The appearance page's colour and interface section titles (list items of SettingsContentBuilder phase 0, which
+    * nothing in the app's code builds): their text is not in the app's code, so they show nothing.
+    */
+   public static final ComposableLambda2 colorTitle = new ComposableLambda2(-1210454006, false,
+         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+   public static final ComposableLambda2 interfaceTitle = colorTitle;
+
    /** The system enhancements row's icon (SettingsSectionLambda): a placeholder icon node. */
    public static final rw0 defaultIcon = new rw0(-1210454004, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
       IconViews.icon(null, null, null, 0L, (ux1) composer, 0, 0);

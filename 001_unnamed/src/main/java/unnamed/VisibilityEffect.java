@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Effect blocks by kind; kind 2 is ShowSelectableItem's, keyed on its scheduler and answer style. Its body is not in the first commit. */
+import kotlin.Unit;
+
+/**
+ * Effect blocks by kind; kind 2 is ShowSelectableItem's, keyed on its scheduler and answer style: an answer's text is
+ * revealed by the scheduler's frame loop (AnimationScheduler.animate, which nothing else runs) while it is shown.
+ */
 public final class VisibilityEffect implements xw1 {
     public final boolean flag;
     public final Object target;
@@ -14,6 +19,9 @@ public final class VisibilityEffect implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
+        if (this.kind == 2) {
+            return this.flag ? ((AnimationScheduler) this.target).animate((kotlin.coroutines.Continuation) continuation) : Unit.INSTANCE;
+        }
         throw new IllegalArgumentException("VisibilityEffect kind " + this.kind);
     }
 }

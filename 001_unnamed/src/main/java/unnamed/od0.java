@@ -30,4 +30,9 @@ public final class od0 {
         Codec.textButton(label, onClick, modifier, enabled, minWidth, minHeight, padding, colors, border, contentPadding, interactionSource,
                 composer, changed, mask);
     }
+
+   /** The composable that DispatchLambda2's other kind restarts: its body is not in the app's code. */
+   public static void i(g05 state, boolean enabled, rw0 content, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("od0.i");
+   }
 }

@@ -18,4 +18,9 @@ public final class qj0 {
         TextComposables.startLeaf(composer, modifier, state.name(), enabled ? (kotlin.jvm.functions.Function0) onClick::a : null, null);
         ((Composer) composer).endNode();
     }
+
+   /** The composable that DispatchLambda2 kind 0 restarts: its body is not in the app's code. */
+   public static void g(g05 state, boolean enabled, rw0 content, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("qj0.g");
+   }
 }

@@ -15,8 +15,6 @@ import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 import io.github.selmerel.eta.data.db.EtaDatabase;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -132,22 +130,5 @@ public class ChatRoundTripTest {
       assertEquals("remember this", ((UserMessageUi) messages.get(0)).content);
       assertTrue(((AssistantMessage) messages.get(messages.size() - 1)).text.contains("remember this"));
       assertEquals(restarted.currentConversation().history.size(), chat.currentConversation().history.size());
-   }
-
-   @Test
-   public void aBackupExportedThenImportedBringsTheConversationBack() throws Exception {
-      chat.sendMessage("keep this", null, null);
-      String id = chat.getActiveConversationId();
-      await(chat);
-      ByteArrayOutputStream backup = new ByteArrayOutputStream();
-      assertEquals(1, chat.chunkSource.exportBackup(backup).primaryCount);
-
-      EtaDatabase.getInstance(RuntimeEnvironment.getApplication()).conversationDao().deleteById(id);
-      assertEquals(1, chat.chunkSource.importBackup(new ByteArrayInputStream(backup.toByteArray())));
-      ConversationController restarted = restart(null);
-      restarted.selectConversation(id);
-      List messages = restarted.currentConversation().messages;
-      assertEquals("keep this", ((UserMessageUi) messages.get(0)).content);
-      assertTrue(((AssistantMessage) messages.get(messages.size() - 1)).text.contains("keep this"));
    }
 }

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FirstLaunchTest {
    /**
-    * The first launch opens the navigation root at Home, the chat: its message field and Send. What is typed there
+    * The first launch opens the navigation root at Home, the chat: its message field and Send; Settings opens its
+    * screens, and back returns through them to Home without closing the app. What is typed into the chat's field
     * is the conversation's draft, which the app stores; a new start of the app (a new activity with a new view
     * model) shows it again.
     */
@@ -22,6 +23,12 @@ public class FirstLaunchTest {
       Activity first = app.launch(null);
       String screen = app.screen();
       assertTrue(screen, screen.contains("[field]") && screen.contains("\"Send\""));
+      app.step("click:Settings");
+      app.step("click:Model providers");
+      assertTrue(app.screen(), app.screen().contains("\"Add Anthropic\""));
+      app.step("back");
+      app.step("back");
+      assertTrue(app.screen(), app.screen().contains("[field]") && !first.isFinishing());
       app.step("type:kept after a restart");
       first.finish();
       app.launch(null);

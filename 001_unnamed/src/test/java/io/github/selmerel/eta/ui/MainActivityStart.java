@@ -140,6 +140,9 @@ public class MainActivityStart {
                   && System.currentTimeMillis() < end; Thread.sleep(50)) {
                settle();
             }
+            if (!screen().contains(argument)) {
+               System.out.println("wait: \"" + argument + "\" did not show in 20 s");
+            }
             break;
          default:
             throw new IllegalArgumentException("unknown step: " + step);
