@@ -135,6 +135,14 @@ public final class ArchUtils {
          ux1 composer, int changed) {
       TextComposables.entry(provider.getName(), null, null, provider.getEndpoint(), null, null, null, onClick, selected, true, composer,
             changed, 0);
+      // the row's long click (its provider's menu, none for built-in providers) as a control of its own
+      composer.d0(-1410300007);
+      if (onLongClick != null) {
+         TextComposables.startLeaf(composer, null, StringResources.getString(com.acaicode.app.R.string.model_picker_models, composer),
+               onLongClick, null);
+         ((Composer) composer).endNode();
+      }
+      composer.q(false);
    }
 
    /** A markdown block's reveal slot, remembered per id and scheduler (RevealAnimations.rememberSlot). */

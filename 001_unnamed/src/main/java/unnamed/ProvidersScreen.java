@@ -11,7 +11,8 @@ import kotlin.Unit;
  * section (ProviderListComposable) over the provider tables, whose row click selects that provider for chats
  * (ConfigRepository's selection, then MelonRuntime.refreshSelection picks its model), and the add-provider section
  * (SettingsSectionLambda kind 7), whose rows open the provider page (SettingsContentBuilder) for a new provider of their
- * kind; its save (GoalCard's) adds the provider (MelonRuntime.addProvider) and the list shows again.
+ * kind; its save (GoalCard's) adds the provider (MelonRuntime.addProvider) and the list shows again. A row's menu
+ * opens the provider's models page (ProviderModelUiKt.ModelsScreen).
  */
 public final class ProvidersScreen {
    private ProvidersScreen() {
@@ -115,6 +116,48 @@ public final class ProvidersScreen {
                return Unit.INSTANCE;
             }
          }, null, null, null, page, composer, 0, 28);
+         composer.q(false);
+         composer.q(false);
+         return;
+      }
+      // A row's menu (its long click, ProviderItemAction) holds its provider's id: the provider's models page shows,
+      // where its models are fetched, added and edited; back closes it.
+      v23 menu = (v23) expandedSlot;
+      ServerInfo shown = null;
+      for (Object provider : providers) {
+         if (((ServerInfo) provider).getId().equals(menu.getValue())) {
+            shown = (ServerInfo) provider;
+         }
+      }
+      if (shown != null) {
+         ServerInfo provider = shown;
+         composer.d0(-1410300005);
+         v92.y(provider.getName(), new iw1() {
+            @Override
+            public Object a() {
+               menu.setValue(null);
+               return Unit.INSTANCE;
+            }
+         }, null, null, null, new tw1() {
+            @Override
+            public Object invoke(Object listScope) {
+               oh2.b((oh2) listScope, "models", new rw0(-1410300006, true, new Lambda3() {
+                  @Override
+                  public Object invoke(Object item, Object itemComposer, Object itemChanged) {
+                     ux1 pageComposer = (ux1) itemComposer;
+                     Object pageScope = pageComposer.P();
+                     if (pageScope == by0.a) {
+                        pageScope = op0.i0(pageComposer);
+                        pageComposer.m0(pageScope);
+                     }
+                     ProviderModelUiKt.ModelsScreen(provider, (CoroutineScope2) pageScope, new ModelsState(null), 16.0F,
+                           pageComposer, 0);
+                     return Unit.INSTANCE;
+                  }
+               }), 2);
+               return Unit.INSTANCE;
+            }
+         }, composer, 0, 28);
          composer.q(false);
          composer.q(false);
          return;

@@ -49,7 +49,7 @@ object ProviderClient {
             provider.modelEntries.firstOrNull { it.modelId == modelId } ?: ProviderModel(
                 UUID.nameUUIDFromBytes("${provider.id}/$modelId".toByteArray(CharsetHolder.utf8)).toString(), modelId,
                 item.optString("display_name", modelId), item.optString("owned_by").ifEmpty { null }, true, false, index,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, ModelSource.REMOTE,
+                null, null, "[]", "[]", null, null, null, null, null, null, null, null, "{}", "{}", ModelSource.REMOTE,
                 System.currentTimeMillis()
             )
         }

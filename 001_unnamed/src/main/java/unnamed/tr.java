@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable slot lambdas by kind (composer, flags). Kind 4 is PreferenceSwitch's icon: the switch's icon, when it
+ * Composable slot lambdas by kind (composer, flags). Kind 3 is a model row's select icon. Kind 4 is PreferenceSwitch's icon: the switch's icon, when it
  * has one (first the icon, second whether there are preferences to write).
  */
 public final class tr implements xw1 {
@@ -19,6 +19,16 @@ public final class tr implements xw1 {
     public final Object h(Object composerArg, Object changedArg) {
         ux1 composer = (ux1) composerArg;
         int changed = (Integer) changedArg;
+        if (this.kind == 3) {
+            // a model row's select button (ProviderModelUiKt.ModelRow): first is whether the model is the current one
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+                d42.a(tl0.named((Boolean) this.first ? "RadioButtonChecked" : "RadioButtonUnchecked"), null, null, 0L,
+                        composer, 0, 12);
+            } else {
+                composer.X();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 4) {
             throw new IllegalStateException("tr: kind " + this.kind);
         }

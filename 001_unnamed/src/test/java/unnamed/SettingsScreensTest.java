@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The settings job over the running app (MainActivity started as the system starts it): the agent settings screen
  * opens and keeps what is changed on it, and a provider added in the model providers screen (pointing at the model
- * stand-in's address) is listed there and, once chosen, is the one the settings show as in use, also after the app
- * starts again. Each screen is shown as the app's root shows a route, in a compose host with the activity's locals.
+ * stand-in's address) is listed there and, once chosen and its models fetched on its models page, is the one the
+ * settings show as in use, with its model, also after the app starts again. Each screen is shown as the app's root shows a route, in a compose host with the activity's locals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -108,19 +108,31 @@ public class SettingsScreensTest {
 
    @Test
    public void providerAddedInTheProviderScreenIsListedChosenAndKept() throws Exception {
-      Activity activity = start();
-      assertNotNull(await(show(activity, false), "Not configured"));
+      com.sun.net.httpserver.HttpServer model = io.github.selmerel.eta.stubs.ModelStubServer.start(0);
+      try {
+         Activity activity = start();
+         assertNotNull(await(show(activity, false), "Not configured"));
 
-      KeyRef providers = show(activity, true);
-      click(providers, "Add OpenAI compatible");
-      type(providers, "Name", "Model stand-in");
-      type(providers, "Base URL", "http://127.0.0.1:18081/v1");
-      type(providers, "API Key", "key");
-      click(providers, "Create");
-      // listed once stored; a click chooses it for chats
-      click(providers, "http://127.0.0.1:18081/v1");
-      assertNotNull(await(show(activity, false), "Model stand-in / No model selected"));
-      assertNotNull(await(show(start(), false), "Model stand-in / No model selected"));
+         KeyRef providers = show(activity, true);
+         click(providers, "Add OpenAI compatible");
+         String url = "http://127.0.0.1:" + model.getAddress().getPort() + "/v1";
+         type(providers, "Name", "Model stand-in");
+         type(providers, "Base URL", url);
+         type(providers, "API Key", "key");
+         click(providers, "Create");
+         // listed once stored; a click chooses it for chats
+         click(providers, url);
+         assertNotNull(await(show(activity, false), "Model stand-in / No model selected"));
+         // its models page (the row's menu) fetches the stand-in's models, and the chosen provider's model is in use
+         click(providers, "Models");
+         click(providers, "Fetch models");
+         assertNotNull(await(providers, "Fetched 1 model"));
+         String chosen = "Model stand-in / " + io.github.selmerel.eta.stubs.ModelStubServer.MODEL;
+         assertNotNull(await(show(activity, false), chosen));
+         assertNotNull(await(show(start(), false), chosen));
+      } finally {
+         model.stop(0);
+      }
    }
 
    @Test
