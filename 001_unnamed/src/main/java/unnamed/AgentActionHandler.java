@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One function reference whose body is chosen by kind; receiver is the bound object, cast to a
  * different type in each case.
  */
-public final class AgentActionHandler extends FunctionReference2 implements Lambda1 {
+public final class AgentActionHandler extends FunctionReference2 implements Function1 {
     public final int kind;
 
     public AgentActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

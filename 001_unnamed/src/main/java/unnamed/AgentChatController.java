@@ -30,7 +30,6 @@ public class AgentChatController extends AgentSession {
    public final StateCell dismissPending = ts2.B(Boolean.FALSE);
    // The Linux session status (the session's statusState).
    public final StateCell sessionStatus = this.statusState;
-   public String lastMemoryRevision;
    // Unsent answers by pending-input id and when they were written.
    public Map inputDrafts = new LinkedHashMap();
    public Map inputDraftTimes = new LinkedHashMap();
@@ -495,5 +494,15 @@ public class AgentChatController extends AgentSession {
          this.updateCurrentConversation(ConversationState.copy(state, null, null, null, null, 0L, 0, false, false,
                false, null, null, null, kept, null, null, null, null, null, null, 0x7FFFF & ~0x1000));
       }
+   }
+
+   /** The data backup's export (the controller's exportTo reference): the stored conversations written to output. */
+   public final Object exportTo(java.io.OutputStream output, kotlin.coroutines.Continuation continuation) throws Exception {
+      return this.chunkSource.exportBackup(output);
+   }
+
+   /** The data backup's import (the controller's importFrom reference): the conversations read back; their count. */
+   public final Object importFrom(java.io.InputStream input, kotlin.coroutines.Continuation continuation) throws Exception {
+      return this.chunkSource.importBackup(input);
    }
 }

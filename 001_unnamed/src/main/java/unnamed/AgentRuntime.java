@@ -40,6 +40,8 @@ public class AgentRuntime {
    public final Tracker tracker;
    public final List status;
    public final boolean loading;
+   /** Whether a reply is being generated (the active slot), as the message actions read it. */
+   public final boolean generating;
    public final boolean canSend;
    /** The slots under the names the conversation screen reads them by. */
    public final List suggestions;
@@ -73,6 +75,7 @@ public class AgentRuntime {
       this.tracker = tracker;
       this.status = history;
       this.loading = active;
+      this.generating = active;
       this.suggestions = pendingFiles;
       this.extras = pendingTurns;
       this.listPosition = pendingAction;

@@ -55,7 +55,7 @@ public class AgentSession {
    public ModelReasoningCapabilities permissionPolicy;
    public final ArrayList pendingAttachments = new ArrayList();
 
-   // The memory settings panel.
+   // The memory settings panel; settingsPath is the revision of the memory that the editor shows (what a save expects).
    public String sessionId;
    public String settingsPath;
    /** The memory text as last written (the cleared memory's snapshot). */
@@ -65,7 +65,10 @@ public class AgentSession {
    public final Map runtimes = new LinkedHashMap();
    public final Map runtimeConfigs = new LinkedHashMap();
    public final Map runtimeResults = new LinkedHashMap();
-   public final StateCell settingsState = ts2.B(new SettingsState(false, true, false, "", "", 0, null, 0));
+   // A memory save takes at most 1 MiB of UTF-8 (ActionDispatcher2 kind 26), the editor's limit.
+   public final StateCell settingsState = ts2.B(new SettingsState(false, true, false, "", "", 0, null, 1048576));
+   /** The memory screen's switch state (MemoryState), read by its load and set by the switch. */
+   public final StateCell memoryState = ts2.B(new MemoryState(true, false, 0));
    public final StateCell statusState = ts2.B(new ToolHolder(EmptyList.INSTANCE, null, null, false));
    public final StateCell storageStatus = ts2.B(null);
    public final AtomicBoolean syncing = new AtomicBoolean(false);
@@ -103,6 +106,10 @@ public class AgentSession {
       this.composerState.setValue(state);
    }
 
+   public final MemoryState getMemoryState() {
+      return (MemoryState) this.memoryState.getValue();
+   }
+
    public final SettingsState getSettingsState() {
       return (SettingsState) this.settingsState.getValue();
    }
@@ -119,13 +126,16 @@ public class AgentSession {
       this.skillsState.setValue(state);
    }
 
-   /** The memory load's result (AgentStateLoader): the memory text to edit and its saved copy, loading over. */
+   /**
+    * The memory clear's result (AgentStateLoader kind 1): the editor shows the cleared memory (SuspendBlock kind 2), and
+    * a later save expects the cleared memory's revision.
+    */
    public final void applyMemory(AgentMemorySnapshot snapshot) {
-      this.setSettingsState(SettingsState.copy(this.getSettingsState(), false, false, false, snapshot.content, snapshot.content,
-            snapshot.byteSize, null, 0x1 | 0x4 | 0x40));
+      this.settingsPath = snapshot.revision;
+      new SuspendBlock(this, snapshot, null, 2).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
-   /** The memory load failed: loading over, with the message that memory can't be read. */
+   /** The memory load or clear failed: over, with the message that memory can't be read. */
    public final void reportError(Throwable error) {
       this.setSettingsState(SettingsState.copy(this.getSettingsState(), false, false, false, null, null, 0,
             this.context.getString(com.acaicode.app.R.string.state_ui_failed_to_read_memory_please_try_again_later_caeaa6),
@@ -310,6 +320,10 @@ public class AgentSession {
       return this.notice(title, message, isError);
    }
 
+   public final SkillNotice buildError(String title, String message, boolean isError) {
+      return this.notice(title, message, isError);
+   }
+
    /** The skills panel's error notice for a skill pack that could not be imported. */
    public final SkillNotice errorNotice(SkillError error) {
       int title = error == SkillError.MULTIPLE_SKILLS ? com.acaicode.app.R.string.state_unable_to_read_skill_pack_a53563
@@ -328,6 +342,19 @@ public class AgentSession {
    /** A skill's name as the skills panel's notices show it. */
    public final String formatSkillName(String name) {
       return name.trim();
+   }
+
+   /**
+    * Installs the skill pack at uri (replace: over the installed user skill name, as confirmed by confirmation): the
+    * installer's reading of a picked pack is not in the app's code.
+    */
+   public final void installSkillPack(Uri uri, boolean replace, String name, String confirmation) {
+      throw new UnsupportedOperationException("AgentSession.installSkillPack: reading a picked skill pack is not in the app's code");
+   }
+
+   /** The folder of the user's skill name, where its removal deletes it. */
+   public final String resolveSkillPath(String name) {
+      return new java.io.File(SwitchablePolicy.modeNineteen.getSkillManager(this.context).rootDir, name).getAbsolutePath();
    }
 
    /** Reloads the skills panel's list (AgentStateLoader's skills load). */
@@ -378,6 +405,20 @@ public class AgentSession {
          }
       }
       this.statusState.setValue(ToolHolder.withOptions(this.getSessionStatus(), options));
+      this.showSelectedModel(ConfigRepository.INSTANCE.load().getModelId());
+   }
+
+   /** The model picker shows the model of row id modelId as the selected one, when one of its options is that model. */
+   public final void showSelectedModel(String modelId) {
+      ToolHolder status = this.getSessionStatus();
+      for (Object channel : status.options) {
+         for (ToolItem model : ((NamedItem) channel).models) {
+            if (model.name.equals(modelId)) {
+               this.statusState.setValue(new ToolHolder(status.options, model, status.selection, status.switching));
+               return;
+            }
+         }
+      }
    }
 
    /** The "actions" sync's two steps (AgentStateLoader kind 4, which nothing launches): their work is not in the app's code. */

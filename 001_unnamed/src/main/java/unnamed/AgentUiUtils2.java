@@ -4831,4 +4831,13 @@ public abstract class AgentUiUtils2 {
     public static float labEpsilonPercent() {
         return 100.0f * ((float) Math.pow(0.5689655172413793d, 3.0d));
     }
+
+    /** The composables that ContentLambda4 restarts; their bodies are not in the app's code and nothing builds that lambda. */
+    public static void n(String title, String value, FontFamilyKey style, AgentInfoCard card, ProviderKt composer, int changed) {
+        throw new UnsupportedOperationException("AgentUiUtils2.n");
+    }
+
+    public static void I(ItemState state, SelectionFlag selected, AnimationScheduler scheduler, Modifier3 modifier, ProviderKt composer, int changed) {
+        throw new UnsupportedOperationException("AgentUiUtils2.I");
+    }
 }

@@ -39,9 +39,9 @@ public abstract class AlignedLayout extends BaseNode implements MeasureModifier 
         } else {
             childConstraints = measureOffset(measurable, constraints);
         }
-        // When isRtl() returns true, the child constraints are clamped into the incoming ones
+        // When shouldEnforceWidth() returns true, the child constraints are clamped into the incoming ones
         // first. Otherwise measureOffset's result is used as is.
-        PaintItem placeable = measurable.measure(isRtl() ? ConstraintsUtils.constrain(constraints, childConstraints) : childConstraints);
+        PaintItem placeable = measurable.measure(shouldEnforceWidth() ? ConstraintsUtils.constrain(constraints, childConstraints) : childConstraints);
         int width = placeable.width;
         int height = placeable.height;
         PlaceLambda placeAction = new PlaceLambda(placeable, 4);
@@ -77,5 +77,5 @@ public abstract class AlignedLayout extends BaseNode implements MeasureModifier 
      */
     public abstract long measureOffset(MeasurableNode measurable, long constraints);
 
-    public abstract boolean isRtl();
+    public abstract boolean shouldEnforceWidth();
 }

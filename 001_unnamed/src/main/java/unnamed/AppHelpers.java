@@ -829,4 +829,9 @@ public abstract class AppHelpers {
     public static final bs2 SETEXT_2 = setext2Type;
     public static final bs2 UNORDERED_LIST = unorderedListType;
     public static final bs2 BLOCK_QUOTE = blockQuoteType;
+
+    /** The swipe-dismissed panel's dismissal that SwipeDismissConnection starts; its body is not in the app's code and nothing builds that connection. */
+    public static void dismissPanel(boolean enabled, float threshold, e61 scope, MutableState2 callback, ci3 position, MutableState2 overrideState, Callback2 dismissAction) {
+        throw new UnsupportedOperationException("AppHelpers.dismissPanel");
+    }
 }

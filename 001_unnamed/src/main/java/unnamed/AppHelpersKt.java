@@ -114,4 +114,9 @@ public class AppHelpersKt {
          ComposableLambda2 style, ux1 composer, int changed) {
       throw new UnsupportedOperationException("AppHelpersKt.TimedCountdown");
    }
+
+   /** The service status that ResumeStateObserver kind 0 reads on each resume; how it is read is in no file, and nothing builds that observer. */
+   public static Object getServiceStatus(android.content.Context context) {
+      throw new UnsupportedOperationException("AppHelpersKt.getServiceStatus");
+   }
 }

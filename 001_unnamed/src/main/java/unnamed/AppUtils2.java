@@ -58,7 +58,8 @@ public abstract class AppUtils2 {
         TextComposables.startLeaf(composer, modifier, null, null, null);
         ((kotlin.jvm.functions.Function2) headline).invoke(composer, 0);
         if (supporting != null) {
-            ((kotlin.jvm.functions.Function2) supporting).invoke(composer, 0);
+            // the item's content: a composable of a column's scope (the skill card's title and description)
+            ((kotlin.jvm.functions.Function3) supporting).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         }
         if (trailing != null) {
             ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);

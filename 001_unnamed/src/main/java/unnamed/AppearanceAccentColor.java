@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** An appearance setting: the accent colour of the app's look (only the constants the code names). */
-public enum AppearanceAccentColor {
+public enum AppearanceAccentColor implements ExtraItem {
    ;
 
    public static final Companion Companion = new Companion();

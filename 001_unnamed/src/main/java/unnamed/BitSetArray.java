@@ -6,11 +6,11 @@ package unnamed;
 public final class BitSetArray {
     public static final long[] EMPTY_LONGS = new long[0];
     public final SerialDescriptor serialDescriptor;
-    public final ActionDispatcher tracker;
+    public final xw1 tracker;
     public long bits;
     public final long[] words;
 
-    public BitSetArray(SerialDescriptor serialDescriptor, ActionDispatcher actionDispatcher) {
+    public BitSetArray(SerialDescriptor serialDescriptor, xw1 actionDispatcher) {
         serialDescriptor.getClass();
         this.serialDescriptor = serialDescriptor;
         this.tracker = actionDispatcher;

@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda that invokes [block]. Variant 2 first requires a TransactionElement
  * in the coroutine context.
  */
-class BlockRunner : bs4, xw1 {
+class BlockRunner : TaskLambda, xw1 {
     /**
      * 0 before block runs, 1 once it has been started. Other values report an error and give null.
      */
@@ -30,6 +30,10 @@ class BlockRunner : bs4, xw1 {
         this.block = block
     }
 
+    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation = u(ContinuationImpl2.adapt(completion), value)
+
+    override fun invokeSuspend(result: Any?): Any? = w(result)
+
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = o95.a
@@ -49,7 +53,7 @@ class BlockRunner : bs4, xw1 {
         }
     }
 
-    override fun u(completion: v11, value: Any?): v11 {
+    fun u(completion: v11, value: Any?): TaskContinuation {
         return when (this.variant) {
             0 -> {
                 val runner = BlockRunner(0, completion, block)
@@ -69,7 +73,7 @@ class BlockRunner : bs4, xw1 {
         }
     }
 
-    override fun w(result: Any?): Any? {
+    fun w(result: Any?): Any? {
         val variant = this.variant
         val block = this.block
         var outcome: Any? = result
@@ -124,7 +128,7 @@ class BlockRunner : bs4, xw1 {
                     ys2.K(outcome)
                     // Block runs only when the scope's context holds an element for key u55.i.
                     // Otherwise an error is reported and null is returned.
-                    if ((receiver as e61).m().v(u55.i) != null) {
+                    if ((receiver as e61).m()[u55.i] != null) {
                         this.label = 1
                         return block.k(this)
                     }

@@ -126,4 +126,12 @@ public final class Canvas2 implements CanvasTransform {
          ((kotlinx.coroutines.DisposableHandle) this.i).dispose();
       }
    }
+
+   /**
+    * A popup's position (PopupPositionProvider.calculatePosition) for the role CachingMeasurePolicy caches; which
+    * kind places popups is not in the app's code and nothing builds that policy.
+    */
+   public final long a(u82 anchorBounds, long windowSize, te2 layoutDirection, long popupContentSize) {
+      throw new UnsupportedOperationException("Canvas2.a");
+   }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A chat entry's action (ChatMessageViews.renderEntry): calls the handler with the message it captured. kind tells the
- * actions apart (0 copy, 1 retry, 2 edit of a reply, 3 copy, 4 retry of a system notice, 5 edit, 6 copy of a user
- * message); each hands the message on the same way.
+ * A chat entry's action (ChatMessageViews.renderEntry): calls the handler with the id of the message it captured (the
+ * handlers take a String: renderEntry's defaults, ConsumerAdapter kind 25; BranchedTask kind 1 hands on the id too).
+ * kind tells the actions apart (0 copy, 1 retry, 2 edit of a reply, 3 copy, 4 retry of a system notice, 5 edit, 6 copy
+ * of a user message); each hands the id on the same way.
  */
 public final class CapturedLambda implements iw1 {
    public final tw1 handler;
@@ -18,7 +19,7 @@ public final class CapturedLambda implements iw1 {
 
    @Override
    public final Object a() {
-      this.handler.invoke(this.message);
+      this.handler.invoke(this.message.getId());
       return o95.a;
    }
 }

@@ -81,11 +81,17 @@ public class ChatUiUtils {
          ProvidersScreen.ModelProvidersScreen(context, navigation, composer, 0);
       } else if (route instanceof LinuxEnvironmentObject) {
          LinuxEnvironmentScreen.EnvironmentContent(context, navigation, navigation, (ux) composer, 0);
+      } else if (route instanceof MemoryStorage) {
+         MemorySkillsScreens.MemoryScreen(context, backStack, navigation, composer, 0);
+      } else if (route instanceof SkillsRoute) {
+         MemorySkillsScreens.SkillsScreen(context, backStack, navigation, composer, 0);
       } else if (route instanceof DataBackup) {
          SurfaceComposables.DataBackupDialog(context, navigation, SurfaceComposables.exportSection,
                SurfaceComposables.importSection, composer, 0);
+      } else if (route instanceof AppearanceSettingsObject) {
+         AppearanceScreen.AppearanceSettingsScreen(context, navigation, composer, 0);
       }
-      // A route whose screen the app's code does not hold (memory, skills, appearance, ...) shows nothing; back leaves it.
+      // A route whose screen the app's code does not hold (system enhancements, ...) shows nothing; back leaves it.
       composer.q(false);
       RecomposeScope scope = composer.u();
       if (scope != null) {
@@ -159,6 +165,11 @@ public class ChatUiUtils {
       }
    }
 
+   /** Back from the memory and skills screens (their close); the launcher holder takes no part. */
+   public static void dismiss(UndoStack backStack, LauncherHolder launcher, android.content.Context context) {
+      handleBack(backStack, launcher, context);
+   }
+
    public static void setFlag(Object state, boolean value) {
       StateHelpers.write(state, Boolean.valueOf(value));
    }
@@ -213,6 +224,8 @@ public class ChatUiUtils {
             if (controller.getActiveConversationId() == null) {
                controller.createDraftConversation();
             }
+            // The model picker shows the model chosen for chats (the settings may have changed it meanwhile).
+            controller.showSelectedModel(ConfigRepository.INSTANCE.load().getModelId());
             remembered = new Object[]{ts2.B(Boolean.TRUE), ts2.B(null), ts2.B(null), new Callback2() {
                @Override
                public Object invoke() {
@@ -227,5 +240,23 @@ public class ChatUiUtils {
                states[1], states[2], 0).invoke(composer, Integer.valueOf(1));
       }
       composer.q(false);
+   }
+
+   /** The composable that ComposableContent restarts; its body is not in the app's code and nothing builds that lambda. */
+   public static void Content(ContentModifier modifier, String label, VoicePanelColors state, Logger3 focus, UnaryFunction transform,
+         Supplier2 enterSpec, Supplier2 exitSpec, Supplier2 hoverSpec, Supplier2 focusSpec, Modifier3 layoutSpec, ComposeContext composer, int changed) {
+      throw new UnsupportedOperationException("ChatUiUtils.Content");
+   }
+
+   /** The composable that ToolbarContentRenderer restarts; its body is not in the app's code and nothing builds that renderer. */
+   public static void toolbarContent(ToolbarSpec spec, String title, int index, boolean expanded, boolean enabled, Function1 colors,
+         Supplier2 onClick, Supplier2 onLongClick, Supplier2 onDoubleClick, Supplier2 onHover, Supplier2 onFocus, Supplier2 onDismiss,
+         Composer composer, int changed) {
+      throw new UnsupportedOperationException("ChatUiUtils.toolbarContent");
+   }
+
+   /** The device info that ResumeStateObserver's other kind builds on each resume; its body is in no file, and nothing builds that observer. */
+   public static Object buildDeviceInfo(android.content.Context context) {
+      throw new UnsupportedOperationException("ChatUiUtils.buildDeviceInfo");
    }
 }

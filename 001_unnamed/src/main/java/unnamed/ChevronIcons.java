@@ -162,4 +162,9 @@ public class ChevronIcons {
    public static Object execute(Object first, Object second, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("ChevronIcons.execute");
    }
+
+   /** The composable that ComposeInvoker's kind 1 restarts; its body is not in the app's code and nothing builds that invoker. */
+   public static void render(ValueHolder holder, Modifier3 modifier, ClipboardSource source, Function1 onValue, ComposableLambda2 content, Composer composer, int changed) {
+      throw new UnsupportedOperationException("ChevronIcons.render");
+   }
 }

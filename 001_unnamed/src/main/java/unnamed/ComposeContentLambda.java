@@ -789,7 +789,7 @@ public final class ComposeContentLambda implements xw1 {
                 {
                     e61 scope = (e61) this.secondCapture;
                     String toolName = (String) this.fourthCapture;
-                    McpToolEntry tool = (McpToolEntry) this.thirdCapture;
+                    McpToolDescriptor tool = (McpToolDescriptor) this.thirdCapture;
                     v23 dialogState = (v23) this.firstCapture;
                     ux1 composer = (ux1) composerArg;
                     int flags = (Integer) flagsArg;

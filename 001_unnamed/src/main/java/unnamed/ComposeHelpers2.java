@@ -1164,7 +1164,7 @@ public abstract class ComposeHelpers2 {
                     onDismiss = new sd1(pendingTool, 10);
                     composer.m0(onDismiss);
                 }
-                te5.a(0.0F, 100663302, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(-929043358, new rs(scope, serverId, tool, pendingTool, 16), composer), (iw1) onDismiss, composer, null, riskyTitle, riskySummary,
+                te5.a(0.0F, 100663302, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(-929043358, new ComposeContentLambda(scope, serverId, tool, pendingTool, 16), composer), (iw1) onDismiss, composer, null, riskyTitle, riskySummary,
                         true, false, false);
                 composer.q(false);
             }
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers2 {
                 onTokenDismiss = new sd1(showTokenDialog, 11);
                 composer.m0(onTokenDismiss);
             }
-            te5.a(0.0F, 100663296, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(1686022658, new rs(server, scope, tokenText, showTokenDialog, 17), composer), (iw1) onTokenDismiss, composer,
+            te5.a(0.0F, 100663296, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(1686022658, new ComposeContentLambda(server, scope, tokenText, showTokenDialog, 17), composer), (iw1) onTokenDismiss, composer,
                     null, tokenTitle, tokenSummary, tokenDialogVisible, false, false);
             boolean deleteDialogVisible = (Boolean) showDeleteDialog.getValue();
             String deleteTitle = es2.L(R.string.mcp_delete_server, composer);
@@ -1192,7 +1192,7 @@ public abstract class ComposeHelpers2 {
                 onDeleteDismiss = new sd1(showDeleteDialog, 12);
                 composer.m0(onDeleteDismiss);
             }
-            te5.a(0.0F, 100663296, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(646825529, new rs(scope, serverId, onNavigateBack, showDeleteDialog, 18), composer), (iw1) onDeleteDismiss, composer,
+            te5.a(0.0F, 100663296, 65258, 0L, 0L, 0L, 0L, 0L, xd0.X(646825529, new ComposeContentLambda(scope, serverId, onNavigateBack, showDeleteDialog, 18), composer), (iw1) onDeleteDismiss, composer,
                     null, deleteTitle, deleteMessage, deleteDialogVisible, false, false);
         } else {
             composer.X();

@@ -291,4 +291,16 @@ public class ComposeUtils {
    public static nr4 newJob() {
       return new nr4();
    }
+
+   /** Invalidates a node's semantics; the stand-in keeps no semantics tree, so nothing is redone. */
+   public static void invalidateSemantics(FocusableNode node) {
+   }
+
+    /**
+     * The model history rebuilt from a conversation's messages (GreetingSelectionAction, after a greeting is deleted).
+     * How the app rebuilds it is in no file; nothing builds that action.
+     */
+    public static java.util.List buildHistory(ConversationState state) {
+        throw new UnsupportedOperationException("ComposeUtils.buildHistory");
+    }
 }

@@ -27,6 +27,8 @@ public class Composer extends ComposerHandle implements Composer5 {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** The slots that hold remembered values (a value that changed() compares is no remember observer of its slot). */
+        final java.util.BitSet remembered = new java.util.BitSet();
         final ArrayList<Group> children = new ArrayList<>();
         Group parent;
         KeyRef node;
@@ -301,7 +303,8 @@ public class Composer extends ComposerHandle implements Composer5 {
             dispose(done.children.remove(this.childIndex));
         }
         while (done.slots.size() > this.slotIndex) {
-            forget(done.slots.remove(done.slots.size() - 1));
+            forget(done, done.slots.size() - 1);
+            done.slots.remove(done.slots.size() - 1);
         }
         if (done.node != null) {
             attachChildren(done.node, done);
@@ -322,16 +325,20 @@ public class Composer extends ComposerHandle implements Composer5 {
             dispose(child);
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forget(group.slots.get(i));
+            forget(group, i);
         }
         if (group.scope != null) {
             group.scope.c();
         }
     }
 
-    static void forget(Object slot) {
-        if (slot instanceof yx1) {
-            ((yx1) slot).onForgotten();
+    /** A remembered slot leaves the composition: its remember observer (yx1) is told. */
+    static void forget(Group group, int at) {
+        if (group.remembered.get(at)) {
+            group.remembered.clear(at);
+            if (group.slots.get(at) instanceof yx1) {
+                ((yx1) group.slots.get(at)).onForgotten();
+            }
         }
     }
 
@@ -539,17 +546,23 @@ public class Composer extends ComposerHandle implements Composer5 {
         return nextSlot();
     }
 
-    /** Writes the slot that the last rememberedValue() or changed() read. */
+    /** Writes the slot that the last rememberedValue() read: value is remembered there. */
     public final void updateValue(Object value) {
+        writeSlot(value, true);
+    }
+
+    /** Writes the slot that the last rememberedValue() or changed() read; a remembered value's observer is told. */
+    final void writeSlot(Object value, boolean remember) {
         ArrayList<Object> slots = this.group.slots;
         int at = this.slotIndex - 1;
         while (slots.size() <= at) {
             slots.add(ComposerConstants.EMPTY);
         }
-        Object old = slots.set(at, value);
-        if (old != value) {
-            forget(old);
-            if (value instanceof yx1) {
+        if (slots.get(at) != value) {
+            forget(this.group, at);
+            slots.set(at, value);
+            this.group.remembered.set(at, remember);
+            if (remember && value instanceof yx1) {
                 ((yx1) value).onRemembered();
             }
         }
@@ -561,7 +574,7 @@ public class Composer extends ComposerHandle implements Composer5 {
 
     public final boolean changed(Object value) {
         if (!Objects.equals(nextSlot(), value)) {
-            updateValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;
@@ -626,7 +639,7 @@ public class Composer extends ComposerHandle implements Composer5 {
     /** Like changed, by identity. */
     public final boolean changedInstance(Object value) {
         if (nextSlot() != value) {
-            updateValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;

@@ -13,6 +13,8 @@ public abstract class CompositionLocals {
     public static final gj1 localScope;
     /** LocalView (DensityLocal.viewRef) under its short name. */
     public static final LocalKey f = DensityLocal.viewRef;
+    /** LocalDensity (DensityLocal.density) under the name ScrollDefaults reads. */
+    public static final LocalKey DENSITY = DensityLocal.density;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(25);

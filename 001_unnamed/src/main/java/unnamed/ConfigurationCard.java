@@ -36,14 +36,14 @@ public final class ConfigurationCard implements yw1 {
          return Unit.INSTANCE;
       }
       DistroType distro = (DistroType) this.distroState.getValue();
-      tw1 onDistribution = new tw1() {
+      Function1 onDistribution = new Function1() {
          @Override
          public Object k(Object selected) {
             AppConfig.INSTANCE.load((DistroType) selected, null, null);
             return Unit.INSTANCE;
          }
       };
-      tw1 onRootMode = new tw1() {
+      Function1 onRootMode = new Function1() {
          @Override
          public Object k(Object selected) {
             AppConfig.INSTANCE.load(distro, (ExecMode) selected, null);

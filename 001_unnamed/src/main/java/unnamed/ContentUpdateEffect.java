@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * ShowSelectableItem's effect keyed on the text, the streaming flag and the rendered value (with the callback and
- * the states it reads). Its body is not in the first commit, so it fails naming itself.
+ * the states it reads): once the rendered value is the finished text's, it hands onSelect (ChatMessage's showResult
+ * setter, ToggleAction kind 23) true, so that the message shows its result. The reveal settles at once in the
+ * stand-in (nothing measures or draws frames), so it does not wait for the scheduler.
  */
 public final class ContentUpdateEffect implements xw1 {
     public final ReasoningStateValue value;
@@ -26,6 +28,9 @@ public final class ContentUpdateEffect implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        throw new IllegalStateException("ContentUpdateEffect has no body in the first commit");
+        if (!this.streaming && this.value != null && this.value.finished && this.value.source.equals(this.title)) {
+            ((tw1) this.onSelect.getValue()).invoke(Boolean.TRUE);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

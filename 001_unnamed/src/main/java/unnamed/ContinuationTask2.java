@@ -470,7 +470,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 ResultChecker.throwOnFailure(obj);
                 AgentChatController controller = (AgentChatController) first;
                 AgentMemorySnapshot snapshot = (AgentMemorySnapshot) second;
-                controller.lastMemoryRevision = snapshot.revision;
+                controller.settingsPath = snapshot.revision;
                 // If the memory text in settings still equals the text that was saved, it is
                 // replaced by the stored snapshot. If it was edited meanwhile, the edit is kept.
                 String memory = Intrinsics.areEqual(controller.settingsState().memoryText, (String) third) ? snapshot.content : controller.settingsState().memoryText;

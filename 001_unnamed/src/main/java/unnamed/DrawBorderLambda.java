@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class DrawBorderLambda implements tw1 {
     public final Callback2 sizeProvider;
     public final float cornerRadius;
-    public final PathBuilder path;
+    public final k00 path;
     public final boolean filled;
     public final Callback2 colorProvider;
 
-    public DrawBorderLambda(Callback2 sizeProvider, float cornerRadius, PathBuilder path, boolean filled, Callback2 colorProvider) {
+    public DrawBorderLambda(Callback2 sizeProvider, float cornerRadius, k00 path, boolean filled, Callback2 colorProvider) {
         this.sizeProvider = sizeProvider;
         this.cornerRadius = cornerRadius;
         this.path = path;
@@ -37,13 +37,13 @@ public final class DrawBorderLambda implements tw1 {
                 // cornerRadius. It is clamped at 0.
                 float radius = this.cornerRadius - f2;
                 float clampedRadius = radius < 0.0f ? 0.0f : radius;
-                PathBuilder path = this.path;
+                k00 path = this.path;
                 path.reset();
-                ShapePaths.appendRoundedRect(path, intBitsToFloat, intBitsToFloat2, clampedRadius, 1.1f, this.filled);
+                AgentUiUtils.addRoundedRectPath(path, intBitsToFloat, intBitsToFloat2, clampedRadius, 1.1f, this.filled);
                 // shift by half the stroke so the border stays inside the bounds
                 ((CanvasTransform) drawScope.N().h).translate(f2, f2);
                 try {
-                    ei1.S0(drawScope, path, ((ColorValue) borderColor.invoke()).value, 0.0f, new StrokeStyle(f, 0.0f, 0, 0, 30), 52);
+                    ei1.S0(drawScope, path, ((Color2) borderColor.invoke()).value, 0.0f, new StrokeStyle(f, 0.0f, 0, 0, 30), 52);
                 } finally {
                     CanvasTransform transform = (CanvasTransform) drawScope.N().h;
                     float back = -f2;

@@ -38,6 +38,9 @@ public final class ErrorHandler extends bs4 implements xw1 {
 
    @Override
    public final Object w(Object result) {
+      if (this.kind == 22 || this.kind == 23) {
+         return this.updateMcpServer(result);
+      }
       if (this.kind != 2) {
          throw new IllegalArgumentException("ErrorHandler kind " + this.kind);
       }
@@ -64,4 +67,29 @@ public final class ErrorHandler extends bs4 implements xw1 {
       }
       return Unit.INSTANCE;
    }
+
+   /**
+    * Kind 22 enables the confirmed risky tool (argument) of MCP server receiver (its id); kind 23 stores server
+    * receiver with the token argument, as its bearer token, or with no authentication when the token is blank.
+    */
+   private Object updateMcpServer(Object result) {
+      ResultUtils.throwOnFailure(result);
+      if (this.label != 0) {
+         return Unit.INSTANCE;
+      }
+      this.label = 1;
+      Object done;
+      if (this.kind == 22) {
+         done = McpServerRepository.INSTANCE.setToolEnabled((String) this.receiver, ((McpToolDescriptor) this.argument).name, true, this);
+      } else {
+         String token = ((String) this.argument).trim();
+         McpServerSetting server = McpServerSetting.copyWithDefaults((Settings2) this.receiver, null, false, token.isEmpty() ? "none" : "bearer",
+               null, null, 0, null, null, null, KEEP_ALL_BUT_AUTHORIZATION);
+         done = McpServerRepository.INSTANCE.startServer(server, token, this);
+      }
+      return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
+   }
+
+   /** The copy mask of Settings2.copy that keeps every field of the server but authorizationType. */
+   private static final int KEEP_ALL_BUT_AUTHORIZATION = 8159;
 }

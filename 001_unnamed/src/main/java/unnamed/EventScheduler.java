@@ -24,8 +24,8 @@ public class EventScheduler implements w13 {
         return this.interactions.tryEmit(interaction);
     }
 
-    /** Collects the interactions into collector (v11, so Kotlin passes its continuation itself). */
-    public final Object collect(Object collector, v11 continuation) {
-        return this.interactions.collect((FlowCollector) collector, continuation);
+    /** Collects the interactions into collector (the continuation typed Object, so a Kotlin lambda passes itself). */
+    public final Object collect(Object collector, Object continuation) {
+        return this.interactions.collect((FlowCollector) collector, (Continuation) continuation);
     }
 }

@@ -100,4 +100,8 @@ public class HeaderComposables {
         builder.invoke(elements);
         return new SerialDescriptorImpl(serialName, kind, typeParameters, elements);
     }
+
+    /** Invalidates a node's phase (the kind in FocusableSupport); the stand-in draws and places nothing, so nothing is redone. */
+    public static void invalidate(FocusableNode node, AppDatabase kind) {
+    }
 }

@@ -11,19 +11,19 @@ public final class IntrinsicSizeNode extends AlignedLayout {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int i) {
         // With Min, both the min and max intrinsic width report the child's min width. Otherwise
         // both report its max width.
         return this.intrinsicSize == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicWidth(i) : intrinsicMeasurable.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int i) {
         return this.intrinsicSize == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicWidth(i) : intrinsicMeasurable.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final long measureOffset(IntrinsicMeasurable intrinsicMeasurable, long j) {
+    public final long measureOffset(MeasurableNode intrinsicMeasurable, long j) {
         int width;
         if (this.intrinsicSize == IntrinsicSize.Min) {
             width = intrinsicMeasurable.minIntrinsicWidth(Constraints.maxWidth(j));

@@ -11,13 +11,17 @@ class InvalidationRefresh(
     val tracker: q75,
     completion: v11?,
     val variant: Int,
-) : bs4(2, completion), xw1 {
+) : TaskLambda(2, completion), xw1 {
     var label: Int = 0
     /**
      * Connection for variant 0, transaction for variant 1. It is cleared before the immediate
      * transaction call.
      */
     var receiver: Any? = null
+
+    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation = u(ContinuationImpl2.adapt(completion), value)
+
+    override fun invokeSuspend(result: Any?): Any? = w(result)
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
@@ -34,7 +38,7 @@ class InvalidationRefresh(
         }
     }
 
-    override fun u(completion: v11, value: Any?): v11 {
+    fun u(completion: v11, value: Any?): TaskContinuation {
         val variant = this.variant
         val tracker = this.tracker
         return when (variant) {
@@ -51,7 +55,7 @@ class InvalidationRefresh(
         }
     }
 
-    override fun w(result: Any?): Any? {
+    fun w(result: Any?): Any? {
         val variant = this.variant
         val tracker = this.tracker
         val suspended = f61.COROUTINE_SUSPENDED

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LaunchBooleanLambda implements tw1 {
+public final class LaunchBooleanLambda implements Function1 {
 	public final int kind;
 	public final e61 scope;
 	public final Settings2 state;

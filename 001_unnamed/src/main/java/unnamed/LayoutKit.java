@@ -23,11 +23,12 @@ public final class LayoutKit {
     * The conversation screen's layout: its messages, the model picker, the input bar and their callbacks, each
     * forwarding the user's action to the chat. The first commit does not hold this layout: it is put together from
     * the app's own pieces. Each message is a chat entry (ChatMessageViews.renderEntry) with its own remembered
-    * reasoning state; a message's retry is onEvent25 (its RegenerateMessage event); the entries' other actions keep
-    * their defaults. Below them the input bar (ChatInputKt.ChatInputBar) takes the draft, the model catalog, the
-    * conversation id and the callbacks in the order both share: thinking level, token usage, model, send, stop, the
-    * tray's five, expand, and last the draft's edits (onPair3). The state holds no token usage, thinking levels,
-    * questions, active tools or original input for the bar, so those stay empty.
+    * reasoning state and its actions shown (the argument in ChatMessage's showActions slot); a message's retry (its
+    * Regenerate) is onEvent25 (its RegenerateMessage event); the entries' other actions keep their defaults. Below
+    * them the input bar (ChatInputKt.ChatInputBar) takes the draft, the model catalog, the conversation id and the
+    * callbacks in the order both share: thinking level, token usage, model, send, stop, the tray's five, expand, and
+    * last the draft's edits (onPair3). The state holds no token usage, thinking levels, questions, active tools or
+    * original input for the bar, so those stay empty.
     */
    public static void conversationContent(java.util.List messages, ToolHolder catalog, boolean loading, String draftText,
          long draftVersion, boolean hasPending, kotlin.jvm.functions.Function2 onItemAction, boolean canSend, Object options,
@@ -50,8 +51,8 @@ public final class LayoutKit {
             composer.m0(reasoningState);
          }
          ChatMessageViews.renderEntry((Message2) message, new ResponseTransformer(16), new LocalDefaultProvider(0),
-               new LocalDefaultProvider(0), false, null, false, (ReasoningState) reasoningState, false, false, false,
-               false, null, null, null, (tw1) onEvent25, null, null, null, null, false, composer, 0, 0x1F7F60);
+               new LocalDefaultProvider(0), false, null, false, (ReasoningState) reasoningState, false, true, false,
+               false, null, null, null, (tw1) onEvent25, null, null, null, null, false, composer, 0, 0x1F7D60);
          composer.q(false);
       }
       java.util.List none = java.util.Collections.emptyList();

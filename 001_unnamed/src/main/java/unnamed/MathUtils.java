@@ -12,6 +12,11 @@ public class MathUtils extends fs2 {
    }
 
    /** Whether the pointer went down with this change (InputUtils.changedToDown). */
+   /** A pointer change's movement (positionChange): position minus previous position; zero once consumed, unless ignoreConsumed. */
+   public static long convertChange(DelayConfig change, boolean ignoreConsumed) {
+      return !ignoreConsumed && change.consumed ? 0L : yb3.e(change.position, change.previousPosition);
+   }
+
    public static boolean changedToDown(DelayConfig change) {
       return InputUtils.changedToDown(change);
    }

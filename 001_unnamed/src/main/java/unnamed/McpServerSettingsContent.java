@@ -39,7 +39,7 @@ public final class McpServerSettingsContent implements Function3 {
                     String settingsTitle = StringResources.stringResource(R.string.mcp_server_settings, composer);
                     HeaderComposables.header(0, composer, settingsTitle);
                     Modifier mod = PaddingModifiers.paddingModifier(ColorPalette.instance, 12.0f, 0.0f, 2);
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2045111881, new McpServerSettingsContent(mcpServerConfig, coroutineScope, mutableState, 1), composer);
+                    ComposableLambda2 composableLambda = ComposableLambdas.composableLambda(-2045111881, new McpServerSettingsContent(mcpServerConfig, coroutineScope, mutableState, 1), composer);
                     BufferBase.Scaffold(mod, null, null, composableLambda, composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,14 +55,14 @@ public final class McpServerSettingsContent implements Function3 {
                     String enableLabel = StringResources.stringResource(R.string.mcp_enable_server, composer);
                     String summary;
                     // The built-in server uses a summary from resources and gets no token field.
-                    // Other servers show their own summary.
+                    // Other servers show their address.
                     if (ComposeScreensKt.areEqual(mcpServerConfig.id, "melon-builtin-rea")) {
                         summary = ComposeText.stringRes(composer, 1742509408, R.string.rea_chat_summary, composer, false);
                     } else {
                         // An empty group keeps the group structure equal in both branches.
                         composer.startGroup(1742511098);
                         composer.endGroup(false);
-                        summary = mcpServerConfig.summary;
+                        summary = mcpServerConfig.url;
                     }
                     boolean enabled = mcpServerConfig.enabled;
                     // The toggle handler is rebuilt when the scope or server config changes, so it
@@ -71,7 +71,7 @@ public final class McpServerSettingsContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     Empty emptyMarker = ComposerConstants.Empty;
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new LaunchBooleanLambda(coroutineScope, mcpServerConfig, 0);
+                        rememberedValue = new LaunchBooleanLambda(e61.of(coroutineScope), mcpServerConfig, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
 

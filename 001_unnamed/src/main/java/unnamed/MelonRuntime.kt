@@ -1054,4 +1054,8 @@ class MelonRuntime(private val kind: Int) :
     /** The suspend function StepContinuation re-enters; its body is not in the app's code. */
     fun runStep(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("MelonRuntime.runStep")
+
+    /** The suspend function ResumeContinuation4 re-enters; its body is not in the app's code. */
+    fun loadMcpServer(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("MelonRuntime.loadMcpServer")
 }

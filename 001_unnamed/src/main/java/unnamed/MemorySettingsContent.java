@@ -70,7 +70,7 @@ public final class MemorySettingsContent implements Lambda3 {
                   composer.updateRememberedValue(autoUpdateHolder);
                }
 
-               StateHolder autoUpdateEnabled = (MutableStateHolder)autoUpdateHolder;
+               MutableStateHolder autoUpdateEnabled = (MutableStateHolder)autoUpdateHolder;
                Object loadEffect = composer.rememberedValue();
                if (loadEffect == empty) {
                   loadEffect = new StateEffect(autoUpdateEnabled, null, 10);

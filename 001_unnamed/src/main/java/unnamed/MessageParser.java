@@ -58,6 +58,10 @@ public final class MessageParser extends CursorUtils {
       return CursorUtils.padding(modifier, horizontal, vertical, mask);
    }
 
+   public static <T extends Modifier> T paddingSymmetricWithFlags(Modifier modifier, float horizontal, float vertical, int mask) {
+      return U(modifier, horizontal, vertical, mask);
+   }
+
    /** Modifier.padding(horizontal, vertical). */
    public static <T extends Modifier> T T(Modifier modifier, float horizontal, float vertical) {
       return CursorUtils.paddingSymmetric(modifier, horizontal, vertical);

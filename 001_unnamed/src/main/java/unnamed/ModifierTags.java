@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Modifiers and icons under the names the chat input bar uses: testTag, onSizeChanged (the stand-in measures
- * nothing, so the size listener is never called) and the expanded bar's collapse and the stop buttons' icons.
+ * Modifiers and icons under the names the chat input bar uses: testTag, onSizeChanged and the expanded bar's
+ * collapse and the stop buttons' icons.
  */
 public final class ModifierTags {
    public static final ComposableLambda2 expandedIcon = icon(-1502611001, "Collapse");
@@ -22,8 +22,19 @@ public final class ModifierTags {
       return TagModifiers.testTag(modifier, tag);
    }
 
+   /** The size listeners that heard their size. */
+   private static final java.util.Map<Object, Boolean> reported =
+         java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+   /**
+    * The stand-in lays nothing out: a size listener hears one size (1 by 1 px, packed as IntSize) once, after the
+    * composition that set it, so that what is anchored to its node (the input bar's popups) can open.
+    */
    @SuppressWarnings("unchecked")
    public static <T extends Modifier> T onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+      if (reported.put(onSizeChanged, Boolean.TRUE) == null) {
+         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onSizeChanged.invoke(1L << 32 | 1L));
+      }
       return (T) modifier;
    }
 }

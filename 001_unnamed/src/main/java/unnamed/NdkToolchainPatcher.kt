@@ -82,7 +82,6 @@ object NdkToolchainPatcher {
         }
     }
 
-    @Throws(IOException::class)
     suspend fun prepareArm64Ndk(
         officialArchive: File,
         supplementArchive: File,

@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda that hands [events] to [scheduler]. Variant 0 wraps them in an
  * [EventFlowWrapper] first; the other variants pass them as they are.
  */
-class PageCollector : bs4, xw1 {
+class PageCollector : TaskLambda, xw1 {
     /**
      * Resume point: 0 before the collect call, 1 after it. Any other value reaches the error
      * branch and yields null.
@@ -34,6 +34,10 @@ class PageCollector : bs4, xw1 {
         this.events = events
     }
 
+    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation = u(ContinuationImpl2.adapt(completion), value)
+
+    override fun invokeSuspend(result: Any?): Any? = w(result)
+
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = o95.a
@@ -50,7 +54,7 @@ class PageCollector : bs4, xw1 {
      * Each invocation gets a new instance with the same variant, events and scheduler, so label
      * starts again at 0.
      */
-    override fun u(completion: v11, value: Any?): v11 {
+    fun u(completion: v11, value: Any?): TaskContinuation {
         val variant = this.variant
         val events = this.events
         val scheduler = this.scheduler
@@ -61,7 +65,7 @@ class PageCollector : bs4, xw1 {
         }
     }
 
-    override fun w(result: Any?): Any? {
+    fun w(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = o95.a
         val events = this.events

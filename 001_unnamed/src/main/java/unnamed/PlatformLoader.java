@@ -91,4 +91,9 @@ public final class PlatformLoader {
             Function0 trailingText, yz2 modifier, rw0 textLayout, ux1 composer, int changed, int changed2, int changed3) {
         throw new UnsupportedOperationException("PlatformLoader.q");
     }
+
+    /** The composable that ComposeInvoker's kind 0 restarts; its body is not in the app's code and nothing builds that invoker. */
+    public static void load(Modifier3 modifier, ToolState state, ToolConfig config, String title, ComposableLambda2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PlatformLoader.load");
+    }
 }

@@ -78,10 +78,9 @@ public final class ProvidersScreen {
                   states[7].setValue(null);
                   states[0].setValue(provider);
                } else if (event instanceof ServerInfo) {
-                  // the page's save: the new provider is stored (started here, before the page leaves the composition
-                  // with its scope) and the list shows again
+                  // the page's save: the new provider is stored and the list shows again
                   kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) ->
                               MelonRuntime.KIND_0.addProvider((ServerInfo) event, (kotlin.coroutines.Continuation) continuation));
                   states[0].setValue(null);
                } else if (event instanceof ServerIdEvent) {
@@ -109,13 +108,16 @@ public final class ProvidersScreen {
                return Unit.INSTANCE;
             }
          }, (CoroutineScope2) scope, states[2], states[3], states[4], states[5], onEvent, states[6], states[7], states[8], states[9]);
-         v92.y(StringResources.getString(R.string.settings_model_providers, composer), new iw1() {
+         iw1 close = new iw1() {
             @Override
             public Object a() {
                states[0].setValue(null);
                return Unit.INSTANCE;
             }
-         }, null, null, null, page, composer, 0, 28);
+         };
+         // the device's back closes the page, as its Back does
+         us2.c(null, true, null, close, composer, 0, 0);
+         v92.y(StringResources.getString(R.string.settings_model_providers, composer), close, null, null, null, page, composer, 0, 28);
          composer.q(false);
          composer.q(false);
          return;
@@ -132,26 +134,22 @@ public final class ProvidersScreen {
       if (shown != null) {
          ServerInfo provider = shown;
          composer.d0(-1410300005);
-         v92.y(provider.getName(), new iw1() {
+         iw1 close = new iw1() {
             @Override
             public Object a() {
                menu.setValue(null);
                return Unit.INSTANCE;
             }
-         }, null, null, null, new tw1() {
+         };
+         us2.c(null, true, null, close, composer, 0, 0);
+         v92.y(provider.getName(), close, null, null, null, new tw1() {
             @Override
             public Object invoke(Object listScope) {
                oh2.b((oh2) listScope, "models", new rw0(-1410300006, true, new Lambda3() {
                   @Override
                   public Object invoke(Object item, Object itemComposer, Object itemChanged) {
-                     ux1 pageComposer = (ux1) itemComposer;
-                     Object pageScope = pageComposer.P();
-                     if (pageScope == by0.a) {
-                        pageScope = op0.i0(pageComposer);
-                        pageComposer.m0(pageScope);
-                     }
-                     ProviderModelUiKt.ModelsScreen(provider, (CoroutineScope2) pageScope, new ModelsState(null), 16.0F,
-                           pageComposer, 0);
+                     ProviderModelUiKt.ModelsScreen(provider, (CoroutineScope2) scope, new ModelsState(null), 16.0F,
+                           (ux1) itemComposer, 0);
                      return Unit.INSTANCE;
                   }
                }), 2);

@@ -44,7 +44,7 @@ public final class ResultDispatcher implements Function1 {
                 }
                 return unit;
             case 2:
-                OptionItem optionItem = (OptionItem) CollectionUtils.getOrNull(i2, extendedList);
+                AppearancePaletteStyle optionItem = (AppearancePaletteStyle) CollectionUtils.getOrNull(i2, extendedList);
                 if (optionItem != null) {
                     ChatUiUtils.dispatch(coroutineScope2, new SwitchLambda(27, optionItem));
                 }

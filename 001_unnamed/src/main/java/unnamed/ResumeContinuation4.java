@@ -11,12 +11,12 @@ public final class ResumeContinuation4 extends ContinuationImpl2 {
    public final MelonRuntime owner;
 
    public ResumeContinuation4(MelonRuntime owner, ContinuationImpl2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object continuation) throws QueueRecordedAudioMessage, McpRequestException, LoadException {
+   public final Object invokeSuspend(Object continuation) {
       this.result = continuation;
       // The sign bit marks this frame as resumed, so the call below continues from label instead
       // of starting over.

@@ -35,7 +35,9 @@ public class RoleplayUserDao {
             bind(st, i + 1, values[i]);
          }
          st.bindString(14, server.id);
-         return st.executeUpdateDelete();
+         int updated = st.executeUpdateDelete();
+         this.database.getDatabase().written("mcp_servers");
+         return updated;
       } finally {
          st.close();
       }
@@ -81,8 +83,19 @@ public class RoleplayUserDao {
 
    private void write(String sql, McpServerEntity server) {
       Database connection = this.database.getDatabase();
-      connection.db.execSQL(sql, values(server));
-      connection.written("mcp_servers");
+      android.database.sqlite.SQLiteStatement st = connection.db.compileStatement(sql);
+      try {
+         Object[] values = values(server);
+         for (int i = 0; i < values.length; i++) {
+            bind(st, i + 1, values[i]);
+         }
+         // An ignored insert (insertDefault of a stored id) changes nothing: the table flows need not read again.
+         if (st.executeInsert() != -1L) {
+            connection.written("mcp_servers");
+         }
+      } finally {
+         st.close();
+      }
    }
 
    /** The server's values in NAMES order (a boolean as 0 or 1). */

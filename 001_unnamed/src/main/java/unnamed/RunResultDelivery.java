@@ -67,6 +67,7 @@ public final class RunResultDelivery implements Runnable {
             service.activeRun = owner;
             service.activeThreadId = run.title;
             service.activeSession = session;
+            service.showOverlay(OverlayState.working);
         }
         Request engine = new Request(service, new ResultStore(service), new SnapshotBuilder(service));
         new Thread(() -> {

@@ -49,6 +49,7 @@ public final class SessionActionLambda implements Function1 {
       } else if (event instanceof ModelSelected) {
          // The picker's model (its row id) becomes the selected one, as the model list's select does (TabPageContent).
          String modelId = ((ModelSelected) event).modelId;
+         this.controller.showSelectedModel(modelId);
          pk1.E(this.controller.scope, oa1.j, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                SaveRepository.INSTANCE.updateActiveSelection(modelId, (kotlin.coroutines.Continuation) continuation), 2);
       } else {

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** The appearance page's interface card ("appearance_interface_card", kind 0). Its body is not in the app's code. */
+/**
+ * The appearance page's interface card ("appearance_interface_card", kind 0): the choice of the top bar's blur
+ * (previousHeaders' labels of fourth's entries), enabled as the page says. What its other fields show is not in the app's
+ * code.
+ */
 public final class SettingsContentBuilder3 implements yw1 {
     public final AppearanceSettings session;
     public final boolean enabled;
@@ -31,6 +35,7 @@ public final class SettingsContentBuilder3 implements yw1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("SettingsContentBuilder3: its body is not in the app's code");
+        SettingsContentBuilder2.choice(this.previousHeaders, this.fourth, this.session.topBarBlurStyle, this.enabled, this.scope, 3, (ux1) composer);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * ShowSelectableItem's size-change callback of its markdown (state, layout pass, rendered value, scheduler, title).
- * The stand-in measures nothing, so it is never called; its body is not in the first commit.
+ * ShowSelectableItem's size-change callback of its markdown (state, layout pass, rendered value, scheduler, title):
+ * once the finished text's markdown is laid out, it becomes the state's complete snapshot, from which ChatMessage
+ * shows the message's result.
  */
 public final class SizeChangeHandler implements tw1 {
     public final ReasoningState state;
@@ -21,6 +22,10 @@ public final class SizeChangeHandler implements tw1 {
 
     @Override
     public final Object invoke(Object size) {
-        throw new IllegalStateException("SizeChangeHandler has no body in the first commit");
+        if (this.value.finished) {
+            this.state.snapshotState.setValue(
+                    new StreamingGfmSnapshot(this.value.source, this.value.visible, true, this.value.document));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,8 +24,9 @@ public final class SkillDialogBody implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ux1 c = (ux1) composer;
-        kotlin.jvm.functions.Function1 toggle = checked -> this.onToggle.invoke(checked);
-        TextComposables.startLeaf(c, null, this.enabled ? "on" : "off", null, toggle);
+        // The skill's switch: a click hands onToggle the opposite state.
+        kotlin.jvm.functions.Function0 toggle = () -> this.onToggle.invoke(Boolean.valueOf(!this.enabled));
+        TextComposables.startLeaf(c, null, this.enabled ? "on" : "off", toggle, null);
         ((Composer) c).endNode();
         kotlin.jvm.functions.Function0 details = () -> {
             this.detailsVisible.setValue(Boolean.TRUE);

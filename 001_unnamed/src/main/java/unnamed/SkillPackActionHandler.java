@@ -223,7 +223,7 @@ public final class SkillPackActionHandler implements tw1 {
                                 viewModel.setSkillsState(AgentSkillsUiState.copy(viewModel.getSkillsState(),  null, false, skillId, null, null, 23));
                                 jr0 scope2 = viewModel.scope;
                                 eb1 dispatcher = ue1.a;
-                                pk1.E(scope2, oa1.j, null, new CoroutineTask(viewModel, skillId, path, null, 3), 2);
+                                pk1.E(scope2, oa1.j, null, new SkillRemoveTask(viewModel, skillId, path, null, 3), 2);
                             }
                         }
                     }

@@ -59,12 +59,12 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     context2.offset = offset1;
     final Unit unit1 = o95.a;
     // The value is computed and published immediately, and the call returns unit.
-    context2.updateValue(unit1);
+    context2.invokeSuspend(unit1);
     return unit1;
   }
 
   @Override
-  public final Object updateValue(Object result) {
+  public final Object invokeSuspend(Object result) {
     long packedOffset = offset;
     ResultUtils.throwOnFailure(result);
     

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The slider's fraction math under a merged name. */
 public class SliderMath {
+   /** The slider's spring (AddIcons' default spring: no bounce, stiffness 1500); SliderDragLambda reads it. */
+   public static final FloatSizeElement element = AddIcons.spring$default(0.0f, 0.0f, null, 7);
+
    /** Where value lies between start and end, as a fraction coerced to 0..1 (0 when the range is empty). */
    public static float fraction(float value, float start, float end) {
       float fraction = end - start == 0.0f ? 0.0f : (value - start) / (end - start);
@@ -15,6 +18,12 @@ public class SliderMath {
    /** The composable that ComponentRenderLambda restarts; its body is not in the app's code and nothing builds that lambda. */
    public static void render(long startColor, long endColor, long highlightColor, long shadowColor, long borderColor, Supplier2 onDismiss, ShapeSpec shape,
          boolean enabled, boolean checked, float[] weights, Supplier2 onSelect, boolean animated, Modifier3 modifier, UiComposer composer, int changed) {
+      throw new UnsupportedOperationException("SliderMath.render");
+   }
+
+   /** RenderInvoker's restart of the slider; this form's body is not in the app's code and nothing builds the invoker. */
+   public static void render(float scale, SingleArgFunction shape, Modifier3 paint, boolean visible, FloatBounds filter, Supplier2 blend,
+         float opacity, TintSpec tint, EffectSpec effect, boolean enabled, java.util.List items, float offset, ComposeContext composer, int changed) {
       throw new UnsupportedOperationException("SliderMath.render");
    }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * compose again. One object passes as each of the state interfaces the callers name.
  */
 public class StateCell implements MutableState, MutableState2, v23, uo4, BooleanState, ValueState, ir3,
-        StateValue, ReadableState, ObservableValue, MutableValue, ObservedValue, ObservableState {
+        StateValue, ReadableState, ObservableValue, MutableValue, ObservedValue, ObservableState, MutableStateHolder {
     public Object value;
     public final ArrayList readers = new ArrayList();
     /** The read observer of the snapshotFlow producer running on this thread (ObserverManager.read), else null. */

@@ -24,6 +24,11 @@ public final class StateEffect implements TwoArgLambda {
         if (this.kind == 5) {
             return ReasoningStateSupportKt.renderReasoningUpdates((ReasoningState) this.first, (kotlin.coroutines.Continuation) continuation);
         }
+        if (this.kind == 10) {
+            // The memory screen's auto-update switch starts from the stored setting.
+            ((MutableState) this.first).setValue(Boolean.valueOf(KeyFilter.isAutoUpdateEnabled()));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalArgumentException("StateEffect kind " + this.kind);
     }
 }

@@ -15,7 +15,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resumed call. prepareArm64Ndk is re-entered with null
         // arguments and this continuation.

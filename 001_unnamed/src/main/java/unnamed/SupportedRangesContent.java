@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The edit model dialog's reasoning card content (the override and thinking switches, the supported levels). Its body is
- * not in the app's code: it throws.
+ * The edit model dialog's reasoning card content (the override and thinking switches, the supported levels). Its rows are
+ * not in the app's code: the card shows nothing, and the dialog saves the reasoning settings that it opened with.
  */
 public final class SupportedRangesContent implements yw1 {
     public final v23 override;
@@ -23,6 +23,6 @@ public final class SupportedRangesContent implements yw1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("SupportedRangesContent");
+        return kotlin.Unit.INSTANCE;
     }
 }

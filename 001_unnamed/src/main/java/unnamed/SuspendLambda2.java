@@ -515,7 +515,7 @@ public final class SuspendLambda2 implements Callback2 {
                // A null setting leaves the input and the dialog as they were.
                if (setting != null) {
                   MainDispatcher dispatcher = Dispatchers2.Main;
-                  BitmapFactory2.launch(scope, IoDispatchers.IO, null, new ErrorHandler(setting, input, null, 23), 2);
+                  BitmapFactory2.launch(scope, IoDispatchers.IO, null, new ErrorHandler(setting, input.getValue(), null, 23), 2);
                   input.setValue("");
                   visible.setValue(Boolean.FALSE);
                }

@@ -9,8 +9,8 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
     public Object state;
 
     public SuspendStateLambda(int arity, Continuation2 continuation, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, continuation);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                return ((SuspendStateLambda)this.create((Continuation2)p1, (ServiceStatus)p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendStateLambda)this.create((Continuation2)p1, (wx3)p0)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
                 // index 4 and any index not listed above land here
@@ -107,8 +107,8 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
             }
             case 3: {
                 ResultUtils.checkResult(object);
-                ServiceStatus status = (ServiceStatus)this.state;
-                boolean shutDown = status == ServiceStatus.ShutDown;
+                wx3 status = (wx3)this.state;
+                boolean shutDown = status == wx3.ShutDown;
                 return shutDown;
             }
         }

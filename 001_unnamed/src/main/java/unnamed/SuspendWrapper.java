@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class SuspendWrapper extends ContinuationImpl2 {
     public ObjectHolder holder;
     public Object result;
     public int label;
-    public final FlowCollector this$0;
+    public final FlagEmitter this$0;
 
-    public SuspendWrapper(FlowCollector flowCollector, ContinuationImpl2 continuationImpl2) {
+    public SuspendWrapper(FlagEmitter flowCollector, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = flowCollector;
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SystemPaletteInfo {
    public final long seedColor;
-   public final o25 paletteStyle;
-   public final l25 colorSpec;
+   public final SchemeVariant paletteStyle;
+   public final SpecVersion colorSpec;
 
-   public SystemPaletteInfo(long seedColor, o25 paletteStyle, l25 colorSpec) {
+   public SystemPaletteInfo(long seedColor, SchemeVariant paletteStyle, SpecVersion colorSpec) {
       this.seedColor = seedColor;
       this.paletteStyle = paletteStyle;
       this.colorSpec = colorSpec;
@@ -46,8 +46,8 @@ public final class SystemPaletteInfo {
    public String toString() {
       // The seed is printed through qt0.h rather than as a raw long.
       String seed = qt0.h(this.seedColor);
-      o25 style = this.paletteStyle;
-      l25 spec = this.colorSpec;
+      SchemeVariant style = this.paletteStyle;
+      SpecVersion spec = this.colorSpec;
       StringBuilder builder = new StringBuilder("SystemPaletteInfo(seedColor=");
       builder.append(seed);
       builder.append(", paletteStyle=");

@@ -17,8 +17,8 @@ public class TextComposables {
    public static final ComposableLambda2 LAMBDA = settingsIcon(-1210454005);
 
    /**
-    * The appearance page's colour and interface section titles (list items of SettingsContentBuilder phase 0, which
-    * nothing in the app's code builds): their text is not in the app's code, so they show nothing.
+    * The appearance page's colour and interface section titles (list items of SettingsContentBuilder phase 0): their
+    * text is not in the app's code, so they show nothing.
     */
    public static final ComposableLambda2 colorTitle = new ComposableLambda2(-1210454006, false,
          (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** An appearance setting: how the top bar blurs what lies behind it (only the constants the code names). */
-public enum TopBarBlurStyle {
+public enum TopBarBlurStyle implements MenuItem {
    GAUSSIAN;
 
    public static final Companion Companion = new Companion();

@@ -42,10 +42,10 @@ public final class TypeCheckFunction implements Callback4 {
                 PaintSource paintSource = (PaintSource) obj;
                 return unit;
             case 3:
-                float[] values = ((FloatMatrix) obj).values;
+                float[] values = ((PointMatrix) obj).values;
                 return unit;
             case 4:
-                float[] otherValues = ((FloatMatrix) obj).values;
+                float[] otherValues = ((PointMatrix) obj).values;
                 return unit;
             case 5:
                 ToggleStateA toggleStateA = (ToggleStateA) obj;

@@ -58,6 +58,15 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
     /** In the draw-context role, the transform that moves and scales what is drawn next (the draw state's Canvas2). */
     public Object h;
 
+    /** In the draw-context role: the density that is drawn with, and its setter (ScopedInvoker swaps it). */
+    public final Buffer2 n() {
+        return this.density;
+    }
+
+    public final void C(Buffer2 density) {
+        this.density = density;
+    }
+
     public WorkspaceManager(int variant, boolean flag) {
         switch (variant) {
             case 6:

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow bodies (suspend lambdas of the collector; kind: the creator's lambda number). Kind 3 is the MCP server screens'
- * servers flow: it emits the repository's servers (McpServerRepository.getAllServers) once.
+ * servers flow: it emits the stored servers, and again after each change (McpServers.servers).
  */
 public final class dq extends bs4 implements xw1 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class dq extends bs4 implements xw1 {
 
     @Override
     public final Object h(Object collector, Object completion) {
-        dq task = (dq) u((v11) completion, collector);
+        dq task = (dq) u(ContinuationImpl2.adapt((kotlin.coroutines.Continuation) completion), collector);
         return task.w(Unit.INSTANCE);
     }
 
@@ -41,19 +41,11 @@ public final class dq extends bs4 implements xw1 {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 this.label = 1;
-                result = McpServerRepository.INSTANCE.getAllServers(this);
-                if (result == suspended) {
-                    return suspended;
-                }
-            case 1:
-                // Reached by falling through with the servers, or on resumption with them.
-                ResultUtils.throwOnFailure(result);
-                this.label = 2;
-                if (((FlowCollector) this.collector).emit(result, this) == suspended) {
+                if (kotlinx.coroutines.flow.FlowKt.emitAll((FlowCollector) this.collector, McpServers.INSTANCE.servers(), this) == suspended) {
                     return suspended;
                 }
                 break;
-            case 2:
+            case 1:
                 ResultUtils.throwOnFailure(result);
                 break;
             default:

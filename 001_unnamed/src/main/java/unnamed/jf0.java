@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short static holder of modifiers the stand-in keeps as they are: x0 the test tag, s0 onSizeChanged. */
+/** Short static holder of modifiers: x0 the test tag, s0 onSizeChanged (ModifierTags'). */
 public final class jf0 {
     public static <T extends Modifier> T x0(Modifier modifier, String tag) {
         return ChatUiUtils.withTextStyle(modifier, tag);
@@ -14,6 +14,6 @@ public final class jf0 {
 
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T s0(Modifier modifier, Object onSizeChanged) {
-        return (T) modifier;
+        return ModifierTags.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onSizeChanged);
     }
 }

@@ -27,6 +27,11 @@ public class k00 {
         this.a.moveTo(x, y);
     }
 
+    /** Clears the path. */
+    public final void reset() {
+        this.a.reset();
+    }
+
     /** Adds a round rect, each corner's packed x and y radii taken from it. */
     public static void c(k00 path, x34 roundRect) {
         RectF rect = path.b;

@@ -93,7 +93,9 @@ public final class pk1 {
     * invoke casts them to; a block made by Kotlin is handed on as it is.
     */
    static kotlin.jvm.functions.Function2 block(Object block) {
-      if (!(block instanceof ContinuationImpl2) && !(block instanceof SuspendLambda) && !(block instanceof TaskLambda)) {
+      // A merged lambda that is also a Function1 must be wrapped: Kotlin reads its arity as 1 and refuses it as a block.
+      if (!(block instanceof ContinuationImpl2) && !(block instanceof SuspendLambda) && !(block instanceof TaskLambda)
+            && !(block instanceof kotlin.jvm.functions.Function1)) {
          return (kotlin.jvm.functions.Function2) block;
       }
       kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) block;

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * Kotlin's list builder (kotlin.collections.builders.ListBuilder, buildList): a mutable list that he0.m hands
  * out as the built list. Its iterators are ListIteratorImpl, as callers cast them.
  */
-public class pn2 extends ArrayList implements GrowableList {
+public class pn2 extends ArrayList implements GrowableList, MutableList2 {
    public pn2(int initialCapacity) {
       super(initialCapacity);
    }

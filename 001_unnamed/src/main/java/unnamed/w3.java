@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Composable content by kind. Kind 1 is the access-mode menu (ImageUtils.ComposeUiLabel): one item a mode, showing
  * its stored name; choosing one sets the session's mode (first: session id), the shown mode (second) and closes the
- * menu (third: expanded).
+ * menu (third: expanded). Kind 28 is the MCP server detail screen's restart lambda (server id, back, events).
  */
 public final class w3 implements xw1 {
     public final Object first;
@@ -30,6 +30,10 @@ public final class w3 implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
+        if (this.kind == 28) {
+            ComposeHelpers2.renderMcpServerDetail((String) this.first, (iw1) this.second, (tw1) this.third, (ux1) composer, ls2.b0(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("w3 kind " + this.kind);
         }

@@ -1,14 +1,34 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.github.selmerel.eta.stubs.ModelStubServer;
+import io.github.selmerel.eta.ui.MainActivity;
 import io.github.selmerel.eta.ui.MainActivityStart;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Home route's chat screen, from the app's start: the input bar takes a message and the conversation lists it. */
+/**
+ * The Home route's chat screen, from the app's start: the input bar takes a message and the conversation lists it; the
+ * input bar's model picker and access-mode menu choose; its Stop ends a running reply; a reply's Regenerate control
+ * sends its turn again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
    @Test
@@ -21,5 +41,113 @@ public class HomeScreenTest {
       String screen = app.screen();
       assertTrue(screen, screen.contains("node \"Hello from home\"\n"));
       assertTrue(screen, screen.contains("node \"\" [field]"));
+   }
+
+   @Test
+   public void theInputBarsMenusChooseTheModelAndTheAccessMode() throws Exception {
+      HttpServer model = ModelStubServer.start(0);
+      try {
+         addProvider("http://127.0.0.1:" + model.getAddress().getPort() + "/v1");
+         MainActivityStart app = new MainActivityStart();
+         AgentChatController chat = controller(app.launch(null));
+         // the providers' watch (off the main thread) gives the picker its options
+         await(app, () -> chat.getSessionStatus().selectedModel != null);
+         app.settle();
+         assertEquals("m1", chat.getSessionStatus().selectedModel.name);
+         app.step("click:chat-model-picker");
+         assertTrue(app.screen(), app.screen().contains("node \"Current model\""));
+         app.step("click:Stub two");
+         assertEquals("m2", chat.getSessionStatus().selectedModel.name);
+         // stored for the next send (off the main thread)
+         await(app, () -> "m2".equals(ConfigRepository.INSTANCE.load().getModelId()));
+         assertEquals("m2", ConfigRepository.INSTANCE.load().getModelId());
+
+         app.step("click:LockOpen");
+         app.step("click:read_only");
+         assertTrue(app.screen(), app.screen().contains("node \"Lock\""));
+      } finally {
+         model.stop(0);
+      }
+   }
+
+   @Test
+   public void aRepliesRegenerateSendsItsTurnAgain() throws Exception {
+      HttpServer model = ModelStubServer.start(0);
+      try {
+         addProvider("http://127.0.0.1:" + model.getAddress().getPort() + "/v1");
+         MainActivityStart app = new MainActivityStart();
+         AgentChatController chat = controller(app.launch(null));
+         app.step("type:hello");
+         app.step("click:Send");
+         app.step("wait:Refresh");
+         String first = lastMessageId(chat);
+         app.step("click:Refresh");
+         app.step("wait:Refresh");
+         assertTrue(app.screen(), app.screen().contains("node \"You said: hello\""));
+         assertNotEquals(first, lastMessageId(chat));
+         assertEquals(2, chat.currentConversation().messages.size());
+      } finally {
+         model.stop(0);
+      }
+   }
+
+   @Test
+   public void aRunningReplyIsStoppedFromTheInputBar() throws Exception {
+      // a model server that takes the request and does not answer: the run goes on until it is stopped
+      java.util.concurrent.CountDownLatch end = new java.util.concurrent.CountDownLatch(1);
+      HttpServer silent = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+      silent.createContext("/", exchange -> {
+         try {
+            end.await();
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+         }
+      });
+      silent.start();
+      try {
+         addProvider("http://127.0.0.1:" + silent.getAddress().getPort() + "/v1");
+         MainActivityStart app = new MainActivityStart();
+         AgentChatController chat = controller(app.launch(null));
+         app.step("type:hello");
+         app.step("click:Send");
+         app.step("click:Stop");
+         app.step("wait:已停止");
+         assertTrue(app.screen(), app.screen().contains("node \"已停止\""));
+         assertTrue(chat.findCurrentRunId() == null);
+      } finally {
+         end.countDown();
+         silent.stop(0);
+      }
+   }
+
+   /** A provider at the model server at url with two models, the first chosen for chats. */
+   private static void addProvider(String url) throws InterruptedException {
+      io.github.selmerel.eta.data.db.EtaDatabase.instance = null;
+      List<ModelEntry> models = new ArrayList<>();
+      for (String name : Arrays.asList("Stub one", "Stub two")) {
+         models.add(new ModelEntry("m" + (models.size() + 1), ModelStubServer.MODEL, name, null, models.size(), null, null,
+               "[]", "[]", null, true, null, null, null, ModelSource.MANUAL, 0));
+      }
+      ServerInfo provider = new CustomProviderSetting("p1", "Stub", url, "custom", "sk-test", true, false, -1, null, models,
+            Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions", Collections.emptyList(), false);
+      ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(provider));
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
+      ConfigRepository.INSTANCE.save("p1", "m1");
+   }
+
+   private static void await(MainActivityStart app, java.util.function.BooleanSupplier done) throws Exception {
+      for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end;
+            Thread.sleep(20)) {
+         app.settle();
+      }
+   }
+
+   private static AgentChatController controller(Activity activity) {
+      return ((MainViewModel) ((MainActivity) activity).viewModel$delegate.getValue()).controller;
+   }
+
+   private static String lastMessageId(AgentChatController chat) {
+      List messages = chat.currentConversation().messages;
+      return ((Message2) messages.get(messages.size() - 1)).getId();
    }
 }

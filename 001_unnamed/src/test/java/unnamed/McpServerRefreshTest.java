@@ -1,44 +1,83 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import io.github.selmerel.eta.data.db.EtaDatabase;
 import io.github.selmerel.eta.stubs.McpStubServer;
+import io.github.selmerel.eta.ui.MainActivityStart;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// MCP tool refresh against the stand-in server (stubs/mcp) over HTTP on 127.0.0.1.
+/**
+ * The MCP screens from the app's start, against the MCP stand-in (stubs/mcp) over HTTP on 127.0.0.1: a server added in
+ * the add dialog is listed, its detail lists the server's tools, a tool switched off there stays off when the tools are
+ * refreshed, and the server is kept for a new start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class McpServerRefreshTest {
-   private static int port;
-
-   @BeforeClass
-   public static void startServer() throws Exception {
+   @Test
+   public void aServerAddedOnTheScreenListsItsToolsAndKeepsADisabledToolOff() throws Exception {
+      int port;
       try (ServerSocket free = new ServerSocket(0)) {
          port = free.getLocalPort();
       }
       McpStubServer.main(new String[]{"--http", String.valueOf(port)});
+      EtaDatabase.instance = null;
+      MainActivityStart app = new MainActivityStart();
+      android.app.Activity first = app.launch(null);
+      app.step("click:Settings");
+      app.step("click:MCP servers");
+      app.step("click:Add MCP server");
+      app.step("type:Name=Stub");
+      app.step("type:Server URL=http://127.0.0.1:" + port + "/");
+      app.step("click:Add");
+      app.step("wait:\"Stub\" [click]");
+      app.step("click:Stub");
+      app.step("wait:Writes text backwards.");
+      assertTrue(app.screen(), app.screen().contains("\"Adds two numbers a and b.\""));
+      app.step("click:add");
+      Long added = stub().lastRefreshedAt;
+      for (long end = System.currentTimeMillis() + 20000; stub().enabledToolNames.contains("add") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+         app.step("wait:");
+      }
+      app.step("click:Refresh tools");
+      for (long end = System.currentTimeMillis() + 20000; stub().lastRefreshedAt.equals(added) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+         app.step("wait:");
+      }
+      McpServerSetting refreshed = stub();
+      assertEquals(List.of("add", "reverse"), toolNames(refreshed));
+      assertEquals(Set.of("reverse"), refreshed.enabledToolNames);
+
+      first.finish();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:MCP servers");
+      app.step("wait:\"Stub\" [click]");
+      app.step("click:Stub");
+      app.step("wait:Writes text backwards.");
+      assertTrue(app.screen(), app.screen().contains("\"Adds two numbers a and b.\""));
    }
 
-   @Before
-   public void setUp() {
-      EtaDatabase.instance = null;
-      McpServerRepository.applicationContext = RuntimeEnvironment.getApplication();
+   private static McpServerSetting stub() throws InterruptedException {
+      List servers = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> McpServerRepository.INSTANCE.getAllServers(c));
+      for (Object server : servers) {
+         if (((McpServerSetting) server).name.equals("Stub")) {
+            return (McpServerSetting) server;
+         }
+      }
+      throw new AssertionError("no server Stub in " + servers);
    }
 
    private static List<String> toolNames(McpServerSetting server) {
@@ -47,26 +86,5 @@ public class McpServerRefreshTest {
          names.add(((McpToolDescriptor) tool).name);
       }
       return names;
-   }
-
-   @Test
-   public void refreshListsTheServersToolsAndKeepsADisabledToolOff() throws Exception {
-      McpServerSetting server = new McpServerSetting("stub", "Stub", "http://127.0.0.1:" + port + "/", true, "auto", "none",
-            new ArrayList(), new LinkedHashSet(), 1L, 0, null, null, null);
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> McpServerRepository.INSTANCE.addServer(server, "", c));
-
-      McpServerSetting refreshed = (McpServerSetting) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> MelonRuntime.KIND_0.refreshMcpServer("stub", c));
-      assertEquals(List.of("add", "reverse"), toolNames(refreshed));
-      assertEquals(Set.of("add", "reverse"), refreshed.enabledToolNames);
-      assertNotNull(refreshed.lastRefreshedAt);
-
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> McpServerRepository.INSTANCE.setToolEnabled("stub", "add", false, c));
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.KIND_0.refreshMcpServer("stub", c));
-      McpServerSetting stored = (McpServerSetting) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> McpServerRepository.INSTANCE.getServer("stub", c));
-      assertEquals(List.of("add", "reverse"), toolNames(stored));
-      assertEquals(Set.of("reverse"), stored.enabledToolNames);
    }
 }

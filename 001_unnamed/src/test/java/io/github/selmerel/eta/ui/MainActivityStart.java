@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * The app's start under Robolectric, its host, with the stand-ins of stubs/ running (their addresses are printed):
  * launches the manifest's launcher activity as the system would (or with the intent that -Dintent gives), prints
  * what its screen holds, then takes the steps that -Dsteps gives (separated by ';') and prints the screen after each:
- *   click:TEXT          clicks the node (or view) showing TEXT, or holding a child that shows it
+ *   click:TEXT          clicks the node (or view) showing TEXT, or holding a child that shows it (or the node whose
+ *                       test tag is TEXT: an icon button without text, such as the chat's chat-model-picker)
  *   type:LABEL=VALUE    types VALUE into the field whose label, placeholder or value is LABEL (type:VALUE: the first field)
  *   back                presses back
  *   intent:ACTION [MIME] [TEXT]   sends an intent (ACTION short for android.intent.action.ACTION; words that start
@@ -404,7 +405,8 @@ public class MainActivityStart {
    /** inside: a node above holds the action, so a text here makes that node the one found (returned as TRUE). */
    private static Object find(unnamed.KeyRef node, String text, boolean field, boolean inside) {
       boolean acts = field ? node.onValueChange != null : node.onClick != null;
-      boolean shows = text == null ? acts : node.text != null && text.contentEquals(node.text);
+      boolean shows = text == null ? acts : node.text != null && text.contentEquals(node.text)
+            || node.modifier instanceof unnamed.we2 && text.equals(((unnamed.we2) node.modifier).tag);
       if (shows && (acts || inside)) {
          return acts ? node : Boolean.TRUE;
       }

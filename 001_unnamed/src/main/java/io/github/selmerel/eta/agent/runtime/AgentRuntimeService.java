@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -14,11 +15,15 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.AgentRuntimeHandler;
+import unnamed.ComposeHostView;
 import kotlinx.coroutines.Job;
 import unnamed.MessageCodec;
 import unnamed.ObservableValue;
@@ -84,6 +89,9 @@ public final class AgentRuntimeService extends Service {
    public final Map contextOwners = new LinkedHashMap();
 
    private Messenger messenger;
+   /** The overlay's windows, and whether they show a working run (refreshOverlay). */
+   private final java.util.List<android.view.View> overlayViews = new java.util.ArrayList<>();
+   private boolean overlayRunning;
 
    @Override
    public void onCreate() {
@@ -105,6 +113,7 @@ public final class AgentRuntimeService extends Service {
    @Override
    public void onDestroy() {
       handler.removeCallbacksAndMessages(null);
+      removeOverlay();
       if (instance == this) {
          instance = null;
       }
@@ -120,9 +129,66 @@ public final class AgentRuntimeService extends Service {
       handler.post(task::invoke);
    }
 
-   /** Shows state in the runtime's overlay (its content reads overlayState). */
+   /** Shows state in the runtime's overlay (its panels read overlayState). */
    public final void showOverlay(unnamed.OverlayState state) {
       overlayState.setValue(state);
+      refreshOverlay();
+   }
+
+   /**
+    * Puts the runtime's overlay over other apps (once the app may draw over them), in the windows that the overlay
+    * state calls for: while it is RUNNING the glow and the status panel with the run's controls, once the run ended
+    * the result panel. Each window composes one of BubbleActionsFunction's panels, which follow overlayState.
+    */
+   public final void refreshOverlay() {
+      boolean running = ((unnamed.OverlayState) overlayState.getValue()).status == unnamed.TaskState.RUNNING;
+      if (!overlayViews.isEmpty() && overlayRunning == running || !android.provider.Settings.canDrawOverlays(this)) {
+         return;
+      }
+      removeOverlay();
+      overlayRunning = running;
+      if (running) {
+         addOverlay(2, WindowManager.LayoutParams.MATCH_PARENT, Gravity.FILL,
+               WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+         addOverlay(0, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL,
+               WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+      } else {
+         addOverlay(1, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+      }
+   }
+
+   /** One overlay window holding panel: the host's part provides the Android locals that the panels read. */
+   private void addOverlay(int panel, int height, int gravity, int flags) {
+      ComposeHostView host = new ComposeHostView(this);
+      Function2 content = new unnamed.BubbleActionsFunction(this, panel);
+      host.setContent((unnamed.xw1) (composer, changed) -> {
+         unnamed.Composer c = (unnamed.Composer) composer;
+         c.startProvider(unnamed.ay.b, this);
+         c.startProvider(unnamed.ay.a, getResources().getConfiguration());
+         c.startProvider(unnamed.ay.c, getResources());
+         c.startProvider(unnamed.CompositionLocals.localContext, host);
+         c.startProvider(unnamed.DensityLocal.localDismissCallback, new unnamed.DismissHandler(host));
+         c.startProvider(unnamed.DensityLocal.localTunableSurface, new unnamed.FocusController());
+         content.invoke(composer, changed);
+         for (int i = 0; i < 6; i++) {
+            c.endProvider();
+         }
+         return kotlin.Unit.INSTANCE;
+      });
+      WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, height,
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, flags, PixelFormat.TRANSLUCENT);
+      params.gravity = gravity;
+      getSystemService(WindowManager.class).addView(host, params);
+      overlayViews.add(host);
+   }
+
+   /** Takes the overlay's windows away. */
+   public final void removeOverlay() {
+      for (android.view.View view : overlayViews) {
+         ((ComposeHostView) view).dispose();
+         getSystemService(WindowManager.class).removeViewImmediate(view);
+      }
+      overlayViews.clear();
    }
 
    public final void setAwaitingInput(boolean awaiting) {
@@ -137,6 +203,7 @@ public final class AgentRuntimeService extends Service {
    /** Leaves the foreground and stops the service (the bubble's stop with no run, and its dismiss). */
    public final void stop() {
       isForeground = false;
+      removeOverlay();
       stopForeground(STOP_FOREGROUND_REMOVE);
       stopSelf();
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a PendingCall makes (FailedCall has none). */
+public class CallRequest {
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.acaicode.app.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The memory and skills screens (AppRoute.Memory, AppRoute.Skills), which the app's code has only in pieces, joined
+ * on the chat's controller (MainActivity's AgentChatController) with their event handler (SkillPackActionHandler,
+ * mode 0 for memory, 1 for skills) in the app's settings page frame (v92.y):
+ * memory: the memory editor (MemoryPanelLambda variant 0), loaded when the screen opens (StateActionCoroutine kind 1's
+ * work: the editor shows loading, MuxerConstants3 reads). The memory switches (MemorySettingsContent, whose
+ * auto-update switch is SwitchContinuation kind 7) join it once SwitchContinuation is in the build;
+ * skills: one card (MiscUtilsKt.SkillCard) per skill of the list that the screen's opening reads again
+ * (AgentSession.refreshSkills); its switch toggles the skill, its delete removes a user's skill.
+ */
+public final class MemorySkillsScreens {
+   private MemorySkillsScreens() {
+   }
+
+   private static AgentChatController controller(Context context) {
+      return ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate.getValue()).controller;
+   }
+
+   public static void MemoryScreen(Context context, UndoStack backStack, iw1 onBack, ux1 composer, int changed) {
+      composer.d0(-1410300101);
+      AgentChatController controller = controller(context);
+      Object slot = composer.P();
+      if (slot == by0.a) {
+         // the event handler, the editor's clear confirmation, and the screen's load
+         slot = new Object[]{new SkillPackActionHandler(controller, backStack, new LauncherHolder(), context, 0), ts2.B(Boolean.FALSE)};
+         composer.m0(slot);
+         controller.setSettingsState(SettingsState.copy(controller.getSettingsState(), false, true, false, null, null, 0, null, 253));
+         pk1.E(controller.scope, oa1.j, null, new MuxerConstants3(controller, null), 2);
+      }
+      SkillPackActionHandler handler = (SkillPackActionHandler) ((Object[]) slot)[0];
+      MutableState clearState = (MutableState) ((Object[]) slot)[1];
+      SettingsState settings = controller.getSettingsState();
+      Function1 onEvent = new Function1() {
+         @Override
+         public Object invoke(Object event) {
+            return handler.k(event);
+         }
+      };
+      v92.y(StringResources.getString(R.string.settings_memory, composer), onBack, null, null, null, new tw1() {
+         @Override
+         public Object invoke(Object listScope) {
+            oh2.b((oh2) listScope, "memory_editor", new rw0(-1410300103, true, new ThreeArgLambda() {
+               @Override
+               public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {
+                  SurfaceKt.Surface(ColorPalette.Companion, null, null, new MemoryPanelLambda(settings, onEvent, clearState, 0),
+                        (UiComposer) itemComposer, 0, 6);
+                  return Unit.INSTANCE;
+               }
+            }), 2);
+            return Unit.INSTANCE;
+         }
+      }, composer, 0, 28);
+      composer.q(false);
+   }
+
+   public static void SkillsScreen(Context context, UndoStack backStack, iw1 onBack, ux1 composer, int changed) {
+      composer.d0(-1410300111);
+      AgentChatController controller = controller(context);
+      Object slot = composer.P();
+      if (slot == by0.a) {
+         slot = new SkillPackActionHandler(controller, backStack, new LauncherHolder(), context, 1);
+         composer.m0(slot);
+         controller.refreshSkills();
+      }
+      SkillPackActionHandler handler = (SkillPackActionHandler) slot;
+      List skills = controller.getSkillsState().skills;
+      v92.y(StringResources.getString(R.string.settings_skills, composer), onBack, null, null, null, new tw1() {
+         @Override
+         public Object invoke(Object listScope) {
+            for (Object item : skills) {
+               SkillEntry skill = (SkillEntry) item;
+               oh2.b((oh2) listScope, skill.id, new rw0(-1410300112, true, new ThreeArgLambda() {
+                  @Override
+                  public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {
+                     UnaryCallback toggle = new UnaryCallback() {
+                        @Override
+                        public Object invoke(Object checked) {
+                           return handler.k(new ToggleSkill(skill.id, (Boolean) checked));
+                        }
+                     };
+                     Callback2 remove = !skill.removable ? null : new Callback2() {
+                        @Override
+                        public Object invoke() {
+                           return handler.k(new RemoveSkill(skill.id));
+                        }
+                     };
+                     MiscUtilsKt.SkillCard(new SkillItem(skill.id, skill.name, skill.description), skill.enabled, toggle,
+                           remove, (Composer) itemComposer, 0, remove == null ? 8 : 0);
+                     return Unit.INSTANCE;
+                  }
+               }), 2);
+            }
+            return Unit.INSTANCE;
+         }
+      }, composer, 0, 28);
+      composer.q(false);
+   }
+}

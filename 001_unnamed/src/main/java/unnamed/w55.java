@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transaction's type (Room's SQLiteTransactionType) under its short name. */
+public enum w55 {
+    IMMEDIATE
+}
