@@ -59,6 +59,12 @@ public final class ArchUtils {
       SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
    }
 
+   /** The settings switch row under another name. */
+   public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary,
+         Object icon, boolean flag, ux1 composer, int changed, int changed1, int defaults) {
+      SpanHelper.switchRow(checked, onCheckedChange, title, summary, icon, flag, composer, changed, changed1, defaults);
+   }
+
    /** A chat message of the memory jobs' model calls. */
    /** The model settings of a memory job: the run's config at the given reasoning level. */
    public static ModelConfig configFor(ModelConfig config, ReasoningLevel level) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Function0 under another name (through Function0, so that it passes where a Function0 or iw1 is taken);
  * Supplier2 extends it.
- * The decompiled implementations give invoke other names too (get, run, call, provide, execute, evaluate, create, check, copyToState); each of these methods
+ * The decompiled implementations give invoke other names too (get, run, call, provide, execute, evaluate, create, check, copyToState,
+ * and iw1's a); each of these methods
  * calls the next, so an implementation overrides any one of them.
  */
 public interface Callback2 extends Function0, fx1 {
@@ -45,6 +46,6 @@ public interface Callback2 extends Function0, fx1 {
    }
 
    default Object copyToState() {
-      return invoke();
+      return a();
    }
 }

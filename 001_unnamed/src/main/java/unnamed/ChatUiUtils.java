@@ -90,6 +90,8 @@ public class ChatUiUtils {
                SurfaceComposables.importSection, composer, 0);
       } else if (route instanceof AppearanceSettingsObject) {
          AppearanceScreen.AppearanceSettingsScreen(context, navigation, composer, 0);
+      } else if (route instanceof CloudSyncObject) {
+         CloudSyncScreen.CloudSync(context, navigation, composer, 0);
       }
       // A route whose screen the app's code does not hold (system enhancements, ...) shows nothing; back leaves it.
       composer.q(false);

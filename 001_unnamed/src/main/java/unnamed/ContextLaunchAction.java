@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // Launches the ContextLaunchTask variant selected by $key.
-public final class ContextLaunchAction implements iw1 {
+public final class ContextLaunchAction implements Callback2 {
     public final int $key;
     public final Context context;
     public final e61 scope;

@@ -36,7 +36,7 @@ public final class EffectHelpers {
    }
 
    /** A remembered coroutine scope: its job is cancelled when the composition forgets it. */
-   public static final class CompositionScope implements e61, yx1, CoroutineScopeRef {
+   public static final class CompositionScope implements e61, yx1, CoroutineScopeRef, MenuModel {
       public final kotlin.coroutines.CoroutineContext context;
 
       CompositionScope(kotlin.coroutines.CoroutineContext context) {

@@ -1,55 +1,25 @@
 package unnamed;
 
 /** Generated-style serializer of CustomField: its two string elements "name" and "value", both required. */
-public final class EntryCodec implements GeneratedSerializer {
+public final class EntryCodec extends StringPairSerializer {
     public static final EntryCodec INSTANCE = new EntryCodec();
-    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("unnamed.CustomField", INSTANCE, 2);
 
-    static {
-        descriptor.addElement("name", false);
-        descriptor.addElement("value", false);
+    public EntryCodec() {
+        super("unnamed.CustomField", "name", "value");
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
+    protected final String first(Object value) {
+        return ((CustomField) value).name;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    protected final String second(Object value) {
+        return ((CustomField) value).value;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        CustomField item = (CustomField) value;
-        ValueEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, item.name);
-        output.encodeStringElement(descriptor, 1, item.value);
-        output.endStructure(descriptor);
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        String name = null;
-        String value = null;
-        int seen = 0;
-        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
-            if (index == 0) {
-                name = input.decodeStringElement(descriptor, 0);
-                seen |= 1;
-            } else if (index == 1) {
-                value = input.decodeStringElement(descriptor, 1);
-                seen |= 2;
-            } else {
-                SerializationErrors.unknownField(index);
-            }
-        }
-        input.endStructure(descriptor);
-        if (seen != 3) {
-            SerializationErrors.throwMissingFields(seen, 3, descriptor);
-        }
+    protected final Object create(String name, String value) {
         return new CustomField(name, value);
     }
 }

@@ -80,7 +80,7 @@ public final class ErrorHandler extends bs4 implements xw1 {
       this.label = 1;
       Object done;
       if (this.kind == 22) {
-         done = McpServerRepository.INSTANCE.setToolEnabled((String) this.receiver, ((McpToolDescriptor) this.argument).name, true, this);
+         done = new TaskDispatch(true).setTool((String) this.receiver, (McpToolDescriptor) this.argument, this);
       } else {
          String token = ((String) this.argument).trim();
          McpServerSetting server = McpServerSetting.copyWithDefaults((Settings2) this.receiver, null, false, token.isEmpty() ? "none" : "bearer",

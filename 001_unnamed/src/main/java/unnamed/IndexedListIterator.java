@@ -1,67 +1,10 @@
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
-/** A read-only list iterator over list from index. */
-public final class IndexedListIterator implements ListIterator {
-   public final List list;
-   private int index;
-
+/** ListIteratorImpl under the name ModelReasoningCapabilities uses (over a read-only list, which refuses changes). */
+public final class IndexedListIterator extends ListIteratorImpl {
    public IndexedListIterator(int index, List list) {
-      this.list = list;
-      this.index = index;
-   }
-
-   @Override
-   public boolean hasNext() {
-      return this.index < this.list.size();
-   }
-
-   @Override
-   public Object next() {
-      if (!hasNext()) {
-         throw new NoSuchElementException();
-      }
-      return this.list.get(this.index++);
-   }
-
-   @Override
-   public boolean hasPrevious() {
-      return this.index > 0;
-   }
-
-   @Override
-   public Object previous() {
-      if (!hasPrevious()) {
-         throw new NoSuchElementException();
-      }
-      return this.list.get(--this.index);
-   }
-
-   @Override
-   public int nextIndex() {
-      return this.index;
-   }
-
-   @Override
-   public int previousIndex() {
-      return this.index - 1;
-   }
-
-   @Override
-   public void remove() {
-      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-   }
-
-   @Override
-   public void set(Object element) {
-      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-   }
-
-   @Override
-   public void add(Object element) {
-      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+      super(index, list);
    }
 }

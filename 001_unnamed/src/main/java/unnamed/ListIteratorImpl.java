@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Kotlin's list iterator of its own lists (AbstractList.ListIteratorImpl, ListBuilder's iterator): walks list by
  * index from index; remove, set and add go to the list (a read-only list refuses them).
  */
-public final class ListIteratorImpl implements ListIterator, IteratorMarker {
+public class ListIteratorImpl implements ListIterator, IteratorMarker {
    private final List list;
    private int index;
    // the index last returned by next or previous, -1 when there is none to remove or set

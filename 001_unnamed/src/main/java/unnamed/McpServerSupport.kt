@@ -17,7 +17,10 @@ typealias ReaService = ReaController
 /** Starts the REA prepare job (RuntimePreparer) unless one is running; stop() cancels it. */
 fun ReaController.start() {
     if (activeJob?.isActive == true) return
-    activeJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { RuntimePreparer(this@start).prepareRea() }
+    activeJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+        // RuntimePreparer reports a failure in status; it is not thrown on out of the job.
+        runCatching { RuntimePreparer(this@start).prepareRea() }
+    }
 }
 
 fun McpServerSetting.toEntity(): McpServerEntity {

@@ -20,6 +20,8 @@ public final class MessageCodec {
    public static final MessageCodecConfig CONFIG = new MessageCodecConfig(256 * 1024);
    /** Chat parts (message 2) travel under "part", beside the run id. */
    public static final BundleFormat DEFAULT_FORMAT = new BundleFormat("part");
+   /** The JSON format the protocol's JSON text (a result's transcript) is written in. */
+   public static final Json codec = Json.Default;
 
    private MessageCodec() {
    }

@@ -62,6 +62,16 @@ public final class MessageParser extends CursorUtils {
       return U(modifier, horizontal, vertical, mask);
    }
 
+   /** Modifier.padding(start, top, end, bottom) with Kotlin's defaults mask. */
+   public static <T extends Modifier> T sidePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return CursorUtils.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** Modifier.padding(all). */
+   public static <T extends Modifier> T uniformPadding(Modifier modifier, float all) {
+      return CursorUtils.padding(modifier, all);
+   }
+
    /** Modifier.padding(horizontal, vertical). */
    public static <T extends Modifier> T T(Modifier modifier, float horizontal, float vertical) {
       return CursorUtils.paddingSymmetric(modifier, horizontal, vertical);

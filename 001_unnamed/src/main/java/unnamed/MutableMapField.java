@@ -6,9 +6,6 @@ import java.util.LinkedHashMap;
 public final class MutableMapField extends LinkedHashMap {
    public boolean isMutable = true;
 
-   public MutableMapField() {
-   }
-
    public MutableMapField(java.util.Map entries) {
       super(entries);
    }

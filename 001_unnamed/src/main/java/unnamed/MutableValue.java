@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A readable state under another name (see StateCell).
  */
-public interface MutableValue extends v23 {
+public interface MutableValue extends v23, ObservableValue {
     Object getValue();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The agent runtime's floating status overlay: the run's status, a step count, the status label
  * object (text, turned into words by the overlay) and the detail line (message, the same value).
  */
-public class OverlayState {
+public class OverlayState implements OverlayModel {
     public static final OverlayState working = new OverlayState(TaskState.RUNNING, 0, TaskState.RUNNING, "");
     public final TaskState status;
     public final int step;

@@ -49,6 +49,14 @@ public final class PlatformLoader {
         throw new IllegalStateException("PlatformLoader.p");
     }
 
+    /**
+     * The runtime overlay's state after a part of the current run (RuntimeEventTask, posted by SwitchedLambda kind 12):
+     * how a part changes it is not in the app's code, so it throws naming itself (RuntimeEventTask logs the failure).
+     */
+    public static OverlayState reduce(OverlayModel state, RetryEvent event) {
+        throw new UnsupportedOperationException("PlatformLoader.reduce");
+    }
+
     /** The runtime overlay after the running agent took typed text as a supplement: its detail line shows the text. */
     public static OverlayState withSupplement(OverlayState state, SupplementEvent event) {
         return OverlayState.copy(state, null, 0, null, event.text, 7);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs on the main looper. It buffers decoded chat parts while replaying, forwards them once live,
@@ -38,7 +39,7 @@ public final class ReplayHandler extends Handler {
         int i = message.what;
         // Message 2 carries a chat part. Missing data or a part that fails to decode is ignored.
         if (i == 2) {
-            DelegatingBindingTask delegatingBindingTask = MessageCodec.codec;
+            Json delegatingBindingTask = MessageCodec.codec;
             Bundle data2 = message.getData();
             if (data2 != null) {
                 ChatPart chatPartDecode = MessageCodec.parseChatPart(data2);
@@ -89,7 +90,7 @@ public final class ReplayHandler extends Handler {
         // to LIVE and flushes the buffer; failure closes and discards it. Either way the
         // dispatcher is resumed with the flag.
         if (i == 12) {
-            DelegatingBindingTask delegatingBindingTask2 = MessageCodec.codec;
+            Json delegatingBindingTask2 = MessageCodec.codec;
             BaseBundle data4 = message.getData();
             if (data4 == null) {
                 return;

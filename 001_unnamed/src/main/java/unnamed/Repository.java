@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The local server's connection settings (name, url, token, extra, whether it and its cloud sync
- * are on), also held by the server menu, which shows its two labels and switches.
+ * The cloud sync server's connection settings (name, url, token, extra, whether it and its cloud sync
+ * are on), as the cloud sync screen (MenuComposable) shows them in its two fields and switches.
  */
 public final class Repository {
    /** The app's package; the environment checks its mount folder against it. */

@@ -89,11 +89,15 @@ public class RunHandle {
         return event == null ? null : new SteerRecord(event.index, text);
     }
 
-    /** Asks the run to stop: its session takes nothing more and its loop ends at the next check. */
+    /**
+     * Asks the run to stop: its control runs the stop subscriptions (a model call in flight is cancelled) and wakes its
+     * waits, then its session takes nothing more; its loop ends at the next check. The control goes first: the
+     * session's stop marks the control cancelled, after which onEvent does nothing.
+     */
     public final void stop() {
+        this.control.onEvent();
         if (this.session != null) {
             this.session.requestStop();
         }
-        this.control.onEvent();
     }
 }

@@ -8,7 +8,7 @@ public class SpanHelper {
    public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, String summary, Object icon, boolean flag,
          ux1 composer, int changed, int changed1, int defaults) {
       kotlin.jvm.functions.Function0 toggle = () -> onCheckedChange.invoke(Boolean.valueOf(!checked));
-      TextComposables.startLeaf(composer, null, null, toggle, null);
+      TextComposables.startLeaf(composer, null, null, toggle, null).checked = checked;
       TextComposables.textNode(composer, null, title);
       if (summary != null) {
          TextComposables.textNode(composer, null, summary);

@@ -50,7 +50,7 @@ internal class TaskDispatch(
         }
     }
 
-    suspend fun waitForClear(state: v23<n12?>, source: w13) {
+    suspend fun waitForClear(state: v23, source: w13) {
         if (enabled) {
             // Any active entry is completed and cleared before a fresh one is published.
             clearActive(state, source)
@@ -65,20 +65,9 @@ internal class TaskDispatch(
     suspend fun setTool(s: String, tool: McpToolDescriptor) {
         McpServerRepository.setToolEnabled(s, tool.name, enabled)
     }
-
-    suspend fun dispatch(host: ChatHost, kind: ToolAction) {
-        // Depends on ToolAction declaration order; reordering the enum changes these mappings, and
-        // other ordinals do nothing.
-        when (kind.ordinal) {
-            17 -> host.chat.close(false)
-            18 -> host.chat.setActive(enabled)
-            19 -> host.chat.clear()
-            else -> {}
-        }
-    }
 }
 
-suspend fun clearActive(state: v23<n12?>, source: w13) {
+suspend fun clearActive(state: v23, source: w13) {
     if (state.value != null) {
         val completable: o12 = o12()
         source.a(completable)

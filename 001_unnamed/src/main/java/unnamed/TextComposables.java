@@ -54,6 +54,7 @@ public class TextComposables {
       node.text = text;
       node.onClick = onClick;
       node.onValueChange = onValueChange;
+      node.checked = null;
       return node;
    }
 

@@ -17,13 +17,14 @@ public final class TextFields {
     /**
      * Its callers pass the label, then a flag that only changes the drawing (set for the multi-line memory editor
      * alone), then enabled: a disabled field takes no typing (the amount and code fields while busy, the memory
-     * editor while it loads or saves).
+     * editor while it loads or saves). Bit 8 of defaults leaves enabled at its default, true (the cloud sync fields).
      */
     public static void textField(String value, Object onValueChange, Object modifier, long color, Object fontWeight, float fontSize,
             String placeholder, boolean flag, boolean enabled, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean isError, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
             Object interactionSource, ux1 composer, int changed, int changed1, int defaults) {
-        InputFields.textField(value, onValueChange, modifier, color, fontWeight, fontSize, placeholder, !enabled, false, leadingIcon,
+        InputFields.textField(value, onValueChange, modifier, color, fontWeight, fontSize, placeholder,
+                !enabled && (defaults & 256) == 0, false, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, isError, maxLines, minLines, visualTransformation, keyboardOptions,
                 interactionSource, composer, changed, changed1, defaults);
     }

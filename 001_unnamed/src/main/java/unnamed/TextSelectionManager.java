@@ -17,17 +17,7 @@ public class TextSelectionManager {
    public final TextFieldState textState = new TextFieldState();
    public LegacyTextState state = this.textState;
    public final FieldValueState fieldState = new FieldValueState(this.value);
-   public OffsetMapping offsetMapping = new OffsetMapping() {
-      @Override
-      public int anchorToIndex(int anchor) {
-         return anchor;
-      }
-
-      @Override
-      public int indexToAnchor(int index) {
-         return index;
-      }
-   };
+   public OffsetMapping offsetMapping = NoVisualTransformation.IDENTITY;
 
    /** Moves the dragged handle to the given position. */
    public void updateHandle(HandleType handle, long position) {

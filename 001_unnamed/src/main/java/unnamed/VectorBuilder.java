@@ -8,7 +8,7 @@ import java.util.List;
  * children. A change sets the matching dirty flag and invalidates the group; the stand-in renderer
  * draws nothing, so invalidating only counts the changes.
  */
-public final class VectorBuilder {
+public final class VectorBuilder implements VectorRenderer {
     public String name = "";
     public float rotation;
     public float pivotX;
@@ -35,5 +35,10 @@ public final class VectorBuilder {
             this.children.add(child);
         }
         invalidate();
+    }
+
+    /** Draws the group into drawScope; the stand-in renderer draws no pixels. */
+    @Override
+    public void draw(DrawContext drawScope) {
     }
 }

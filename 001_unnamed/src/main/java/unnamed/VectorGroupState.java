@@ -8,8 +8,8 @@ import kotlin.Unit;
  * callback that an edit of the vector invalidates through.
  */
 public final class VectorGroupState {
-    /** The root group's renderer (a VectorRenderer). */
-    public final Object renderer;
+    /** The root group's renderer. */
+    public final VectorRenderer renderer;
     public float offsetX;
     public float offsetY;
     public boolean dirty = true;
@@ -18,7 +18,7 @@ public final class VectorGroupState {
     public final StateCell viewportSizeState = ts2.B(new PackedSize(0L));
     public String name = "";
 
-    public VectorGroupState(Object renderer) {
+    public VectorGroupState(VectorRenderer renderer) {
         this.renderer = renderer;
     }
 }

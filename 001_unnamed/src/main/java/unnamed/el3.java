@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The values of a persistent hash map (pk3), from its root node, in the node's order; path holds the walk's levels. */
-public final class el3 implements Iterator {
+public class el3 implements Iterator {
     public final HashTable root;
     public final d75[] path;
     private int index;

@@ -1,29 +1,8 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-/** The values of a persistent hash map (qk3), from its root node, in the node's order; path holds the walk's levels. */
-public final class fl3 implements Iterator {
-    public final HashTable root;
-    public final d75[] path;
-    private int index;
-
+/** The values of a persistent hash map (qk3): el3's walk over its root node (c75 is a b75). */
+public final class fl3 extends el3 {
     public fl3(c75 root, d75[] path) {
-        this.root = (HashTable) root;
-        this.path = path;
-    }
-
-    @Override
-    public final boolean hasNext() {
-        return this.index < this.root.values.length;
-    }
-
-    @Override
-    public final Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return this.root.values[this.index++];
+        super(root, path);
     }
 }

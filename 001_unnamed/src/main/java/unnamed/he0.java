@@ -100,4 +100,9 @@ public final class he0 {
 
    public static void i(pz4 manager, ux1 composer, int changed) {
    }
+
+   /** The delete icon (a placeholder named Delete; ActionMenuLambda draws it). */
+   public static i42 v() {
+      return tl0.named("Delete");
+   }
 }

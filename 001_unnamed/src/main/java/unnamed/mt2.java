@@ -17,4 +17,14 @@ public final class mt2 {
    public static i42 H() {
       return tl0.named("Model");
    }
+
+   /** The continue icon (a placeholder named PlayArrow; ActionMenuLambda draws it). */
+   public static i42 J() {
+      return tl0.named("PlayArrow");
+   }
+
+   /** The regenerate and refresh icon (a placeholder named Refresh; ActionMenuLambda draws it). */
+   public static i42 K() {
+      return tl0.named("Refresh");
+   }
 }

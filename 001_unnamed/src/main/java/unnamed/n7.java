@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The MCP server detail screen's list content (the list scope): the server's settings (McpServerSettingsContent: its
- * switch and the token row, which opens the token dialog), a switch for each of its tools (turning on a tool that is
- * not read-only waits for the risky-tool dialog in pendingTool) and, but for the built-in server, a row that opens the delete dialog. Nothing while
- * no stored server has serverId.
+ * switch and the token row, which opens the token dialog), a switch for each of its tools (TaskDispatch.setTool stores
+ * it; turning on a tool that is not read-only waits for the risky-tool dialog in pendingTool) and, but for the built-in
+ * server, a row that opens the delete dialog. Nothing while no stored server has serverId.
  */
 public final class n7 implements tw1 {
     public final Settings2 server;
@@ -39,8 +39,8 @@ public final class n7 implements tw1 {
                     this.pendingTool.setValue(tool);
                 } else {
                     kotlinx.coroutines.BuildersKt.launch(this.scope, oa1.j, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (coroutineScope, continuation) -> McpServerRepository.INSTANCE.setToolEnabled(this.serverId, tool.name,
-                                    (Boolean) checked, (kotlin.coroutines.Continuation) continuation));
+                            (coroutineScope, continuation) -> new TaskDispatch((Boolean) checked).setTool(this.serverId, tool,
+                                    (kotlin.coroutines.Continuation) continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             };

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface q13 {
     <T> T r(android.content.Context context);
+
+    /** OkHttp's ALPN protocol names of protocols (Platform.alpnProtocolNames, merged here): handed on to OkHttp. */
+    static java.util.List i(java.util.List protocols) {
+        return okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols);
+    }
 }

@@ -41,4 +41,9 @@ public final class r24 {
     public static <T extends Modifier> T B(Modifier modifier, Object value) {
         return (T) modifier;
     }
+
+    /** The previous icon (a placeholder named ArrowBack; ActionMenuLambda draws it). */
+    public static i42 o() {
+        return tl0.named("ArrowBack");
+    }
 }

@@ -52,4 +52,9 @@ public final class tr2 {
    public static i42 z() {
       return tl0.named("Apps");
    }
+
+   /** The save icon (a placeholder named Save; ActionMenuLambda draws it). */
+   public static i42 x() {
+      return tl0.named("Save");
+   }
 }

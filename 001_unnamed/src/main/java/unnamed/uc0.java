@@ -65,4 +65,7 @@ public final class uc0 {
    public static Object H(Object first, Object second, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("uc0.H");
    }
+
+   /** The icon ActionMenuLambda builds once from its path and keeps here. */
+   public static i42 h;
 }

@@ -42,4 +42,12 @@ public final class ud0 {
    public static i42 q() {
       return LayoutComposables.expandMoreIcon();
    }
+
+   /** The edit icon (a placeholder named Edit; ActionMenuLambda draws it). */
+   public static i42 t() {
+      return tl0.named("Edit");
+   }
+
+   /** The icon ActionMenuLambda builds once from its path and keeps here. */
+   public static i42 e;
 }

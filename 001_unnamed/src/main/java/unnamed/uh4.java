@@ -21,4 +21,9 @@ public final class uh4 {
     public static i42 k() {
         return tl0.named("Accessibility");
     }
+
+    /** The create and add icon (a placeholder named Add; ActionMenuLambda draws it). */
+    public static i42 l() {
+        return tl0.named("Add");
+    }
 }

@@ -81,4 +81,7 @@ public final class us2 {
             }
         }
     }
+
+    /** The icon ActionMenuLambda builds once from its path and keeps here. */
+    public static i42 c;
 }

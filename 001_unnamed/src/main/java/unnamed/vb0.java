@@ -10,4 +10,24 @@ public final class vb0 {
             }
         } : animateTextSize);
     }
+
+    /** The background tasks icon (a placeholder named Tasks; ActionMenuLambda draws it). */
+    public static i42 D() {
+        return tl0.named("Tasks");
+    }
+
+    /** An icon whose description is in no file (a placeholder; ActionMenuLambda draws it). */
+    public static i42 A() {
+        return tl0.named("Icon");
+    }
+
+    /** An icon whose description is in no file (a placeholder; ActionMenuLambda draws it). */
+    public static i42 C() {
+        return tl0.named("Icon");
+    }
+
+    /** An icon with its flag, drawn as fs2.b draws one (ActionMenuLambda kind 21). */
+    public static void a(i42 icon, boolean enabled, ux1 composer, int changed) {
+        fs2.b(icon, null, enabled, composer, 0, 6);
+    }
 }

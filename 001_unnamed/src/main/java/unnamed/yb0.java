@@ -38,4 +38,9 @@ public final class yb0 {
    public static i42 G() {
       return tl0.named("Storage");
    }
+
+   /** An icon whose description is in no file (a placeholder; ActionMenuLambda draws it). */
+   public static i42 B() {
+      return tl0.named("Icon");
+   }
 }

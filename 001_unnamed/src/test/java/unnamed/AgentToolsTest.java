@@ -4,14 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.os.Environment;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
-import io.github.selmerel.eta.data.db.EtaDatabase;
 import io.github.selmerel.eta.stubs.McpStubServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 
@@ -21,7 +18,6 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -34,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,21 +60,12 @@ public class AgentToolsTest {
       app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
       // The device's shared storage (Robolectric lists none, and the storage access check reads the first).
       ShadowEnvironment.addExternalDir("emulated/0");
-      // As MainActivity.onCreate starts the app.
-      EtaDatabase.instance = null;
+      // As a new process starts the app.
+      AppSetup.newProcess(app);
       MelonRuntime.init(app);
       McpServerRepository.setApplicationContext(app);
-      AgentMemoryRepository.init(app);
-      ModelEntry entry = new ModelEntry("m1", ModelStubServer.MODEL, "Stub", null, 0, null, null, "[]", "[]", null, true, null,
-            null, null, ModelSource.MANUAL, 0);
-      ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(new CustomProviderSetting("p1", "Stub",
-            "http://127.0.0.1:" + model.getAddress().getPort() + "/v1", "custom", "sk-test", true, false, -1, null,
-            Collections.singletonList(entry), Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions",
-            Collections.emptyList(), false)));
-      run((scope, c) -> MelonRuntime.insertProviders(providers, c));
-      ConfigRepository.INSTANCE.save("p1", "m1");
-      shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RuntimeLocator.SERVICE),
-            Robolectric.setupService(AgentRuntimeService.class).onBind(null));
+      AppSetup.addProvider(model, "Stub");
+      AppSetup.bindRuntime(app);
    }
 
    @After

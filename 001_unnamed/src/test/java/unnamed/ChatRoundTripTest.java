@@ -6,27 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 import io.github.selmerel.eta.data.db.EtaDatabase;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,17 +38,8 @@ public class ChatRoundTripTest {
       EtaDatabase.instance = null;
       // The app's process start (its Application sets up the repositories), then the chat's view model as MainActivity's.
       chat = new MainViewModel(app).controller;
-      ModelEntry entry = new ModelEntry("m1", ModelStubServer.MODEL, "Stub", null, 0, null, null, "[]", "[]", null, true, null,
-            null, null, ModelSource.MANUAL, 0);
-      ServerInfo provider = new CustomProviderSetting("p1", "Stub", "http://127.0.0.1:" + model.getAddress().getPort() + "/v1",
-            "custom", "sk-test", true, false, -1, null, Collections.singletonList(entry), Collections.emptyList(),
-            Collections.emptyList(), 1L, "chat_completions", Collections.emptyList(), false);
-      ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(provider));
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
-      ConfigRepository.INSTANCE.save("p1", "m1");
-      // The host binds the runtime service as Android would.
-      shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RuntimeLocator.SERVICE),
-            Robolectric.setupService(AgentRuntimeService.class).onBind(null));
+      AppSetup.addProvider(model, "Stub");
+      AppSetup.bindRuntime(app);
    }
 
    @After

@@ -12,13 +12,7 @@ import io.github.selmerel.eta.stubs.ModelStubServer;
 import io.github.selmerel.eta.ui.MainActivity;
 import io.github.selmerel.eta.ui.MainActivityStart;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +41,7 @@ public class HomeScreenTest {
    public void theInputBarsMenusChooseTheModelAndTheAccessMode() throws Exception {
       HttpServer model = ModelStubServer.start(0);
       try {
-         addProvider("http://127.0.0.1:" + model.getAddress().getPort() + "/v1");
+         addProvider(model);
          MainActivityStart app = new MainActivityStart();
          AgentChatController chat = controller(app.launch(null));
          // the providers' watch (off the main thread) gives the picker its options
@@ -74,7 +68,7 @@ public class HomeScreenTest {
    public void aRepliesRegenerateSendsItsTurnAgain() throws Exception {
       HttpServer model = ModelStubServer.start(0);
       try {
-         addProvider("http://127.0.0.1:" + model.getAddress().getPort() + "/v1");
+         addProvider(model);
          MainActivityStart app = new MainActivityStart();
          AgentChatController chat = controller(app.launch(null));
          app.step("type:hello");
@@ -105,7 +99,7 @@ public class HomeScreenTest {
       });
       silent.start();
       try {
-         addProvider("http://127.0.0.1:" + silent.getAddress().getPort() + "/v1");
+         addProvider(silent);
          MainActivityStart app = new MainActivityStart();
          AgentChatController chat = controller(app.launch(null));
          app.step("type:hello");
@@ -120,19 +114,10 @@ public class HomeScreenTest {
       }
    }
 
-   /** A provider at the model server at url with two models, the first chosen for chats. */
-   private static void addProvider(String url) throws InterruptedException {
+   /** A provider at the model server with two models, the first chosen for chats. */
+   private static void addProvider(HttpServer model) throws InterruptedException {
       io.github.selmerel.eta.data.db.EtaDatabase.instance = null;
-      List<ModelEntry> models = new ArrayList<>();
-      for (String name : Arrays.asList("Stub one", "Stub two")) {
-         models.add(new ModelEntry("m" + (models.size() + 1), ModelStubServer.MODEL, name, null, models.size(), null, null,
-               "[]", "[]", null, true, null, null, null, ModelSource.MANUAL, 0));
-      }
-      ServerInfo provider = new CustomProviderSetting("p1", "Stub", url, "custom", "sk-test", true, false, -1, null, models,
-            Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions", Collections.emptyList(), false);
-      ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(provider));
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
-      ConfigRepository.INSTANCE.save("p1", "m1");
+      AppSetup.addProvider(model, "Stub one", "Stub two");
    }
 
    private static void await(MainActivityStart app, java.util.function.BooleanSupplier done) throws Exception {

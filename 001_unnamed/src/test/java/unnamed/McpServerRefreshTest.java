@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import io.github.selmerel.eta.data.db.EtaDatabase;
@@ -67,6 +68,27 @@ public class McpServerRefreshTest {
       app.step("click:Stub");
       app.step("wait:Writes text backwards.");
       assertTrue(app.screen(), app.screen().contains("\"Adds two numbers a and b.\""));
+   }
+
+   /** A server that cannot be reached is not stored: the add dialog stays, with the failure and what was typed. */
+   @Test
+   public void anUnreachableServerIsNotAdded() throws Exception {
+      EtaDatabase.instance = null;
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:MCP servers");
+      app.step("click:Add MCP server");
+      app.step("type:Name=Gone");
+      app.step("type:Server URL=http://127.0.0.1:1/");
+      app.step("click:Add");
+      app.step("wait:Failed to connect");
+      assertTrue(app.screen(), app.screen().contains("\"Failed to connect") && app.screen().contains("\"Gone\" [field]"));
+      List servers = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> McpServerRepository.INSTANCE.getAllServers(c));
+      for (Object server : servers) {
+         assertNotEquals("Gone", ((McpServerSetting) server).name);
+      }
    }
 
    private static McpServerSetting stub() throws InterruptedException {

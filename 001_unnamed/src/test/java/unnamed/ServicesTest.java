@@ -13,19 +13,25 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService;
 import io.github.selmerel.eta.agent.localserver.LocalChatServerService;
 import io.github.selmerel.eta.agent.runtime.AgentExecutionService;
 import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
+import io.github.selmerel.eta.ui.MainActivityStart;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.BuildersKt;
@@ -41,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The app's services, each started the way the app's code starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,31 +61,78 @@ public class ServicesTest {
       assertTrue(done.getAsBoolean());
    }
 
-   /** A run that the runtime starts (as the overlay's continued request does) holds the foreground with its notification. */
+   /**
+    * A run that the runtime starts (as the overlay's continued request does) holds the foreground with its notification;
+    * over other apps the runtime's overlay shows it working, with its controls, and then how it ended (its Stop stops
+    * the run while the provider has not answered yet).
+    */
    @Test
-   public void aRunHoldsTheForegroundAndTheOverlayShowsHowItEnded() throws Exception {
+   public void aRunHoldsTheForegroundAndTheOverlayShowsItsState() throws Exception {
+      ShadowSettings.setCanDrawOverlays(true);
+      MainActivityStart start = new MainActivityStart();
+      start.launch(null);
       org.robolectric.android.controller.ServiceController<AgentRuntimeService> controller =
             Robolectric.buildService(AgentRuntimeService.class).create();
       AgentRuntimeService service = controller.get();
-      int closedPort;
-      try (ServerSocket socket = new ServerSocket(0)) {
-         closedPort = socket.getLocalPort();
-      }
-      ModelConfig config = RunStartCodec.configFrom(new JSONObject().put("providerId", "p").put("providerType", "openai")
-            .put("baseUrl", "http://127.0.0.1:" + closedPort + "/v1").put("apiKey", "k").put("model", "m"));
+      ServerSocket provider = new ServerSocket(0);
+      List<Socket> held = new CopyOnWriteArrayList<>();
+      new Thread(() -> {
+         try {
+            while (true) {
+               held.add(provider.accept());
+            }
+         } catch (java.io.IOException closed) {
+         }
+      }).start();
+      ModelConfig config = RunStartCodec.configFrom(new JSONObject().put("providerId", "p").put("providerType", "openai_compatible")
+            .put("openAiEndpointMode", "chat_completions").put("baseUrl", "http://127.0.0.1:" + provider.getLocalPort() + "/v1")
+            .put("apiKey", "k").put("model", "m"));
       service.startRun(new RunRequest("run-1", "hello", config, EmptyList.INSTANCE, EmptyList.INSTANCE, null, "", "chat", null), null);
 
       ShadowService shadow = shadowOf(service);
       Notification notification = shadow.getLastForegroundNotification();
       assertEquals("1 agent run(s) in progress", notification.extras.getString(Notification.EXTRA_TEXT));
-      assertFalse(shadow.isForegroundStopped());
+      start.step("wait:Pause");
+      assertTrue(start.screen(), start.screen().contains("node \"RUNNING\""));
+      start.step("click:Pause");
+      start.step("wait:Resume");
+      start.step("click:Resume");
+      start.step("click:Stop");
 
       idleUntil(service.runs::isEmpty);
       assertTrue(shadow.isForegroundStopped());
-      OverlayState overlay = (OverlayState) service.overlayState.getValue();
-      assertSame(FailedIndicator.INSTANCE, overlay.text);
-      assertFalse(overlay.detail.isEmpty());
+      assertSame(StoppedIndicator.INSTANCE, ((OverlayState) service.overlayState.getValue()).text);
+      start.step("wait:已停止");
+      assertFalse(start.screen(), start.screen().contains("Pause"));
+      provider.close();
+      for (Socket socket : held) {
+         socket.close();
+      }
       controller.destroy();
+   }
+
+   /** The cloud sync screen's switches start the sync service (TaskDispatch.syncCloud), which sends what the memory tools queued. */
+   @Test
+   public void theCloudSyncSwitchesStartTheSyncThatSendsTheQueue() throws Exception {
+      List<String> received = new CopyOnWriteArrayList<>();
+      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.createContext("/", exchange -> {
+         received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+         exchange.sendResponseHeaders(200, -1);
+         exchange.close();
+      });
+      server.start();
+      Application app = RuntimeEnvironment.getApplication();
+      BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> new MemorySyncTask(app).writeFlag(continuation));
+      MainActivityStart start = new MainActivityStart();
+      start.launch(null);
+      for (String step : new String[]{"click:Settings", "click:Advanced options",
+            "type:Second field=http://127.0.0.1:" + server.getAddress().getPort(), "click:Enabled", "click:Auto sync"}) {
+         start.step(step);
+      }
+      idleUntil(() -> !received.isEmpty());
+      assertTrue(received.get(0), received.get(0).startsWith("PUT /v1/outbox/memory_"));
+      server.stop(0);
    }
 
    /** A background execution starts the execution service in the foreground; its notification's stop ends the execution. */

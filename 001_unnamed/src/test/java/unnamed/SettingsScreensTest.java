@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
  * The settings job, driven through the app's start (MainActivityStart, the host): a provider added in the model
  * providers screen (pointing at the model stand-in's address) is listed there and, once chosen and its models fetched,
  * edited, added and chosen on its models page, is the one the settings show as in use, with its model, also after the app starts
- * again; the settings screen keeps a changed switch.
+ * again; the settings screen keeps a changed switch; the general section's "Other" row opens the cloud sync screen,
+ * which keeps its switches and fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -84,5 +85,25 @@ public class SettingsScreensTest {
       restart(app);
       app.step("click:Block file access");
       assertTrue(MelonRuntime.preferences.getBoolean("agent_block_file_access", false));
+   }
+
+   @Test
+   public void otherRowOpensTheCloudSyncScreenWhichKeepsItsSwitchesAndFields() throws Exception {
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:Other");
+      app.step("click:Enabled");
+      app.step("type:First field=Home server");
+      android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSharedPreferences("cloud_sync", android.content.Context.MODE_PRIVATE);
+      assertTrue(prefs.getBoolean("enabled", false));
+      // both are read back when the app starts again
+      app.step("back");
+      restart(app);
+      app.step("click:Other");
+      shows(app, "Home server");
+      app.step("click:Enabled");
+      assertFalse(prefs.getBoolean("enabled", true));
    }
 }

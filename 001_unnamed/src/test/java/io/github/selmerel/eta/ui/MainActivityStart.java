@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *   wait:TEXT           waits (up to 20 s) until TEXT is on the screen
  * Like the system, it starts what the app starts (its services, activities and voice sessions), binds its own
  * services when the app binds them, and runs the main looper after each step. The screen is every window the app
- * shows: the views and, under a Compose host (ComposeHostView), the stand-in's nodes: `node "text" [click] [field]`
+ * shows: the views and, under a Compose host (ComposeHostView), the stand-in's nodes: `node "text" [click] [field]` (a switch: `[on]`/`[off]`)
  * (line breaks in a text as \n).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -350,7 +350,7 @@ public class MainActivityStart {
       if (shown) {
          out.append(indent).append("node").append(node.text != null ? " \"" + node.text.toString().replace("\n", "\\n") + "\"" : "")
                .append(node.onClick != null ? " [click]" : "").append(node.onValueChange != null ? " [field]" : "")
-               .append('\n');
+               .append(node.checked == null ? "" : node.checked ? " [on]" : " [off]").append('\n');
       }
       for (unnamed.KeyRef child : node.children) {
          print(child, shown ? indent + "  " : indent, out);

@@ -7,22 +7,11 @@ import com.sun.net.httpserver.HttpServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 import io.github.selmerel.eta.ui.MainActivityStart;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ConfigRepository;
-import unnamed.CustomProviderSetting;
-import unnamed.MelonRuntime;
-import unnamed.ModelEntry;
-import unnamed.ModelSource;
-import unnamed.ServerInfo;
+import unnamed.AppSetup;
 
 /** Voice assist from the app's start: the assist intent reaches the voice session, and the panel's text is sent to the agent. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +23,7 @@ public class VoiceAssistTest {
          MainActivityStart app = new MainActivityStart();
          app.launch(null);
          // A provider at the model stand-in, selected, as the settings leave it.
-         ModelEntry entry = new ModelEntry("m1", ModelStubServer.MODEL, "Stub", null, 0, null, null, "[]", "[]", null, true,
-               null, null, null, ModelSource.MANUAL, 0);
-         ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(new CustomProviderSetting("p1", "Stub",
-               "http://127.0.0.1:" + model.getAddress().getPort() + "/v1", "custom", "sk-test", true, false, -1, null,
-               Collections.singletonList(entry), Collections.emptyList(), Collections.emptyList(), 1L, "chat_completions",
-               Collections.emptyList(), false)));
-         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
-         ConfigRepository.INSTANCE.save("p1", "m1");
+         AppSetup.addProvider(model, "Stub");
 
          app.step("grant:SYSTEM_ALERT_WINDOW");
          app.step("intent:ASSIST");

@@ -1,0 +1,84 @@
+package io.github.selmerel.eta.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppSetup;
+import unnamed.MemoryToolHandler2;
+
+/** The settings' memory and skills screens, from the start: what they list, and the changes they keep. */
+@RunWith(RobolectricTestRunner.class)
+public class MemorySkillsScreensTest {
+   @Before
+   public void newProcess() {
+      AppSetup.newProcess(RuntimeEnvironment.getApplication());
+   }
+
+   @Test
+   public void theMemoryScreenShowsTheAgentsNoteAndKeepsAnEdit() throws Exception {
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      // What the agent's memory tool saved (its tool call, as a chat run makes it).
+      MemoryToolHandler2.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename",
+            "2026-01-01T00-00-00-tea.md").put("note", "The user drinks green tea.").put("kind", "remember")
+            .put("user_request", "Please remember this."), true, new unnamed.iw1() {
+               @Override
+               public Object invoke() {
+                  return "Please remember this.";
+               }
+            });
+      app.step("click:Settings");
+      app.step("click:Memory");
+      app.step("wait:[field]");
+      assertTrue(app.screen(), app.screen().contains("The user drinks green tea."));
+      // The editor is the screen's one field; a memory over 1 MiB of UTF-8 can't be saved.
+      app.step("type:" + new String(new char[1048577]).replace('\0', 'x'));
+      assertTrue(app.screen().contains("Over the limit") && app.screen().contains("\"Save\"\n"));
+      app.step("type:The user's name is Ada.");
+      app.step("click:Save");
+      app.step("wait:\"Save\"\n");
+      app.step("back");
+      app.step("click:Memory");
+      app.step("wait:Ada");
+      assertTrue(app.screen(), app.screen().contains("The user's name is Ada."));
+      // The agent's memory tool reads the saved memory.
+      String read = MemoryToolHandler2.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
+            "extensions/editor/MEMORY.md"), false, null).content;
+      assertTrue(read, read.contains("The user's name is Ada."));
+   }
+
+   @Test
+   public void theSkillsScreenListsASkillAndKeepsItsSwitchAndRemoval() throws Exception {
+      File skill = new File(RuntimeEnvironment.getApplication().getFilesDir(), "skills/tea-notes/SKILL.md");
+      skill.getParentFile().mkdirs();
+      Files.write(skill.toPath(), "---\nname: tea-notes\ndescription: Notes about tea\n---\nBrew at 80 C.\n".getBytes());
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:Skills");
+      app.step("wait:Notes about tea");
+      app.step("click:off");
+      app.step("wait:\"on\"");
+      app.step("back");
+      app.step("click:Skills");
+      app.step("wait:Notes about tea");
+      assertTrue(app.screen(), app.screen().contains("\"on\""));
+      app.step("click:delete");
+      for (long end = System.currentTimeMillis() + 20000; app.screen().contains("tea-notes") && System.currentTimeMillis() < end;
+            Thread.sleep(50)) {
+         app.settle();
+      }
+      assertFalse(app.screen(), app.screen().contains("tea-notes"));
+      assertFalse(skill.exists());
+   }
+}
