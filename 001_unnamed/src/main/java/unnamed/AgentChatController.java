@@ -50,6 +50,10 @@ public class AgentChatController extends AgentSession {
       // (AgentStateLoader kind 2) keeps the model picker's channels.
       pk1.E(super.scope, oa1.j, null, new CoroutineTask(this, null, 6), 2);
       pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 2), 2);
+      // The permission rows (AgentStateLoader kind 3, the permission health screen's list), read at the start and again
+      // on each root status change (kind 0's watch: onRootStatusChanged).
+      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
+      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 0), 2);
    }
 
    /**

@@ -12,6 +12,10 @@ public class ChatUiUtils {
             return kotlin.Unit.INSTANCE;
          });
 
+   /** The profile form's header item (SwitchContinuation kind 24): its body is not in the first commit, so it shows nothing. */
+   public static final ComposableLambda2 headerSlot = new ComposableLambda2(-1, false,
+         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
    /**
     * The leading content of the three theme rows (k, l, m) and the content of the note card (n) that
     * ComposableBlock's rows show: which bodies they hold is not in the first commit, so they show nothing.
@@ -92,6 +96,19 @@ public class ChatUiUtils {
          AppearanceScreen.AppearanceSettingsScreen(context, navigation, composer, 0);
       } else if (route instanceof CloudSyncObject) {
          CloudSyncScreen.CloudSync(context, navigation, composer, 0);
+      } else if (route instanceof PermissionsObject && context instanceof io.github.selmerel.eta.ui.MainActivity) {
+         // The permission health screen over the chat controller's permission rows (AgentStateLoader kind 3; none until
+         // that load has run). Its events' handler is ActionDispatcher (case 0), which is not in the build yet: until
+         // it is, back goes back and a row's click opens nothing.
+         Object status = ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate.getValue())
+               .controller.storageStatus.getValue();
+         ComposeHelpers2.renderPermissionHealth(status != null ? (lk3) status : new lk3(java.util.Collections.emptyList()),
+               new tw1() {
+                  @Override
+                  public Object k(Object event) {
+                     return event instanceof PermissionBackEvent ? navigation.invoke() : kotlin.Unit.INSTANCE;
+                  }
+               }, null, composer, 0);
       }
       // A route whose screen the app's code does not hold (system enhancements, ...) shows nothing; back leaves it.
       composer.q(false);

@@ -246,4 +246,14 @@ public class ComposeScreensKt {
    public static void runAction(Context context, Object action, Object target, boolean flag) {
       throw new IllegalStateException("ComposeScreensKt.runAction");
    }
+
+   /** Reads an "agent_ui" handoff payload: {"type": ..., "body": ...}. */
+   public static UiEnvelope decodeUiEnvelope(String payload) {
+      try {
+         org.json.JSONObject json = new org.json.JSONObject(payload);
+         return new UiEnvelope(json.optString("type"), new UiBody(json.opt("body")), null);
+      } catch (org.json.JSONException e) {
+         throw new IllegalArgumentException(e);
+      }
+   }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * variant picks how the incoming value is cast and wrapped before it goes to $onAction. A value of
  * the wrong type throws ClassCastException.
  */
-public final class ConsumerAdapter implements tw1 {
+public final class ConsumerAdapter implements Lambda1 {
     public final int variant;
     public final tw1 $onAction;
 

@@ -180,4 +180,9 @@ public final class InputController {
          throw new IllegalStateException(e);
       }
    }
+
+   /** A digit field's change notice (SwitchContinuation kind 1): what it updates is in no file. */
+   public final void notifyChanged() {
+      throw new UnsupportedOperationException("InputController.notifyChanged");
+   }
 }

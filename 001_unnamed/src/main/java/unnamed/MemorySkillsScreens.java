@@ -13,8 +13,8 @@ import kotlin.Unit;
  * on the chat's controller (MainActivity's AgentChatController) with their event handler (SkillPackActionHandler,
  * mode 0 for memory, 1 for skills) in the app's settings page frame (v92.y):
  * memory: the memory editor (MemoryPanelLambda variant 0), loaded when the screen opens (StateActionCoroutine kind 1's
- * work: the editor shows loading, MuxerConstants3 reads). The memory switches (MemorySettingsContent, whose
- * auto-update switch is SwitchContinuation kind 7) join it once SwitchContinuation is in the build;
+ * work: the editor shows loading, MuxerConstants3 reads), under the memory switches (MemorySettingsContent: memory
+ * on/off, auto-update (SwitchContinuation kind 7), the injection budget);
  * skills: one card (MiscUtilsKt.SkillCard) per skill of the list that the screen's opening reads again
  * (AgentSession.refreshSkills); its switch toggles the skill, its delete removes a user's skill.
  */
@@ -49,6 +49,8 @@ public final class MemorySkillsScreens {
       v92.y(StringResources.getString(R.string.settings_memory, composer), onBack, null, null, null, new tw1() {
          @Override
          public Object invoke(Object listScope) {
+            MemorySettingsContent switches = new MemorySettingsContent(controller.getMemoryState(), onEvent, controller.scope, 0);
+            oh2.b((oh2) listScope, "memory_settings", new rw0(-1410300102, true, switches), 2);
             oh2.b((oh2) listScope, "memory_editor", new rw0(-1410300103, true, new ThreeArgLambda() {
                @Override
                public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {

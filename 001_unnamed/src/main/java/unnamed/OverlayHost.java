@@ -14,6 +14,23 @@ public final class OverlayHost {
    public static final EnterSpec dialogScrimEnter = Transitions.fadeIn(null, 1);
    public static final ExitSpec dialogScrimExit = Transitions.fadeOut(null, 1);
 
+   /** The overlay window host (SwitchContinuation kind 5): attached to a context, enabled on first use. */
+   public static final OverlayHost instance = new OverlayHost();
+   public static boolean initialized;
+   public static boolean enabled;
+   public static android.os.Handler mainHandler;
+   public android.content.Context context;
+
    private OverlayHost() {
+   }
+
+   /** Keeps the application context and a handler on its main thread. */
+   public final void attach(android.content.Context context) {
+      this.context = context.getApplicationContext();
+      mainHandler = new android.os.Handler(context.getMainLooper());
+   }
+
+   public static void setEnabled(boolean value) {
+      enabled = value;
    }
 }

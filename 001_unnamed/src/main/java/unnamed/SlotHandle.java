@@ -57,6 +57,11 @@ public final class SlotHandle {
         }
     }
 
+    /** Binding a slot's content under a text id (SwitchContinuation's default case): in no file. */
+    public final void bind(String t, SlotContent content) {
+        throw new UnsupportedOperationException("SlotHandle.bind");
+    }
+
     public final void bind(String t, RevealStyle opt) {
         // t must be non-null; getClass throws NullPointerException otherwise.
         t.getClass();

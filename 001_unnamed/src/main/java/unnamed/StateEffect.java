@@ -4,7 +4,7 @@ package unnamed;
  * Effect blocks (a suspend function of the effect's scope) that several composables launch, told apart by kind.
  * The kinds belong to the composables that create them; a kind not written here throws.
  */
-public final class StateEffect implements TwoArgLambda {
+public final class StateEffect implements TwoArgLambda, Lambda2 {
     public final int kind;
     public final Object first;
     public final Object second;

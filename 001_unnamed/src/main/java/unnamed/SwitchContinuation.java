@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * the two captured values and arg is the call argument. If a caseId is paired with values of other
  * types, the casts below throw ClassCastException.
  */
-public final class SwitchContinuation implements tw1 {
+public final class SwitchContinuation implements Lambda1 {
    public final int caseId;
    public final Object firstArg;
    public final Object secondArg;
@@ -259,7 +259,7 @@ public final class SwitchContinuation implements tw1 {
                // 12, size 2048 and name "a.txt".
                List parts = StringExtensions.split(line, new char[]{'|'}, 3, 2);
                if (parts.size() == 3) {
-                  Double modified = NumberText.toDoubleOrNull((String) parts.get(0));
+                  Double modified = kotlin.text.StringsKt.toDoubleOrNull((String) parts.get(0));
                   if (modified != null) {
                      // The cast drops fractional seconds.
                      long modifiedSeconds = (long) modified.doubleValue();
@@ -344,7 +344,7 @@ public final class SwitchContinuation implements tw1 {
             case 12: {
                ArrayList steps = (ArrayList) this.firstArg;
                String explanation = (String) this.secondArg;
-               PlanState state = (PlanState) arg;
+               AgentTaskState state = (AgentTaskState) arg;
                // Rules for accepting a plan: not in plan mode, 1 to 40 steps, each step text
                // non-blank and at most 2000 characters, each status one of the three names, and at
                // most one step in_progress. The explanation is kept to 4000 characters.
@@ -381,7 +381,7 @@ public final class SwitchContinuation implements tw1 {
                            }
                         }
                         if (inProgress <= 1) {
-                           return PlanState.copy(state, false, false, steps, StringExtensions.take(4000, explanation),
+                           return AgentTaskState.copy(state, false, false, steps, StringExtensions.take(4000, explanation),
                                  null, null, false, null, null, null, null, 2035);
                         }
                         Logger2.failRequirement("At most one step can be in_progress");
@@ -399,9 +399,9 @@ public final class SwitchContinuation implements tw1 {
                ScrollDispatcher dispatcher = (ScrollDispatcher) this.secondArg;
                long velocity = ((PackedOffset) arg).packed;
                // For a reversed node the velocity is negated before the axis component is picked.
-               long scaled = OffsetMath.scale(node.isReversed() ? -1.0F : 1.0F, velocity);
+               long scaled = cd5.f(node.isReversed() ? -1.0F : 1.0F, velocity);
                // The packed value holds x in the high and y in the low 32 bits.
-               float amount = Float.intBitsToFloat((int) (node.orientation == ScrollAxis.Vertical ? scaled & 0xffffffffL
+               float amount = Float.intBitsToFloat((int) (node.orientation == Orientation.Vertical ? scaled & 0xffffffffL
                      : scaled >> 32));
                ScrollDispatcher.dispatch(dispatcher, node.scrollLogic.reverseIfNeeded(amount));
                return o95.a;
@@ -446,8 +446,8 @@ public final class SwitchContinuation implements tw1 {
             case 18: {
                List cards = (List) this.firstArg;
                Context context = (Context) this.secondArg;
-               ItemListBuilder builder = (ItemListBuilder) arg;
-               ItemListBuilder.item(builder, "intro", AgentUiUtils2.footerSlot, 2);
+               LazyListScope builder = (LazyListScope) arg;
+               LazyListScope.item$default(builder, "intro", AgentUiUtils2.footerSlot, 2);
                // The groups are the first 2 cards, indices 2 to 5, and the last card. The list
                // needs at least 6 cards or subList throws; with exactly 6, the last card is in
                // both the second and the third group.
@@ -464,7 +464,7 @@ public final class SwitchContinuation implements tw1 {
                   KeepAliveSection section = new KeepAliveSection((List) group, context, 0);
                   // Item keys derive from the group index, so they stay stable across rebuilds
                   // with the same grouping.
-                  ItemListBuilder.item(builder, StringUtils2.concatIntAndString(index, "keep_alive_"),
+                  LazyListScope.item$default(builder, StringUtils2.concatIntAndString(index, "keep_alive_"),
                         new ComposableLambda2(-192212330, true, section), 2);
                   index = next;
                }
@@ -513,14 +513,14 @@ public final class SwitchContinuation implements tw1 {
             case 24: {
                ActionsState state = (ActionsState) this.firstArg;
                Supplier2 onSave = (Supplier2) this.secondArg;
-               ItemListBuilder builder = (ItemListBuilder) arg;
-               ItemListBuilder.item(builder, null, ChatUiUtils.headerSlot, 3);
+               LazyListScope builder = (LazyListScope) arg;
+               LazyListScope.item$default(builder, null, ChatUiUtils.headerSlot, 3);
                ProfileField nameField = new ProfileField(state, 0);
-               ItemListBuilder.item(builder, "name", new ComposableLambda2(-1704890096, true, nameField), 2);
+               LazyListScope.item$default(builder, "name", new ComposableLambda2(-1704890096, true, nameField), 2);
                ProfileField personaField = new ProfileField(state, 1);
-               ItemListBuilder.item(builder, "persona", new ComposableLambda2(5760751, true, personaField), 2);
+               LazyListScope.item$default(builder, "persona", new ComposableLambda2(5760751, true, personaField), 2);
                SaveButton saveButton = new SaveButton(state, onSave, 0);
-               ItemListBuilder.item(builder, "save", new ComposableLambda2(1716411598, true, saveButton), 2);
+               LazyListScope.item$default(builder, "save", new ComposableLambda2(1716411598, true, saveButton), 2);
                return o95.a;
             }
             case 25: {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Text with styled ranges (Compose's AnnotatedString): text, also read as content, i and path, and spans, the SpanRange
+ * Text with styled ranges (Compose's AnnotatedString): text, also read as content, i, path and id, and spans, the SpanRange
  * list (null when there are none).
  */
 public class TextValue implements CharSequence {
@@ -12,6 +12,7 @@ public class TextValue implements CharSequence {
    public final String content;
    public final String i;
    public final String path;
+   public final String id;
    public final List spans;
 
    public TextValue(String text) {
@@ -23,6 +24,7 @@ public class TextValue implements CharSequence {
       this.content = text;
       this.i = text;
       this.path = text;
+      this.id = text;
       this.spans = spans == null || spans.isEmpty() ? null : spans;
    }
 

@@ -37,7 +37,13 @@ public final class dy2 implements yw1 {
          return Unit.INSTANCE;
       }
       if (this.kind == 16) {
-         throw new IllegalStateException("dy2 kind 16 (a permission row's trailing content): its body is not in the app's code");
+         // A permission row's trailing content: the label of the action that grants it, or its status once granted.
+         jk3 category = (jk3) this.first;
+         String state = category.e != null ? category.e : (category.d != null ? category.d.name() : null);
+         if (state != null) {
+            TextComposables.textNode((ux1) value, null, state);
+         }
+         return Unit.INSTANCE;
       }
       if (this.kind == 6) {
          ((Function1) this.first).invoke(cause);

@@ -12,6 +12,10 @@ public final class ql2 implements iw1 {
 
     @Override
     public final Object a() {
+        if (this.kind == 7) {
+            // The permission health screen's back hands the screen's handler its back event (ActionDispatcher case 0).
+            return this.callback.invoke(PermissionBackEvent.INSTANCE);
+        }
         throw new IllegalStateException("ql2 kind " + this.kind + ": its body is not in the app's code");
     }
 }

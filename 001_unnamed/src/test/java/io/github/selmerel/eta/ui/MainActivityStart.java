@@ -102,6 +102,12 @@ public class MainActivityStart {
          launch = intent(intentWords).setComponent(launch.getComponent());
       }
       answerBinds();
+      // A device's primary shared storage (Environment's storage checks read it; Robolectric lists none), where a new
+      // install has no all-files access.
+      org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+      org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.AppOpsManager.class)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context.getPackageName(),
+            android.app.AppOpsManager.MODE_DEFAULT);
       main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
             .setup();
       bindAssistant();

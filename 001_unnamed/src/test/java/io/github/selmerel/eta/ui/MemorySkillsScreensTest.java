@@ -81,4 +81,30 @@ public class MemorySkillsScreensTest {
       assertFalse(app.screen(), app.screen().contains("tea-notes"));
       assertFalse(skill.exists());
    }
+
+   @Test
+   public void theMemorySwitchesAreKeptAfterANewStart() throws Exception {
+      String bothOff = "(?s).*\\[off\\]\\n *node \"Enable memory\".*\\[off\\]\\n *node \"Update memory automatically\".*";
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:Memory");
+      app.step("wait:Update memory automatically");
+      assertTrue(app.screen(), app.screen().matches("(?s).*\\[on\\]\\n *node \"Update memory automatically\".*"));
+      app.step("click:Update memory automatically");
+      app.step("click:Enable memory");
+      for (long end = System.currentTimeMillis() + 20000; !app.screen().matches(bothOff) && System.currentTimeMillis() < end;
+            Thread.sleep(50)) {
+         app.settle();
+      }
+      // A new start shows both switches as they were left.
+      AppSetup.newProcess(RuntimeEnvironment.getApplication());
+      app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("click:Memory");
+      app.step("wait:Update memory automatically");
+      app.settle();
+      assertTrue(app.screen(), app.screen().matches(bothOff));
+   }
 }

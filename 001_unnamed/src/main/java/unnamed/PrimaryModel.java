@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's primary section model. */
+public interface PrimaryModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an editor section is drawn. */
+public interface RenderTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's secondary section model. */
+public interface SecondaryModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape's current outline, read at draw time. */
+public final class ShapeState {
+   public OutlineShape outline;
+}

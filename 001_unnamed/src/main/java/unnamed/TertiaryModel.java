@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's tertiary section model. */
+public interface TertiaryModel {
+}

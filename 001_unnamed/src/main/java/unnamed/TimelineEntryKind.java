@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a timeline entry that is not a message stands for. */
+public enum TimelineEntryKind {
+   ContextCompaction
+}
