@@ -4,19 +4,15 @@ import android.view.WindowInsets;
 
 /**
  * An implementation of window insets over the platform's (androidx's WindowInsetsCompat implementation) that gives
- * the gesture and tappable-element insets: the host, the platform insets, and what its subclass reads from them.
+ * the gesture and tappable-element insets that its subclass reads from the platform insets (host and insets: WindowInsetsBase).
  */
-public abstract class BaseInsetsImpl {
-    public final InsetsHolder host;
-    public final WindowInsets platformInsets;
-
+public abstract class BaseInsetsImpl extends WindowInsetsBase {
     public BaseInsetsImpl(InsetsHolder host, WindowInsets platformInsets) {
-        this.host = host;
-        this.platformInsets = platformInsets;
+        super(host, platformInsets);
     }
 
     public BaseInsetsImpl(InsetsHolder host, BaseInsetsImpl other) {
-        this(host, new WindowInsets(other.platformInsets));
+        super(host, other);
     }
 
     public abstract InsetsValue getMandatorySystemGestureInsets();

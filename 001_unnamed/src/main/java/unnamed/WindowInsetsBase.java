@@ -7,15 +7,15 @@ import android.view.WindowInsets;
  * it belongs to and the platform insets; a copy takes a copy of the other's platform insets.
  */
 public class WindowInsetsBase {
-    public final WindowInsetsHost host;
+    public final InsetsHolder host;
     public final WindowInsets platformInsets;
 
-    public WindowInsetsBase(WindowInsetsHost host, WindowInsets platformInsets) {
+    public WindowInsetsBase(InsetsHolder host, WindowInsets platformInsets) {
         this.host = host;
         this.platformInsets = platformInsets;
     }
 
-    public WindowInsetsBase(WindowInsetsHost host, WindowInsetsBase other) {
+    public WindowInsetsBase(InsetsHolder host, WindowInsetsBase other) {
         this(host, new WindowInsets(other.platformInsets));
     }
 }
