@@ -286,16 +286,16 @@ public final class ActionDispatcher implements UnaryFunction {
                     viewModel.retainValidFiles(((RetainFilesAction) action).files);
                 } else if (action instanceof RemoveUploadedFileAction) {
                     viewModel.removeUploadedFile(((RemoveUploadedFileAction) action).file);
-                } else if (action instanceof AddUriAction) {
-                    String uri = ((AddUriAction) action).uri;
+                } else if (action instanceof FolderAttached) {
+                    String uri = ((FolderAttached) action).uri;
                     // Unlike files, the URI is not checked before launching.
                     ImportUriTask task = new ImportUriTask(viewModel, uri, 1);
                     long id = viewModel.sessionVersion;
                     ResourceHandle2 chatScope = viewModel.scope;
                     MainDispatcher main = Dispatchers2.Main;
                     BitmapFactory2.launch(chatScope, IoDispatcher.INSTANCE, null, new SessionBoundTask(task, id, viewModel, null, 1), 2);
-                } else if (action instanceof RemoveReferencedFileAction) {
-                    viewModel.removeReferencedFile(((RemoveReferencedFileAction) action).fileId);
+                } else if (action instanceof RemoveFileReference) {
+                    viewModel.removeReferencedFile(((RemoveFileReference) action).id);
                 } else if (action instanceof EditMessageAction) {
                     viewModel.editMessage(((EditMessageAction) action).messageId);
                 } else if (action.equals(CancelEditAction.INSTANCE)) {

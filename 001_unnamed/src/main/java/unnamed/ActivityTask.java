@@ -39,7 +39,7 @@ public final class ActivityTask extends bs4 implements xw1 {
                 ComposeHostView host = new ComposeHostView(activity);
                 SwitchFunction22 content = new SwitchFunction22(26, activity);
                 // The host's part: the Android locals (context, configuration, resources, view, lifecycle owner,
-                // clipboard, window size) that the screens read are provided around the content.
+                // clipboard, link opener, window size) that the screens read are provided around the content.
                 host.setContent((xw1) (composer, changed) -> {
                     Composer c = (Composer) composer;
                     c.startProvider(ay.b, activity);
@@ -48,9 +48,10 @@ public final class ActivityTask extends bs4 implements xw1 {
                     c.startProvider(CompositionLocals.localContext, host);
                     c.startProvider(LifecycleLocals.OWNER, activity);
                     c.startProvider(DensityLocal.clipboard, new ClipboardBridge(new xw(activity)));
+                    c.startProvider(DensityLocal.urlOpenerLocal, new UrlOpener2(activity));
                     c.startProvider(wy0.u, (WindowSizeInfo) () -> windowSize(activity));
                     content.h(composer, changed);
-                    for (int i = 0; i < 7; i++) {
+                    for (int i = 0; i < 8; i++) {
                         c.endProvider();
                     }
                     return Unit.INSTANCE;

@@ -47,9 +47,11 @@ public class AgentChatController extends AgentSession {
    public AgentChatController(android.content.Context context) {
       super(context);
       // The startup restore (CoroutineTask case 6): the stored conversations load and are listed. The providers' watch
-      // (AgentStateLoader kind 2) keeps the model picker's channels.
+      // (AgentStateLoader kind 2) keeps the model picker's channels; the picker follows the model chosen in the settings.
       pk1.E(super.scope, oa1.j, null, new CoroutineTask(this, null, 6), 2);
       pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 2), 2);
+      pk1.E(super.scope, oa1.j, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+            AgentStateLoaderSupportKt.followSelectedModel(this, (kotlin.coroutines.Continuation) continuation), 2);
       // The permission rows (AgentStateLoader kind 3, the permission health screen's list), read at the start and again
       // on each root status change (kind 0's watch: onRootStatusChanged).
       pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
@@ -406,6 +408,26 @@ public class AgentChatController extends AgentSession {
    /** What the agent may do in the current conversation from now on (its stored access mode). */
    public final void setPermissionLevel(AccessMode mode) {
       AccessModeManager.INSTANCE.setAccessMode(this.currentConversationId, mode);
+   }
+
+   /** The permission rows are read again (the permission health screen's location row, once location is ready). */
+   public final void scheduleRefresh() {
+      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
+   }
+
+   /** ActionDispatcher type 1's session sync: what it does with session is not in the app's code. */
+   public final void syncSessionStatus(Object session) {
+      throw new IllegalStateException("AgentChatController.syncSessionStatus: its body is not in the app's code");
+   }
+
+   /** ActionDispatcher type 1's answer to the question a run waits on: how it reaches the run is not in the app's code. */
+   public final void submitInput(Object input) {
+      throw new IllegalStateException("AgentChatController.submitInput: its body is not in the app's code");
+   }
+
+   /** ActionDispatcher type 1's choice of a turn's answer variant: the state keeps no variants in the app's code. */
+   public final void switchAlternative(int variantIndex, String turnId) {
+      throw new IllegalStateException("AgentChatController.switchAlternative: its body is not in the app's code");
    }
 
    /** Opens a new conversation that is not stored until its first message ("draft-" ids). */

@@ -48,6 +48,8 @@ public class AgentRuntime {
    public final Set extras;
    public final Object listPosition;
    public final Script activeTask;
+   /** The running script (activeTask) under the name the chat's retry action reads it by. */
+   public final Script activeRun;
 
    public AgentRuntime(List messages, List history, List journal, String draftText, long draftVersion, int pendingCount,
          boolean active, boolean compacting, boolean thinkingEnabled, ReasoningLevel reasoningLevel, Object options,
@@ -80,6 +82,7 @@ public class AgentRuntime {
       this.extras = pendingTurns;
       this.listPosition = pendingAction;
       this.activeTask = (Script) script;
+      this.activeRun = this.activeTask;
       this.canSend = !active && (!draftText.trim().isEmpty() || !attachments.isEmpty() || !pendingFiles.isEmpty());
    }
 

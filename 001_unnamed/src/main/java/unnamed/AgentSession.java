@@ -77,8 +77,6 @@ public class AgentSession {
    public final StateCell skillsState = ts2.B(new AgentSkillsUiState(new ArrayList(), true, false, null, null, null));
    public Uri pendingPackUri;
    public String pendingConfirmation;
-   public Object pendingImport;
-   public String pendingImportToken;
 
    public AgentSession(Context context) {
       this.context = context;
@@ -345,11 +343,36 @@ public class AgentSession {
    }
 
    /**
-    * Installs the skill pack at uri (replace: over the installed user skill name, as confirmed by confirmation): the
-    * installer's reading of a picked pack is not in the app's code.
+    * Installs the skill pack at uri (replace: over the installed user skill name, as confirmed by confirmation, the
+    * pack's digest): the pack is read off the main thread and installed by the local ZIP install (SkillInstallAction
+    * kind 3); its result goes to the skills panel (SuspendBlock kind 5).
     */
    public final void installSkillPack(Uri uri, boolean replace, String name, String confirmation) {
-      throw new UnsupportedOperationException("AgentSession.installSkillPack: reading a picked skill pack is not in the app's code");
+      this.setSkillsState(AgentSkillsUiState.copy(this.getSkillsState(), null, true, null, null, null, 11));
+      Context appContext = this.context;
+      pk1.E(this.scope, oa1.j, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+         ResultType result;
+         SkillInstaller installer = new SkillInstaller(SwitchablePolicy.modeNineteen.getSkillManager(appContext));
+         CheckedNode active = () -> kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+         try (java.io.InputStream input = appContext.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+               throw new java.io.FileNotFoundException(uri.toString());
+            }
+            Object outcome = installer.readArchive(input, (kotlin.jvm.functions.Function2) (operation, folder) ->
+                  new SkillInstallAction(installer, new DispatchSupplier(0, active), replace, name, confirmation).invoke(operation, folder));
+            result = outcome instanceof FailureWithRecovery
+                  ? SkillImportFailure.of(((FailureWithRecovery) outcome).error, ((FailureWithRecovery) outcome).recoveryRequired)
+                  : (ResultType) outcome;
+         } catch (SkillInstaller.Failure failure) {
+            result = SkillImportFailure.of(failure.error, false);
+         } catch (java.io.IOException | java.security.GeneralSecurityException e) {
+            result = new SkillImportFailure(SkillError.MULTIPLE_SKILLS);
+         } catch (IllegalStateException busy) {
+            // another skill change holds the skills folder's lock, or the import was cancelled
+            result = new SkillImportFailure(SkillError.RECOVERY_REQUIRED);
+         }
+         return pk1.E(this.scope, null, null, new SuspendBlock(this, result, null, 5), 2);
+      }, 2);
    }
 
    /** The folder of the user's skill name, where its removal deletes it. */

@@ -9,6 +9,8 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 
 /*
@@ -56,6 +58,13 @@ fun SaveRepository.preferences(): Flow<Map<String, *>> = callbackFlow {
     send(preferences.all)
     awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
 }
+
+/**
+ * The model picker follows the model chosen for chats (ConfigRepository) as the settings change it: the providers' watch
+ * (AgentStateLoader kind 2) reads the selection again only when the chosen provider or the providers change.
+ */
+suspend fun AgentSession.followSelectedModel() =
+    SaveRepository.preferences().map { ConfigRepository.load().modelId }.distinctUntilChanged().collect { showSelectedModel(it) }
 
 /** The memory loads' diagnostics: an event name and its detail, in the log. */
 object AgentMemoryEvents {

@@ -101,4 +101,11 @@ public class AsStateFlowKt {
          ColorSet colors, PaddingProvider scope, NodeResolver shape, ComposableLambda2 typography, ux1 composer, int changed) {
       throw new UnsupportedOperationException("AsStateFlowKt.renderContent");
    }
+
+   /** The filled button (Buttons.button) under the name SwitchedLambda's panels call it by. */
+   public static void button(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight, float padding,
+         Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
+      Buttons.button(label, onClick, modifier, enabled, minWidth, minHeight, padding, colors, border, contentPadding, interactionSource,
+            composer, changed, mask);
+   }
 }

@@ -9,8 +9,13 @@ public final class BoxPolicies {
       return new Box(BoxLayouts.boxPolicy(alignment, propagateMinConstraints));
    }
 
+   /** boxPolicy under the name (and type) SwitchedLambda's panels take it by. */
+   public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return (Box) boxPolicy(alignment, propagateMinConstraints);
+   }
+
    /** A box policy as a node holds it; the stand-in measures nothing, so it is never asked to measure. */
-   public static final class Box extends EmptyModifier implements MeasurePolicy {
+   public static final class Box extends EmptyModifier implements MeasurePolicy, LayoutPolicy {
       public final BoxMeasurePolicy policy;
 
       Box(BoxMeasurePolicy policy) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button's container and content colours. */
-public final class ButtonColorSet implements ButtonColors2 {
+public final class ButtonColorSet implements ButtonColorsHolder {
     public final long containerColor;
     public final long contentColor;
 

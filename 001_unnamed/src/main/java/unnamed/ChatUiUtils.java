@@ -98,17 +98,17 @@ public class ChatUiUtils {
          CloudSyncScreen.CloudSync(context, navigation, composer, 0);
       } else if (route instanceof PermissionsObject && context instanceof io.github.selmerel.eta.ui.MainActivity) {
          // The permission health screen over the chat controller's permission rows (AgentStateLoader kind 3; none until
-         // that load has run). Its events' handler is ActionDispatcher (case 0), which is not in the build yet: until
-         // it is, back goes back and a row's click opens nothing.
-         Object status = ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate.getValue())
-               .controller.storageStatus.getValue();
+         // that load has run). Its events' handler is ActionDispatcher (type 0): back, or a row's system page or request.
+         AgentChatController controller = ((MainViewModel) ((io.github.selmerel.eta.ui.MainActivity) context).viewModel$delegate
+               .getValue()).controller;
+         Object handler = composer.P();
+         if (handler == by0.a) {
+            handler = permissionActions(controller, backStack, (CoroutineScope2) op0.i0(composer), context);
+            composer.m0(handler);
+         }
+         Object status = controller.storageStatus.getValue();
          ComposeHelpers2.renderPermissionHealth(status != null ? (lk3) status : new lk3(java.util.Collections.emptyList()),
-               new tw1() {
-                  @Override
-                  public Object k(Object event) {
-                     return event instanceof PermissionBackEvent ? navigation.invoke() : kotlin.Unit.INSTANCE;
-                  }
-               }, null, composer, 0);
+               (ActionDispatcher) handler, null, composer, 0);
       }
       // A route whose screen the app's code does not hold (system enhancements, ...) shows nothing; back leaves it.
       composer.q(false);
@@ -156,6 +156,40 @@ public class ChatUiUtils {
    public static BitmapHolder renderBitmap(DrawScope2 scope, float radius) {
       int side = Math.max(1, (int) Math.ceil(radius * 2.0f));
       return new BitmapHolder(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
+   }
+
+   /**
+    * The permission health screen's handler (ActionDispatcher type 0) with the launchers its rows use, registered in the
+    * activity's result registry: the storage row's request (ResumableTask kind 15: the all-files access page, or the
+    * storage permissions before Android 11) and the location row's permission request. An answer reads the rows again
+    * and lets the storage row ask anew (its request state goes back to false).
+    */
+   private static ActionDispatcher permissionActions(AgentChatController controller, UndoStack backStack, CoroutineScope2 scope,
+         android.content.Context context) {
+      gi3 storageRequested = ts2.B(Boolean.FALSE);
+      x4 refresh = result -> {
+         storageRequested.setValue(Boolean.FALSE);
+         controller.scheduleRefresh();
+      };
+      LauncherDelegate permissions = registeredLauncher(context, "permissions#request", new RequestPermissionsContract(), refresh);
+      LauncherDelegate settings = registeredLauncher(context, "permissions#settings", new n4(5), refresh);
+      Supplier2 storageRequest = new ResumableTask(permissions, context, new Supplier2() {
+         @Override
+         public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+         }
+      }, storageRequested, settings);
+      return new ActionDispatcher(controller, backStack, scope, storageRequest, permissions, ts2.B(Boolean.FALSE), null, null, context);
+   }
+
+   /** A launcher of contract under key in the activity's result registry; the parsed result goes to onResult. */
+   static LauncherDelegate registeredLauncher(android.content.Context context, String key, AppHelpers contract, x4 onResult) {
+      fw0 registry = ((hw0) context).p;
+      registry.c(key);
+      registry.keyToCallback.put(key, new TypedPair(onResult, contract));
+      LauncherHolder holder = new LauncherHolder();
+      holder.registration = new w4(registry, key, contract, 0);
+      return new LauncherDelegate(holder);
    }
 
    /** Closes the sheet (its state becomes false) and navigates to destination (UndoStack.push). */
@@ -243,8 +277,6 @@ public class ChatUiUtils {
             if (controller.getActiveConversationId() == null) {
                controller.createDraftConversation();
             }
-            // The model picker shows the model chosen for chats (the settings may have changed it meanwhile).
-            controller.showSelectedModel(ConfigRepository.INSTANCE.load().getModelId());
             remembered = new Object[]{ts2.B(Boolean.TRUE), ts2.B(null), ts2.B(null), new Callback2() {
                @Override
                public Object invoke() {

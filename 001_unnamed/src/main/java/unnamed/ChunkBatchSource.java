@@ -69,7 +69,8 @@ public final class ChunkBatchSource {
    }
 
    /**
-    * Writes the stored conversations (their rows, messages, context checkpoints and the selected one) to output as a
+    * Writes the stored providers (each with its models, as EtaBackupProvider entries) and the chosen provider and model,
+    * and the stored conversations (their rows, messages, context checkpoints and the selected one) to output as a
     * data backup (EtaBackupDocument); the export's writer (DownloadSuspend kind 8) returns what it counts.
     */
    public final BackupSummary exportBackup(java.io.OutputStream output) throws Exception {
@@ -77,7 +78,13 @@ public final class ChunkBatchSource {
          ConversationDao dao = EtaDatabase.getInstance(this.context).conversationDao();
          Database connection = dao.database.getDatabase();
          String selected = dao.selectedConversationId();
-         return new EtaBackupDocument(System.currentTimeMillis(), EmptyItemList.INSTANCE, null, null,
+         ProviderModelRepository providerDao = (ProviderModelRepository) EtaDatabase.getInstance(this.context).modelProviderDao();
+         ArrayList providers = new ArrayList();
+         for (ProviderSpec spec : ProviderRepository.queryAll(providerDao, providerDao.getDatabase().getDatabase())) {
+            providers.add(new EtaBackupProvider(spec.key, spec.children));
+         }
+         ProviderSelection selection = ConfigRepository.INSTANCE.load();
+         return new EtaBackupDocument(System.currentTimeMillis(), providers, selection.getProviderId(), selection.getModelId(),
                (List) new DaoQuery(dao, null, 1).execute(connection), (List) new DaoQuery(dao, null, 3).execute(connection),
                (List) new DaoQuery(dao, null, 0).execute(connection),
                selected == null ? null : new ConversationSnapshot("main", selected), "", null, null);
@@ -86,11 +93,17 @@ public final class ChunkBatchSource {
       return new BackupSummary(document.conversations.size(), document.providers.size());
    }
 
-   /** Brings a data backup's conversations (with their messages and context checkpoints) back into the store; their count. */
+   /**
+    * Brings a data backup's conversations (with their messages and context checkpoints) back into the store; their count.
+    * Its providers and the chosen provider and model are read as a provider configuration's (ScopedTask kind 24), whose
+    * providers are the same EtaBackupProvider entries.
+    */
    public final int importBackup(java.io.InputStream input) throws Exception {
       java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
       input.transferTo(bytes);
       EtaBackupDocument document = EtaBackupDocumentSerializer.INSTANCE.decode(bytes.toString("UTF-8"));
+      kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            new ScopedTask(new java.io.ByteArrayInputStream(bytes.toByteArray()), this.context, null, 24).invoke(null, continuation));
       worker.submit(() -> {
          ConversationDao dao = EtaDatabase.getInstance(this.context).conversationDao();
          for (Object conversation : document.conversations) {

@@ -19,6 +19,15 @@ public abstract class ColorSchemes {
     }
 
     // ===== 颜色方案 =====
+    /** darkColorScheme and lightColorScheme under the names SwitchedLambda kind 11 calls them by. */
+    public static SettingsSnapshot darkScheme() {
+        return darkColorScheme();
+    }
+
+    public static SettingsSnapshot lightScheme() {
+        return lightColorScheme();
+    }
+
     public static SettingsSnapshot darkColorScheme() {
         // Each local stands for one constructor slot. Only its position in the call below matters,
         // so the local names guard against nothing. Several slots share a literal, such as

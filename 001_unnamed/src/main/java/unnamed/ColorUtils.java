@@ -11,6 +11,7 @@ public class ColorUtils {
    public static final long BLACK = black;
    /** Modifier.fillMaxSize() (see FillModifier). */
    public static final FillModifier fillSize = FillModifier.INSTANCE;
+   public static final FillModifier FILL_MODIFIER = fillSize;
    public static final long white = 0xFFFFFFFFL << 32;
    public static final long transparent = 0L;
 

@@ -204,8 +204,9 @@ public class ComposeUtils {
       return (T) modifier;
    }
 
-   /** Copies source (a file or a whole directory) to target; an existing target is an error. */
+   /** Copies source (a file or a whole directory) to target, in place of what target held (an install's new copy). */
    public static void copyFile(File source, File target) {
+      kotlin.io.FilesKt.deleteRecursively(target);
       kotlin.io.FilesKt.copyRecursively(source, target, false, (file, error) -> {
          throw ComposeUtils.<RuntimeException>rethrow(error);
       });

@@ -46,4 +46,9 @@ public class ContinuationOwner {
    public final <T extends Modifier> T align(T modifier, Alignment alignment) {
       return modifier;
    }
+
+   /** The composable SwitchedLambda kind 18 restarts over this scope; its body is not in the app's code and nothing builds that kind. */
+   public final void content(Object content, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("ContinuationOwner.content");
+   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.net.URLEncoder
 
-private class ConversationListSync(private val context: Context, private val config: SyncConfig) {
+internal class ConversationListSync(private val context: Context, private val config: SyncConfig) {
     suspend fun run(): ConversationListSyncResult {
         val applicationContext = context.applicationContext
         val dao = EtaDatabase.getInstance(applicationContext).conversationDao()

@@ -99,8 +99,8 @@ public class CornerUtils {
       kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
    }
 
-   /** Launches a menu's context task (ContextLaunchAction): the launcher is not in the app's code. */
+   /** Launches a menu's context task (ContextLaunchAction) in scope, navigator being the actions' busy flag. */
    public static void launch(e61 scope, v23 navigator, android.content.Context context, ContextLaunchTask task) {
-      throw new UnsupportedOperationException("CornerUtils.launch");
+      ContextLaunchTaskKt.launchContextTask(scope, navigator, context, task);
    }
 }

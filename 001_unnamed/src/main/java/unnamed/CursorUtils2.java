@@ -69,4 +69,9 @@ public class CursorUtils2 {
    public static String string(int id, ux1 composer) {
       return StringResources.stringResource(id, composer);
    }
+
+   /** Compose's stringResource(id, formatArgs) under the name a shared folder's file row calls. */
+   public static String format(int id, Object[] args, ux1 composer) {
+      return StringResources.stringResourceFormatted(id, args, composer);
+   }
 }

@@ -15,7 +15,8 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper implements Connec
    public final bk1 delegate;
 
    public DatabaseOpenHelper(Context context, String name, AppDatabase2 database, bk1 delegate) {
-      super(context, name, null, delegate.version);
+      // A file that SQLite finds corrupt is deleted and opened anew, as the first commit's handler does.
+      super(context, name, null, delegate.version, new DatabaseCorruptionHandler(new JsonReaderWrapper(), new Canvas2(0, null)));
       this.database = database;
       this.delegate = delegate;
    }

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 /**
  * Composition locals of the platform under one merged name: density, layout direction, clipboard, URL opener,
- * view, touch configuration and the overlay's dismiss callback and surface. The stand-in host provides none of
- * them, so density and layout direction fall back to the device's own values (the system display metrics, left
- * to right); the others, like Compose's, fail when read without a provider.
+ * view, touch configuration and the overlay's dismiss callback and surface. The stand-in host provides the
+ * clipboard and the URL opener (ActivityTask kind 1); density and layout direction fall back to the device's own
+ * values (the system display metrics, left to right); the others, like Compose's, fail when read without a provider.
  */
 public class DensityLocal {
    public static final LocalKey density = new LocalKey((kotlin.jvm.functions.Function0) () -> {

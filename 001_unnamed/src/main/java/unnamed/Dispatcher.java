@@ -12,4 +12,10 @@ public final class Dispatcher {
         SettingsRows.renderTextButton(title, summary, modifier, subtitle, icon, trailing, colors, onClick, selected, enabled, composer, changed,
                 defaults);
     }
+
+    /** showDialog under the name a shared folder's file row calls. */
+    public static void show(String title, Object summary, Object modifier, String subtitle, Object icon, Object trailing,
+            Object colors, Object onClick, boolean selected, boolean enabled, ux1 composer, int changed, int defaults) {
+        showDialog(title, summary, modifier, subtitle, icon, trailing, colors, onClick, selected, enabled, composer, changed, defaults);
+    }
 }

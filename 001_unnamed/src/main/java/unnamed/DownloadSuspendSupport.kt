@@ -658,6 +658,36 @@ object ConversationSync {
         kotlinx.coroutines.runBlocking { (client as MelonApiClient).doRequest(path, "PUT", body) }
     }
 
+    /**
+     * Stores a conversation document as toJson writes it (the row's fields by name and its messages) in place of the
+     * local copy (ConversationDao.save); false when it names no conversation.
+     */
+    @JvmStatic
+    fun importDocument(context: android.content.Context, document: org.json.JSONObject): Boolean {
+        val id = document.optString("id")
+        if (id.isBlank()) return false
+        val conversation = ConversationEntity(
+            id, document.optString("title"), document.optBoolean("thinkingEnabled"), document.optString("reasoningEffort"),
+            document.optString("historyJson"), document.optString("appliedRuntimeRunIdsJson"), document.optString("roleplayJson"),
+            document.optString("revisionsJson"), document.optLong("createdAt"), document.optLong("updatedAt")
+        )
+        val items = document.optJSONArray("messages") ?: org.json.JSONArray()
+        val messages = (0 until items.length()).map { i ->
+            val m = items.getJSONObject(i)
+            fun text(key: String): String? = if (m.isNull(key)) null else m.getString(key)
+            fun number(key: String): Int? = if (m.isNull(key)) null else m.getInt(key)
+            ConversationMessageEntity(
+                m.getString("id"), id, m.optInt("sortIndex", i), m.getString("type"), m.optString("content"),
+                text("imagesJson") ?: "[]", m.optBoolean("isEdited"), if (m.isNull("renderMarkdown")) null else m.getBoolean("renderMarkdown"),
+                number("contextTokens"), number("inputTokens"), number("outputTokens"), number("reasoningTokens"), number("cachedTokens"),
+                number("elapsedSeconds"), text("toolName"), text("toolStatus"), text("argumentsSummary"), text("resultSummary"),
+                m.optInt("imageCount"), text("toolsJson") ?: "[]"
+            )
+        }
+        io.github.selmerel.eta.data.db.EtaDatabase.getInstance(context).conversationDao().save(conversation, messages)
+        return true
+    }
+
     private fun fieldsOf(row: Any): org.json.JSONObject {
         val json = org.json.JSONObject()
         for (field in row.javaClass.fields) {

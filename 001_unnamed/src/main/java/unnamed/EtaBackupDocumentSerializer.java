@@ -103,14 +103,15 @@ public final class EtaBackupDocumentSerializer implements KSerializer2 {
       return array;
    }
 
-   /** A row's public fields by name. */
+   /** A row's public fields by name; a field that holds a row or a list of rows (a provider's) as those. */
    private static JSONObject fields(Object row) throws JSONException {
       JSONObject json = new JSONObject();
       for (Field field : row.getClass().getFields()) {
          if (!Modifier.isStatic(field.getModifiers())) {
             try {
                Object value = field.get(row);
-               json.put(field.getName(), value == null ? JSONObject.NULL : value);
+               json.put(field.getName(), value == null ? JSONObject.NULL : value instanceof List ? rows((List) value)
+                     : value instanceof String || value instanceof Number || value instanceof Boolean ? value : fields(value));
             } catch (IllegalAccessException notPublic) {
                throw new IllegalStateException(notPublic);
             }

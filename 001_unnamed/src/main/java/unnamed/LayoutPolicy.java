@@ -5,4 +5,8 @@ package unnamed;
  * policies): what a layout node holds as its measure policy.
  */
 public interface LayoutPolicy {
+   /** The measure of a subcompose layout (SwitchedLambda kind 19): the stand-in measures nothing. */
+   default Object measure(SubcomposeHost host, Object measurables, long constraints) {
+      throw new UnsupportedOperationException("the stand-in measures nothing");
+   }
 }

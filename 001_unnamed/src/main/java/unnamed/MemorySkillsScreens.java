@@ -75,10 +75,54 @@ public final class MemorySkillsScreens {
          controller.refreshSkills();
       }
       SkillPackActionHandler handler = (SkillPackActionHandler) slot;
-      List skills = controller.getSkillsState().skills;
+      AgentSkillsUiState state = controller.getSkillsState();
+      List skills = state.skills;
       v92.y(StringResources.getString(R.string.settings_skills, composer), onBack, null, null, null, new tw1() {
          @Override
          public Object invoke(Object listScope) {
+            // the panel: import a skill pack (a picked ZIP document), the import's notice, a replacement to confirm
+            oh2.b((oh2) listScope, "skills_import", new rw0(-1410300113, true, new ThreeArgLambda() {
+               @Override
+               public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {
+                  ux1 itemUx = (ux1) itemComposer;
+                  TextComposables.text(context.getString(R.string.skills_import), null, null, null, null, null, null, new Supplier2() {
+                     @Override
+                     public Object invoke() {
+                        android.content.Intent open = new android.content.Intent("android.intent.action.OPEN_DOCUMENT")
+                              .addCategory("android.intent.category.OPENABLE").setType("application/zip");
+                        SurfaceComposables.requestDocument(context, new n4(5), open, result -> {
+                           android.content.Intent picked = ((ActivityResult) result).data;
+                           if (((ActivityResult) result).resultCode == -1 && picked != null && picked.getData() != null) {
+                              handler.k(new ImportZip(picked.getData().toString()));
+                           }
+                        });
+                        return Unit.INSTANCE;
+                     }
+                  }, false, !state.isImporting, itemUx, 196608, 3550);
+                  if (state.notice != null) {
+                     TextComposables.textNode(itemUx, null, state.notice.title);
+                     TextComposables.textNode(itemUx, null, state.notice.message);
+                  }
+                  if (state.replacement != null) {
+                     TextComposables.textNode(itemUx, null, context.getString(R.string.skills_replace, state.replacement.name));
+                     TextComposables.text(context.getString(R.string.skills_replace_confirm), null, null, null, null, null, null,
+                           new Supplier2() {
+                              @Override
+                              public Object invoke() {
+                                 return handler.k(Continue.INSTANCE);
+                              }
+                           }, false, !state.isImporting, itemUx, 196608, 3550);
+                     TextComposables.text(context.getString(R.string.skills_replace_cancel), null, null, null, null, null, null,
+                           new Supplier2() {
+                              @Override
+                              public Object invoke() {
+                                 return handler.k(Cancel.INSTANCE);
+                              }
+                           }, false, !state.isImporting, itemUx, 196608, 3550);
+                  }
+                  return Unit.INSTANCE;
+               }
+            }), 2);
             for (Object item : skills) {
                SkillEntry skill = (SkillEntry) item;
                oh2.b((oh2) listScope, skill.id, new rw0(-1410300112, true, new ThreeArgLambda() {

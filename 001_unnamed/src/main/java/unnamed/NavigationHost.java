@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigation's controller: its store holds the page selection as a state flow. */
-public final class NavigationHost {
+public class NavigationHost {
     /** The controller's state: selection is the current PageSelection. */
     public static final class Store {
         public final SelectionFlow selection = new SelectionFlow();

@@ -9,10 +9,13 @@ import android.graphics.Path;
  */
 public class PathBuilder extends PathBuilder2 implements PaintBrush {
     public final Path internalPath;
+    /** The android path under the name the draw lambdas measure it by. */
+    public final Path path;
 
     public PathBuilder(int kind) {
         super(kind);
         this.internalPath = null;
+        this.path = null;
     }
 
     public PathBuilder() {
@@ -22,6 +25,7 @@ public class PathBuilder extends PathBuilder2 implements PaintBrush {
     public PathBuilder(Path internalPath) {
         super(1);
         this.internalPath = internalPath;
+        this.path = internalPath;
     }
 
     /** The path nodes, as the vector builders read them (the segments). */

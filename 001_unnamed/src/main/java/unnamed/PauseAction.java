@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The chat screen's "pause the current run" action (a data object, compared with equals). */
-public final class PauseAction {
+public final class PauseAction implements FolderMarker {
    public static final PauseAction INSTANCE = new PauseAction();
 
    private PauseAction() {

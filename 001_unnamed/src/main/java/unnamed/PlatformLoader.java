@@ -51,10 +51,21 @@ public final class PlatformLoader {
 
     /**
      * The runtime overlay's state after a part of the current run (RuntimeEventTask, posted by SwitchedLambda kind 12):
-     * how a part changes it is not in the app's code, so it throws naming itself (RuntimeEventTask logs the failure).
+     * each tool the run starts is a step (the count goes up, the tool's label becomes the status text and its detail
+     * line the detail), a tool's result puts its summary in the detail, a supplement the run took in its text. Other
+     * parts leave the state as it is.
      */
-    public static OverlayState reduce(OverlayModel state, RetryEvent event) {
-        throw new UnsupportedOperationException("PlatformLoader.reduce");
+    public static OverlayState reduce(OverlayModel model, RetryEvent event) {
+        OverlayState state = (OverlayState) model;
+        if (event instanceof ToolStartEvent) {
+            ToolStartEvent start = (ToolStartEvent) event;
+            String label = StringUtils3.isNullOrBlank(start.label) ? start.toolName : start.label;
+            return OverlayState.copy(state, null, state.step + 1, label, start.detail == null ? "" : start.detail, 1);
+        }
+        if (event instanceof ToolResultEvent && !StringUtils3.isNullOrBlank(((ToolResultEvent) event).summary)) {
+            return OverlayState.copy(state, null, 0, null, ((ToolResultEvent) event).summary, 7);
+        }
+        return event instanceof SupplementEvent ? withSupplement(state, (SupplementEvent) event) : state;
     }
 
     /** The runtime overlay after the running agent took typed text as a supplement: its detail line shows the text. */

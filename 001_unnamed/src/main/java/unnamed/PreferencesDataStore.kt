@@ -43,7 +43,15 @@ class PreferencesDataStore(file: File) : DataStore {
 
 /** Preferences.edit: transform changes a mutable copy of the preferences, which then replaces them. */
 suspend fun edit(store: DataStore, transform: suspend (m23) -> Unit): m23 {
-    val update: suspend (m23) -> m23 = { preferences -> m23(LinkedHashMap(preferences.a), false).also { transform(it) } }
+    val update: suspend (m23) -> m23 = { preferences ->
+        m23(LinkedHashMap(preferences.a), false).also { copy ->
+            // The app's Java suspend blocks (MemoryOpLambda, ...) take their continuation as its own type (v11).
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                @Suppress("UNCHECKED_CAST")
+                (transform as (Any?, Any?) -> Any?)(copy, ContinuationImpl2.adapt(it))
+            }
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     return store.updateData(update as (Any?, Any?) -> Any?) as m23
 }

@@ -10,7 +10,8 @@ import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
  * with its error, and an accepted one runs. The run gets its handle (its events go to replyTo as
  * they come), a session with the handle's control, and a thread that drives it through the run
  * engine; its result goes back to the main thread, where the handle ends and the service's run
- * completion (RunnableTask2 kind 1) follows.
+ * completion (RunnableTask2 kind 1) follows. The first run while none is active is the service's
+ * current one (currentRun/currentJob, its AgentRun): its parts update the overlay's steps.
  */
 public final class RunResultDelivery implements Runnable {
     public final AgentRuntimeService service;
@@ -55,10 +56,21 @@ public final class RunResultDelivery implements Runnable {
             owner.listeners.add(new ForwardingListener(new ReplyForwarder(service, this.replyTo, 0),
                     new CompleteAction(service, this.replyTo, 0)));
         }
+        // The run as a job (cancelled when the run is stopped), and its parts as the runtime's overlay follows them while
+        // it is the service's current run and not cancelled.
+        AgentRun job = new AgentRun();
+        owner.control.onCancel(() -> {
+            job.cancel((java.util.concurrent.CancellationException) null);
+            return kotlin.Unit.INSTANCE;
+        });
+        SwitchedLambda parts = new SwitchedLambda(12, service, job);
         RunSession session = new RunSession(request.runId, owner.control, new tw1() {
             @Override
             public Object k(Object event) {
                 owner.publish(event);
+                if (event instanceof ChatPart) {
+                    parts.invoke(event, null);
+                }
                 return kotlin.Unit.INSTANCE;
             }
         });
@@ -67,6 +79,8 @@ public final class RunResultDelivery implements Runnable {
             service.activeRun = owner;
             service.activeThreadId = run.title;
             service.activeSession = session;
+            service.currentRun = job;
+            service.currentJob = job;
             service.showOverlay(OverlayState.working);
         }
         Request engine = new Request(service, new ResultStore(service), new SnapshotBuilder(service));
@@ -80,15 +94,20 @@ public final class RunResultDelivery implements Runnable {
                         null, null, null, null, request.operation, request.rewriteTargetMessageId, 0);
             }
             RunResult finished = result;
-            service.post((Runnable) () -> complete(owner, request, finished));
+            service.post((Runnable) () -> complete(owner, job, request, finished));
         }, "agent-runtime-run").start();
     }
 
-    private void complete(RequestOwner owner, RunRequest request, RunResult result) {
+    private void complete(RequestOwner owner, AgentRun job, RunRequest request, RunResult result) {
         AgentRuntimeService service = this.service;
         if (service.activeSession == owner.session) {
             service.activeSession = null;
         }
+        if (service.currentJob == job) {
+            service.currentRun = null;
+            service.currentJob = null;
+        }
+        job.complete();
         owner.finish(result);
         if (request.handoff != null) {
             HandoffResult handoff = new HandoffResult(request.handoff, result, System.currentTimeMillis());

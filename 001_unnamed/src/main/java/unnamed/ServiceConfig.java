@@ -10,6 +10,8 @@ public class ServiceConfig extends v35 {
    public final Integer first;
    public final Integer second;
    public final Integer third;
+   public final Integer cacheRead;
+   public final Integer cacheWrite;
    public final Integer fourth;
    public final Integer fifth;
    public final Integer inputTokens;
@@ -28,6 +30,8 @@ public class ServiceConfig extends v35 {
       this.first = input;
       this.second = output;
       this.third = cacheRead;
+      this.cacheRead = cacheRead;
+      this.cacheWrite = cacheWrite;
       this.fourth = cacheWrite;
       this.fifth = reasoning;
       this.inputTokens = input;

@@ -94,6 +94,41 @@ public final class SkillInstaller {
         return found;
     }
 
+    /**
+     * Reads a skill pack (a ZIP) into a new skill transaction (SkillTransactions.transactionDir, which takes the skills
+     * folder's lock): the operation gets the transaction's folder and the pack's SHA-256 (lowercase hex), the entries
+     * go to the folder's archive/, and action gets both. The transaction ends afterwards unless the install left it for
+     * recovery.
+     */
+    public Object readArchive(java.io.InputStream input, kotlin.jvm.functions.Function2 action)
+            throws java.io.IOException, java.security.NoSuchAlgorithmException {
+        byte[] bytes = input.readAllBytes();
+        File work = SkillTransactions.transactionDir(this.skillsDir);
+        File extracted = new File(work, "archive");
+        ArchiveOperation operation = new ArchiveOperation(work);
+        operation.archiveSha256 = String.format("%064x",
+                new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                String name = entry.getName().replaceAll("/+$", "");
+                splitSegments(SkillErrorCode.INVALID_SELECTION, name);
+                File target = new File(extracted, name);
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                } else {
+                    target.getParentFile().mkdirs();
+                    Files.copy(zip, target.toPath());
+                }
+            }
+            extracted.mkdirs();
+            return action.invoke(operation, extracted);
+        } finally {
+            if (!operation.preserveForRecovery) {
+                ComposeUtils.finishTransaction(SkillTransactions.lockDir(this.skillsDir), work);
+            }
+        }
+    }
+
     /** Runs an install task; a failure thrown by fail becomes its result. */
     public static final class Runner {
         public Object run(Supplier2 task) {

@@ -26,4 +26,10 @@ public class SliderMath {
          float opacity, TintSpec tint, EffectSpec effect, boolean enabled, java.util.List items, float offset, ComposeContext composer, int changed) {
       throw new UnsupportedOperationException("SliderMath.render");
    }
+
+   /** The scale slider of SwitchedLambda kind 17; its body is not in the app's code and nothing builds that kind. */
+   public static void slider(float value, Callback1 onValueChange, Modifier modifier, boolean enabled, FloatRange range, Callback2 onFinished,
+         float start, Object colors, SliderKind kind, boolean snap, java.util.List steps, float tolerance, ux1 composer, int changed) {
+      throw new UnsupportedOperationException("SliderMath.slider");
+   }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.acaicode.app.R;
 
 /**
- * The expanded status card's content (kind 1): the status text, then either the supplement input (while the input
- * flag is on) or the action row: Add (opens the input), Pause while RUNNING or Resume while PAUSED, and Stop. Kinds 2
+ * The expanded status card's content (kind 1): the status text and the run's detail line (the step's, when there is one),
+ * then either the supplement input (while the input flag is on) or the action row: Add (opens the input), Pause while
+ * RUNNING or Resume while PAUSED, and Stop. Kinds 2
  * to 5 are the input's own callbacks: 2 opens it, 3 closes it, 4 sends the text, 5 takes an edit of the text.
  * firstRowContent switches the service's bubble input mode, secondRowContent hands it a supplement. The dot's alpha,
  * the colour, the tunable surface, the keyboard and the scope only change the drawing.
@@ -60,6 +61,9 @@ public final class StatusBodyLambda implements yw1, Callback2, ValueCallback {
             return UnitValue.INSTANCE;
         }
         TextComposables.startLeaf(composer, null, this.text, null, null);
+        if (!StringUtils3.isNullOrBlank(this.state.detail)) {
+            TextComposables.textNode(composer, null, this.state.detail);
+        }
         if ((Boolean) this.inputOpen.getValue()) {
             composer.startLocalGroup(-1);
             OverlayContent.drawFeedbackInput((String) this.inputText.getValue(), new StatusBodyLambda(this, 5),

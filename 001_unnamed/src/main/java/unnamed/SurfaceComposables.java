@@ -2,6 +2,8 @@ package unnamed;
 
 /** The theme's composition locals: LocalThemeSpec is the motion scheme (the standard springs unless provided). */
 public class SurfaceComposables {
+    /** Arrangement.Top, as SwitchedLambda's columns take it. */
+    public static final VerticalArrangement TOP = ComposeScreensKt.ARRANGEMENT_TOP;
     public static final LocalKey LocalThemeSpec = new LocalKey((kotlin.jvm.functions.Function0) () -> new ShapeParams(SpringSpecs.INSTANCE));
 
     /** The dialog that ComposeContentLambda kind 11 restarts; its body is not in the app's code. */
@@ -107,12 +109,8 @@ public class SurfaceComposables {
     }
 
     /** Launches contract with input through the activity's result registry; the parsed result goes to onResult. */
-    private static void requestDocument(android.content.Context context, AppHelpers contract, Object input, x4 onResult) {
-        fw0 registry = ((hw0) context).p;
-        String key = "data_backup#" + contract.getClass().getSimpleName();
-        registry.c(key);
-        registry.keyToCallback.put(key, new TypedPair(onResult, contract));
-        new w4(registry, key, contract, 0).launch(input);
+    static void requestDocument(android.content.Context context, AppHelpers contract, Object input, x4 onResult) {
+        ChatUiUtils.registeredLauncher(context, "data_backup#" + contract.getClass().getSimpleName(), contract, onResult).launch(input);
     }
 
     private static void importBackup(android.content.Context context, android.net.Uri uri) {
@@ -135,5 +133,10 @@ public class SurfaceComposables {
     public static void surface(Supplier2 onClick, Modifier3 modifier, long color, long contentColor, int style, float elevation, Function1 content,
             Composer composer, int changed) {
         throw new UnsupportedOperationException("SurfaceComposables.surface");
+    }
+
+    /** The surface SwitchedLambda kind 3 restarts over a view; its body is not in the app's code and nothing builds that kind. */
+    public static void surface(ViewBase view, Callback2 callback, ux1 composer, int changed) {
+        throw new UnsupportedOperationException("SurfaceComposables.surface(view)");
     }
 }

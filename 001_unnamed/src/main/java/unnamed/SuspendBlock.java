@@ -960,8 +960,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             // Success counts only when exactly one skill was installed; zero or
                             // several give the MULTIPLE_SKILLS notice.
                             SkillEntry installed = (SkillEntry) CollectionUtils2.singleOrNull(((InstallResult) importResult).skills);
-                            session.pendingImport = null;
-                            session.pendingImportToken = null;
+                            session.pendingPackUri = null;
+                            session.pendingConfirmation = null;
                             AgentSkillsUiState skills = session.getSkillsState();
                             SkillNotice notice;
                             if (installed == null) {
@@ -982,7 +982,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             if (first != null) {
                                 String skillId = first.id;
                                 // A single replaceable conflict with a user skill, plus a token,
-                                // asks for confirmation instead. The token is kept, pendingImport
+                                // asks for confirmation instead. The token is kept, pendingPackUri
                                 // is not cleared, and the method returns early.
                                 if (Intrinsics.areEqual(first.existingSource, "user") && first.replaceAllowed && token != null) {
                                     Iterator iterator = session.getSkillsState().skills.iterator();
@@ -1008,7 +1008,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     // missing or blank display name falls back to the conflict's
                                     // name.
                                     String name = StringUtils2.isBlank(emptyText) ? first.name : emptyText;
-                                    session.pendingImportToken = token;
+                                    session.pendingConfirmation = token;
                                     AgentSkillsUiState skills = session.getSkillsState();
                                     String label = session.formatSkillName(name);
                                     session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, new SkillReplacementUi(skillId, label), null, 11));
@@ -1016,8 +1016,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     return unit;
                                 }
                             }
-                            session.pendingImport = null;
-                            session.pendingImportToken = null;
+                            session.pendingPackUri = null;
+                            session.pendingConfirmation = null;
                             AgentSkillsUiState skills = session.getSkillsState();
                             if (first != null) {
                                 found = first.existingSource;
@@ -1038,8 +1038,8 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 WhenErrors.noBranchMatched();
                                 return found;
                             }
-                            session.pendingImport = null;
-                            session.pendingImportToken = null;
+                            session.pendingPackUri = null;
+                            session.pendingConfirmation = null;
                             AgentSkillsUiState skills = session.getSkillsState();
                             SkillError failure = ((SkillImportFailure) importResult).error;
                             session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, null, session.errorNotice(failure), 11));

@@ -67,7 +67,7 @@ public final class SwitchedLambda implements Function22 {
   case 1:
   return holderContent((Function2Holder) that.first, (ContentSlot) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 2:
-  return loginContent((LoginDecoder) that.first, (ComposeLambda) that.second, (UiComposer) firstArg, ((Integer) secondArg));
+  return loginContent((LoginDecoder) that.first, (ComposableLambda2) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 3:
   return surfaceContent((ViewBase) that.first, (Callback2) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 4:
@@ -85,7 +85,7 @@ public final class SwitchedLambda implements Function22 {
   case 10:
   return itemRow((ItemModel) that.first, (Callback1) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 11:
-  return themedContent((AgentRuntimeService) that.first, (ComposeLambda) that.second, (UiComposer) firstArg, ((Integer) secondArg));
+  return themedContent((AgentRuntimeService) that.first, (ComposableLambda2) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 12:
   return onChatPart((AgentRuntimeService) that.first, (AgentRun) that.second, (ChatPart) firstArg, (BoolSupplier) secondArg);
   case 13:
@@ -93,19 +93,19 @@ public final class SwitchedLambda implements Function22 {
   case 14:
   return onScroll((ScrollHandler) that.first, (FloatRef) that.second, ((Float) firstArg), (Float) secondArg);
   case 15:
-  return onSelection((SelectionFilter) that.first, (SelectionController) that.second, ((Integer) firstArg), (SelectionEntry) secondArg);
+  return onSelection((SelectionFilter) that.first, (ListSelectionController) that.second, ((Integer) firstArg), (SelectionEntry) secondArg);
   case 16:
   return boxContent((Modifier2) that.first, (Function22) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 17:
   return scaleSlider((AnimatedValue) that.first, (LaunchScope) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 18:
-  return ownerContent((ContinuationOwner) that.first, (ComposeLambda) that.second, (UiComposer) firstArg, ((Integer) secondArg));
+  return ownerContent((ContinuationOwner) that.first, (ComposableLambda2) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 19:
-  return measureLayout((LayoutPolicy) that.first, (ComposeLambda) that.second, (SubcomposeHost) firstArg, (ConstraintsBox) secondArg);
+  return measureLayout((LayoutPolicy) that.first, (ComposableLambda2) that.second, (SubcomposeHost) firstArg, (ConstraintsBox) secondArg);
   case 20:
-  return scopedContent((ComposeLambda) that.first, (ScopeConstraints) that.second, (UiComposer) firstArg, ((Integer) secondArg));
+  return scopedContent((ComposableLambda2) that.first, (ScopeConstraints) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 21:
-  return paddedColumn((PaddingProvider) that.first, (ComposeLambda) that.second, (UiComposer) firstArg, ((Integer) secondArg));
+  return paddedColumn((PaddingProvider) that.first, (ComposableLambda2) that.second, (UiComposer) firstArg, ((Integer) secondArg));
   case 22:
   return dialogBody((MutableState2) that.second, (DialogMessage) that.first, (UiComposer) firstArg, ((Integer) secondArg));
   case 23:
@@ -190,7 +190,7 @@ public final class SwitchedLambda implements Function22 {
   ViewUtils.holderContent(holder, slot, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static Unit loginContent(LoginDecoder decoder, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit loginContent(LoginDecoder decoder, ComposableLambda2 content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    LoginScreenContent2.content(decoder, null, null, content, composer, 0);
   } else {
@@ -278,7 +278,7 @@ public final class SwitchedLambda implements Function22 {
   return UnitValue.INSTANCE;
  }
  private static Unit reportUsage(BlockItem item, String prefix, int index, UsageEvent event) {
-  TextBlock textBlock;
+  UsageBlock textBlock;
   textBlock = item.block;
   String id;
   id = textBlock.id;
@@ -298,7 +298,7 @@ public final class SwitchedLambda implements Function22 {
   if (event instanceof AuTokens) {
    Cache cache;
    cache = EventBus.CACHE;
-   AgentTokenUsage cumulative;
+   ServiceConfig cumulative;
    cumulative = ((AuTokens) event).usage;
    Integer outputTokens;
    outputTokens = cumulative.outputTokens;
@@ -315,7 +315,7 @@ public final class SwitchedLambda implements Function22 {
   ItemRows.row(item, callback, composer, ComposeUtils.updateChangedFlags(1));
   return UnitValue.INSTANCE;
  }
- private static Unit themedContent(AgentRuntimeService service, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit themedContent(AgentRuntimeService service, ComposableLambda2 content, UiComposer composer, int changed) {
   int stableFlags = AgentRuntimeService.STABLE_FLAGS;
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    Configuration configuration;
@@ -331,7 +331,7 @@ public final class SwitchedLambda implements Function22 {
   return UnitValue.INSTANCE;
  }
  private static Unit onChatPart(AgentRuntimeService service, AgentRun run, ChatPart part, BoolSupplier confirmation) {
-  ChatPartKind toolCall = ChatPartKind.TOOL_CALL;
+  ContentKind toolCall = ContentKind.TOOL_CALL;
   boolean isToolCall;
   isToolCall = false;
   boolean safeIsCallable;
@@ -343,35 +343,35 @@ public final class SwitchedLambda implements Function22 {
   // posted for a replaced run.
   if (currentRun == run) {
    Set launchToolNames;
-   launchToolNames = ToolNames.LAUNCH_TOOL_NAMES;
-   if (part instanceof ToolCallPart) {
- if (((ToolCallPart) part).kind == toolCall && ToolNames.isLaunchTool(((ToolCallPart) part).toolName)) {
+   launchToolNames = ToolNames.allowedTools;
+   if (part instanceof TextStartEvent) {
+ if (((TextStartEvent) part).kind == toolCall && ToolNames.isAllowedTool(((TextStartEvent) part).name)) {
    isToolCall = true;
   }
-  } else if (part instanceof ToolResultPart) {
-   if (((ToolResultPart) part).kind == toolCall && ToolNames.isLaunchTool(((ToolResultPart) part).toolName)) {
+  } else if (part instanceof ToolCallEvent) {
+   if (((ToolCallEvent) part).kind == toolCall && ToolNames.isAllowedTool(((ToolCallEvent) part).toolName)) {
    isToolCall = true;
   }
-  } else if (part instanceof ToolBatchPart) {
+  } else if (part instanceof MultiToolPart) {
  List toolNames;
-  toolNames = ((ToolBatchPart) part).toolNames;
+  toolNames = ((MultiToolPart) part).names;
   if (!toolNames.isEmpty()) {
    Iterator iterator;
    iterator = toolNames.iterator();
    while (iterator.hasNext()) {
- if (ToolNames.isLaunchTool((String) iterator.next())) {
+ if (ToolNames.isAllowedTool((String) iterator.next())) {
    isToolCall = true;
   break;
   }
    }
   }
-  } else if (part instanceof ToolNamePart) {
-   isToolCall = ToolNames.isLaunchTool(((ToolNamePart) part).name);
-  } else if (part instanceof ToolInputPart) {
-   isToolCall = ToolNames.containsLaunchTool(((ToolInputPart) part).input);
+  } else if (part instanceof ToolStartEvent) {
+   isToolCall = ToolNames.isAllowedTool(((ToolStartEvent) part).toolName);
+  } else if (part instanceof ToolResultEvent) {
+   isToolCall = ToolNames.isAllowedTool(((ToolResultEvent) part).toolName);
   } else {
-    if (part instanceof ToolOutputPart) {
-   isToolCall = ToolNames.containsLaunchTool(((ToolOutputPart) part).output);
+    if (part instanceof ObservationImagesEvent) {
+   isToolCall = ToolNames.isAllowedTool(((ObservationImagesEvent) part).toolName);
   }
   }
   // The supplier is consulted only when the part needs confirmation and a supplier was given.
@@ -431,7 +431,7 @@ public final class SwitchedLambda implements Function22 {
   lastValue.value = value;
   return UnitValue.INSTANCE;
  }
- private static Unit onSelection(SelectionFilter filter, SelectionController controller, int index, SelectionEntry entry) {
+ private static Unit onSelection(SelectionFilter filter, ListSelectionController controller, int index, SelectionEntry entry) {
   Unit unit = UnitValue.INSTANCE;
   // Entries whose key is in the filter are dropped; the event is emitted only after a select.
   if (!filter.filter.contains(entry.key)) {
@@ -475,7 +475,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static Unit ownerContent(ContinuationOwner owner, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit ownerContent(ContinuationOwner owner, ComposableLambda2 content, UiComposer composer, int changed) {
   owner.content(content, composer, ComposeUtils.updateChangedFlags(7));
   return UnitValue.INSTANCE;
  }
@@ -483,14 +483,14 @@ public final class SwitchedLambda implements Function22 {
   * Content is wrapped in case 20 so it runs with a scope built from this host and these
   * constraints. The same constraints value goes to both the scope and policy.measure.
   */
- private static Object measureLayout(LayoutPolicy policy, ComposeLambda content, SubcomposeHost host, ConstraintsBox constraints) {
+ private static Object measureLayout(LayoutPolicy policy, ComposableLambda2 content, SubcomposeHost host, ConstraintsBox constraints) {
   ScopeConstraints scope = new ScopeConstraints(host, constraints.value);
   Unit unit = UnitValue.INSTANCE;
   SwitchedLambda scopedContent = new SwitchedLambda(20, content, scope);
   // The subcompose slot is keyed by UnitValue.INSTANCE, so each measure pass reuses one slot.
   return policy.measure(host, host.subcompose(new ComposableLambda2(-431986394, true, scopedContent), unit), constraints.value);
  }
- private static Unit scopedContent(ComposeLambda content, ScopeConstraints scope, UiComposer composer, int changed) {
+ private static Unit scopedContent(ComposableLambda2 content, ScopeConstraints scope, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    content.invoke(scope, composer, 0);
   } else {
@@ -498,7 +498,7 @@ public final class SwitchedLambda implements Function22 {
   }
   return UnitValue.INSTANCE;
  }
- private static Unit paddedColumn(PaddingProvider padding, ComposeLambda content, UiComposer composer, int changed) {
+ private static Unit paddedColumn(PaddingProvider padding, ComposableLambda2 content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
    Modifier2 modifier = CursorUtils.paddingOf(ModifierCompanion.INSTANCE, padding);
    ColumnPolicy policy = XuTokens.columnPolicy(SurfaceComposables.TOP, ContinuationOwner.START, composer, 0);

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 /**
  * The terminal tool's executor for one agent run (ToolSession.executor): a command runs as a one-shot
  * shell on Android (sh, or su for the root identity), in the working folder, and answers with the
- * tool's JSON (ok, exit_code, stdout, stderr, stdout_truncated). With async it runs on its own thread
- * and answers a job_id whose output read_async_result reads; close drops a job. open starts a persistent
+ * tool's JSON (ok, exit_code, stdout, stderr, stdout_truncated). With async it runs as a ProcessSession
+ * and answers a job_id whose output so far read_async_result reads; close stops a job. open starts a persistent
  * shell (SessionFactory, as the terminal screen's) that exec with its session_id runs commands in, so that
  * cd and variables carry over, until close. With environment linux a command or shell runs in the chosen
  * Linux distribution (ShellSession's proot or chroot command line), as user under proot and as root under
@@ -21,6 +21,7 @@ import org.json.JSONObject;
  */
 public final class TerminalExecutor {
    public final String workDir;
+   /** The async commands by job id (ProcessSession). */
    public final Map jobs = new ConcurrentHashMap();
    /** The persistent shells; an environment's root folder is that of the distribution as it is installed. */
    public final SessionFactory sessions = new SessionFactory(new tw1() {
@@ -38,11 +39,6 @@ public final class TerminalExecutor {
 
    public TerminalExecutor(String workDir) {
       this.workDir = workDir;
-   }
-
-   /** One finished or running async command. */
-   static final class Job {
-      volatile ShellResult2 result;
    }
 
    public final String execute(String action, String command, String cwd, int timeoutMs, String identity, boolean mergeStderr,
@@ -65,7 +61,7 @@ public final class TerminalExecutor {
                   this.sessions.close(sessionId);
                   return new JSONObject().put("ok", true).put("session_id", sessionId).put("closed", true).toString();
                }
-               if (jobId != null && this.jobs.remove(jobId) != null) {
+               if (jobId != null && stop(jobId)) {
                   return new JSONObject().put("ok", true).put("job_id", jobId).put("closed", true).toString();
                }
                return ToolSession.errorJson("JOB_NOT_FOUND", "未找到异步任务：" + jobId);
@@ -93,10 +89,26 @@ public final class TerminalExecutor {
       String user = userOf(rootfsPath, identity);
       long timeoutSeconds = Math.max(1L, (Math.min(Math.max(timeoutMs, 1000), 180000) + 999L) / 1000L);
       if (async) {
+         Process process = ShellSession.startProcess(null, user, script, mergeStderr, env, rootfsPath, null, 0);
+         if (process == null) {
+            return reply(new ShellResult2(-1, new byte[0], new byte[0]), 0, maxChars).toString();
+         }
          String id = UUID.randomUUID().toString();
-         Job job = new Job();
-         this.jobs.put(id, job);
-         new Thread(() -> job.result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath)).start();
+         ProcessSession session = new ProcessSession(id, command, env, folder, "", process, new LimitedByteBuffer(), new LimitedByteBuffer());
+         session.stdoutBuffer = background(() -> session.stdoutSink.readFrom(process.getInputStream(), 1 << 20));
+         session.stderrBuffer = background(() -> session.stderrSink.readFrom(process.getErrorStream(), 1 << 20));
+         session.exitWatcher = background(() -> {
+            try {
+               if (!process.waitFor(timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS)) {
+                  session.cancelled = true;
+                  process.destroyForcibly();
+               }
+            } catch (InterruptedException e) {
+               session.cancelled = true;
+               process.destroyForcibly();
+            }
+         });
+         this.jobs.put(id, session);
          return new JSONObject().put("ok", true).put("job_id", id).put("status", "running").toString();
       }
       ShellResult2 result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
@@ -154,19 +166,55 @@ public final class TerminalExecutor {
             .put("session_id", sessionId).put("cwd", outcome.workingDirectory).toString();
    }
 
+   /**
+    * A job's output so far; done once the command has ended, its streams read to their end (waiting at most a second
+    * for them, as a child it left running may hold them open).
+    */
    private String read(String jobId, int offsetChars, int maxChars, boolean closeIfDone) throws JSONException {
-      Job job = jobId == null ? null : (Job) this.jobs.get(jobId);
-      if (job == null) {
+      ProcessSession session = jobId == null ? null : (ProcessSession) this.jobs.get(jobId);
+      if (session == null) {
          return ToolSession.errorJson("JOB_NOT_FOUND", "未找到异步任务：" + jobId);
       }
-      ShellResult2 result = job.result;
-      if (result == null) {
-         return new JSONObject().put("ok", true).put("job_id", jobId).put("done", false).toString();
+      boolean done = session.exitWatcher.isCompleted();
+      for (int i = 0; done && i < 50 && !(session.stdoutBuffer.isCompleted() && session.stderrBuffer.isCompleted()); i++) {
+         try {
+            Thread.sleep(20L);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            break;
+         }
+      }
+      if (!done) {
+         JSONObject partial = reply(new ShellResult2(0, session.stdoutSink.copyBytes(), session.stderrSink.copyBytes()), offsetChars, maxChars);
+         partial.remove("exit_code");
+         return partial.put("job_id", jobId).put("done", false).toString();
       }
       if (closeIfDone) {
          this.jobs.remove(jobId);
+         ShellSession.cleanupProcess(session.process);
       }
+      ShellResult2 result = new ShellResult2(session.cancelled ? -2 : session.process.exitValue(), session.stdoutSink.copyBytes(),
+            session.stderrSink.copyBytes());
       return reply(result, offsetChars, maxChars).put("job_id", jobId).put("done", true).toString();
+   }
+
+   /** Stops async job jobId and forgets it; false when there is none. */
+   public final boolean stop(String jobId) {
+      ProcessSession session = (ProcessSession) this.jobs.remove(jobId);
+      if (session != null) {
+         session.cancelled = true;
+         session.process.destroy();
+         ShellSession.cleanupProcess(session.process);
+      }
+      return session != null;
+   }
+
+   private static ReaderJob background(Runnable work) {
+      return pk1.E(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null,
+            (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+               work.run();
+               return kotlin.Unit.INSTANCE;
+            }, 2);
    }
 
    private static JSONObject reply(ShellResult2 result, int offsetChars, int maxChars) throws JSONException {

@@ -74,4 +74,12 @@ public abstract class ToolNames {
         }
         return false;
     }
+
+    /**
+     * Whether the runtime asks before the overlay follows part (SwitchedLambda kind 12): a finished call of a device
+     * action, which acts on the screen.
+     */
+    public static boolean needsConfirmation(ChatPart part) {
+        return part instanceof ToolCallEvent && isDeviceAction(((ToolCallEvent) part).toolName);
+    }
 }

@@ -444,7 +444,7 @@ public final class ToolService extends ToolSession implements AutoCloseable {
    @Override
    public final void close() {
       for (Object jobId : new ArrayList(this.pendingJobIds)) {
-         this.executor.jobs.remove(jobId);
+         this.executor.stop((String) jobId);
       }
       this.pendingJobIds.clear();
       // The run's terminal sessions end with it.

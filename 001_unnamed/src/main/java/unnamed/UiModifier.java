@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Modifier under a decompiled name (see Modifier). */
-public interface UiModifier extends Modifier, yz2 {
+/** Compose's Modifier under a decompiled name (see Modifier); a Modifier2 too, as SwitchedLambda kind 0 takes a test tag's. */
+public interface UiModifier extends Modifier2 {
 }

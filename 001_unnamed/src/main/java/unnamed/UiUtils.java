@@ -110,4 +110,9 @@ public class UiUtils {
    public static void navigate(v23 pathState, v23 first, v23 second, v23 third, v23 fourth, String path) {
       pathState.setValue(path);
    }
+
+   /** The app's theme (ComposeScreensKt.themedContent) with colorScheme around content, as SwitchedLambda kind 11 calls it. */
+   public static void theme(Object colorScheme, Object typography, Object content, ux1 composer, int changed) {
+      ComposeScreensKt.themedContent(null, false, colorScheme, content, composer, changed, 0);
+   }
 }

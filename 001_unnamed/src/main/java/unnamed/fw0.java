@@ -47,7 +47,12 @@ public final class fw0 extends ActivityResultRegistry {
                     + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
         this.launchedKeys.add(key);
-        this.activity.startActivityForResult(intent, requestCode);
+        if (RequestPermissionsContract.ACTION.equals(intent.getAction())) {
+            // A permission request is the activity's own, its answer comes back under the key's request code.
+            this.activity.requestPermissions(intent.getStringArrayExtra(RequestPermissionsContract.EXTRA_PERMISSIONS), requestCode);
+        } else {
+            this.activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     /** Hands a result to its key's callback. Returns false when the request code is not ours. */

@@ -102,6 +102,15 @@ public class hw0 extends BaseActivity implements LifecycleOwnerRef {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(RequestPermissionsContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestPermissionsContract.EXTRA_RESULTS, grantResults);
+        if (!this.p.dispatchResult(requestCode, -1, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /** The composables' back handlers (us2.c), in the order they came: back goes to the last enabled one. */
     public final java.util.ArrayList<us2.BackEntry> backHandlers = new java.util.ArrayList<>();
 

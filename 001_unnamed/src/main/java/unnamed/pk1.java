@@ -120,7 +120,7 @@ public final class pk1 {
     * A launched coroutine (the library's StandaloneCoroutine): an uncaught failure goes to the
     * context's exception handler. A lazy one keeps its block until it is started.
     */
-   public static class Coroutine extends AbstractCoroutine<Object> implements TaskJob, e61, v11 {
+   public static class Coroutine extends AbstractCoroutine<Object> implements TaskJob, e61, v11, ReaderJob {
       kotlin.jvm.functions.Function2 lazyBlock;
 
       Coroutine(kotlin.coroutines.CoroutineContext parentContext, kotlin.jvm.functions.Function2 lazyBlock) {

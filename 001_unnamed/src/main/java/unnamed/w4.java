@@ -6,7 +6,7 @@ import io.github.selmerel.eta.ui.MainActivity;
  * The launcher of a key registered in an activity's result registry (fw0): launch starts the
  * contract's intent for a result, or hands on a result that the contract can give at once.
  */
-public final class w4 extends LauncherBase {
+public final class w4 extends ResultLauncherRegistration {
     public final fw0 registry;
     public final String key;
     public final AppHelpers contract;

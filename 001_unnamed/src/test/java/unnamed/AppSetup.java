@@ -11,6 +11,8 @@ import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 import io.github.selmerel.eta.data.db.EtaDatabase;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +59,15 @@ public final class AppSetup {
       ArrayList<ServerInfo> providers = new ArrayList<>(Collections.singletonList(provider));
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MelonRuntime.insertProviders(providers, c));
       ConfigRepository.INSTANCE.save("p1", "m1");
+   }
+
+   /** A model server that takes each request and answers none: a run at it goes on until it is stopped (stop(0) ends it). */
+   public static HttpServer silentModel() throws IOException {
+      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.createContext("/", exchange -> {
+      });
+      server.start();
+      return server;
    }
 
    /** The host binds the runtime service as Android would. */

@@ -87,17 +87,7 @@ public class HomeScreenTest {
 
    @Test
    public void aRunningReplyIsStoppedFromTheInputBar() throws Exception {
-      // a model server that takes the request and does not answer: the run goes on until it is stopped
-      java.util.concurrent.CountDownLatch end = new java.util.concurrent.CountDownLatch(1);
-      HttpServer silent = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-      silent.createContext("/", exchange -> {
-         try {
-            end.await();
-         } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-         }
-      });
-      silent.start();
+      HttpServer silent = AppSetup.silentModel();
       try {
          addProvider(silent);
          MainActivityStart app = new MainActivityStart();
@@ -109,7 +99,6 @@ public class HomeScreenTest {
          assertTrue(app.screen(), app.screen().contains("node \"已停止\""));
          assertTrue(chat.findCurrentRunId() == null);
       } finally {
-         end.countDown();
          silent.stop(0);
       }
    }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The MCP screens from the app's start, against the MCP stand-in (stubs/mcp) over HTTP on 127.0.0.1: a server added in
  * the add dialog is listed, its detail lists the server's tools, a tool switched off there stays off when the tools are
- * refreshed, and the server is kept for a new start.
+ * refreshed, an updated token is kept encrypted, and the server is kept for a new start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class McpServerRefreshTest {
@@ -59,6 +59,12 @@ public class McpServerRefreshTest {
       McpServerSetting refreshed = stub();
       assertEquals(List.of("add", "reverse"), toolNames(refreshed));
       assertEquals(Set.of("reverse"), refreshed.enabledToolNames);
+      // The bearer token is kept encrypted with the device keystore (the host's AndroidKeyStore).
+      app.step("click:Update token");
+      app.step("type:Bearer token=s3cret");
+      app.step("click:Save");
+      app.step("wait:Token configured");
+      assertEquals("s3cret", new McpCredentialStore(first).name(refreshed.id));
 
       first.finish();
       app.launch(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import io.github.selmerel.eta.ui.MainActivityStart;
@@ -36,5 +38,36 @@ public class PermissionHealthScreenTest {
       assertTrue(screen, row(screen, "Accessibility").contains("\"Turn on\""));
       app.step("click:Back");
       assertTrue(app.screen(), app.screen().contains("\"Permission health\"") && !app.screen().contains("\"Floating window\""));
+   }
+
+   /**
+    * A row's click: the storage row opens this app's all-files access page of the system settings (ResumableTask's
+    * request through the activity's result registry); the location row asks for location, and granting it reads the
+    * rows again.
+    */
+   @Test
+   public void rowClicksOpenTheSystemPageOrRequestTheRowsPermission() throws Exception {
+      io.github.selmerel.eta.data.db.EtaDatabase.instance = null;
+      MainActivityStart app = new MainActivityStart();
+      android.app.Activity activity = app.launch(null);
+      app.step("click:Settings");
+      app.step("click:Permission health");
+      app.step("wait:All files access");
+      app.step("click:All files access");
+      android.content.Intent page = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+      assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", page.getAction());
+      assertEquals("package:" + activity.getPackageName(), page.getDataString());
+
+      app.step("click:Location");
+      org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+            org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+      assertArrayEquals(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
+            request.requestedPermissions);
+      app.step("grant:ACCESS_FINE_LOCATION");
+      app.step("grant:ACCESS_COARSE_LOCATION");
+      activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+      app.step("wait:Only read when the agent calls the tool");
+      String screen = app.screen();
+      assertTrue(screen, row(screen, "Location").contains("\"Available\""));
    }
 }

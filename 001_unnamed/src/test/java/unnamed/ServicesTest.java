@@ -26,7 +26,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -63,8 +62,8 @@ public class ServicesTest {
 
    /**
     * A run that the runtime starts (as the overlay's continued request does) holds the foreground with its notification;
-    * over other apps the runtime's overlay shows it working, with its controls, and then how it ended (its Stop stops
-    * the run while the provider has not answered yet).
+    * over other apps the runtime's overlay shows it working, each step it takes, its controls, and then how it ended (its
+    * Stop stops the run while the provider has not answered yet).
     */
    @Test
    public void aRunHoldsTheForegroundAndTheOverlayShowsItsState() throws Exception {
@@ -74,26 +73,36 @@ public class ServicesTest {
       org.robolectric.android.controller.ServiceController<AgentRuntimeService> controller =
             Robolectric.buildService(AgentRuntimeService.class).create();
       AgentRuntimeService service = controller.get();
-      ServerSocket provider = new ServerSocket(0);
-      List<Socket> held = new CopyOnWriteArrayList<>();
-      new Thread(() -> {
-         try {
-            while (true) {
-               held.add(provider.accept());
-            }
-         } catch (java.io.IOException closed) {
+      // The provider asks for one tool (the run's step) and then does not answer the run's next call.
+      AtomicBoolean asked = new AtomicBoolean();
+      HttpServer provider = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      provider.createContext("/", exchange -> {
+         if (asked.getAndSet(true)) {
+            return;
          }
-      }).start();
+         byte[] body = ("data: {\"choices\":[{\"index\":0,\"delta\":{\"tool_calls\":[{\"index\":0,\"id\":\"c1\",\"type\":\"function\","
+               + "\"function\":{\"name\":\"terminal\",\"arguments\":\"{\\\"command\\\":\\\"ls\\\"}\"}}]}}]}\n\n"
+               + "data: {\"choices\":[{\"index\":0,\"delta\":{},\"finish_reason\":\"tool_calls\"}]}\n\ndata: [DONE]\n\n")
+               .getBytes(StandardCharsets.UTF_8);
+         exchange.getResponseHeaders().add("Content-Type", "text/event-stream");
+         exchange.sendResponseHeaders(200, body.length);
+         exchange.getResponseBody().write(body);
+         exchange.close();
+      });
+      provider.start();
       ModelConfig config = RunStartCodec.configFrom(new JSONObject().put("providerId", "p").put("providerType", "openai_compatible")
-            .put("openAiEndpointMode", "chat_completions").put("baseUrl", "http://127.0.0.1:" + provider.getLocalPort() + "/v1")
+            .put("openAiEndpointMode", "chat_completions").put("baseUrl", "http://127.0.0.1:" + provider.getAddress().getPort() + "/v1")
             .put("apiKey", "k").put("model", "m"));
       service.startRun(new RunRequest("run-1", "hello", config, EmptyList.INSTANCE, EmptyList.INSTANCE, null, "", "chat", null), null);
 
       ShadowService shadow = shadowOf(service);
       Notification notification = shadow.getLastForegroundNotification();
       assertEquals("1 agent run(s) in progress", notification.extras.getString(Notification.EXTRA_TEXT));
+      // The status panel shows the run's step: the tool's label, then its result's summary (the call lacked its action).
+      start.step("wait:失败 · 缺少必填参数：action");
+      assertTrue(start.screen(), start.screen().contains("node \"终端\"\n    node \"失败 · 缺少必填参数：action\""));
+      assertEquals(1, ((OverlayState) service.overlayState.getValue()).step);
       start.step("wait:Pause");
-      assertTrue(start.screen(), start.screen().contains("node \"RUNNING\""));
       start.step("click:Pause");
       start.step("wait:Resume");
       start.step("click:Resume");
@@ -104,10 +113,7 @@ public class ServicesTest {
       assertSame(StoppedIndicator.INSTANCE, ((OverlayState) service.overlayState.getValue()).text);
       start.step("wait:已停止");
       assertFalse(start.screen(), start.screen().contains("Pause"));
-      provider.close();
-      for (Socket socket : held) {
-         socket.close();
-      }
+      provider.stop(0);
       controller.destroy();
    }
 

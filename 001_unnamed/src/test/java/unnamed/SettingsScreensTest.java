@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The settings job, driven through the app's start (MainActivityStart, the host): a provider added in the model
  * providers screen (pointing at the model stand-in's address) is listed there and, once chosen and its models fetched,
- * edited, added and chosen on its models page, is the one the settings show as in use, with its model, also after the app starts
+ * edited (with its reasoning card's override), added and chosen on its models page, is the one the settings show as in use, with its model, also after the app starts
  * again; the settings screen keeps a changed switch; the general section's "Other" row opens the cloud sync screen,
- * which keeps its switches and fields.
+ * which keeps its switches and fields and whose actions take in the sync server's memory and conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -55,17 +55,31 @@ public class SettingsScreensTest {
          // its models page (the row's menu) fetches the stand-in's models; one is edited, one added; the device's
          // back closes the page, then the providers screen
          for (String step : ("click:Model providers;click:Models;click:Fetch models;wait:Fetched;click:Edit;"
-               + "type:" + io.github.selmerel.eta.stubs.ModelStubServer.MODEL + "=Renamed;click:Save;wait:Saved Renamed;"
+               + "type:" + io.github.selmerel.eta.stubs.ModelStubServer.MODEL + "=Renamed;click:Override reasoning;click:low;"
+               + "click:Save;wait:Saved Renamed;"
                + "click:Add model;type:Display name=Extra;type:Model ID=extra-model;click:Save").split(";")) {
             app.step(step);
          }
          shows(app, "Saved Extra");
+         // the edit dialog's reasoning card: the override with the level chosen there is stored with the model
+         Database db = io.github.selmerel.eta.data.db.EtaDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+               .getDatabase();
+         SqlStatement row = db.prepare("SELECT reasoning_capabilities_override_json FROM provider_models WHERE display_name = ?");
+         row.bindString(1, "Renamed");
+         assertTrue(row.step() && row.getText(0).contains("\"LOW\""));
+         row.close();
          assertTrue(app.screen(), app.screen().matches("(?s).*\"Renamed\".*\"Extra\".*"));
          // the added model is chosen by its select button
          app.step("click:RadioButtonUnchecked");
          app.step("back");
          app.step("back");
          shows(app, "Model stand-in / Extra");
+         // the chat's model picker follows the choice
+         app.step("back");
+         app.step("click:chat-model-picker");
+         shows(app, "Current model");
+         assertTrue(app.screen(), app.screen().matches("(?s).*\"Extra\"\\s+node \"Current model\".*"));
+         app.step("click:Settings");
          restart(app);
          shows(app, "Model stand-in / Extra");
       } finally {
@@ -105,5 +119,41 @@ public class SettingsScreensTest {
       shows(app, "Home server");
       app.step("click:Enabled");
       assertFalse(prefs.getBoolean("enabled", true));
+   }
+   /**
+    * The cloud sync screen's actions against the sync server's stand-in (stubs/sync) on 127.0.0.1: Sync now takes in the
+    * server's memory, Import its conversations, Export writes each stored conversation to a file.
+    */
+   @Test
+   public void cloudSyncActionsTakeInTheServersMemoryAndConversationsAndExportThem() throws Exception {
+      java.io.File folder = java.nio.file.Files.createTempDirectory("sync").toFile();
+      new java.io.File(folder, "conversations").mkdirs();
+      java.nio.file.Files.write(new java.io.File(folder, "memory.md").toPath(), "The user likes tea.".getBytes());
+      java.nio.file.Files.write(new java.io.File(folder, "conversations/c1.json").toPath(), ("{\"id\":\"c1\",\"title\":\"From the server\","
+            + "\"reasoningEffort\":\"default\",\"historyJson\":\"[]\",\"appliedRuntimeRunIdsJson\":\"[]\",\"roleplayJson\":\"\","
+            + "\"revisionsJson\":\"[]\",\"createdAt\":1,\"updatedAt\":5,\"messages\":[{\"id\":\"m1\",\"type\":\"user\","
+            + "\"content\":\"Hello from afar\"}]}").getBytes());
+      com.sun.net.httpserver.HttpServer server = io.github.selmerel.eta.stubs.SyncStubServer.start(0, folder);
+      try {
+         AppSetup.newProcess(org.robolectric.RuntimeEnvironment.getApplication());
+         MainActivityStart app = new MainActivityStart();
+         android.app.Activity activity = app.launch(null);
+         for (String step : ("click:Settings;click:Other;type:Second field=http://127.0.0.1:" + server.getAddress().getPort()
+               + ";click:Enabled;click:Sync now;wait:toast \"Memory synced\"").split(";")) {
+            app.step(step);
+         }
+         assertTrue(app.screen(), app.screen().contains("toast \"Memory synced\"")
+               && MaterialTokens.memoryStore.load().content.contains("The user likes tea."));
+         app.step("click:Import");
+         app.step("wait:toast \"Imported 1, updated 0, removed 0\"");
+         assertTrue(app.screen(), app.screen().contains("toast \"Imported 1, updated 0, removed 0\"") && io.github.selmerel.eta
+               .data.db.EtaDatabase.getInstance(activity).conversationDao().findById("c1").title.equals("From the server"));
+         app.step("click:Export");
+         app.step("wait:toast \"Exported 1 conversations\"");
+         java.io.File[] files = activity.getExternalFilesDir("exports").listFiles();
+         assertTrue(files.length == 1 && new String(java.nio.file.Files.readAllBytes(files[0].toPath())).contains("Hello from afar"));
+      } finally {
+         server.stop(0);
+      }
    }
 }

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+
+import io.github.selmerel.eta.agent.device.AgentNotificationHistoryService;
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,8 +95,58 @@ public class ToolDispatcherTest {
       assertEquals("SESSION_NOT_FOUND", call(tools, "terminal", exec).getString("code"));
    }
 
+   /**
+    * An async command answers a job id at once; read_async_result gives its output while it runs, and all of it with the
+    * exit code once it has ended; close stops it.
+    */
+   @Test
+   public void anAsyncCommandIsReadWhileItRunsAndStoppedByClose() throws Exception {
+      MelonRuntime.init(RuntimeEnvironment.getApplication());
+      MelonRuntime.preferences.edit().putBoolean("agent_terminal_tools", true).commit();
+      ToolDispatcher tools = dispatcher("full");
+      JSONObject started = call(tools, "terminal", new JSONObject().put("action", "exec").put("async", true)
+            .put("command", "echo started; sleep 5"));
+      JSONObject read = new JSONObject().put("action", "read_async_result").put("job_id", started.getString("job_id"));
+      JSONObject output = call(tools, "terminal", read);
+      for (int i = 0; i < 100 && output.getString("stdout").isEmpty(); i++) {
+         Thread.sleep(20);
+         output = call(tools, "terminal", read);
+      }
+      assertEquals("started\n", output.getString("stdout"));
+      assertFalse(output.getBoolean("done"));
+      assertTrue(call(tools, "terminal", read.put("action", "close")).getBoolean("closed"));
+      assertEquals("JOB_NOT_FOUND", call(tools, "terminal", read.put("action", "read_async_result")).getString("code"));
+      // A job that ends is read whole, with its exit code.
+      read.put("job_id", call(tools, "terminal", new JSONObject().put("action", "exec").put("async", true)
+            .put("command", "echo ended")).getString("job_id"));
+      for (int i = 0; i < 100 && !(output = call(tools, "terminal", read)).getBoolean("done"); i++) {
+         Thread.sleep(20);
+      }
+      assertEquals("ended\n", output.getString("stdout"));
+      assertEquals(0, output.getInt("exit_code"));
+   }
+
    @Test
    public void waitIsClamped() throws Exception {
       assertEquals(100, call(dispatcher("full"), "wait", new JSONObject().put("duration_ms", 50)).getInt("duration_ms"));
+   }
+
+   /** The notification tools read what the notification listener saw once the system bound it (notification access). */
+   @Test
+   public void notificationToolsSearchWhatTheListenerSaw() throws Exception {
+      ToolDispatcher tools = dispatcher("full");
+      assertEquals("NOTIFICATION_ACCESS_REQUIRED", call(tools, "recent_notifications", new JSONObject()).getString("code"));
+      AgentNotificationHistoryService listener = Robolectric.setupService(AgentNotificationHistoryService.class);
+      listener.onListenerConnected();
+      for (String text : new String[]{"Lunch at noon?", "Your parcel has shipped"}) {
+         Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setContentTitle("Alice")
+               .setContentText(text).build();
+         listener.onNotificationPosted(new StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 0, 0, 0,
+               notification, Process.myUserHandle(), System.currentTimeMillis()));
+      }
+      String found = call(tools, "search_notification_history", new JSONObject().put("query", "lunch")).getJSONArray("notifications")
+            .toString();
+      listener.onListenerDisconnected();
+      assertTrue(found, found.contains("Lunch at noon?") && !found.contains("parcel"));
    }
 }

@@ -73,6 +73,7 @@ public class MainActivityStart {
       standIn("ModelStubServer", String.valueOf(port));
       standIn("McpStubServer", "--http", String.valueOf(port + 1));
       standIn("AccountStubServer", String.valueOf(port + 2));
+      standIn("SyncStubServer", String.valueOf(port + 3));
       String steps = System.getProperty("steps", "");
       launch(System.getProperty("intent"));
       System.out.println(screen());
@@ -102,6 +103,7 @@ public class MainActivityStart {
          launch = intent(intentWords).setComponent(launch.getComponent());
       }
       answerBinds();
+      AndroidKeyStoreHost.install();
       // A device's primary shared storage (Environment's storage checks read it; Robolectric lists none), where a new
       // install has no all-files access.
       org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
@@ -328,6 +330,9 @@ public class MainActivityStart {
             + (main.get().isDestroyed() ? " (finished)" : "") + "\n");
       for (View window : windows()) {
          print(window, "", out);
+      }
+      if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+         out.append("toast \"").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\"\n");
       }
       return out.toString();
    }

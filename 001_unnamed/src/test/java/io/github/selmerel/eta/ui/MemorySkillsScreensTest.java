@@ -82,6 +82,38 @@ public class MemorySkillsScreensTest {
       assertFalse(skill.exists());
    }
 
+   /** A skill pack picked on the skills screen is installed and listed; picked again, it replaces the installed one once confirmed. */
+   @Test
+   public void aPickedSkillPackIsInstalledAndReplacedOnceConfirmed() throws Exception {
+      java.io.ByteArrayOutputStream pack = new java.io.ByteArrayOutputStream();
+      try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(pack)) {
+         zip.putNextEntry(new java.util.zip.ZipEntry("green-tea/SKILL.md"));
+         zip.write("---\nname: green-tea\ndescription: Brewing green tea\n---\nBrew at 80 C.\n".getBytes());
+      }
+      android.net.Uri document = android.net.Uri.parse("content://documents/green-tea.zip");
+      MainActivityStart app = new MainActivityStart();
+      android.app.Activity activity = app.launch(null);
+      org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document,
+            () -> new java.io.ByteArrayInputStream(pack.toByteArray()));
+      app.step("click:Settings");
+      app.step("click:Skills");
+      for (int round = 0; round < 2; round++) {
+         app.step("click:Import skill pack");
+         android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+         org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
+               new android.content.Intent().setData(document));
+         if (round == 1) {
+            // the installed skill has the pack's id: the panel asks before replacing it
+            app.step("wait:Replace green-tea?");
+            app.step("click:Replace");
+         }
+         app.step("wait:Skill installed");
+         assertTrue(app.screen(), app.screen().contains("\"Skill installed\"") && app.screen().contains("\"Brewing green tea\"")
+               && !app.screen().contains("Replace green-tea?"));
+      }
+      assertTrue(new File(activity.getFilesDir(), "skills/green-tea/SKILL.md").isFile());
+   }
+
    @Test
    public void theMemorySwitchesAreKeptAfterANewStart() throws Exception {
       String bothOff = "(?s).*\\[off\\]\\n *node \"Enable memory\".*\\[off\\]\\n *node \"Update memory automatically\".*";

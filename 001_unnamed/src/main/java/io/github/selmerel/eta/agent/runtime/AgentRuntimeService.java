@@ -76,7 +76,7 @@ public final class AgentRuntimeService extends Service {
    public boolean awaitingInput;
    /** The last run that ended (RunnableTask2 kind 1): typed input continues it. */
    public unnamed.RunRecord lastRun;
-   public Object currentRun;
+   public unnamed.AgentRun currentRun;
    public Job currentJob;
    public boolean observeRequested;
    public boolean isForeground;
@@ -157,10 +157,14 @@ public final class AgentRuntimeService extends Service {
       }
    }
 
-   /** One overlay window holding panel: the host's part provides the Android locals that the panels read. */
+   /**
+    * One overlay window holding panel in the app's theme (SwitchedLambda kind 11): the host's part provides the Android
+    * locals that the panels read.
+    */
    private void addOverlay(int panel, int height, int gravity, int flags) {
       ComposeHostView host = new ComposeHostView(this);
-      Function2 content = new unnamed.BubbleActionsFunction(this, panel);
+      Function2 content = new unnamed.SwitchedLambda(11, this, new unnamed.ComposableLambda2(panel, true,
+            new unnamed.BubbleActionsFunction(this, panel)));
       host.setContent((unnamed.xw1) (composer, changed) -> {
          unnamed.Composer c = (unnamed.Composer) composer;
          c.startProvider(unnamed.ay.b, this);

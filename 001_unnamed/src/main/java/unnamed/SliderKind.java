@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How SwitchedLambda kind 17's slider moves: in steps. */
+public enum SliderKind {
+   Step
+}
