@@ -5,7 +5,7 @@ package unnamed;
  * the callers use.
  */
 public class ComposerConstants {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY = EmptySlot.EMPTY;
     public static final EmptyMarker Empty = EMPTY;
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker a = EMPTY;

@@ -5,7 +5,9 @@ package unnamed;
  * content-scale presets that PresetHolder builds, told apart by their kind code (21, 22, 23).
  */
 public class EmptySlot implements Empty, EmptySentinel, EmptyValue, ComposerMarker, ComposerEmpty, bz {
-    public static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
+    /** The one marker (ComposerConstants.EMPTY reads it here: made there, EmptyMarker's super class would read it
+     *  back as null while ComposerConstants is still initializing). */
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     public final int kind;
 

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The storage screen's notice card (ActionDispatcher type 3, kind 2): the notice's text. */
-public final class NoticeCardContent implements Function3 {
-    public final int kind;
-    public final String text;
-
+/** The storage screen's notice card (ActionDispatcher type 3, kind 2): the notice's text as a text item. */
+public final class NoticeCardContent extends TextLambda {
     public NoticeCardContent(int kind, String text) {
-        this.kind = kind;
-        this.text = text;
-    }
-
-    @Override
-    public final Object f(Object itemScope, Object composer, Object changed) {
-        TextComposables.textNode((ux1) composer, null, this.text);
-        return kotlin.Unit.INSTANCE;
+        super(kind, text);
     }
 }

@@ -52,7 +52,8 @@ public class TextComposables {
       KeyRef node = c.currentNode();
       node.modifier = modifier;
       node.text = text;
-      node.onClick = onClick;
+      // a clickable modifier (Modifier.clickable on a Text) is the leaf's click, as NodeSetter sets it on a layout
+      node.onClick = onClick != null ? onClick : ClickableElement.clickOf(modifier);
       node.onValueChange = onValueChange;
       node.checked = null;
       return node;

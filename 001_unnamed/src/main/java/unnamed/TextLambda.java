@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Kind 1: a lazy list item that shows a section title: its text as a text node. */
-public final class TextLambda implements ThreeArgLambda {
+/** A lazy list item that shows a text as a text node (kind 1: a section title; NoticeCardContent: a notice). */
+public class TextLambda implements ThreeArgLambda {
    public final int kind;
    public final String text;
 

@@ -40,6 +40,8 @@ public class kf2 extends KeyRef {
         }
         kf2 node = (kf2) c.currentNode();
         node.modifier = modifier;
+        // a clickable modifier is the leaf's click (a widget with its own action sets onClick after this)
+        node.onClick = ClickableElement.clickOf(modifier);
         c.endNode();
         return node;
     }

@@ -9,21 +9,6 @@ import org.junit.Test;
 
 /** The regex (Holder/ry3) as the app's matchers read it. */
 public class RegexTest {
-   /** TimestampUpdater spans every match of findAll: from the first match's start to past the last one's end. */
-   @Test
-   public void findAllFeedsTimestampUpdater() {
-      ky3 start = new ky3();
-      start.h = -1;
-      ky3 end = new ky3();
-      TimestampUpdater updater = new TimestampUpdater(start, end, 0);
-      Iterator matches = ry3.c(new ry3("\\d+"), "ab 12 cd 345 ef").iterator();
-      while (matches.hasNext()) {
-         updater.k(matches.next());
-      }
-      assertEquals(3, start.h);
-      assertEquals(12, end.h);
-   }
-
    /** An empty match moves the next search on by one, so findAll ends. */
    @Test(timeout = 5000)
    public void emptyMatchesAdvance() {

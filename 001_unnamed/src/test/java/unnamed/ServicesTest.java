@@ -29,8 +29,6 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.BuildersKt;
@@ -120,14 +118,8 @@ public class ServicesTest {
    /** The cloud sync screen's switches start the sync service (TaskDispatch.syncCloud), which sends what the memory tools queued. */
    @Test
    public void theCloudSyncSwitchesStartTheSyncThatSendsTheQueue() throws Exception {
-      List<String> received = new CopyOnWriteArrayList<>();
-      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-      server.createContext("/", exchange -> {
-         received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-         exchange.sendResponseHeaders(200, -1);
-         exchange.close();
-      });
-      server.start();
+      File folder = Files.createTempDirectory("sync").toFile();
+      HttpServer server = io.github.selmerel.eta.stubs.SyncStubServer.start(0, folder);
       Application app = RuntimeEnvironment.getApplication();
       BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> new MemorySyncTask(app).writeFlag(continuation));
       MainActivityStart start = new MainActivityStart();
@@ -136,8 +128,10 @@ public class ServicesTest {
             "type:Second field=http://127.0.0.1:" + server.getAddress().getPort(), "click:Enabled", "click:Auto sync"}) {
          start.step(step);
       }
-      idleUntil(() -> !received.isEmpty());
-      assertTrue(received.get(0), received.get(0).startsWith("PUT /v1/outbox/memory_"));
+      // the sync server's stand-in keeps what was put in its outbox
+      File outbox = new File(folder, "outbox");
+      idleUntil(() -> outbox.list() != null && outbox.list().length > 0);
+      assertTrue(outbox.list()[0], outbox.list()[0].startsWith("memory_"));
       server.stop(0);
    }
 

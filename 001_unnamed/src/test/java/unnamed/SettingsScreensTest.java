@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
  * The settings job, driven through the app's start (MainActivityStart, the host): a provider added in the model
  * providers screen (pointing at the model stand-in's address) is listed there and, once chosen and its models fetched,
  * edited (with its reasoning card's override), added and chosen on its models page, is the one the settings show as in use, with its model, also after the app starts
- * again; the settings screen keeps a changed switch; the general section's "Other" row opens the cloud sync screen,
- * which keeps its switches and fields and whose actions take in the sync server's memory and conversations.
+ * again; the settings screen keeps a changed switch, and its custom Linux tools editor stores and removes a tool;
+ * the general section's "Other" row opens the cloud sync screen, which keeps its switches and fields and whose
+ * actions take in the sync server's memory and conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -99,6 +100,19 @@ public class SettingsScreensTest {
       restart(app);
       app.step("click:Block file access");
       assertTrue(MelonRuntime.preferences.getBoolean("agent_block_file_access", false));
+      // the custom Linux tools editor opens; its Confirm stores the tools as edited (one added, then removed) for the agent
+      app.step("click:Custom Linux tools");
+      shows(app, "No custom tools");
+      app.step("click:Add tool");
+      app.step("type:Name=today");
+      app.step("type:Command=date");
+      app.step("click:Confirm");
+      assertTrue(MelonRuntime.preferences.getString("agent_custom_linux_tools", ""), new org.json.JSONArray(
+            MelonRuntime.preferences.getString("agent_custom_linux_tools", "[]")).getJSONObject(0).getString("command").equals("date"));
+      app.step("click:Custom Linux tools");
+      app.step("click:Remove");
+      app.step("click:Confirm");
+      assertTrue(MelonRuntime.preferences.getString("agent_custom_linux_tools", "").equals("[]"));
    }
 
    @Test
