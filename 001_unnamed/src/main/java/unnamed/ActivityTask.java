@@ -40,22 +40,10 @@ public final class ActivityTask extends bs4 implements xw1 {
                 SwitchFunction22 content = new SwitchFunction22(26, activity);
                 // The host's part: the Android locals (context, configuration, resources, view, lifecycle owner,
                 // clipboard, link opener, window size) that the screens read are provided around the content.
-                host.setContent((xw1) (composer, changed) -> {
-                    Composer c = (Composer) composer;
-                    c.startProvider(ay.b, activity);
-                    c.startProvider(ay.a, activity.getResources().getConfiguration());
-                    c.startProvider(ay.c, activity.getResources());
-                    c.startProvider(CompositionLocals.localContext, host);
-                    c.startProvider(LifecycleLocals.OWNER, activity);
-                    c.startProvider(DensityLocal.clipboard, new ClipboardBridge(new xw(activity)));
-                    c.startProvider(DensityLocal.urlOpenerLocal, new UrlOpener2(activity));
-                    c.startProvider(wy0.u, (WindowSizeInfo) () -> windowSize(activity));
-                    content.h(composer, changed);
-                    for (int i = 0; i < 8; i++) {
-                        c.endProvider();
-                    }
-                    return Unit.INSTANCE;
-                });
+                host.setContent(activity, content, LifecycleLocals.OWNER, activity,
+                        DensityLocal.clipboard, new ClipboardBridge(new xw(activity)),
+                        DensityLocal.urlOpenerLocal, new UrlOpener2(activity),
+                        wy0.u, (WindowSizeInfo) () -> windowSize(activity));
                 activity.setContentView(host);
                 return Unit.INSTANCE;
             }

@@ -197,8 +197,7 @@ public abstract class AgentUiUtils2 {
     public static Observer defaultObserver;
     public static ComposableLambda2 headerSlot;
     /** The keep-alive list's intro item (SwitchContinuation kind 18): its body is in no file, so it shows nothing. */
-    public static final ComposableLambda2 footerSlot = new ComposableLambda2(-1, false,
-            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposableLambda2 footerSlot = ChatUiUtils.n;
     /**
      * Inverse of cat16Matrix. Keep the two in step, or converting there and back will drift.
      */

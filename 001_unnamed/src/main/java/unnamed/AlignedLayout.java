@@ -44,7 +44,7 @@ public abstract class AlignedLayout extends BaseNode implements MeasureModifier 
         PaintItem placeable = measurable.measure(shouldEnforceWidth() ? ConstraintsUtils.constrain(constraints, childConstraints) : childConstraints);
         int width = placeable.width;
         int height = placeable.height;
-        PlaceLambda placeAction = new PlaceLambda(placeable, 4);
+        PlaceableLambda placeAction = new PlaceableLambda(placeable, 4);
         switch (this.variant) {
             case 0:
             default:

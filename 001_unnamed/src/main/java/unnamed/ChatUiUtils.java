@@ -12,10 +12,6 @@ public class ChatUiUtils {
             return kotlin.Unit.INSTANCE;
          });
 
-   /** The profile form's header item (SwitchContinuation kind 24): its body is not in the first commit, so it shows nothing. */
-   public static final ComposableLambda2 headerSlot = new ComposableLambda2(-1, false,
-         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-
    /**
     * The leading content of the three theme rows (k, l, m) and the content of the note card (n) that
     * ComposableBlock's rows show: which bodies they hold is not in the first commit, so they show nothing.
@@ -26,6 +22,8 @@ public class ChatUiUtils {
    public static final ComposableLambda2 m = k;
    public static final ComposableLambda2 n = new ComposableLambda2(-1, false,
          (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+   /** The profile form's header item (SwitchContinuation kind 24): its body is not in the first commit either, so it shows nothing. */
+   public static final ComposableLambda2 headerSlot = n;
 
    /**
     * The app's navigation root, MainActivity's content: a remembered back stack of routes (UndoStack) that starts at

@@ -28,7 +28,7 @@ public final class ColorOsMemoryStore {
 
    public static Set tableColumns(SQLiteDatabase database, String table) {
       LinkedHashSet columns = new LinkedHashSet<>();
-      try (Cursor cursor = database.rawQuery("PRAGMA table_info(" + SqlUtils.quoteIdentifier(table) + ")", null)) {
+      try (Cursor cursor = database.rawQuery("PRAGMA table_info(" + AppHelpersKt.quoteColumn(table) + ")", null)) {
          int name = cursor.getColumnIndexOrThrow("name");
          while (cursor.moveToNext()) {
             columns.add(cursor.getString(name));

@@ -30,6 +30,28 @@ public class ComposeHostView extends v {
         this.composer.setContent(content);
     }
 
+    /**
+     * Composes content with the host's part around it: the Android locals that the screens read (context, its
+     * configuration and resources, this view), then locals, more (local, value) pairs.
+     */
+    public final void setContent(Context context, Function2 content, Object... locals) {
+        setContent((xw1) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            c.startProvider(ay.b, context);
+            c.startProvider(ay.a, context.getResources().getConfiguration());
+            c.startProvider(ay.c, context.getResources());
+            c.startProvider(CompositionLocals.localContext, this);
+            for (int i = 0; i < locals.length; i += 2) {
+                c.startProvider(locals[i], locals[i + 1]);
+            }
+            content.invoke(composer, changed);
+            for (int i = 0; i < 4 + locals.length / 2; i++) {
+                c.endProvider();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Content(): composes this view's content into composer, the composition that holds the view. */
     public final void a(int changed, ux1 composer) {
         Function2 content = this.composer.content;

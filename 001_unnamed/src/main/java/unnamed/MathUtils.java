@@ -11,12 +11,12 @@ public class MathUtils extends fs2 {
       return change.isConsumed();
    }
 
-   /** Whether the pointer went down with this change (InputUtils.changedToDown). */
-   /** A pointer change's movement (positionChange): position minus previous position; zero once consumed, unless ignoreConsumed. */
+   /** A pointer change's movement (InputUtils.positionChange). */
    public static long convertChange(DelayConfig change, boolean ignoreConsumed) {
-      return !ignoreConsumed && change.consumed ? 0L : yb3.e(change.position, change.previousPosition);
+      return InputUtils.positionChange(change, ignoreConsumed);
    }
 
+   /** Whether the pointer went down with this change (InputUtils.changedToDown). */
    public static boolean changedToDown(DelayConfig change) {
       return InputUtils.changedToDown(change);
    }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The memory screen's load (StateActionCoroutine kind 1 launches it on the IO pool once the editor shows loading):
- * the memory as its editor shows it (StateStore.buildSnapshot of the memory workspace) and the memory switch's state
- * reach the screen on the main thread; a failed read ends the loading with StateActionCoroutine kind 14's message.
+ * the memory as its editor shows it (StateStore.buildSnapshot of the memory workspace, AgentActionHandler kind 11)
+ * and the memory switch's state reach the screen on the main thread; a failed read ends the loading with
+ * StateActionCoroutine kind 14's message.
  */
 public final class MuxerConstants3 implements xw1 {
    public final AgentSession session;
@@ -19,12 +20,8 @@ public final class MuxerConstants3 implements xw1 {
       AgentSession session = this.session;
       try {
          StateStore store = MemoryToolHandler2.INSTANCE.getRepository();
-         AgentMemorySnapshot snapshot = (AgentMemorySnapshot) store.transact(new Transform() {
-            @Override
-            public Object invoke(Object index) {
-               return StateStore.buildSnapshot((org.json.JSONObject) index);
-            }
-         }, false);
+         AgentMemorySnapshot snapshot = (AgentMemorySnapshot) store.transact(new AgentActionHandler(1, store, StateStore.class,
+               "buildSnapshot", "buildSnapshot(Lorg/json/JSONObject;)Lunnamed/AgentMemorySnapshot;", 0, 11), false);
          MemoryState state = MemoryState.load();
          pk1.E(session.scope, ue1.a, null, (xw1) (s, c) -> {
             session.memoryState.setValue(state);

@@ -28,12 +28,8 @@ public class RoleplayUserDao {
 
    /** Rewrites the row with the server's id; the number of rows changed (0 or 1). */
    public final int update(McpServerEntity server) {
-      android.database.sqlite.SQLiteStatement st = this.database.getDatabase().db.compileStatement("UPDATE `mcp_servers` SET `id` = ?,`name` = ?,`url` = ?,`enabled` = ?,`protocol_mode` = ?,`authorization_type` = ?,`tools_json` = ?,`enabled_tool_names_json` = ?,`created_at` = ?,`sort_order` = ?,`last_refreshed_at` = ?,`last_protocol_version` = ?,`tools_expire_at` = ? WHERE `id` = ?");
+      android.database.sqlite.SQLiteStatement st = bound(this.database.getDatabase(), "UPDATE `mcp_servers` SET `id` = ?,`name` = ?,`url` = ?,`enabled` = ?,`protocol_mode` = ?,`authorization_type` = ?,`tools_json` = ?,`enabled_tool_names_json` = ?,`created_at` = ?,`sort_order` = ?,`last_refreshed_at` = ?,`last_protocol_version` = ?,`tools_expire_at` = ? WHERE `id` = ?", server);
       try {
-         Object[] values = values(server);
-         for (int i = 0; i < values.length; i++) {
-            bind(st, i + 1, values[i]);
-         }
          st.bindString(14, server.id);
          int updated = st.executeUpdateDelete();
          this.database.getDatabase().written("mcp_servers");
@@ -83,12 +79,8 @@ public class RoleplayUserDao {
 
    private void write(String sql, McpServerEntity server) {
       Database connection = this.database.getDatabase();
-      android.database.sqlite.SQLiteStatement st = connection.db.compileStatement(sql);
+      android.database.sqlite.SQLiteStatement st = bound(connection, sql, server);
       try {
-         Object[] values = values(server);
-         for (int i = 0; i < values.length; i++) {
-            bind(st, i + 1, values[i]);
-         }
          // An ignored insert (insertDefault of a stored id) changes nothing: the table flows need not read again.
          if (st.executeInsert() != -1L) {
             connection.written("mcp_servers");
@@ -96,6 +88,16 @@ public class RoleplayUserDao {
       } finally {
          st.close();
       }
+   }
+
+   /** sql compiled with the server's values bound in NAMES order from the first parameter. */
+   private static android.database.sqlite.SQLiteStatement bound(Database connection, String sql, McpServerEntity server) {
+      android.database.sqlite.SQLiteStatement st = connection.db.compileStatement(sql);
+      Object[] values = values(server);
+      for (int i = 0; i < values.length; i++) {
+         bind(st, i + 1, values[i]);
+      }
+      return st;
    }
 
    /** The server's values in NAMES order (a boolean as 0 or 1). */

@@ -5,8 +5,8 @@ public final class SqlUtils {
    private SqlUtils() {
    }
 
-   /** name as an SQL identifier in double quotes (inner quotes doubled). */
+   /** name as an SQL identifier (AppHelpersKt.quoteColumn). */
    public static String quoteIdentifier(String name) {
-      return "\"" + name.replace("\"", "\"\"") + "\"";
+      return AppHelpersKt.quoteColumn(name);
    }
 }

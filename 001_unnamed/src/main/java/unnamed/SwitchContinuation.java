@@ -186,7 +186,7 @@ public final class SwitchContinuation implements Lambda1 {
                   // With a blank query or no searchable columns there is no WHERE clause, so up to
                   // limit rows are returned unfiltered.
                   if (!StringExtensions.isBlank(query) && !searchable.isEmpty()) {
-                     selection = CollectionUtils.joinToString(searchable, " OR ", "(", ")", new SwitchFormatter(6), 24);
+                     selection = CollectionUtils.joinToString(searchable, " OR ", "(", ")", new MemoryStatsFunction(6), 24);
                   } else {
                      selection = null;
                   }

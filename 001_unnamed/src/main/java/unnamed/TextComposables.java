@@ -20,8 +20,7 @@ public class TextComposables {
     * The appearance page's colour and interface section titles (list items of SettingsContentBuilder phase 0): their
     * text is not in the app's code, so they show nothing.
     */
-   public static final ComposableLambda2 colorTitle = new ComposableLambda2(-1210454006, false,
-         (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+   public static final ComposableLambda2 colorTitle = ChatUiUtils.n;
    public static final ComposableLambda2 interfaceTitle = colorTitle;
 
    /** The system enhancements row's icon (SettingsSectionLambda): a placeholder icon node. */

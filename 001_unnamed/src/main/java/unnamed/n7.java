@@ -45,7 +45,7 @@ public final class n7 implements tw1 {
                 return kotlin.Unit.INSTANCE;
             };
             list.item("tool:" + tool.name, null, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
-                ArchUtils.settingsSwitch(enabled, onCheckedChange, tool.name, tool.description, null, false, (ux1) composer, 0, 0, 16344);
+                SpanHelper.switchRow(enabled, onCheckedChange, tool.name, tool.description, null, false, (ux1) composer, 0, 0, 16344);
                 return kotlin.Unit.INSTANCE;
             });
         }

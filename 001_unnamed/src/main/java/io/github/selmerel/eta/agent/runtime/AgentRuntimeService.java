@@ -165,20 +165,8 @@ public final class AgentRuntimeService extends Service {
       ComposeHostView host = new ComposeHostView(this);
       Function2 content = new unnamed.SwitchedLambda(11, this, new unnamed.ComposableLambda2(panel, true,
             new unnamed.BubbleActionsFunction(this, panel)));
-      host.setContent((unnamed.xw1) (composer, changed) -> {
-         unnamed.Composer c = (unnamed.Composer) composer;
-         c.startProvider(unnamed.ay.b, this);
-         c.startProvider(unnamed.ay.a, getResources().getConfiguration());
-         c.startProvider(unnamed.ay.c, getResources());
-         c.startProvider(unnamed.CompositionLocals.localContext, host);
-         c.startProvider(unnamed.DensityLocal.localDismissCallback, new unnamed.DismissHandler(host));
-         c.startProvider(unnamed.DensityLocal.localTunableSurface, new unnamed.FocusController());
-         content.invoke(composer, changed);
-         for (int i = 0; i < 6; i++) {
-            c.endProvider();
-         }
-         return kotlin.Unit.INSTANCE;
-      });
+      host.setContent(this, content, unnamed.DensityLocal.localDismissCallback, new unnamed.DismissHandler(host),
+            unnamed.DensityLocal.localTunableSurface, new unnamed.FocusController());
       WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, height,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, flags, PixelFormat.TRANSLUCENT);
       params.gravity = gravity;
