@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowVoiceInteractionService;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * (line breaks in a text as \n).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = unnamed.ApkToolsEnvironmentTest.HostLinks.class)
 public class MainActivityStart {
    private final Context context = RuntimeEnvironment.getApplication();
    private ActivityController<? extends Activity> main;
@@ -104,6 +106,7 @@ public class MainActivityStart {
       }
       answerBinds();
       AndroidKeyStoreHost.install();
+      installNativeLibraries();
       // A device's primary shared storage (Environment's storage checks read it; Robolectric lists none), where a new
       // install has no all-files access.
       org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
@@ -115,6 +118,23 @@ public class MainActivityStart {
       bindAssistant();
       settle();
       return main.get();
+   }
+
+   /**
+    * The package installer's part: the app's native libraries (the stand-ins of stubs/ for the APK tools, proot and the
+    * disassembler) in the folder that nativeLibraryDir names.
+    */
+   private void installNativeLibraries() throws java.io.IOException {
+      java.io.File libs = new java.io.File(context.getDataDir(), "lib");
+      libs.mkdirs();
+      for (String name : new String[]{"apktools/libmelon_apktools.so", "apktools/libaapt2.so", "proot/libproot_exec.so",
+            "proot/libproot_loader.so", "disasm/libmelon_disasm.so"}) {
+         java.io.File copy = new java.io.File(libs, new java.io.File(name).getName());
+         java.nio.file.Files.copy(new java.io.File("../stubs", name).toPath(), copy.toPath(),
+               java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+         copy.setExecutable(true);
+      }
+      context.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
    }
 
    public void step(String step) throws Exception {
