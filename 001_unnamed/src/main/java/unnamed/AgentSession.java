@@ -392,10 +392,11 @@ public class AgentSession {
 
    /**
     * Asks for conversation id's summary again (SuspendBlock kind 6: shared storage is available and the current
-    * conversation has none): what makes a summary is not in the app's code.
+    * conversation has none): the session's summaries are the conversation list's rows (ConversationSummary), rebuilt
+    * from the conversations held.
     */
    public final void refreshSummary(String id) {
-      throw new IllegalStateException("AgentSession.refreshSummary: its body is not in the app's code");
+      this.refreshSummaries();
    }
 
    /** Applies an imported conversation's metadata to conversation id (SuspendBlock kind 4): not in the app's code. */

@@ -249,10 +249,15 @@ public class ChatUiUtils {
    }
 
    /**
-    * The floating overlay's status label as text. The label is a string or one of the run's state objects (working,
-    * paused, finished, stopped, failed), which the app has no other words for than their own.
+    * The floating overlay's status label as text. The label is a string or one of the run's state objects: working
+    * (TaskState.RUNNING, and RunningAction once resumed) and paused (PauseAction) read as their words; the ended
+    * states (finished, stopped, failed) have no other words in the app than their own.
     */
    public static String overlayStatusText(Object label, ux1 composer) {
+      if (label == TaskState.RUNNING || label == RunningAction.INSTANCE || label == PauseAction.INSTANCE) {
+         return StringResources.getString(label == PauseAction.INSTANCE ? com.acaicode.app.R.string.overlay_status_paused
+               : com.acaicode.app.R.string.overlay_status_running, composer);
+      }
       return label == null ? "" : label.toString();
    }
 

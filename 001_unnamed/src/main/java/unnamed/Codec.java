@@ -15,7 +15,8 @@ public class Codec {
     /** TextButton with a text label: label, onClick, modifier, enabled, then style arguments. */
     public static void textButton(String label, Object onClick, Object modifier, boolean enabled, float minWidth, float minHeight,
             float padding, Object colors, Object border, Object contentPadding, Object interactionSource, ux1 composer, int changed, int mask) {
-        TextComposables.startLeaf(composer, modifier, label, enabled ? onClick : null, null);
+        // Bit 3 of mask (Kotlin's defaults) leaves enabled at its default, true.
+        TextComposables.startLeaf(composer, modifier, label, enabled || (mask & 8) != 0 ? onClick : null, null);
         ((Composer) composer).endNode();
     }
 

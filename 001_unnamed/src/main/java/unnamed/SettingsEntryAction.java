@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The click of a Linux settings entry (SharedFoldersContent): kind 0 the general entry, 1 the shared folders entry.
- * Each hands its destination to onNavigate; which destination that is, is not in the app's code, and nothing
- * hosts the screen (LinuxEnvironmentScreen.EnvironmentContent has no caller).
+ * Each hands its destination to onNavigate: the general entry's ("Chat, appearance and behaviour") is the app's
+ * settings; the shared folders' destination is not in the app's code.
  */
 public final class SettingsEntryAction implements NoArgFunction {
     public final Function1 onNavigate;
@@ -16,6 +16,9 @@ public final class SettingsEntryAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            return this.onNavigate.invoke(SettingsObject.INSTANCE);
+        }
         throw new IllegalStateException("SettingsEntryAction kind " + this.kind + ": its destination is not in the app's code");
     }
 }

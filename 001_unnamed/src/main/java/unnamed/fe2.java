@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The agent settings screen's systemizer action (convert Google apps to system apps), run from its dialog. Its body is not in the app's code. */
+/**
+ * The agent settings screen's systemizer action (convert Google apps to system apps), run from its dialog's Confirm. Its
+ * body, the root install command and the asset it installs are not in the app's code: the dialog closes and a toast says
+ * that the conversion can't run here.
+ */
 public final class fe2 implements iw1 {
     public final DeviceFlagsHolder handler;
     public final tw1 onNavigate;
@@ -24,6 +28,8 @@ public final class fe2 implements iw1 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("fe2: its body is not in the app's code");
+        this.show.setValue(Boolean.FALSE);
+        android.widget.Toast.makeText(this.context, com.acaicode.app.R.string.systemizer_unavailable, android.widget.Toast.LENGTH_LONG).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.selmerel.eta.ui.MainActivityStart;
@@ -27,6 +28,13 @@ public class PermissionHealthScreenTest {
    public void permissionRowsShowEachPermissionAsTheAppReadsIt() throws Exception {
       io.github.selmerel.eta.data.db.EtaDatabase.instance = null;
       ShadowSettings.setCanDrawOverlays(true);
+      // All-files access with the chat's conversation open also asks for that conversation's summary (SuspendBlock kind 6):
+      // the load ends without a failure.
+      org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+      java.util.concurrent.atomic.AtomicReference<Throwable> failure = new java.util.concurrent.atomic.AtomicReference<>();
+      Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+      Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
       MainActivityStart app = new MainActivityStart();
       app.launch(null);
       app.step("click:Settings");
@@ -34,8 +42,10 @@ public class PermissionHealthScreenTest {
       app.step("wait:Floating window");
       String screen = app.screen();
       assertTrue(screen, row(screen, "Floating window").contains("\"Available\""));
-      assertTrue(screen, row(screen, "All files access").contains("\"Authorize\""));
+      assertTrue(screen, row(screen, "All files access").contains("\"Available\""));
       assertTrue(screen, row(screen, "Accessibility").contains("\"Turn on\""));
+      Thread.setDefaultUncaughtExceptionHandler(handler);
+      assertNull(String.valueOf(failure.get()), failure.get());
       app.step("click:Back");
       assertTrue(app.screen(), app.screen().contains("\"Permission health\"") && !app.screen().contains("\"Floating window\""));
    }

@@ -60,8 +60,9 @@ public class ServicesTest {
 
    /**
     * A run that the runtime starts (as the overlay's continued request does) holds the foreground with its notification;
-    * over other apps the runtime's overlay shows it working, each step it takes, its controls, and then how it ended (its
-    * Stop stops the run while the provider has not answered yet).
+    * over other apps the runtime's overlay shows it working, each step it takes, its controls (Pause and Resume name the
+    * state in the title, Add's panel closes on Cancel), and then how it ended (its Stop stops the run while the provider
+    * has not answered yet).
     */
    @Test
    public void aRunHoldsTheForegroundAndTheOverlayShowsItsState() throws Exception {
@@ -103,7 +104,13 @@ public class ServicesTest {
       start.step("wait:Pause");
       start.step("click:Pause");
       start.step("wait:Resume");
+      assertTrue(start.screen(), start.screen().contains("node \"Paused\""));
       start.step("click:Resume");
+      assertTrue(start.screen(), start.screen().contains("node \"Running\""));
+      // The Add panel's Cancel (a button left enabled by default) closes it.
+      start.step("click:Add");
+      start.step("click:Cancel");
+      assertTrue(start.screen(), start.screen().contains("\"Add\" [click]"));
       start.step("click:Stop");
 
       idleUntil(service.runs::isEmpty);
