@@ -17,11 +17,13 @@ internal fun emitCombinedPair(
     { collector, values -> collector.emit(transform(values[0], values[1])) }
 
 internal class EnvironmentReadyCheck(
-    private val delegate: EnvironmentRepository,
+    private val controller: ReadinessController,
 ) : suspend (EnvironmentLayer, ProgressCallback) -> String? {
+    private val delegate: EnvironmentRepository = controller.environment
+
     /** The install step ReadinessController hands its SelectionStore (kind 3): computeReadiness on its environment. */
     constructor(controller: ReadinessController, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-        this(controller.environment)
+        this(controller)
 
     override suspend fun invoke(layer: EnvironmentLayer, progress: ProgressCallback): String? =
         computeReadiness(layer, progress)
@@ -43,14 +45,14 @@ internal class EnvironmentReadyCheck(
                 0 -> {
                     val installer = delegate.nativeInstaller
                     if (layer == EnvironmentLayer.BASE) {
-                        val result = installer.installBase(InstallProgressListener(reporter, delegate, 0))
+                        val result = installer.installBase(InstallProgressListener(reporter, controller, 0))
                         // Only a successful install leaves a ready marker behind.
                         if (result is EnvironmentBaseInstallComplete) {
                             markers.write(".eta-environment-ready", result.detail)
                         }
                         LinuxEnvironmentScreen.environmentStatusText(result, context)
                     } else {
-                        val result = installer.installCommonTools(InstallProgressListener(reporter, delegate, 1))
+                        val result = installer.installCommonTools(InstallProgressListener(reporter, controller, 1))
                         if (result is EnvironmentInstallComplete) {
                             markers.write(".eta-common-tools-ready", result.detail)
                         }
@@ -61,13 +63,13 @@ internal class EnvironmentReadyCheck(
                 1 -> {
                     val installer = delegate.rootInstaller
                     if (layer == EnvironmentLayer.BASE) {
-                        val result = installer.installBase(InstallProgressListener(reporter, delegate, 2))
+                        val result = installer.installBase(InstallProgressListener(reporter, controller, 2))
                         if (result is DebianBaseInstallComplete) {
                             markers.write(".eta-environment-ready", result.detail)
                         }
                         LinuxEnvironmentScreen.debianStatusText(result, context)
                     } else {
-                        val result = installer.installCommonTools(InstallProgressListener(reporter, delegate, 3))
+                        val result = installer.installCommonTools(InstallProgressListener(reporter, controller, 3))
                         if (result is DebianInstallComplete) {
                             markers.write(".eta-common-tools-ready", result.detail)
                         }
@@ -82,6 +84,7 @@ internal class EnvironmentReadyCheck(
             // published state is refreshed from a new snapshot.
             markers.flush()
             delegate.state.value = delegate.snapshot()
+            controller.readiness.value = controller.computeReadiness()
         }
     }
 }

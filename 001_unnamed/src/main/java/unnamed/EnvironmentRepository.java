@@ -66,31 +66,6 @@ public final class EnvironmentRepository {
       }
    }
 
-   /**
-    * Installs Alpine's base system and common tools. The release download and unpacking (SwitchablePolicy.installRootfs
-    * with a RootfsRelease) are not joined yet: both steps throw.
-    */
-   public static final class NativeInstaller {
-      public final EnvironmentStatus installBase(InstallProgressListener listener) {
-         throw new IllegalStateException("NativeInstaller.installBase: the rootfs download is not joined yet");
-      }
-
-      public final EnvironmentStatus installCommonTools(InstallProgressListener listener) {
-         throw new IllegalStateException("NativeInstaller.installCommonTools: the common tools' install is not joined yet");
-      }
-   }
-
-   /** Installs Debian's base system and common tools; not joined yet, like NativeInstaller. */
-   public static final class RootInstaller {
-      public final DebianStatus installBase(InstallProgressListener listener) {
-         throw new IllegalStateException("RootInstaller.installBase: the rootfs download is not joined yet");
-      }
-
-      public final DebianStatus installCommonTools(InstallProgressListener listener) {
-         throw new IllegalStateException("RootInstaller.installCommonTools: the common tools' install is not joined yet");
-      }
-   }
-
    /** Gives the one repository of a root folder, making it the first time (with the application context). */
    public static final class Factory {
       public final EnvironmentRepository create(Context context, EnvironmentConfig config) {

@@ -28,8 +28,9 @@ public final class InstallLabelMapper implements Callback1 {
             }
             break;
          default:
-            String message = provider.context.getString(R.string.linux_optional_install_failed);
-            result = message;
+            // A failed install step shows its own message; one without a message, the general text.
+            String message = ((Throwable) arg).getMessage();
+            result = message != null ? message : provider.context.getString(R.string.linux_optional_install_failed);
       }
 
       return result;

@@ -337,7 +337,7 @@ class SwitchablePolicy(
             val absolutePath = staging.absolutePath
             // Runs a no-op shell inside the staged tree. A nonzero exit aborts before the
             // environment is activated.
-            val prootResult = tl0.Q(oa1.j, c82(null, prootProfile, absolutePath, "/bin/sh -c ':'", 20L, zm1(25))) as ShellResult
+            val prootResult = tl0.Q(oa1.j, c82(MelonRuntime.applicationContext, prootProfile, absolutePath, "/bin/sh -c ':'", 20L, zm1(25))) as ShellResult
             val exitCode = prootResult.exitCode
             if (exitCode != 0) {
                 throw InstallException("PROOT_START_FAILED", "免 Root Linux 无法启动（退出码 $exitCode），请确认使用受支持的 64 位设备并重试")

@@ -76,6 +76,8 @@ public class MainActivityStart {
       standIn("McpStubServer", "--http", String.valueOf(port + 1));
       standIn("AccountStubServer", String.valueOf(port + 2));
       standIn("SyncStubServer", String.valueOf(port + 3));
+      standIn("MirrorStubServer", String.valueOf(port + 4));
+      context.getSharedPreferences("linux_environment", 0).edit().putString("alpine_mirror", "http://127.0.0.1:" + (port + 4) + "/alpine").commit();
       String steps = System.getProperty("steps", "");
       launch(System.getProperty("intent"));
       System.out.println(screen());
