@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.io.File
+import java.util.concurrent.CancellationException
 
 /**
  * Installs Alpine's base system under proot (EnvironmentRepository.nativeInstaller): from the device's ABI, reads the
@@ -10,7 +11,23 @@ import java.io.File
  * SHA-256 check and unpacks it into the environment's root folder (SwitchablePolicy.installRootfs).
  */
 class NativeInstaller {
+    /** The last base install's failure: the common tools, which need the base system, answer it while it is missing. */
+    private var baseFailure: EnvironmentStatus? = null
+
+    /** A failure while unpacking answers its own code and message, as one while downloading answers its stage. */
     suspend fun installBase(listener: InstallProgressListener): EnvironmentStatus {
+        val result = try {
+            downloadBase(listener)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FailureResult2(InstallStage.EXTRACTING, (e as? CodedException)?.code, e.message)
+        }
+        baseFailure = result.takeIf { it !is EnvironmentBaseInstallComplete }
+        return result
+    }
+
+    private suspend fun downloadBase(listener: InstallProgressListener): EnvironmentStatus {
         val repository = listener.repository
         listener.k(InstallProgress(InstallStage.CHECKING, 0L, 0L, 0L, null, 30))
         val abi = Build.SUPPORTED_ABIS.firstOrNull() ?: ""
@@ -47,7 +64,11 @@ class NativeInstaller {
 
     /** No file of the app holds the common tools' package list, so there is nothing to install. */
     fun installCommonTools(listener: InstallProgressListener): EnvironmentStatus =
-        FailureResult2(InstallStage.INSTALLING_TOOLS, "PACKAGE_LIST_UNKNOWN", "The common tools' package list is not in the app")
+        if (!listener.repository.hasMarker(".eta-environment-ready")) {
+            baseFailure ?: EnvironmentBaseRequired.INSTANCE
+        } else {
+            FailureResult2(InstallStage.INSTALLING_TOOLS, "PACKAGE_LIST_UNKNOWN", "The common tools' package list is not in the app")
+        }
 
     /**
      * The mirror's alpine-minirootfs release for arch, from its latest-releases.yaml (a list of flat key: value
@@ -77,7 +98,11 @@ class RootInstaller {
     fun installBase(listener: InstallProgressListener): DebianStatus =
         DebianStageFailed(DebianStage.DOWNLOADING, "No file of the app names a source of Debian's root file system")
 
-    /** No file of the app holds the common tools' package list. */
+    /** No file of the app holds the common tools' package list; without the base system, its failure answers. */
     fun installCommonTools(listener: InstallProgressListener): DebianStatus =
-        DebianStageFailed(DebianStage.INSTALLING_TOOLS, "The common tools' package list is not in the app")
+        if (!listener.repository.hasMarker(".eta-environment-ready")) {
+            installBase(listener)
+        } else {
+            DebianStageFailed(DebianStage.INSTALLING_TOOLS, "The common tools' package list is not in the app")
+        }
 }

@@ -5,14 +5,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.ServerSocket;
+
+import io.github.selmerel.eta.stubs.MirrorStubServer;
+import io.github.selmerel.eta.stubs.ModelStubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import unnamed.AppSetup;
+import unnamed.CornerUtils;
 import unnamed.DistroType;
+import unnamed.EnvironmentRepository;
+import unnamed.ExecMode;
+import unnamed.InstallationSnapshot;
 
 /** The Linux environment screen from the app's start (MainActivityStart, the host). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = unnamed.ApkToolsEnvironmentTest.HostLinks.class)
 public class LinuxEnvironmentScreenTest {
    /**
     * The screen opens on Alpine, the default; Debian chosen there becomes the environment's distribution, is stored
@@ -33,6 +48,66 @@ public class LinuxEnvironmentScreenTest {
       app.step("click:Settings");
       app.step("click:Linux environment");
       assertTrue(app.screen(), shown(app).startsWith("node \"Debian\""));
+   }
+
+   /**
+    * Install on the status card downloads the base system from the mirror that the environment's setting names (the
+    * mirror stand-in) into the environment's folder, where a new start reads its version again; the chat's terminal
+    * tool then runs a command in the environment, through proot (its stand-in), and the reply reports its output.
+    */
+   @Test
+   public void theBaseSystemInstallsFromTheScreenAndACommandRunsInIt() throws Exception {
+      HttpServer mirror = MirrorStubServer.start(0);
+      HttpServer model = ModelStubServer.start(0);
+      try {
+         AppSetup.newProcess(RuntimeEnvironment.getApplication());
+         MainActivityStart app = new MainActivityStart();
+         Activity activity = app.launch(null);
+         activity.getSharedPreferences("linux_environment", 0).edit()
+               .putString("alpine_mirror", "http://127.0.0.1:" + mirror.getAddress().getPort() + "/alpine").commit();
+         AppSetup.addProvider(model, "Stub");
+         app.step("click:Settings");
+         app.step("click:Linux environment");
+         app.step("click:Alpine");
+         app.step("click:Install");
+         app.step("wait:Base system installed: " + MirrorStubServer.VERSION);
+         assertTrue(app.screen(), shown(app).startsWith("node \"Alpine\"") && shown(app).contains("node \"Base system installed: "
+               + MirrorStubServer.VERSION + "\""));
+         InstallationSnapshot read = new EnvironmentRepository(RuntimeEnvironment.getApplication(),
+               CornerUtils.configFor(RuntimeEnvironment.getApplication(), DistroType.ALPINE, ExecMode.PROOT)).snapshot();
+         assertEquals(MirrorStubServer.VERSION, read.version);
+
+         app.step("back");
+         app.step("back");
+         app.step("click:LockOpen");
+         app.step("click:full");
+         app.step("type:terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo in the guest\"}");
+         app.step("click:Send");
+         app.step("wait:The tool returned");
+         assertTrue(app.screen(), app.screen().contains("\"stdout\":\"in the guest\\n\""));
+      } finally {
+         mirror.stop(0);
+         model.stop(0);
+      }
+   }
+
+   /** With the mirror setting at an address where nothing listens, the install ends showing its download failure. */
+   @Test
+   public void anUnreachableMirrorShowsTheDownloadFailure() throws Exception {
+      AppSetup.newProcess(RuntimeEnvironment.getApplication());
+      MainActivityStart app = new MainActivityStart();
+      Activity activity = app.launch(null);
+      int port;
+      try (ServerSocket free = new ServerSocket(0)) {
+         port = free.getLocalPort();
+      }
+      activity.getSharedPreferences("linux_environment", 0).edit().putString("alpine_mirror", "http://127.0.0.1:" + port + "/alpine").commit();
+      app.step("click:Settings");
+      app.step("click:Linux environment");
+      app.step("click:Alpine");
+      app.step("click:Install");
+      app.step("wait:Failed while Downloading");
+      assertTrue(app.screen(), shown(app).contains("node \"Install\" [click]\n        node \"Failed while Downloading\""));
    }
 
    /** What the screen shows below its title bar. */
