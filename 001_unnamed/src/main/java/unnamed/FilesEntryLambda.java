@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The click of the Linux files entry (SharedFoldersContent, kind 1), with onNavigate and the selected distro's
- * state: its destination is not in the app's code, and nothing hosts the screen.
+ * state: its destination, a file browser, is not in the app's code (only its folder listing, FileStatusCheck.kt).
  */
 public final class FilesEntryLambda implements NoArgFunction {
     public final Function1 onNavigate;

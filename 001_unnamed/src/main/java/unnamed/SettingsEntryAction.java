@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The click of a Linux settings entry (SharedFoldersContent): kind 0 the general entry, 1 the shared folders entry.
- * Each hands its destination to onNavigate; which destination that is, is not in the app's code, and nothing
- * hosts the screen (LinuxEnvironmentScreen.EnvironmentContent has no caller).
+ * Each hands its destination to onNavigate; the general entry's destination is not in the app's code, and the shared
+ * folders' route (SharedFoldersObject) has no screen in it (only a folder's remove action and the list's footer).
  */
 public final class SettingsEntryAction implements NoArgFunction {
     public final Function1 onNavigate;
