@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The click of the Linux files entry (SharedFoldersContent, kind 1), with onNavigate and the selected distro's
- * state: its destination, a file browser, is not in the app's code (only its folder listing, FileStatusCheck.kt).
+ * state: its destination, a file browser, is not in the app's code (only its folder listing, FileStatusCheck.kt), so
+ * a toast says that the screen is not available.
  */
 public final class FilesEntryLambda implements NoArgFunction {
     public final Function1 onNavigate;
@@ -17,6 +18,9 @@ public final class FilesEntryLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("FilesEntryLambda kind " + this.kind + ": its destination is not in the app's code");
+        // Its screen is not in the app's code: a toast says so.
+        android.widget.Toast.makeText(MelonRuntime.Companion.getApplicationContext(), com.acaicode.app.R.string.linux_entry_unavailable,
+                android.widget.Toast.LENGTH_LONG).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The click of a Linux settings entry (SharedFoldersContent): kind 0 the general entry, 1 the shared folders entry.
  * Each hands its destination to onNavigate: the general entry's ("Chat, appearance and behaviour") is the app's
  * settings; the shared folders' route (SharedFoldersObject) has no screen in the code (only a folder's remove action
- * and the list's footer).
+ * and the list's footer), so a toast says that the screen is not available.
  */
 public final class SettingsEntryAction implements NoArgFunction {
     public final Function1 onNavigate;
@@ -20,6 +20,9 @@ public final class SettingsEntryAction implements NoArgFunction {
         if (this.kind == 0) {
             return this.onNavigate.invoke(SettingsObject.INSTANCE);
         }
-        throw new IllegalStateException("SettingsEntryAction kind " + this.kind + ": its destination is not in the app's code");
+        // Its screen is not in the app's code: a toast says so.
+        android.widget.Toast.makeText(MelonRuntime.Companion.getApplicationContext(), com.acaicode.app.R.string.linux_entry_unavailable,
+                android.widget.Toast.LENGTH_LONG).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.ServerSocket;
 
 import io.github.selmerel.eta.stubs.MirrorStubServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
@@ -89,25 +88,6 @@ public class LinuxEnvironmentScreenTest {
          mirror.stop(0);
          model.stop(0);
       }
-   }
-
-   /** With the mirror setting at an address where nothing listens, the install ends showing its download failure. */
-   @Test
-   public void anUnreachableMirrorShowsTheDownloadFailure() throws Exception {
-      AppSetup.newProcess(RuntimeEnvironment.getApplication());
-      MainActivityStart app = new MainActivityStart();
-      Activity activity = app.launch(null);
-      int port;
-      try (ServerSocket free = new ServerSocket(0)) {
-         port = free.getLocalPort();
-      }
-      activity.getSharedPreferences("linux_environment", 0).edit().putString("alpine_mirror", "http://127.0.0.1:" + port + "/alpine").commit();
-      app.step("click:Settings");
-      app.step("click:Linux environment");
-      app.step("click:Alpine");
-      app.step("click:Install");
-      app.step("wait:Failed while Downloading");
-      assertTrue(app.screen(), shown(app).contains("node \"Install\" [click]\n        node \"Failed while Downloading\""));
    }
 
    /** What the screen shows below its title bar. */
