@@ -169,11 +169,19 @@ public class AgentChatController extends AgentSession {
       }
    }
 
-   /** Opens conversation id; one that the startup restore has not loaded yet opens when it loads (pendingConversationId). */
+   /**
+    * Opens conversation id. One not loaded (the startup restore still runs, or it came into the store since, by an
+    * import) opens when the stored conversations load (pendingConversationId), which starts them loading again; until
+    * then, and for an id the store does not hold, the chat stays as it is.
+    */
    @Override
    public void selectConversation(String id) {
-      if (id != null && this.loading.get() && !this.conversations.containsKey(id)) {
+      if (id != null && !this.conversations.containsKey(id)) {
          this.pendingConversationId = id;
+         if (!this.loading.getAndSet(true)) {
+            pk1.E(super.scope, oa1.j, null, new CoroutineTask(this, null, 6), 2);
+         }
+         return;
       }
       super.selectConversation(id);
    }

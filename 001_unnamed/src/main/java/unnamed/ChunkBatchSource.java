@@ -197,7 +197,8 @@ public final class ChunkBatchSource {
    }
 
    private static Object fromRow(ConversationMessageEntity row) {
-      String id = row.id.substring(row.conversationId.length() + 1);
+      // an imported row keeps the id its document gave, prefixed or not
+      String id = row.id.startsWith(row.conversationId + "/") ? row.id.substring(row.conversationId.length() + 1) : row.id;
       switch (row.type) {
          case "user":
             return new UserMessageUi(id, row.content, EmptyList.INSTANCE, row.isEdited);

@@ -925,8 +925,10 @@ class MelonRuntime(private val kind: Int) :
             applicationContext = context.applicationContext
             sk1.K = applicationContext
             preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
-            // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context.
+            // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context, and so
+            // does the memory tools' cloud sync queue (MemoryToolHandler2).
             ApkToolsEnvironment.appContext = context.applicationContext
+            MaterialTokens.appContext = context.applicationContext
         }
 
         // The repository as its Kotlin callers reach it (SaveRepository, AgentRuntimeClient).

@@ -101,10 +101,9 @@ public final class MessageParser extends CursorUtils {
       return ((Boolean) deleting.getValue()).booleanValue();
    }
 
-   /** Whether the state holds a job that is still running (a provider test in progress). */
+   /** Whether the provider page is busy (a provider test or save in progress: the page's one flag, which the save footer reads too). */
    public static boolean isEmpty(v23 jobState) {
-      Object job = jobState.getValue();
-      return job instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) job).isActive();
+      return (Boolean) jobState.getValue();
    }
 
    /** Modifier.padding(horizontal, vertical) with Kotlin's defaults mask (a set bit leaves that side at 0 dp). */

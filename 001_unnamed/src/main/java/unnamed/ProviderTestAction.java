@@ -12,8 +12,9 @@ import kotlin.Unit;
 
 /**
  * The provider form's "Test connection" button: when the form is valid it asks the provider for its model list
- * ({base URL}/models, with the draft's key and headers) on the IO dispatcher, keeps the running job in jobState and
- * puts the outcome in statusState; an invalid form puts its error there instead.
+ * ({base URL}/models, with the draft's key and headers) on the IO dispatcher, with jobState (the page's busy flag, which
+ * the save footer reads as its saving state) true while it runs, and puts the outcome in statusState; an invalid form
+ * puts its error there instead.
  */
 public final class ProviderTestAction implements Supplier2 {
    public final Context context;
@@ -40,7 +41,8 @@ public final class ProviderTestAction implements Supplier2 {
          this.statusState.setValue(this.context.getString(R.string.provider_error, invalid));
          return Unit.INSTANCE;
       }
-      this.jobState.setValue(BitmapFactory2.launch(this.scope, IoDispatcher.INSTANCE, null, new Test(this, null), 2));
+      this.jobState.setValue(Boolean.TRUE);
+      BitmapFactory2.launch(this.scope, IoDispatcher.INSTANCE, null, new Test(this, null), 2);
       return Unit.INSTANCE;
    }
 
@@ -100,6 +102,7 @@ public final class ProviderTestAction implements Supplier2 {
             status = context.getString(R.string.provider_error, String.valueOf(e.getMessage()));
          }
          this.action.statusState.setValue(status);
+         this.action.jobState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       }
    }

@@ -135,6 +135,30 @@ object SuspendTaskCoroutine {
         }
     }
 
+    /** The single delete's confirm (SharedFolderLambda kind 1): the provider's models without model, saved as updateModels saves them. */
+    suspend fun deleteProviderModel(
+        provider: ServerInfo,
+        model: ModelEntry,
+        context: Context,
+        deleting: MutableState2<Boolean>,
+        message: MutableState2<String?>,
+        pendingDelete: MutableState2<Any?>
+    ) {
+        deleting.value = true
+        try {
+            val models = ProviderRepository.getProvider(provider.id)?.modelEntries.orEmpty()
+            ProviderRepository.saveModels(provider.id, models.filter { it.id != model.id }).getOrThrow()
+            SaveRepository.launchInBackground()
+            pendingDelete.value = null
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (throwable: Throwable) {
+            message.value = throwable.message ?: context.getString(R.string.page_save_failed_40525a)
+        } finally {
+            deleting.value = false
+        }
+    }
+
     suspend fun downloadUpdate(
         context: Context,
         sourceE: String,

@@ -115,13 +115,22 @@ public class ServicesTest {
       controller.destroy();
    }
 
-   /** The cloud sync screen's switches start the sync service (TaskDispatch.syncCloud), which sends what the memory tools queued. */
+   /**
+    * A note that the agent's memory tool saves is queued (the app's start gives the tool its context), and the cloud sync
+    * screen's switches start the sync service (TaskDispatch.syncCloud), which sends the queue.
+    */
    @Test
    public void theCloudSyncSwitchesStartTheSyncThatSendsTheQueue() throws Exception {
       File folder = Files.createTempDirectory("sync").toFile();
       HttpServer server = io.github.selmerel.eta.stubs.SyncStubServer.start(0, folder);
-      Application app = RuntimeEnvironment.getApplication();
-      BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> new MemorySyncTask(app).writeFlag(continuation));
+      AppSetup.newProcess(RuntimeEnvironment.getApplication());
+      MemoryToolHandler2.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename", "2026-01-01T00-00-00-tea.md")
+            .put("note", "The user drinks tea.").put("kind", "remember").put("user_request", "Please remember this."), true, new iw1() {
+               @Override
+               public Object a() {
+                  return "Please remember this.";
+               }
+            });
       MainActivityStart start = new MainActivityStart();
       start.launch(null);
       for (String step : new String[]{"click:Settings", "click:Advanced options",

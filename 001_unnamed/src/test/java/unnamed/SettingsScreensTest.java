@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * edited (with its reasoning card's override), added and chosen on its models page, is the one the settings show as in use, with its model, also after the app starts
  * again; the settings screen keeps a changed switch, and its custom Linux tools editor stores and removes a tool;
  * the general section's "Other" row opens the cloud sync screen, which keeps its switches and fields and whose
- * actions take in the sync server's memory and conversations.
+ * actions take in the sync server's memory and conversations (an imported one opens from the open-conversation intent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -47,8 +47,10 @@ public class SettingsScreensTest {
          app.step("click:Settings");
          shows(app, "Not configured");
          String url = "http://127.0.0.1:" + model.getAddress().getPort() + "/v1";
+         // its Test connection reports what the stand-in answers: without a key a refusal, with one its models
          for (String step : ("click:Model providers;click:Add OpenAI compatible;type:Name=Model stand-in;type:Base URL="
-               + url + ";type:API Key=key;click:Create;click:" + url + ";back").split(";")) {
+               + url + ";click:Test connection;wait:Error: HTTP 401;type:API Key=key;click:Test connection;"
+               + "wait:Connection OK (HTTP 200);click:Create;click:" + url + ";back").split(";")) {
             app.step(step);
          }
          // listed once stored; its click chose it for chats
@@ -72,6 +74,11 @@ public class SettingsScreensTest {
          assertTrue(app.screen(), app.screen().matches("(?s).*\"Renamed\".*\"Extra\".*"));
          // the added model is chosen by its select button
          app.step("click:RadioButtonUnchecked");
+         // the edit dialog's Delete model, confirmed, leaves the provider the other model, also when the app starts again
+         for (String step : "click:Edit;click:Delete model;click:Delete;wait:1 models;wait:\"Fetch models\" [click]".split(";")) {
+            app.step(step);
+         }
+         assertFalse(app.screen(), app.screen().contains("Renamed"));
          app.step("back");
          app.step("back");
          shows(app, "Model stand-in / Extra");
@@ -83,6 +90,9 @@ public class SettingsScreensTest {
          app.step("click:Settings");
          restart(app);
          shows(app, "Model stand-in / Extra");
+         app.step("click:Model providers");
+         app.step("click:Models");
+         shows(app, "1 models");
       } finally {
          model.stop(0);
       }
@@ -166,6 +176,13 @@ public class SettingsScreensTest {
          app.step("wait:toast \"Exported 1 conversations\"");
          java.io.File[] files = activity.getExternalFilesDir("exports").listFiles();
          assertTrue(files.length == 1 && new String(java.nio.file.Files.readAllBytes(files[0].toPath())).contains("Hello from afar"));
+         // the imported conversation opens from the open-conversation intent; an unknown one leaves it open
+         for (String step : ("back;back;intent:example.devteam.eta.agent.voice.OPEN_CONVERSATION example.devteam.eta.agent.voice"
+               + ".extra.CONVERSATION_KEY=c1;wait:Hello from afar;intent:example.devteam.eta.agent.voice.OPEN_CONVERSATION "
+               + "example.devteam.eta.agent.voice.extra.CONVERSATION_KEY=unknown").split(";")) {
+            app.step(step);
+         }
+         assertTrue(app.screen(), app.screen().contains("\"Hello from afar\"") && app.screen().contains("\"Message\""));
       } finally {
          server.stop(0);
       }
