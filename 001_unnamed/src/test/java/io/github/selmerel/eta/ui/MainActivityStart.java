@@ -50,11 +50,18 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *   type:LABEL=VALUE    types VALUE into the field whose label, placeholder or value is LABEL (type:VALUE: the first field)
  *   back                presses back
  *   intent:ACTION [MIME] [TEXT]   sends an intent (ACTION short for android.intent.action.ACTION; words that start
- *                       with content: are its streams, NAME=VALUE words its extras) to the app's activity that takes it
+ *                       with content: are its streams, content:FILE one that serves a file of this machine, NAME=VALUE
+ *                       words its extras) to the app's activity that takes it
+ *   push:FILE [PATH]    copies a file of this machine into the device's shared storage (PATH, or a folder of it ending
+ *                       in /; default Download/), as adb push does
+ *   pick:FILE           the system's document picker answers the app's pending request with FILE of this machine: an
+ *                       open request reads it, a create request writes it
+ *   restart             the activity finishes and the launcher activity starts again, as the user reopens the app
  *   grant:PERMISSION    the user grants the permission (SYSTEM_ALERT_WINDOW: drawing over other apps)
  *   wait:TEXT           waits (up to 20 s) until TEXT is on the screen
  * Like the system, it starts what the app starts (its services, activities and voice sessions), binds its own
- * services when the app binds them, and runs the main looper after each step. The screen is every window the app
+ * services when the app binds them, and runs the main looper after each step, its clock following this machine's, so
+ * that delayed work runs as time passes. The screen is every window the app
  * shows: the views and, under a Compose host (ComposeHostView), the stand-in's nodes: `node "text" [click] [field]` (a switch: `[on]`/`[off]`)
  * (line breaks in a text as \n).
  */
@@ -67,6 +74,10 @@ public class MainActivityStart {
    private VoiceInteractionService voice;
    private Bundle shownSession;
    private int startId;
+   /** The shortest time a user takes to look at the screen after a step, in ms. */
+   private static final long LOOK = 150;
+   /** This machine's time up to which the main looper's clock has been moved on. */
+   private long clock = System.currentTimeMillis();
 
    @Test
    public void start() throws Exception {
@@ -100,6 +111,7 @@ public class MainActivityStart {
 
    /** Starts the launcher activity with the launcher's intent, or with the one given (intent's words). */
    public Activity launch(String intentWords) throws Exception {
+      Robolectric.setupContentProvider(HostFiles.class, HostFiles.AUTHORITY);
       Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       if (intentWords != null) {
          launch = intent(intentWords).setComponent(launch.getComponent());
@@ -113,11 +125,15 @@ public class MainActivityStart {
       org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.AppOpsManager.class)).setMode(
             android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context.getPackageName(),
             android.app.AppOpsManager.MODE_DEFAULT);
-      main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-            .setup();
+      open(launch);
       bindAssistant();
       settle();
       return main.get();
+   }
+
+   private void open(Intent launch) throws Exception {
+      main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+            .setup();
    }
 
    /**
@@ -154,6 +170,20 @@ public class MainActivityStart {
                main.pause().stop().destroy();
             }
             break;
+         case "restart":
+            // As the user backs out and opens the app from the launcher again: the process and its services stay.
+            if (!main.get().isDestroyed()) {
+               main.get().finish();
+               main.pause().stop().destroy();
+            }
+            open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            break;
+         case "push":
+            push(argument.split(" ")[0], argument.contains(" ") ? argument.substring(argument.indexOf(' ') + 1) : "Download/");
+            break;
+         case "pick":
+            pick(argument);
+            break;
          case "intent":
             deliver(intent(argument));
             break;
@@ -177,6 +207,17 @@ public class MainActivityStart {
             throw new IllegalArgumentException("unknown step: " + step);
       }
       settle();
+      // Before the user's next step, as the user looks at the screen, time passes: at least LOOK ms, and on while the
+      // main looper holds work for the next second.
+      long start = System.currentTimeMillis();
+      for (long end = start + 1000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+         java.time.Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+         if (System.currentTimeMillis() >= start + LOOK && (next.isZero()
+               || next.toMillis() > android.os.SystemClock.uptimeMillis() + end - System.currentTimeMillis())) {
+            break;
+         }
+         settle();
+      }
    }
 
    /**
@@ -194,8 +235,11 @@ public class MainActivityStart {
       ArrayList<Uri> streams = new ArrayList<>();
       StringBuilder text = new StringBuilder();
       for (String word : rest.split(" ")) {
-         if (word.startsWith("content:")) {
+         if (word.startsWith("content://")) {
             streams.add(Uri.parse(word));
+         } else if (word.startsWith("content:")) {
+            streams.add(HostFiles.uri(word.substring(8)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          } else if (word.matches("[\\w.]+=.*")) {
             intent.putExtra(word.substring(0, word.indexOf('=')), word.substring(word.indexOf('=') + 1));
          } else if (!word.isEmpty()) {
@@ -274,15 +318,22 @@ public class MainActivityStart {
       }
    }
 
-   /** Runs the main looper and starts what the app asked the system for, until nothing new comes. */
+   /**
+    * Runs the main looper, its clock moved on by the time that passed on this machine, and starts what the app asked the
+    * system for, until nothing new comes.
+    */
    public void settle() throws Exception {
       while (true) {
-         shadowOf(Looper.getMainLooper()).idle();
+         long now = System.currentTimeMillis();
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(0, now - clock)));
+         clock = Math.max(clock, now);
          Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
          Intent activity = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
          Bundle session = voice != null ? ((ShadowVoiceInteractionService) Shadow.extract(voice)).getLastSessionBundle() : null;
          if (service != null) {
             startService(service);
+         } else if (activity != null && DOCUMENT_REQUESTS.contains(activity.getAction())) {
+            System.out.println("host: the document picker is open (pick:FILE answers it)");
          } else if (activity != null) {
             deliver(activity);
          } else if (session != null && session != shownSession) {
@@ -291,6 +342,101 @@ public class MainActivityStart {
          } else {
             return;
          }
+      }
+   }
+
+   /** The requests that the system's document picker answers. */
+   private static final List<String> DOCUMENT_REQUESTS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
+         Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_GET_CONTENT);
+
+   /** adb push: file into the device's shared storage at path (a folder when it ends in /; /sdcard and the like name it). */
+   private static void push(String file, String path) throws java.io.IOException {
+      String relative = path.replaceFirst("^(/sdcard|/mnt/sdcard|/storage/self/primary|/storage/emulated/0)(/|$)", "");
+      java.io.File target = relative.startsWith("/") ? new java.io.File(relative)
+            : new java.io.File(android.os.Environment.getExternalStorageDirectory(), relative);
+      java.io.File local = new java.io.File(file);
+      if (relative.isEmpty() || relative.endsWith("/") || target.isDirectory()) {
+         target = new java.io.File(target, local.getName());
+      }
+      target.getParentFile().mkdirs();
+      java.nio.file.Files.copy(local.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+      System.out.println("host: " + file + " pushed to " + target);
+   }
+
+   /** The document picker: the user picks file for the app's pending document request. */
+   private void pick(String file) {
+      org.robolectric.shadows.ShadowActivity activity = shadowOf(main.get());
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult request; (request = activity
+            .getNextStartedActivityForResult()) != null; ) {
+         if (DOCUMENT_REQUESTS.contains(request.intent.getAction())) {
+            activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(HostFiles.uri(file))
+                  .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+            return;
+         }
+      }
+      throw new IllegalStateException("no document request is pending");
+   }
+
+   /**
+    * The files of this machine as another app's provider (a share's sender, the document picker) serves them to the
+    * app: content://host.files/PATH is the file PATH, with its name and size, read or written (the content resolver's
+    * shadow hands out its streams: Robolectric's file descriptors can't be closed on this JDK).
+    */
+   public static class HostFiles extends android.content.ContentProvider {
+      static final String AUTHORITY = "host.files";
+
+      static Uri uri(String path) {
+         java.io.File file = new java.io.File(path).getAbsoluteFile();
+         Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getPath()).build();
+         org.robolectric.shadows.ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+         resolver.registerInputStreamSupplier(uri, () -> {
+            try {
+               return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+               return null;
+            }
+         });
+         resolver.registerOutputStreamSupplier(uri, () -> {
+            try {
+               return new java.io.FileOutputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+               throw new IllegalStateException(e);
+            }
+         });
+         return uri;
+      }
+
+      @Override
+      public boolean onCreate() {
+         return true;
+      }
+
+      @Override
+      public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+         java.io.File file = new java.io.File(uri.getPath());
+         android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_display_name", "_size"});
+         cursor.addRow(new Object[]{file.getName(), file.length()});
+         return cursor;
+      }
+
+      @Override
+      public String getType(Uri uri) {
+         return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+      }
+
+      @Override
+      public Uri insert(Uri uri, android.content.ContentValues values) {
+         return null;
+      }
+
+      @Override
+      public int delete(Uri uri, String selection, String[] args) {
+         return 0;
+      }
+
+      @Override
+      public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+         return 0;
       }
    }
 
