@@ -74,6 +74,8 @@ public class MainActivityStart {
    private VoiceInteractionService voice;
    private Bundle shownSession;
    private int startId;
+   /** The app's task is in the background (the system's back left the launcher activity, stopped). */
+   private boolean background;
    /** The shortest time a user takes to look at the screen after a step, in ms. */
    private static final long LOOK = 150;
    /** This machine's time up to which the main looper's clock has been moved on. */
@@ -166,17 +168,31 @@ public class MainActivityStart {
             break;
          case "back":
             main.get().onBackPressed();
-            if (main.get().isFinishing()) {
+            if (main.get().isFinishing() && main.get().getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)) {
+               // Since Android 12 the system's back at the root of the launcher's task moves the task to the background
+               // and leaves its activity stopped (Robolectric finishes it).
+               shadowOf(main.get()).resetIsFinishing();
+               main.pause().stop();
+               background = true;
+            } else if (main.get().isFinishing()) {
                main.pause().stop().destroy();
             }
             break;
          case "restart":
-            // As the user backs out and opens the app from the launcher again: the process and its services stay.
-            if (!main.get().isDestroyed()) {
-               main.get().finish();
-               main.pause().stop().destroy();
+            // The user opens the app from the launcher again, in the same process: its task comes to the front with the
+            // activity (from the running app, the user went home first); one that has finished starts anew.
+            if (main.get().isFinishing() || main.get().isDestroyed()) {
+               if (!main.get().isDestroyed()) {
+                  main.pause().stop().destroy();
+               }
+               open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            } else {
+               if (!background) {
+                  main.pause().stop();
+               }
+               main.restart().resume();
             }
-            open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            background = false;
             break;
          case "push":
             push(argument.split(" ")[0], argument.contains(" ") ? argument.substring(argument.indexOf(' ') + 1) : "Download/");
@@ -485,7 +501,7 @@ public class MainActivityStart {
       List<View> windows = new ArrayList<>(windowManager.getViews());
       View decor = main.get().getWindow().getDecorView();
       windows.remove(decor);
-      if (!main.get().isDestroyed()) {
+      if (!main.get().isDestroyed() && !background) {
          windows.add(0, decor);
       }
       return windows;
@@ -493,7 +509,7 @@ public class MainActivityStart {
 
    public String screen() {
       StringBuilder out = new StringBuilder("screen: " + main.get().getClass().getName()
-            + (main.get().isDestroyed() ? " (finished)" : "") + "\n");
+            + (main.get().isDestroyed() ? " (finished)" : background ? " (in the background)" : "") + "\n");
       for (View window : windows()) {
          print(window, "", out);
       }
