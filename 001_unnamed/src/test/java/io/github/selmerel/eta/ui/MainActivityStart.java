@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *   click:TEXT          clicks the node (or view) showing TEXT, or holding a child that shows it (or the node whose
  *                       test tag is TEXT: an icon button without text, such as the chat's chat-model-picker)
  *   type:LABEL=VALUE    types VALUE into the field whose label, placeholder or value is LABEL (type:VALUE: the first field)
- *   back                presses back
+ *   back                presses back (at the root of the launcher's task the app goes to the background, as since
+ *                       Android 12)
  *   intent:ACTION [MIME] [TEXT]   sends an intent (ACTION short for android.intent.action.ACTION; words that start
  *                       with content: are its streams, content:FILE one that serves a file of this machine, NAME=VALUE
  *                       words its extras) to the app's activity that takes it
@@ -56,7 +57,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *                       in /; default Download/), as adb push does
  *   pick:FILE           the system's document picker answers the app's pending request with FILE of this machine: an
  *                       open request reads it, a create request writes it
- *   restart             the activity finishes and the launcher activity starts again, as the user reopens the app
+ *   restart             the user opens the app from the launcher again (same process): its task comes back with the
+ *                       activity; one that has finished starts anew
  *   grant:PERMISSION    the user grants the permission (SYSTEM_ALERT_WINDOW: drawing over other apps)
  *   wait:TEXT           waits (up to 20 s) until TEXT is on the screen
  * Like the system, it starts what the app starts (its services, activities and voice sessions), binds its own
