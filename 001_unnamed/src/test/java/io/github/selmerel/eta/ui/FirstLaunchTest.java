@@ -13,9 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FirstLaunchTest {
    /**
     * The first launch opens the navigation root at Home, the chat: its message field and Send; Settings opens its
-    * screens, and back returns through them to Home without closing the app. What is typed into the chat's field
-    * is the conversation's draft, which the app stores; a new start of the app (a new activity with a new view
-    * model) shows it again.
+    * screens, and back returns through them to Home without closing the app. Back at Home leaves the app in the
+    * background; the user opening it again finds the chat with what was typed into its field.
     */
    @Test
    public void firstLaunchShowsTheChatAndARestartKeepsItsDraft() throws Exception {
@@ -30,9 +29,9 @@ public class FirstLaunchTest {
       app.step("back");
       assertTrue(app.screen(), app.screen().contains("[field]") && !first.isFinishing());
       app.step("type:kept after a restart");
-      first.finish();
-      app.launch(null);
-      app.step("wait:kept after a restart");
+      app.step("back");
+      assertTrue(app.screen(), app.screen().contains("(in the background)") && !app.screen().contains("kept after a restart"));
+      app.step("restart");
       screen = app.screen();
       assertTrue(screen, screen.contains("\"kept after a restart\" [field]"));
    }
