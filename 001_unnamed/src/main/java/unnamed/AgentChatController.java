@@ -174,6 +174,7 @@ public class AgentChatController extends AgentSession {
    public void selectConversation(String id) {
       if (id != null && this.loading.get() && !this.conversations.containsKey(id)) {
          this.pendingConversationId = id;
+         return;
       }
       super.selectConversation(id);
    }

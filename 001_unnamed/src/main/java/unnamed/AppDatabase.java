@@ -24,6 +24,7 @@ public class AppDatabase {
    public static void onServiceStopped(android.content.Context context) {
       LocalServerState.serverAddress = "";
       LocalServerState.shareLink = "";
+      LocalServerState.publish();
    }
 
    /**

@@ -134,8 +134,8 @@ public final class ArchUtils {
 
    /**
     * A provider row of the provider list: its name and base URL, a click (onClick) and, for a provider the user added, a
-    * long click (onLongClick); the stand-in keeps no long click or selection mark on its nodes, and shows no test action
-    * (onTest).
+    * long click (onLongClick); the stand-in keeps no long click on its nodes, marks the chosen row on, and shows no test
+    * action (onTest).
     */
    public static void providerRow(ServerInfo provider, boolean selected, Supplier2 onClick, Supplier2 onLongClick, Supplier2 onTest,
          ux1 composer, int changed) {

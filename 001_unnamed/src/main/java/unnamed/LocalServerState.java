@@ -20,6 +20,13 @@ public final class LocalServerState {
    public static volatile String serverAddress = "";
    public static volatile String serverError = "";
    public static volatile String shareLink = "";
+   /** The address as a state, which the settings' summary reads, so that it follows the server's start and stop. */
+   public static final gi3 address = ts2.B("");
+
+   /** Publishes serverAddress to its state, on the main thread. */
+   public static void publish() {
+      new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> address.setValue(serverAddress));
+   }
 
    /** Writes a whole response: status line, content type and length, and the body unless the request was HEAD. */
    public static void sendResponse(Socket socket, int status, String contentType, String body, boolean head)

@@ -2,12 +2,16 @@ package unnamed
 
 import android.content.Context
 import io.github.selmerel.eta.data.db.EtaDatabase
+import kotlinx.coroutines.sync.withLock
 
 internal object McpServerRepository {
     @Volatile
     @JvmStatic
     lateinit var applicationContext: Context
     private val mutex = JobRegistry()
+
+    /** Orders a tool switch's save and a refresh of the tools: each reads the row after the other has written it. */
+    val toolsLock = kotlinx.coroutines.sync.Mutex()
 
     /**
      * Fails fast with a message when applicationContext was never assigned.
@@ -128,7 +132,7 @@ internal object McpServerRepository {
         return getDao().findAll().map { it.toServer() }
     }
 
-    suspend fun setToolEnabled(serverName: String, tool: String, enabled: Boolean) {
+    suspend fun setToolEnabled(serverName: String, tool: String, enabled: Boolean) = toolsLock.withLock {
         val server = requireNotNull(getServer(serverName)) { "MCP 服务器不存在" }
         val newTools = (server.enabledToolNames as Set<String>).toMutableSet()
         if (enabled) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import unnamed.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface
@@ -88,7 +89,7 @@ class MelonRuntime(private val kind: Int) :
         return row?.toProvider()
     }
 
-    suspend fun refreshMcpServer(id: String): McpServerSetting {
+    suspend fun refreshMcpServer(id: String): McpServerSetting = McpServerRepository.toolsLock.withLock {
         val server = McpServerRepository.getServer(id)
         requireNotNull(server) { "MCP \u670d\u52a1\u5668\u4e0d\u5b58\u5728" }
         val refreshed = refreshServer(
@@ -96,7 +97,7 @@ class MelonRuntime(private val kind: Int) :
             if (id == "melon-builtin-rea") null else McpServerRepository.credentials().name(id),
         )
         McpServerRepository.startServer(refreshed, null)
-        return refreshed
+        refreshed
     }
 
     suspend fun refreshSelection(): ProviderSelection {

@@ -112,7 +112,7 @@ public final class SettingsScreenContent implements Function3 {
                     // a non-blank address. Anything else shows the general summary.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         LocalServerState localServerState = LocalServerState.INSTANCE;
-                        if (LocalServerState.serverRef.get() != null && !StringUtils3.isBlank(LocalServerState.serverAddress)) {
+                        if (!StringUtils3.isBlank((String) LocalServerState.address.getValue()) && LocalServerState.serverRef.get() != null) {
                             // The formatted string sits in its own replace group. Both fallback
                             // branches use the same key, -2066233957.
                             composer.startReplaceGroup(-2066381579);

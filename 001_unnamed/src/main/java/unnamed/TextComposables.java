@@ -79,7 +79,8 @@ public class TextComposables {
    public static void entry(String title, Object modifier, Object colors, String summary, Object icon, Object leading,
          Object trailing, Object onClick, boolean selected, boolean enabled, ux1 composer, int changed, int defaults) {
       boolean clickable = (defaults & 1024) != 0 || enabled;
-      startLeaf(composer, modifier, null, clickable ? onClick : null, null);
+      // the chosen one of its options is marked on, as a switch is
+      startLeaf(composer, modifier, null, clickable ? onClick : null, null).checked = selected ? Boolean.TRUE : null;
       textNode(composer, null, title);
       if (summary != null) {
          textNode(composer, null, summary);

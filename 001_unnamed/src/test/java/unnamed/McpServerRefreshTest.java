@@ -47,18 +47,19 @@ public class McpServerRefreshTest {
       app.step("click:Stub");
       app.step("wait:Writes text backwards.");
       assertTrue(app.screen(), app.screen().contains("\"Adds two numbers a and b.\""));
-      app.step("click:add");
       Long added = stub().lastRefreshedAt;
-      for (long end = System.currentTimeMillis() + 20000; stub().enabledToolNames.contains("add") && System.currentTimeMillis() < end; Thread.sleep(50)) {
-         app.step("wait:");
-      }
+      // Refreshed at once: the switch's save and the refresh each take the row as the other left it.
+      app.step("click:add");
       app.step("click:Refresh tools");
-      for (long end = System.currentTimeMillis() + 20000; stub().lastRefreshedAt.equals(added) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+      for (long end = System.currentTimeMillis() + 20000; (stub().lastRefreshedAt.equals(added) || stub().enabledToolNames.contains("add"))
+            && System.currentTimeMillis() < end; Thread.sleep(50)) {
          app.step("wait:");
       }
       McpServerSetting refreshed = stub();
       assertEquals(List.of("add", "reverse"), toolNames(refreshed));
       assertEquals(Set.of("reverse"), refreshed.enabledToolNames);
+      app.step("wait:");
+      assertTrue(app.screen(), app.screen().contains("[off]\n          node \"add\""));
       // The bearer token is kept encrypted with the device keystore (the host's AndroidKeyStore).
       app.step("click:Update token");
       app.step("type:Bearer token=s3cret");

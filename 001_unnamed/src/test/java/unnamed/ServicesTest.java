@@ -192,6 +192,21 @@ public class ServicesTest {
       assertNull(LocalServerState.serverSocket.get());
    }
 
+   /** The settings' summary of the local chat server follows it from the start: its address while it runs, none once it stops. */
+   @Test
+   public void theLocalChatServerSummaryShowsItsAddressWhileItRuns() throws Exception {
+      MainActivityStart app = new MainActivityStart();
+      app.launch(null);
+      app.step("click:Settings");
+      app.step("wait:[off]\n          node \"Local chat server\"");
+      app.step("click:Local chat server");
+      app.step("wait:Running at");
+      assertTrue(app.screen(), app.screen().contains("\"Running at " + LocalServerState.serverAddress + "\""));
+      app.step("click:Local chat server");
+      app.step("wait:Serve chats");
+      assertFalse(app.screen(), app.screen().contains("Running at"));
+   }
+
    private static KeyRef node(KeyRef node, String text, boolean field) {
       if (field ? node.onValueChange != null : text.equals(String.valueOf(node.text))) {
          return node;

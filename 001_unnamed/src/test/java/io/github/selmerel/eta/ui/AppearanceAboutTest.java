@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceAboutTest {
    /**
-    * Settings > Appearance lists the theme modes; the one chosen is applied to the app and stored: after a new start
-    * (the system's night mode reset meanwhile) the page applies the stored one again.
+    * Settings > Appearance lists the theme modes, the chosen one marked; the one chosen is applied to the app and stored:
+    * after a new start (the system's night mode reset meanwhile) the page marks and applies the stored one again.
     */
    @Test
    public void aThemeModeChosenOnTheAppearancePageIsAppliedAndKept() throws Exception {
@@ -29,12 +29,14 @@ public class AppearanceAboutTest {
       assertTrue(app.screen(), app.screen().contains("\"SYSTEM\"") && app.screen().contains("\"LIGHT\""));
       app.step("click:DARK");
       assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).getApplicationNightMode());
+      assertTrue(app.screen(), app.screen().contains("[on]\n          node \"DARK\"") && !app.screen().contains("[on]\n          node \"SYSTEM\""));
       first.finish();
       uiMode.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO);
       app.launch(null);
       app.step("click:Settings");
       app.step("click:Appearance");
       assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).getApplicationNightMode());
+      assertTrue(app.screen(), app.screen().contains("[on]\n          node \"DARK\""));
    }
 
    /** The settings end in the about section: the current version, and the update check with no update source. */

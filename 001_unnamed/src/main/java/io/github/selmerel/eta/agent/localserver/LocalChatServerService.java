@@ -49,6 +49,7 @@ public final class LocalChatServerService extends Service {
                LocalServerState.serverError = "";
                LocalServerState.serverSocket.set(socket);
                LocalServerState.executor.execute(new BackgroundTask(getApplicationContext(), socket));
+               LocalServerState.publish();
             } catch (IOException e) {
                LocalServerState.serverError = String.valueOf(e.getMessage());
                stopSelf();

@@ -23,10 +23,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.AgentRuntimeClient;
 import unnamed.AssistantHandoffTimeout;
+import unnamed.ChunkBatchSource;
 import unnamed.ComposeHostView;
+import unnamed.ConversationState;
 import unnamed.CookieStore;
 import unnamed.CooldownCounter;
 import unnamed.CoroutineScope3;
+import unnamed.EmptyList;
 import unnamed.IdleIndicator;
 import unnamed.JobHolder;
 import unnamed.OverlayContentRenderer;
@@ -80,6 +83,8 @@ public final class EtaAssistantOverlayService extends Service {
    public PendingScreenContext pendingScreenContext;
    /** The running screen capture; null while none runs (the chip's selection waits for it to end). */
    public MediaProjection mediaProjection;
+   /** The key of the panel's conversation, under which the app opens it (onSecondaryAction). */
+   public final String conversationKey = "conv-" + java.util.UUID.randomUUID();
    private View overlayView;
 
    public EtaAssistantOverlayService() {
@@ -153,9 +158,12 @@ public final class EtaAssistantOverlayService extends Service {
       getSystemService(WindowManager.class).updateViewLayout(overlayView, params);
    }
 
-   /** The panel's "open conversation" action: brings up the app on its conversations. */
+   /** The panel's "open conversation" action: its conversation is stored as a chat's, and the app brought up on it. */
    public final void onSecondaryAction() {
+      new ChunkBatchSource(this).save(conversationKey, null, new ConversationState(getUiState().messages, EmptyList.INSTANCE,
+            EmptyList.INSTANCE, false, null, null, null, null, null, 523440), System.currentTimeMillis());
       Intent intent = new Intent("example.devteam.eta.agent.voice.OPEN_CONVERSATION");
+      intent.putExtra("example.devteam.eta.agent.voice.extra.CONVERSATION_KEY", conversationKey);
       intent.setClass(this, io.github.selmerel.eta.ui.MainActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
