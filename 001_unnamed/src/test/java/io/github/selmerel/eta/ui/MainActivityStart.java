@@ -78,6 +78,8 @@ public class MainActivityStart {
    private int startId;
    /** The app's task is in the background (the system's back left the launcher activity, stopped). */
    private boolean background;
+   /** The intent that started the running activity's task (a later new intent does not change its root). */
+   private Intent root;
    /** The shortest time a user takes to look at the screen after a step, in ms. */
    private static final long LOOK = 150;
    /** This machine's time up to which the main looper's clock has been moved on. */
@@ -138,6 +140,7 @@ public class MainActivityStart {
    }
 
    private void open(Intent launch) throws Exception {
+      root = launch;
       main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
             .setup();
    }
@@ -172,7 +175,7 @@ public class MainActivityStart {
             break;
          case "back":
             main.get().onBackPressed();
-            if (main.get().isFinishing() && main.get().getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            if (main.get().isFinishing() && root.hasCategory(Intent.CATEGORY_LAUNCHER)) {
                // Since Android 12 the system's back at the root of the launcher's task moves the task to the background
                // and leaves its activity stopped (Robolectric finishes it).
                shadowOf(main.get()).resetIsFinishing();
