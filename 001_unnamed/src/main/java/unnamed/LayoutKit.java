@@ -55,6 +55,17 @@ public final class LayoutKit {
                false, null, null, null, (tw1) onEvent25, null, null, null, null, false, composer, 0, 0x1F7D60);
          composer.q(false);
       }
+      // Above the input bar, the draft's attachments in the first commit's row of them (ChatInputKt.AttachmentPreviewRow),
+      // whose tiles are images (AttachmentInfo): a file (an Attachment, as a share brings it) is a tile of its name and
+      // path with an empty data URL. A tile's remove hands RemoveAttachmentAction to the conversation's own handler (the
+      // onEvent that each forwarder wraps), which drops that attachment.
+      java.util.List tiles = new java.util.ArrayList();
+      for (Object attachment : attachments) {
+         tiles.add(attachment instanceof Attachment file ? new AttachmentInfo(file.name, file.path, "", null) : attachment);
+      }
+      tw1 onEvent = ((ConsumerAdapter) onEvent15).$onAction;
+      ChatInputKt.AttachmentPreviewRow(tiles, fn1(tile -> onEvent.k(new RemoveAttachmentAction(attachments.get(tiles.indexOf(tile))))),
+            vz2.h, (Composer) composer, 0);
       java.util.List none = java.util.Collections.emptyList();
       ChatInputKt.ChatInputBar(draftText, catalog, !enabled, null, false, loading, ReasoningLevel.DEFAULT, none, none, none,
             false, false, false, fn1(onEvent15), supplier(onAction4), hasContent, fn1(onEvent18),

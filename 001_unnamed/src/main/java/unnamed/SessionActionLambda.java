@@ -4,7 +4,7 @@ package unnamed;
  * The chat conversation's event handler (StreamActionLambda kind 0 hands it to ComposeHelpersKt.ConversationItem as
  * onEvent), as ActionDispatcher type 1 handles the same actions: a SubmitMessage goes out after agentConfig runs, the
  * PauseAction stops the current run, RegenerateMessage(id) sends again the user turn that message id is or
- * answers, and ModelSelected(id) selects that model. Which view-model call the conversation's other events make is not in the app's code.
+ * answers, ModelSelected(id) selects that model and RemoveAttachmentAction drops that attachment from the draft. Which view-model call the conversation's other events make is not in the app's code.
  */
 public final class SessionActionLambda implements Function1 {
    public final AgentChatController controller;
@@ -52,6 +52,8 @@ public final class SessionActionLambda implements Function1 {
          this.controller.showSelectedModel(modelId);
          pk1.E(this.controller.scope, oa1.j, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                SaveRepository.INSTANCE.updateActiveSelection(modelId, (kotlin.coroutines.Continuation) continuation), 2);
+      } else if (event instanceof RemoveAttachmentAction) {
+         this.controller.removeAttachment(((RemoveAttachmentAction) event).attachment);
       } else {
          throw new IllegalStateException("SessionActionLambda: the handling of " + event + " is not in the app's code");
       }

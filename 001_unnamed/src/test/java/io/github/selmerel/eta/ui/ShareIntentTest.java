@@ -18,8 +18,8 @@ import unnamed.ConversationController;
 import unnamed.MainViewModel;
 
 /**
- * Shares from other apps land in the composer's draft (text at once, files once imported), and the assistant
- * overlay's open-conversation intent opens the conversation it names.
+ * Shares from other apps land in the composer's draft (text at once, files once imported, each shown as a tile whose
+ * remove drops it), and the assistant overlay's open-conversation intent opens the conversation it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
@@ -42,6 +42,10 @@ public class ShareIntentTest {
       assertEquals(shared, chat.currentConversationId);
       assertEquals("hello from another app\n\nand a file", chat.state().draftText);
       assertEquals(1, chat.state().attachments.size());
+      app.settle();
+      assertTrue(app.screen(), app.screen().contains("node \"Remove image\""));
+      app.step("click:Remove image");
+      assertTrue(chat.state().attachments.isEmpty());
 
       chat.startNewConversation();
       assertNotEquals(shared, chat.currentConversationId);
