@@ -28,9 +28,8 @@ public final class InstallLabelMapper implements Callback1 {
             }
             break;
          default:
-            // A failed install step shows its own message; one without a message, the general text.
-            String message = ((Throwable) arg).getMessage();
-            result = message != null ? message : provider.context.getString(R.string.linux_optional_install_failed);
+            String message = provider.context.getString(R.string.linux_optional_install_failed);
+            result = message;
       }
 
       return result;
