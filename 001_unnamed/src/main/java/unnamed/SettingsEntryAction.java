@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The click of a Linux settings entry (SharedFoldersContent): kind 0 the general entry, 1 the shared folders entry.
- * Each hands its destination to onNavigate: the general entry's ("Chat, appearance and behaviour") is the app's
- * settings; the shared folders' route (SharedFoldersObject) has no screen in the code (only a folder's remove action
- * and the list's footer), so a toast says that the screen is not available.
+ * The general entry hands its destination, the app's settings ("Chat, appearance and behaviour"), to onNavigate; the
+ * shared folders' route (SharedFoldersObject) has no screen in the code (only a folder's remove action and the list's
+ * footer), so a toast says that the screen is not available.
  */
 public final class SettingsEntryAction implements NoArgFunction {
     public final Function1 onNavigate;
