@@ -19,8 +19,8 @@ public final class FilesEntryLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Its screen is not in the app's code: a toast says so.
-        android.widget.Toast.makeText(MelonRuntime.Companion.getApplicationContext(), com.acaicode.app.R.string.linux_entry_unavailable,
-                android.widget.Toast.LENGTH_LONG).show();
+        android.content.Context context = MelonRuntime.Companion.getApplicationContext();
+        StringUtils2.showToast(context, com.acaicode.app.R.string.linux_entry_unavailable, context, android.widget.Toast.LENGTH_LONG);
         return kotlin.Unit.INSTANCE;
     }
 }

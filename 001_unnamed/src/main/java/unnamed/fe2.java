@@ -29,7 +29,7 @@ public final class fe2 implements iw1 {
     @Override
     public final Object invoke() {
         this.show.setValue(Boolean.FALSE);
-        android.widget.Toast.makeText(this.context, com.acaicode.app.R.string.systemizer_unavailable, android.widget.Toast.LENGTH_LONG).show();
+        StringUtils2.showToast(this.context, com.acaicode.app.R.string.systemizer_unavailable, this.context, android.widget.Toast.LENGTH_LONG);
         return kotlin.Unit.INSTANCE;
     }
 }
