@@ -124,7 +124,7 @@ public class MaterialTokens {
    public static final kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
    public static final kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = KEY;
 
-   /** The application context, set when an agent turn starts. */
+   /** The application context, set at the app's start (MelonRuntime.init) and when an agent turn starts. */
    public static Context appContext;
    public static AgentMemorySnapshot memorySnapshot;
    /** The agent's memory file, set by AgentMemoryRepository.init. */
