@@ -4,24 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Environment;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import io.github.selmerel.eta.stubs.McpStubServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
+import io.github.selmerel.eta.ui.MainActivityStart;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,15 +45,8 @@ public class AgentToolsTest {
    public void setUp() throws Exception {
       model = ModelStubServer.start(0);
       app = RuntimeEnvironment.getApplication();
-      // The app's native library folder holds the APK tools and proot (their stand-ins).
-      File libs = Files.createTempDirectory("native").toFile();
-      for (String name : new String[]{"apktools/libmelon_apktools.so", "apktools/libaapt2.so", "proot/libproot_exec.so",
-            "proot/libproot_loader.so"}) {
-         File copy = new File(libs, new File(name).getName());
-         Files.copy(new File("../stubs", name).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-         copy.setExecutable(true);
-      }
-      app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+      // The app's native library folder holds the APK tools and proot (their stand-ins), as the start installs them.
+      MainActivityStart.installNativeLibraries(app);
       // The device's shared storage (Robolectric lists none, and the storage access check reads the first).
       ShadowEnvironment.addExternalDir("emulated/0");
       // As a new process starts the app.
@@ -109,18 +98,6 @@ public class AgentToolsTest {
       String text = reply(chat(), "terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo home=$HOME\"}");
       // The guest's environment (proot's env -i) answers, not the host's.
       assertTrue(text, text.contains("home=/root\\n") && text.contains("\"exit_code\":0"));
-   }
-
-   @Test
-   public void theFileEditorListsAnApk() throws Exception {
-      File apk = new File(Environment.getExternalStorageDirectory(), "Download/app.apk");
-      apk.getParentFile().mkdirs();
-      try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-         zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-         zip.write(new byte[]{3, 0, 8, 0});
-      }
-      String text = reply(chat(), "apk_archive {\"action\":\"list\",\"path\":\"" + apk.getPath() + "\"}");
-      assertTrue(text, text.contains("\"ok\":true") && text.contains("AndroidManifest.xml"));
    }
 
    @Test

@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.Base64;
 import java.util.Map;
+import io.github.selmerel.eta.ui.MainActivityStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,23 +53,20 @@ public class ApkToolsEnvironmentTest {
       }
    }
 
-   /** A native library folder holding the given stand-ins of stubs/apktools, as the host's nativeLibraryDir. */
-   private static Context withNativeLibraries(String... names) throws Exception {
-      File dir = Files.createTempDirectory("native").toFile();
-      for (String name : names) {
-         File copy = new File(dir, name);
-         Files.copy(new File("../stubs/apktools", name).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-         copy.setExecutable(true);
-      }
+   /** The app's native libraries as the start installs them (the stand-ins of stubs/), but those named missing. */
+   private static Context withNativeLibrariesBut(String... missing) throws Exception {
       Context context = RuntimeEnvironment.getApplication();
-      context.getApplicationInfo().nativeLibraryDir = dir.getAbsolutePath();
+      MainActivityStart.installNativeLibraries(context);
+      for (String name : missing) {
+         new File(context.getApplicationInfo().nativeLibraryDir, name).delete();
+      }
       ApkToolsEnvironment.appContext = context;
       return context;
    }
 
    @Test
    public void fileEditorRunsThroughThePreparedPath() throws Exception {
-      Context context = withNativeLibraries("libmelon_apktools.so", "libaapt2.so");
+      Context context = withNativeLibrariesBut();
       Map<String, String> environment = ApkToolsEnvironment.prepareEnvironment();
       File editors = new File(environment.get("MELON_FILE_EDITORS_RUNTIME"));
       assertTrue(editors.getName().startsWith("editors-") && editors.isFile());
@@ -87,7 +84,7 @@ public class ApkToolsEnvironmentTest {
 
    @Test
    public void missingNativeToolIsRefused() throws Exception {
-      withNativeLibraries("libmelon_apktools.so");
+      withNativeLibrariesBut("libaapt2.so");
       try {
          ApkToolsEnvironment.prepareEnvironment();
          fail("prepared without libaapt2.so");

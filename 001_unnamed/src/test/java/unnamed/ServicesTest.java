@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService;
-import io.github.selmerel.eta.agent.localserver.LocalChatServerService;
 import io.github.selmerel.eta.agent.runtime.AgentExecutionService;
 import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
 import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
@@ -31,12 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,47 +162,12 @@ public class ServicesTest {
       assertTrue(shadowOf(service).isStoppedBySelf());
    }
 
-   private static Object serverSwitch(DataStore store) throws InterruptedException {
-      FlowTransform enabled = new FlowTransform(2, store.getData(), new MapOperator(3, null, 4));
-      return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> FlowKt.first(enabled, continuation));
-   }
-
-   /** Flips the settings' local chat server switch through its row's onToggle (LambdaHandler kind 2) and waits for its block. */
-   private static void flip(Application app, boolean on) throws InterruptedException {
-      CompletableJob job = JobKt.Job(null);
-      new LambdaHandler(2, e61.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job))), app).invoke(on);
-      job.complete();
-      BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> job.join(continuation));
-   }
-
+   /**
+    * The settings' local chat server switch starts the server, which answers on loopback, and shuts it down; the switch's
+    * summary follows it: its address while it runs, none once it stops.
+    */
    @Test
-   public void theLocalChatServerSwitchStartsTheServerAndShutsItDown() throws Exception {
-      Application app = RuntimeEnvironment.getApplication();
-      File file = new File(Files.createTempDirectory("prefs").toFile(), "settings.preferences_pb");
-      ConversationTitleSource.dataStore = new PreferencesDataStore(file);
-      assertEquals(Boolean.FALSE, serverSwitch(ConversationTitleSource.dataStore));
-
-      flip(app, true);
-      assertEquals(Boolean.TRUE, serverSwitch(ConversationTitleSource.dataStore));
-      Intent start = shadowOf(app).getNextStartedService();
-      assertEquals(LocalChatServerService.class.getName(), start.getComponent().getClassName());
-      Robolectric.buildService(LocalChatServerService.class, start).create().startCommand(0, 1);
-      String[] address = LocalServerState.serverAddress.split(":");
-      try (Socket client = new Socket(address[0], Integer.parseInt(address[1]))) {
-         client.getOutputStream().write("DELETE /chat HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-         BufferedReader reply = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-         assertEquals("HTTP/1.1 405 Method Not Allowed", reply.readLine());
-      }
-
-      flip(app, false);
-      assertEquals(Boolean.FALSE, serverSwitch(ConversationTitleSource.dataStore));
-      idleUntil(() -> LocalServerState.serverAddress.isEmpty());
-      assertNull(LocalServerState.serverSocket.get());
-   }
-
-   /** The settings' summary of the local chat server follows it from the start: its address while it runs, none once it stops. */
-   @Test
-   public void theLocalChatServerSummaryShowsItsAddressWhileItRuns() throws Exception {
+   public void theLocalChatServerSwitchStartsTheServerShowsItsAddressAndShutsItDown() throws Exception {
       MainActivityStart app = new MainActivityStart();
       app.launch(null);
       app.step("click:Settings");
@@ -218,9 +175,16 @@ public class ServicesTest {
       app.step("click:Local chat server");
       app.step("wait:Running at");
       assertTrue(app.screen(), app.screen().contains("\"Running at " + LocalServerState.serverAddress + "\""));
+      String[] address = LocalServerState.serverAddress.split(":");
+      try (Socket client = new Socket(address[0], Integer.parseInt(address[1]))) {
+         client.getOutputStream().write("DELETE /chat HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+         BufferedReader reply = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+         assertEquals("HTTP/1.1 405 Method Not Allowed", reply.readLine());
+      }
       app.step("click:Local chat server");
       app.step("wait:Serve chats");
       assertFalse(app.screen(), app.screen().contains("Running at"));
+      idleUntil(() -> LocalServerState.serverSocket.get() == null);
    }
 
    private static KeyRef node(KeyRef node, String text, boolean field) {

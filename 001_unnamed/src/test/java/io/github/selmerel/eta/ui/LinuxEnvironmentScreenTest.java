@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.sun.net.httpserver.HttpServer;
 
-
 import io.github.selmerel.eta.stubs.MirrorStubServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 

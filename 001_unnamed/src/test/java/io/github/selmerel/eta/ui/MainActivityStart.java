@@ -126,7 +126,7 @@ public class MainActivityStart {
       }
       answerBinds();
       AndroidKeyStoreHost.install();
-      installNativeLibraries();
+      installNativeLibraries(context);
       // A device's primary shared storage (Environment's storage checks read it; Robolectric lists none), where a new
       // install has no all-files access.
       org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
@@ -147,9 +147,9 @@ public class MainActivityStart {
 
    /**
     * The package installer's part: the app's native libraries (the stand-ins of stubs/ for the APK tools, proot and the
-    * disassembler) in the folder that nativeLibraryDir names.
+    * disassembler) in the folder that nativeLibraryDir names (also the tests' host for the tools).
     */
-   private void installNativeLibraries() throws java.io.IOException {
+   public static void installNativeLibraries(Context context) throws java.io.IOException {
       java.io.File libs = new java.io.File(context.getDataDir(), "lib");
       libs.mkdirs();
       for (String name : new String[]{"apktools/libmelon_apktools.so", "apktools/libaapt2.so", "proot/libproot_exec.so",
