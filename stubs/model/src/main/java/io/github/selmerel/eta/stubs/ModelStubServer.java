@@ -5,8 +5,9 @@
  * .../models), streamed as server-sent events when the request asks for it. Its reply is computed
  * from the request: when the last user message names one of the tools the request offers, it calls
  * that tool with the JSON object the message gives (or {}); after a tool result it reports what the
- * tool returned; otherwise it answers with the text of the last user message. A request without an
- * API key is refused with 401. The app reaches it through a provider's base URL and key.
+ * tool returned; otherwise it answers with the text of the last user message, followed by the count
+ * and MIME types of the images that message carries, if any. A request without an API key is
+ * refused with 401. The app reaches it through a provider's base URL and key.
  */
 package io.github.selmerel.eta.stubs;
 
@@ -124,7 +125,38 @@ public final class ModelStubServer {
             return new Reply(null, tool, arguments, tokens);
          }
       }
-      return new Reply("You said: " + text, null, null, tokens);
+      List<String> images = imageTypes(last.opt("content"));
+      String named = images.isEmpty() ? "" : " (" + images.size() + (images.size() == 1 ? " image: " : " images: ")
+            + String.join(", ", images) + ")";
+      return new Reply("You said: " + text + named, null, null, tokens);
+   }
+
+   /** The MIME types of content's image parts: chat image_url, Responses input_image, Anthropic image. */
+   private static List<String> imageTypes(Object content) {
+      List<String> types = new ArrayList<>();
+      JSONArray parts = content instanceof JSONArray ? (JSONArray) content : new JSONArray();
+      for (int i = 0; i < parts.length(); i++) {
+         JSONObject part = parts.optJSONObject(i);
+         String type = part != null ? part.optString("type") : "";
+         if ("image".equals(type)) {
+            JSONObject source = part.optJSONObject("source");
+            types.add(source != null && source.has("media_type") ? source.optString("media_type") : "unknown");
+         } else if ("image_url".equals(type) || "input_image".equals(type)) {
+            JSONObject image = part.optJSONObject("image_url");
+            types.add(typeOf(image != null ? image.optString("url") : part.optString("image_url")));
+         }
+      }
+      return types;
+   }
+
+   /** The MIME type of a data: URL ("unknown" for any other URL). */
+   private static String typeOf(String url) {
+      int comma = url.indexOf(',');
+      if (!url.startsWith("data:") || comma < 0) {
+         return "unknown";
+      }
+      int semicolon = url.indexOf(';');
+      return url.substring(5, semicolon > 0 && semicolon < comma ? semicolon : comma);
    }
 
    private static String textOf(Object content) {
