@@ -4,7 +4,8 @@ package unnamed;
  * The chat conversation's event handler (StreamActionLambda kind 0 hands it to ComposeHelpersKt.ConversationItem as
  * onEvent), as ActionDispatcher type 1 handles the same actions: a SubmitMessage goes out after agentConfig runs, the
  * PauseAction stops the current run, RegenerateMessage(id) sends again the user turn that message id is or
- * answers, ModelSelected(id) selects that model and RemoveAttachmentAction drops that attachment from the draft. Which view-model call the conversation's other events make is not in the app's code.
+ * answers, ModelSelected(id) selects that model, RemoveAttachmentAction drops that attachment from the draft and
+ * DraftChanged keeps the field's text as the draft's (its version stays: the field shows it already). Which view-model call the conversation's other events make is not in the app's code.
  */
 public final class SessionActionLambda implements Function1 {
    public final AgentChatController controller;
@@ -54,6 +55,10 @@ public final class SessionActionLambda implements Function1 {
                SaveRepository.INSTANCE.updateActiveSelection(modelId, (kotlin.coroutines.Continuation) continuation), 2);
       } else if (event instanceof RemoveAttachmentAction) {
          this.controller.removeAttachment(((RemoveAttachmentAction) event).attachment);
+      } else if (event instanceof DraftChanged) {
+         this.controller.updateCurrentConversation(ConversationState.copy(this.controller.currentConversation(), null, null,
+               null, ((DraftChanged) event).text, 0L, 0, false, false, false, null, null, null, null, null, null, null,
+               null, null, null, 0x7FFFF & ~0x8));
       } else {
          throw new IllegalStateException("SessionActionLambda: the handling of " + event + " is not in the app's code");
       }

@@ -18,8 +18,9 @@ import unnamed.ConversationController;
 import unnamed.MainViewModel;
 
 /**
- * Shares from other apps land in the composer's draft (text at once, files once imported, each shown as a tile whose
- * remove drops it), and the assistant overlay's open-conversation intent opens the conversation it names.
+ * Shares from other apps land in the composer's draft (text at once, after the text typed there, files once imported,
+ * each shown as a tile whose remove drops it), and the assistant overlay's open-conversation intent opens the
+ * conversation it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
@@ -53,5 +54,9 @@ public class ShareIntentTest {
             + shared);
       assertEquals(shared, chat.currentConversationId);
       assertTrue(app.screen(), app.screen().contains("node \"hello from another app\\n\\nand a file\" [field]"));
+
+      app.step("type:Pack the tent poles");
+      app.step("intent:SEND text/plain and two lanterns");
+      assertTrue(app.screen(), app.screen().contains("node \"Pack the tent poles\\n\\nand two lanterns\" [field]"));
    }
 }
