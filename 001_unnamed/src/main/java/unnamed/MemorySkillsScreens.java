@@ -14,7 +14,9 @@ import kotlin.Unit;
  * mode 0 for memory, 1 for skills) in the app's settings page frame (v92.y):
  * memory: the memory editor (MemoryPanelLambda variant 0), loaded when the screen opens (StateActionCoroutine kind 1's
  * work: the editor shows loading, MuxerConstants3 reads), under the memory switches (MemorySettingsContent: memory
- * on/off, auto-update (SwitchContinuation kind 7), the injection budget);
+ * on/off, auto-update (SwitchContinuation kind 7), the injection budget); the editor's Clear (StateLambda kind 29)
+ * sets the clear confirmation, which shows a question over the page while it is set; under the editor, the state's
+ * message (memory saved, cleared, or not read);
  * skills: one card (MiscUtilsKt.SkillCard) per skill of the list that the screen's opening reads again
  * (AgentSession.refreshSkills); its switch toggles the skill, its delete removes a user's skill.
  */
@@ -46,6 +48,18 @@ public final class MemorySkillsScreens {
             return handler.k(event);
          }
       };
+      // the editor's Clear asks first: its confirm clears the memory (Load), its cancel only closes the question
+      te5.a(0.0F, 100663296, 65258, 0L, 0L, 0L, 0L, 0L, (xw1) (dialogComposer, flags) -> {
+         ys2.c(context.getString(R.string.ui_clear_84fcd7), new StateLambda(clearState, 21), new iw1() {
+            @Override
+            public Object invoke() {
+               clearState.setValue(Boolean.FALSE);
+               return handler.k(Load.INSTANCE);
+            }
+         }, null, null, false, false, true, (ux1) dialogComposer, 12582960, 120);
+         return Unit.INSTANCE;
+      }, new StateLambda(clearState, 21), composer, null, context.getString(R.string.memory_clear_confirm), null,
+            (Boolean) clearState.getValue(), false, false);
       v92.y(StringResources.getString(R.string.settings_memory, composer), onBack, null, null, null, new tw1() {
          @Override
          public Object invoke(Object listScope) {
@@ -56,6 +70,9 @@ public final class MemorySkillsScreens {
                public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {
                   SurfaceKt.Surface(ColorPalette.Companion, null, null, new MemoryPanelLambda(settings, onEvent, clearState, 0),
                         (UiComposer) itemComposer, 0, 6);
+                  if (settings.message != null) {
+                     TextComposables.textNode((ux1) itemComposer, null, settings.message);
+                  }
                   return Unit.INSTANCE;
                }
             }), 2);

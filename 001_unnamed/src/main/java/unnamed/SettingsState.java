@@ -8,8 +8,9 @@ import java.util.Arrays;
  * edited (text, memoryText and draftText are the same), the last saved content (savedText), the text's size
  * in UTF-8 bytes (byteCount, size, byteSize), a status message and the largest size a save accepts (maxSize,
  * byteLimit). copy
- * takes Kotlin's default mask: a set bit keeps the state's own value (bit 0 busy ... bit 6
- * message); maxSize is kept.
+ * takes Kotlin's default mask: a set bit keeps the state's own value (bit 0 busy ... bit 5 byteCount); the message
+ * is always the one given (the callers pass their notices, "Memory saved", "Memory cleared", beside masks that set
+ * bits 6 and 7, and null to drop it); maxSize is kept.
  */
 public class SettingsState {
    public final boolean busy;
@@ -50,7 +51,7 @@ public class SettingsState {
       return new SettingsState((mask & 0x1) != 0 ? s.busy : busy, (mask & 0x2) != 0 ? s.loading : loading,
             (mask & 0x4) != 0 ? s.saving : saving, (mask & 0x8) != 0 ? s.text : text,
             (mask & 0x10) != 0 ? s.savedContent : savedContent, (mask & 0x20) != 0 ? s.byteCount : byteCount,
-            (mask & 0x40) != 0 ? s.message : message, s.maxSize);
+            message, s.maxSize);
    }
 
    private Object[] values() {

@@ -5,7 +5,8 @@ package unnamed;
  * panel's state (its clear confirmation) to true. Kinds 15 and 16 are model list items (scope, composer, flags):
  * 15 the search field, which shows the query state and writes each edit back to it; 16 the list's bottom spacer,
  * taller while selection mode (the state) shows the selection bar over the list's end (the heights are not in the
- * app's code). Kind 21 is the tool observation panel's close button: it sets its dismiss state to false.
+ * app's code). Kind 21 is the tool observation panel's close button: it sets its dismiss state to false (so does the
+ * memory screen's clear question's Cancel).
  */
 public final class StateLambda implements NoArgFunction, Callback2, ThreeArgLambda {
    public final Object state;

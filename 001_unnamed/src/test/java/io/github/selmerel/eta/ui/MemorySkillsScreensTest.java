@@ -25,7 +25,7 @@ public class MemorySkillsScreensTest {
    }
 
    @Test
-   public void theMemoryScreenShowsTheAgentsNoteAndKeepsAnEdit() throws Exception {
+   public void theMemoryScreenShowsTheAgentsNoteAndKeepsAnEditUntilCleared() throws Exception {
       MainActivityStart app = new MainActivityStart();
       app.launch(null);
       // What the agent's memory tool saved (its tool call, as a chat run makes it).
@@ -55,6 +55,20 @@ public class MemorySkillsScreensTest {
       String read = MemoryToolHandler2.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
             "extensions/editor/MEMORY.md"), false, null).content;
       assertTrue(read, read.contains("The user's name is Ada."));
+      // Clear asks first: Cancel keeps the memory, Clear empties it, also for the agent's memory tool.
+      app.step("click:Clear");
+      app.step("click:Cancel");
+      assertTrue(app.screen(), app.screen().contains("The user's name is Ada.") && !app.screen().contains("Clear the memory?"));
+      app.step("click:Clear");
+      app.step("click:Clear");
+      app.step("wait:Memory cleared");
+      assertTrue(app.screen(), app.screen().contains("\"Memory cleared\""));
+      app.step("back");
+      app.step("click:Memory");
+      app.step("wait:\"Save\"\n");
+      read = MemoryToolHandler2.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
+            "extensions/editor/MEMORY.md"), false, null).content;
+      assertFalse(app.screen() + read, app.screen().contains("Ada") || read.contains("Ada"));
    }
 
    @Test
