@@ -82,6 +82,12 @@ public class AgentChatController extends AgentSession {
          this.currentKey = conversationId;
       }
       String runId = "run-" + UUID.randomUUID();
+      ArrayList images = new ArrayList();
+      for (Object attachment : state.attachments) {
+         if (attachment instanceof AttachmentInfo image) {
+            images.add(image.image);
+         }
+      }
       ArrayList messages = new ArrayList(state.messages);
       messages.add(new UserMessageUi(4, "user-" + runId, prompt, null));
       List history = state.history;
@@ -115,7 +121,7 @@ public class AgentChatController extends AgentSession {
                config = ModelConfig.copy(config, null, null, null, false, false, false, false, false,
                      capabilities == null ? thinking : effort != ReasoningLevel.OFF, effort, null,
                      null, id, null, null, null, 0x3FFFFFFF & ~(0x100000 | 0x200000 | 0x4000000));
-               RunRequest request = new RunRequest(runId, sent, config, EmptyList.INSTANCE, toTranscript(history), null, id,
+               RunRequest request = new RunRequest(runId, sent, config, images, toTranscript(history), null, id,
                      "chat", null);
                result = new AgentRuntimeClient(this.appContext, 2).startAgentRun(request, new KeyedAction(this, runId, 1));
             }

@@ -84,7 +84,7 @@ public class AttachmentStore {
          if (mimeType == null || !mimeType.startsWith("image/")) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            BitmapFactory.decodeStream(new java.io.ByteArrayInputStream(data), null, options);
             mimeType = options.outMimeType;
          }
          if (mimeType == null || !mimeType.startsWith("image/") || data.length == 0) {

@@ -58,7 +58,10 @@ public final class ControllerTask extends bs4 implements xw1 {
         }
         Iterator imported = ((SharedImportResult) result).attachments.iterator();
         while (imported.hasNext()) {
-            this.controller.addAttachment(this.conversationKey, ((SharedImport) imported.next()).attachment, true);
+            SharedImport shared = (SharedImport) imported.next();
+            // An image goes in as its preview, the draft's image that Send hands the model.
+            this.controller.addAttachment(this.conversationKey, shared.image instanceof SharedImage image
+                    ? new AttachmentInfo(image.folder, image.path, image.dataUrl, image.mimeType) : shared.attachment, true);
         }
         return Unit.INSTANCE;
     }

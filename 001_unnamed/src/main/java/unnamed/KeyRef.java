@@ -21,6 +21,8 @@ public class KeyRef extends AnimationState {
     public CharSequence text;
     public Object onClick;
     public Object onValueChange;
+    /** What an Image leaf shows: its painter (null: no image). */
+    public Object image;
     /** A switch's state (null: not a switch). */
     public Boolean checked;
     /** The node's place in its owner's semantics (index: its id; type: its kind), its owner view and attach state. */

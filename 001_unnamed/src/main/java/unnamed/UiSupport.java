@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Merged helpers: the Image composable (a leaf node whose text is its description), the default model icon
- * (placeholder art: one solid square), and kotlinx's undispatched-completion lookup for a resumed continuation.
+ * Merged helpers: the Image composable (a leaf node whose text is its description and image its painter), the
+ * default model icon (placeholder art: one solid square), and kotlinx's undispatched-completion lookup for a resumed
+ * continuation.
  */
 public final class UiSupport {
    private static i42 defaultIcon;
@@ -12,7 +13,8 @@ public final class UiSupport {
 
    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
          float alpha, Object colorFilter, ux1 composer, int changed, int mask) {
-      TextComposables.textNode(composer, modifier, contentDescription);
+      TextComposables.startLeaf(composer, modifier, contentDescription, null, null).image = painter;
+      ((Composer) composer).endNode();
    }
 
    public static synchronized i42 defaultIcon() {

@@ -543,13 +543,14 @@ public class MainActivityStart {
       }
    }
 
-   /** A node of the Compose stand-in's tree: its text, click action (buttons, switches) and typing action (fields);
+   /** A node of the Compose stand-in's tree: its text, click action (buttons, switches), typing action (fields) and image;
     *  a node that holds none of these (a layout) is left out and its children go up one level. */
    private static void print(unnamed.KeyRef node, String indent, StringBuilder out) {
-      boolean shown = node.text != null || node.onClick != null || node.onValueChange != null;
+      boolean shown = node.text != null || node.onClick != null || node.onValueChange != null || node.image != null;
       if (shown) {
          out.append(indent).append("node").append(node.text != null ? " \"" + node.text.toString().replace("\n", "\\n") + "\"" : "")
                .append(node.onClick != null ? " [click]" : "").append(node.onValueChange != null ? " [field]" : "")
+               .append(node.image != null ? " [image]" : "")
                .append(node.checked == null ? "" : node.checked ? " [on]" : " [off]").append('\n');
       }
       for (unnamed.KeyRef child : node.children) {

@@ -7,22 +7,53 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
+import com.sun.net.httpserver.HttpServer;
+
+import io.github.selmerel.eta.stubs.ModelStubServer;
+
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppSetup;
 import unnamed.ConversationController;
 import unnamed.MainViewModel;
 
 /**
  * Shares from other apps land in the composer's draft (text at once, files once imported, each shown as a tile whose
- * remove drops it), and the assistant overlay's open-conversation intent opens the conversation it names.
+ * remove drops it; an image as its picture, which Send hands the model), and the assistant overlay's
+ * open-conversation intent opens the conversation it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
+   @Test
+   public void aSharedImageShowsAsItsPictureAndSendHandsItToTheModel() throws Exception {
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+      Uri image = Uri.parse("content://com.example.files/dot.png");
+      shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+            .registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+      HttpServer model = ModelStubServer.start(0);
+      try {
+         AppSetup.newProcess(RuntimeEnvironment.getApplication());
+         MainActivityStart app = new MainActivityStart();
+         app.launch(null);
+         AppSetup.addProvider(model, "Stub");
+         app.step("intent:SEND image/png " + image + " what colour is this");
+         app.step("wait:Remove image");
+         assertTrue(app.screen(), app.screen().contains("node [image]\n"));
+         app.step("click:Send");
+         app.step("wait:You said");
+         assertTrue(app.screen(), app.screen().contains("node \"You said: what colour is this (1 image: image/png)\""));
+      } finally {
+         model.stop(0);
+      }
+   }
+
    @Test
    public void sharesLandInTheDraftAndTheOpenConversationIntentOpensIt() throws Exception {
       Uri file = Uri.parse("content://com.example.files/notes.txt");
