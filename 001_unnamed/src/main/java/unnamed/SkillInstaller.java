@@ -97,7 +97,7 @@ public final class SkillInstaller {
     /**
      * Reads a skill pack (a ZIP) into a new skill transaction (SkillTransactions.transactionDir, which takes the skills
      * folder's lock): the operation gets the transaction's folder and the pack's SHA-256 (lowercase hex), the entries
-     * go to the folder's archive/, and action gets both. The transaction ends afterwards unless the install left it for
+     * go to the folder's archive/ (ZipExtractor, as the built-in skills' packs), and action gets both. The transaction ends afterwards unless the install left it for
      * recovery.
      */
     public Object readArchive(java.io.InputStream input, kotlin.jvm.functions.Function2 action)
@@ -108,19 +108,8 @@ public final class SkillInstaller {
         ArchiveOperation operation = new ArchiveOperation(work);
         operation.archiveSha256 = String.format("%064x",
                 new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
-        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
-            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                String name = entry.getName().replaceAll("/+$", "");
-                splitSegments(SkillErrorCode.INVALID_SELECTION, name);
-                File target = new File(extracted, name);
-                if (entry.isDirectory()) {
-                    target.mkdirs();
-                } else {
-                    target.getParentFile().mkdirs();
-                    Files.copy(zip, target.toPath());
-                }
-            }
-            extracted.mkdirs();
+        try {
+            ZipExtractor.extract(new java.io.ByteArrayInputStream(bytes), extracted);
             return action.invoke(operation, extracted);
         } finally {
             if (!operation.preserveForRecovery) {
