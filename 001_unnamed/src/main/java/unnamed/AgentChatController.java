@@ -54,7 +54,7 @@ public class AgentChatController extends AgentSession {
             AgentStateLoaderSupportKt.followSelectedModel(this, (kotlin.coroutines.Continuation) continuation), 2);
       // The permission rows (AgentStateLoader kind 3, the permission health screen's list), read at the start and again
       // on each root status change (kind 0's watch: onRootStatusChanged).
-      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
+      this.scheduleRefresh();
       pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 0), 2);
    }
 
@@ -422,11 +422,6 @@ public class AgentChatController extends AgentSession {
    /** What the agent may do in the current conversation from now on (its stored access mode). */
    public final void setPermissionLevel(AccessMode mode) {
       AccessModeManager.INSTANCE.setAccessMode(this.currentConversationId, mode);
-   }
-
-   /** The permission rows are read again (the permission health screen's location row, once location is ready). */
-   public final void scheduleRefresh() {
-      pk1.E(super.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
    }
 
    /** ActionDispatcher type 1's session sync: what it does with session is not in the app's code. */

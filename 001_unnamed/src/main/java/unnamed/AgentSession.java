@@ -387,6 +387,11 @@ public class AgentSession {
 
    /** Root availability changed (AgentStateLoader's status watch): the permission rows, root among them, are read again. */
    public final void onRootStatusChanged(Boolean status) {
+      this.scheduleRefresh();
+   }
+
+   /** The permission rows are read again (the permission health screen's location row, once location is ready). */
+   public final void scheduleRefresh() {
       pk1.E(this.scope, oa1.j, null, new AgentStateLoader(this, null, 3), 2);
    }
 
