@@ -3,16 +3,13 @@ package io.github.selmerel.eta.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import io.github.selmerel.eta.data.db.EtaDatabase;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -51,33 +48,23 @@ public class DataBackupTest {
       app.step("click:Settings");
       app.step("click:Data backup");
       // The document the user picks, as a document provider serves it.
-      Uri document = Uri.parse("content://documents/data-backup.json");
-      ByteArrayOutputStream written = new ByteArrayOutputStream();
-      shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+      File document = File.createTempFile("data-backup", ".json");
 
       app.step("click:Export backup");
-      pick(app, activity, document);
+      app.step("pick:" + document);
       assertEquals("Exported 1 conversations and 1 settings", ShadowToast.getTextOfLatestToast());
-      assertTrue(written.toString("UTF-8").contains("\"Kept\""));
+      assertTrue(new String(Files.readAllBytes(document.toPath()), "UTF-8").contains("\"Kept\""));
 
       conversations.deleteById("c1");
       ProviderModelRepository providers = (ProviderModelRepository) EtaDatabase.getInstance(activity).modelProviderDao();
       ProviderRepository.deleteProviderRow(providers.getDatabase().getDatabase(), "p1");
       ConfigRepository.INSTANCE.save(null, null);
-      shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
       app.step("click:Import backup");
-      pick(app, activity, document);
+      app.step("pick:" + document);
       assertEquals("Imported 1 conversations", ShadowToast.getTextOfLatestToast());
       assertNotNull(conversations.findById("c1"));
       ProviderSpec provider = ProviderRepository.queryProviderById(providers, providers.getDatabase().getDatabase(), "p1");
       assertEquals("Kept model", provider.children.get(0).displayName);
       assertEquals("p1", ConfigRepository.INSTANCE.load().getProviderId());
-   }
-
-   /** The user picks document in the document request that the app started. */
-   private static void pick(MainActivityStart app, Activity activity, Uri document) throws Exception {
-      Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-      shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(document));
-      app.settle();
    }
 }

@@ -99,23 +99,18 @@ public class MemorySkillsScreensTest {
    /** A skill pack picked on the skills screen is installed and listed; picked again, it replaces the installed one once confirmed. */
    @Test
    public void aPickedSkillPackIsInstalledAndReplacedOnceConfirmed() throws Exception {
-      java.io.ByteArrayOutputStream pack = new java.io.ByteArrayOutputStream();
-      try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(pack)) {
+      File pack = File.createTempFile("green-tea", ".zip");
+      try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(pack))) {
          zip.putNextEntry(new java.util.zip.ZipEntry("green-tea/SKILL.md"));
          zip.write("---\nname: green-tea\ndescription: Brewing green tea\n---\nBrew at 80 C.\n".getBytes());
       }
-      android.net.Uri document = android.net.Uri.parse("content://documents/green-tea.zip");
       MainActivityStart app = new MainActivityStart();
       android.app.Activity activity = app.launch(null);
-      org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document,
-            () -> new java.io.ByteArrayInputStream(pack.toByteArray()));
       app.step("click:Settings");
       app.step("click:Skills");
       for (int round = 0; round < 2; round++) {
          app.step("click:Import skill pack");
-         android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-         org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
-               new android.content.Intent().setData(document));
+         app.step("pick:" + pack);
          if (round == 1) {
             // the installed skill has the pack's id: the panel asks before replacing it
             app.step("wait:Replace green-tea?");
