@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +31,15 @@ import unnamed.MainViewModel;
 public class ShareIntentTest {
    @Test
    public void aSharedImageShowsAsItsPictureAndSendHandsItToTheModel() throws Exception {
-      ByteArrayOutputStream png = new ByteArrayOutputStream();
-      javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-      Uri image = Uri.parse("content://com.example.files/dot.png");
-      shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-            .registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+      java.io.File image = java.io.File.createTempFile("dot", ".png");
+      javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
       HttpServer model = ModelStubServer.start(0);
       try {
          AppSetup.newProcess(RuntimeEnvironment.getApplication());
          MainActivityStart app = new MainActivityStart();
          app.launch(null);
          AppSetup.addProvider(model, "Stub");
-         app.step("intent:SEND image/png " + image + " what colour is this");
+         app.step("intent:SEND image/png content:" + image + " what colour is this");
          app.step("wait:Remove image");
          assertTrue(app.screen(), app.screen().contains("node [image]\n"));
          app.step("click:Send");
@@ -66,14 +62,10 @@ public class ShareIntentTest {
       String shared = chat.currentConversationId;
 
       app.step("intent:SEND_MULTIPLE text/plain " + file + " and a file");
-      for (long end = System.currentTimeMillis() + 10000; chat.state().attachments.isEmpty()
-            && System.currentTimeMillis() < end; Thread.sleep(20)) {
-         app.settle();
-      }
+      app.step("wait:Remove image");
       assertEquals(shared, chat.currentConversationId);
       assertEquals("hello from another app\n\nand a file", chat.state().draftText);
       assertEquals(1, chat.state().attachments.size());
-      app.settle();
       assertTrue(app.screen(), app.screen().contains("node \"Remove image\""));
       app.step("click:Remove image");
       assertTrue(chat.state().attachments.isEmpty());
