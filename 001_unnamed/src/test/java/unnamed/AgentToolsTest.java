@@ -10,11 +10,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import io.github.selmerel.eta.stubs.McpStubServer;
 import io.github.selmerel.eta.stubs.ModelStubServer;
-import io.github.selmerel.eta.ui.MainActivityStart;
 
-import java.io.File;
 import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,15 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The agent's tools in a chat run: the model stand-in (stubs/model) calls the tool that the message names, with the
  * JSON the message gives; the tool runs, and the model's reply, which reports the tool's result, is the answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ApkToolsEnvironmentTest.HostLinks.class)
 public class AgentToolsTest {
    private HttpServer model;
    private Application app;
@@ -45,10 +39,6 @@ public class AgentToolsTest {
    public void setUp() throws Exception {
       model = ModelStubServer.start(0);
       app = RuntimeEnvironment.getApplication();
-      // The app's native library folder holds the APK tools and proot (their stand-ins), as the start installs them.
-      MainActivityStart.installNativeLibraries(app);
-      // The device's shared storage (Robolectric lists none, and the storage access check reads the first).
-      ShadowEnvironment.addExternalDir("emulated/0");
       // As a new process starts the app.
       AppSetup.newProcess(app);
       MelonRuntime.init(app);
@@ -86,18 +76,6 @@ public class AgentToolsTest {
 
    private ConversationController chat() {
       return new MainViewModel(app).controller;
-   }
-
-   @Test
-   public void aShellCommandRunsInTheLinuxEnvironment() throws Exception {
-      // The terminal tools' switch is on, and the chosen distribution (Alpine under proot) is installed.
-      MelonRuntime.preferences.edit().putBoolean("agent_terminal_tools", true).commit();
-      File root = CornerUtils.distroDir(app, DistroType.ALPINE);
-      root.mkdirs();
-      Files.write(new File(root, ".eta-environment-ready").toPath(), "version=3\n".getBytes());
-      String text = reply(chat(), "terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo home=$HOME\"}");
-      // The guest's environment (proot's env -i) answers, not the host's.
-      assertTrue(text, text.contains("home=/root\\n") && text.contains("\"exit_code\":0"));
    }
 
    @Test

@@ -79,10 +79,12 @@ public class LinuxEnvironmentScreenTest {
          app.step("back");
          app.step("click:LockOpen");
          app.step("click:full");
-         app.step("type:terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo in the guest\"}");
+         app.step("type:terminal {\"action\":\"open_and_exec\",\"environment\":\"linux\",\"command\":\"echo in the guest at $HOME\"}");
          app.step("click:Send");
          app.step("wait:The tool returned");
-         assertTrue(app.screen(), app.screen().contains("\"stdout\":\"in the guest\\n\""));
+         // The guest's environment (proot's env -i) answers, not the host's.
+         assertTrue(app.screen(), app.screen().contains("\"stdout\":\"in the guest at \\/root\\n\"")
+               && app.screen().contains("\"exit_code\":0"));
       } finally {
          mirror.stop(0);
          model.stop(0);
