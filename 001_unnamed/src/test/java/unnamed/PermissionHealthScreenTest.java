@@ -41,10 +41,10 @@ public class PermissionHealthScreenTest {
       app.step("click:Permission health");
       app.step("wait:Floating window");
       String screen = app.screen();
+      Thread.setDefaultUncaughtExceptionHandler(handler);
       assertTrue(screen, row(screen, "Floating window").contains("\"Available\""));
       assertTrue(screen, row(screen, "All files access").contains("\"Available\""));
       assertTrue(screen, row(screen, "Accessibility").contains("\"Turn on\""));
-      Thread.setDefaultUncaughtExceptionHandler(handler);
       assertNull(String.valueOf(failure.get()), failure.get());
       app.step("click:Back");
       assertTrue(app.screen(), app.screen().contains("\"Permission health\"") && !app.screen().contains("\"Floating window\""));
