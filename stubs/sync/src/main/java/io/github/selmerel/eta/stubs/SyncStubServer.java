@@ -2,7 +2,7 @@
  * Stand-in for the cloud sync server that the app's cloud sync settings point at (Settings > Other, the URL in
  * "Second field"), which is not in the app's code: a small HTTP server on 127.0.0.1 that keeps what it serves in a
  * folder. GET /v1/ping answers; GET /v1/memory gives memory.md as {"content"}; GET /v1/conversations lists
- * conversations/ID.json (id, updatedAt) and GET /v1/conversations/ID gives one; PUT /v1/outbox/NAME keeps the body
+ * conversations/ID.json (id, updatedAt, deleted) and GET /v1/conversations/ID gives one; PUT /v1/outbox/NAME keeps the body
  * as outbox/NAME. What is not in the folder answers 404.
  */
 package io.github.selmerel.eta.stubs;
@@ -63,7 +63,8 @@ public final class SyncStubServer {
          File[] files = conversations.listFiles((dir, file) -> file.endsWith(".json"));
          for (File file : files == null ? new File[0] : files) {
             JSONObject conversation = new JSONObject(read(file));
-            list.put(new JSONObject().put("id", conversation.optString("id")).put("updatedAt", conversation.optLong("updatedAt")));
+            list.put(new JSONObject().put("id", conversation.optString("id")).put("updatedAt", conversation.optLong("updatedAt"))
+                  .put("deleted", conversation.optBoolean("deleted")));
          }
          send(exchange, 200, new JSONObject().put("conversations", list));
       } else if (path.equals("/v1/conversations/" + name) && !name.startsWith(".") && new File(conversations, name + ".json").isFile()) {
