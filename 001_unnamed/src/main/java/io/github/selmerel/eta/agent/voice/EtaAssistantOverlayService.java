@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.CoroutineContext;
@@ -196,6 +197,7 @@ public final class EtaAssistantOverlayService extends Service {
    @Override
    public void onDestroy() {
       CoroutineScopeKt.cancel(scope, null);
+      ((ExecutorService) executor).shutdown();
       if (overlayView != null) {
          updateOverlay(null);
       }
