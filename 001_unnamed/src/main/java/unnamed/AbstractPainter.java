@@ -48,6 +48,11 @@ public abstract class AbstractPainter implements Buffer2 {
 
    /** Places item at x, y with layerBlock as its layer (defaults: Kotlin's mask; the z-index stays 0). */
    public static void drawWithLayer(AbstractPainter painter, PaintItem item, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int defaults) {
+      // Bit 8 discards the given layerBlock in favour of the default layer.
+      if ((defaults & 8) != 0) {
+         layerBlock = ColorDefaults.DEFAULT_LAYER;
+      }
+
       painter.applyTintLayer(item);
       item.placeAt(IntPair2.plus(y & 0xffffffffL | (long)x << 32, item.positionDelta), 0.0F, layerBlock);
    }
