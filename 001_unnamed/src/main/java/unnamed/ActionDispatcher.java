@@ -193,7 +193,10 @@ public final class ActionDispatcher implements UnaryFunction {
                             break;
                         case 1272354024:
                             if (input.equals("notifications")) {
-                                ctx.startActivity(new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()));
+                                try {
+                                    ctx.startActivity(new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()));
+                                } catch (Throwable ignored) {
+                                }
                             }
                             break;
                         case 1901043637:
