@@ -25,6 +25,8 @@ public class ActionsState {
    /** True once the saved persona was loaded into the fields. */
    public boolean trackingState;
    public final StateCell busy = ts2.B(Boolean.FALSE);
+   /** The number of launched jobs still running; busy stays set while it is above zero. */
+   private int activeJobs;
    public final StateCell card = ts2.B(null);
    public final StateCell errorMessage = ts2.B(null);
    /** The role library entries. */
@@ -176,7 +178,10 @@ public class ActionsState {
    static kotlinx.coroutines.Job launchWithError(final ActionsState state, final String errorMessage, Object block,
          kotlin.coroutines.CoroutineContext context) {
       state.errorMessage.setValue(null);
-      state.busy.setValue(Boolean.TRUE);
+      synchronized (state) {
+         state.activeJobs++;
+         state.busy.setValue(Boolean.TRUE);
+      }
       CoroutineExceptionHandlerBase handler = new CoroutineExceptionHandlerBase(kotlinx.coroutines.CoroutineExceptionHandler.Key) {
          @Override
          public void handleException(CoroutineContext ctx, Throwable exception) {
@@ -188,7 +193,11 @@ public class ActionsState {
       job.invokeOnCompletion(new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object cause) {
-            state.busy.setValue(Boolean.FALSE);
+            synchronized (state) {
+               if (--state.activeJobs == 0) {
+                  state.busy.setValue(Boolean.FALSE);
+               }
+            }
             return kotlin.Unit.INSTANCE;
          }
       });
