@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.px.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -28,7 +29,8 @@ suspend fun activationRetryJob(
         // A null signal counts as ready. Otherwise wait at most 30,000 ms; a timeout yields null,
         // which counts as not ready.
         val timelineReadyForResponse = timelineReady == null || withTimeoutOrNull(30_000) {
-            timelineReady.isCompleted()
+            while (!timelineReady.isCompleted()) delay(100)
+            true
         } == true
 
         val availability = if (timelineReadyForResponse && !pausedConversations.contains(normalizedConversationKey)) {
