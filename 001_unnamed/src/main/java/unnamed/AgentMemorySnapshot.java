@@ -7,8 +7,7 @@ public final class AgentMemorySnapshot {
     public final int lineCount;
 
     /**
-     * Argument order differs from field order. Only content is null-checked, although equals and
-     * hashCode also dereference revision.
+     * Argument order differs from field order. Only content is null-checked: revision may be null.
      */
     public AgentMemorySnapshot(int byteSize, int lineCount, String content, String revision) {
         content.getClass();
@@ -30,7 +29,7 @@ public final class AgentMemorySnapshot {
         if (!v92.C(this.content, that.content)) {
             return false;
         }
-        if (!this.revision.equals(that.revision)) {
+        if (!v92.C(this.revision, that.revision)) {
             return false;
         }
         if (this.byteSize != that.byteSize) {
