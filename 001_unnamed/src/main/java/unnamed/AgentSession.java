@@ -248,7 +248,8 @@ public class AgentSession {
       this.activeRunIds.remove(runId);
       this.runIdByRequest.values().remove(runId);
       String id = conversationId != null ? (String) conversationId : this.currentConversationId;
-      AgentRuntime state = id == null ? null : (AgentRuntime) this.conversations.get(id);
+      AgentRuntime state = id == null ? null : v92.C(id, this.currentConversationId) && this.getCurrentState() != null
+            ? this.getCurrentState() : (AgentRuntime) this.conversations.get(id);
       if (state == null && v92.C(id, this.currentConversationId)) {
          state = this.getCurrentState();
       }
