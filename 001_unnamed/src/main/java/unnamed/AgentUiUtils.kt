@@ -1792,7 +1792,7 @@ object AgentUiUtils {
                 value.contains("healthkit")
         return if (isApple) {
             xi4(false, "\u4e0d\u652f\u6301 Apple \u4e13\u5c5e\u8fd0\u884c\u65f6")
-        } else if (value.contains("ios") && !value.contains("android")) {
+        } else if (Regex("\\bios\\b").containsMatchIn(value) && !value.contains("android")) {
             xi4(false, "\u8be5 Skill \u6807\u6ce8\u4e3a iOS \u4e13\u5c5e")
         } else {
             xi4(true, null)
