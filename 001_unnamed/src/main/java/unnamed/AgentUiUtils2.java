@@ -3732,7 +3732,7 @@ public abstract class AgentUiUtils2 {
                 fontSize = RestoreIcons.sp(22);
                 Object unit = TextUnitTypes.SP;
             }
-            float spacerHeight = density.toPx(fontSize);
+            float spacerHeight = density.toDp(density.toPx(fontSize));
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier = ColorUtils.fillMaxWidth(companion, 1.0f);
@@ -3806,7 +3806,7 @@ public abstract class AgentUiUtils2 {
                 } else if (Intrinsics.areEqual(type, TypeMarkers.EOL)) {
                     composer.startReplaceGroup(-348278102);
                     // A line break becomes empty vertical space as tall as the body font size,
-                    // converted to pixels.
+                    // converted to dp.
                     Modifier2 spacerModifier = ColorUtils.height(companion, spacerHeight);
                     EasingSpec.spacer(composer, spacerModifier);
                     composer.endGroup(false);
@@ -3944,9 +3944,9 @@ public abstract class AgentUiUtils2 {
                     }
                 }
 
-                // Gaps are given in sp and converted to pixels with the current density, so font
+                // Gaps are given in sp and converted to dp through pixels, so font
                 // scaling also scales the gaps.
-                float spacingObj = currentDensity.toPx(spacingValue);
+                float spacingObj = currentDensity.toDp(currentDensity.toPx(spacingValue));
                 boolean needsSpacer = DpUtils.compare(spacingObj, 0.0f) > 0;
 
                 // Both branches open a replace group with a different key, so the slot layout
