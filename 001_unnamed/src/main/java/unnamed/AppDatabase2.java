@@ -17,6 +17,7 @@ public abstract class AppDatabase2 {
    public CoroutineScope3 coroutineScope = e61.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
          kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
    public ConnectionManager connectionManager;
+   private volatile boolean closed;
    /** The lower-case name of each table a write touches, as it runs (Database.written): the table flows read again. */
    public final kotlinx.coroutines.flow.MutableSharedFlow tableChanges = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(
          0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -45,6 +46,7 @@ public abstract class AppDatabase2 {
     * The open connection; the first call creates or upgrades the file.
     */
    public final Database getDatabase() {
+      this.closed = false;
       return new Database(this.openHelper.getWritableDatabase(), this);
    }
 
@@ -75,7 +77,7 @@ public abstract class AppDatabase2 {
 
    /** Whether the database file is open. */
    public final boolean isOpen() {
-      return this.openHelper != null && this.openHelper.getWritableDatabase().isOpen();
+      return this.openHelper != null && !this.closed && this.openHelper.getWritableDatabase().isOpen();
    }
 
    /** Whether this thread has a transaction open on the database. */
@@ -109,6 +111,7 @@ public abstract class AppDatabase2 {
 
    public final void close() {
       if (this.openHelper != null) {
+         this.closed = true;
          this.openHelper.close();
       }
    }
