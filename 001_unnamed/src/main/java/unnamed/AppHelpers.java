@@ -592,7 +592,7 @@ public abstract class AppHelpers {
                 return false;
             }
         }
-        List strI = new ry3("\\s+").i(0, zp4.P0(str).toString());
+        List strI = new ry3("\\s+").i(0, zp4.P0(str).toString().replace("\"", "").replace("'", ""));
         String str2 = (String) strI.get(0);
         String strI0 = zp4.I0(str2, '/', str2);
         if (da0.e1(new String[]{"cat", "head", "tail", "ls", "pwd", "stat", "file", "strings", "sha256sum", "md5sum", "wc", "which", "uname", "grep"}).contains(strI0)) {
