@@ -248,14 +248,14 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Gives the element at size - 1, or null for a null or empty array.
+     * Removes and gives the element at size - 1, or null for a null or empty array.
      */
     public static final BaseNode popLastNode(StateArray stateArray) {
         if (stateArray == null || stateArray.size == 0) {
             return null;
         }
         int size = stateArray.size - 1;
-        return (BaseNode) stateArray.get(size);
+        return (BaseNode) stateArray.k(size);
     }
 
     /**
@@ -367,7 +367,7 @@ public abstract class AppUtils2 {
      */
     public static final void requestAutofillForNode(NodeHandle node) {
         KeyRef nodeCoordinator = getNodeCoordinator(node);
-        if (nodeCoordinator.isAttached) {
+        if (!nodeCoordinator.isAttached) {
             return;
         }
         MemberStyle autofillManager = ((FocusableContainer) ComposeNodes.resolveView(nodeCoordinator)).getAutofillManager();
@@ -1606,7 +1606,7 @@ public abstract class AppUtils2 {
             }
         } else if (iIndexOfChar > 0 && path.charAt(iIndexOfChar - 1) == ':') {
             i = iIndexOfChar + 1;
-        } else if (iIndexOfChar == -1 && StringUtils2.containsChar(path, ':')) {
+        } else if (iIndexOfChar == -1 && path.endsWith(":")) {
             i = path.length();
         } else {
             i = 0;
