@@ -73,6 +73,7 @@ public final class BlurShadowModifier extends PainterDrawer {
         }
         // Used by onDraw, which draws nothing while this is still null.
         this.bitmapLayer = bitmap;
+        this.cachedShader = null;
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class BlurShadowModifier extends PainterDrawer {
             float pxToPx = drawContext.toPx(borderStyle.radius);
             float offset = -(drawContext.toPx(borderStyle.spread) + pxToPx);
             // A brush without a colour filter is combined with the bitmap shader. The combination
-            // is rebuilt only when the cached dstBrush differs from brush.
+            // is rebuilt when there is none cached for this bitmap or its dstBrush differs from brush.
             if (brush != null && colorFilterBase == null) {
                 CompositeShaderBrush compositeShaderBrush = this.cachedShader;
                 if (compositeShaderBrush == null || !compositeShaderBrush.dstBrush.equals(brush)) {
