@@ -66,7 +66,7 @@ public final class BrowserSessionSnapshot {
                 if (!v92.C(this.host, browserSessionSnapshot.host)) {
                     return false;
                 }
-                if (!this.title.equals(browserSessionSnapshot.title)) {
+                if (!v92.C(this.title, browserSessionSnapshot.title)) {
                     return false;
                 }
                 if (this.isLoading != browserSessionSnapshot.isLoading) {
