@@ -15,6 +15,6 @@ public final class ButtonDefaults2 implements ButtonStyle {
    }
 
    public static ButtonColors2 colors(int changed, int mask, long containerColor, Composer composer) {
-      return ButtonColorDefaults.colors(containerColor, 0L, composer, mask & ~1);
+      return ButtonColorDefaults.colors(containerColor, 0L, composer, mask);
    }
 }
