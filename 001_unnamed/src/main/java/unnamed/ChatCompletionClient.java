@@ -174,11 +174,11 @@ public final class ChatCompletionClient {
 
                                 if (responseWrapperE.isSuccessful) {
                                     // The learned corrections are stored only after a success.
-                                    // Example: cached [a, b] and new [c] give [c, b, a]. Only 8
+                                    // Example: cached [b, a] and new [c] give [c, b, a]. Only 8
                                     // entries are kept.
                                     if (!arrayList.isEmpty()) {
                                         synchronized (responseCache) {
-                                            responseCache.put(hostKey, CollectionUtils.take(8, CollectionUtils.distinct(CollectionUtils.reversed(CollectionUtils.plus(list, arrayList)))));
+                                            responseCache.put(hostKey, CollectionUtils.take(8, CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.reversed(arrayList), list))));
                                         }
                                     }
                                     // The parser runs before the finally block closes the
