@@ -34,7 +34,7 @@ public final class Chunk {
       if (this != obj) {
          if (obj instanceof Chunk) {
             Chunk other = (Chunk)obj;
-            if (this.type.equals(other.type) && this.data.equals(other.data)) {
+            if (this.type.equals(other.type) && Arrays.equals(this.data, other.data)) {
                return true;
             }
          }
