@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -15,6 +17,7 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
     public final boolean tracked;
     public Object block;
     RecomposeScope scope;
+    final List<RecomposeScope> scopes = new ArrayList<>();
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -26,8 +29,8 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
     public final void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            if (this.scope != null) {
-                this.scope.invalidate();
+            for (RecomposeScope s : new ArrayList<>(this.scopes)) {
+                s.invalidate();
             }
         }
     }
@@ -35,6 +38,10 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
     final Object call(Object[] args, Object composerArg, int changed) {
         Composer composer = ((Composer) composerArg).startRestartGroup(this.key);
         this.scope = composer.group.scope;
+        this.scopes.removeIf(s -> s.released);
+        if (this.scope != null && !this.scopes.contains(this.scope)) {
+            this.scopes.add(this.scope);
+        }
         Object result;
         switch (args.length) {
             case 0:
