@@ -2559,6 +2559,12 @@ public abstract class ComposeHelpers2 {
                 String linkTarget = (String) link.i;
                 yb0.y(job.e());
                 Files.createDirectories(linkPath.getParent());
+                // Links made earlier may redirect the parent, so the target is checked again from
+                // the parent's real location.
+                Path realParent = linkPath.getParent().toRealPath();
+                if (!realParent.startsWith(path) || !realParent.resolve(linkTarget).normalize().startsWith(path)) {
+                    throw new IllegalArgumentException("归档链接越界");
+                }
                 // If a path already exists where a link is due, no link is made there, and link
                 // creation stops after logging through rw.d.
                 if (Files.exists(linkPath, LinkOption.NOFOLLOW_LINKS)) {
