@@ -864,7 +864,7 @@ fun ModelPickerPanel(
         SectionHeader(0, composer, StringRes.load(com.acaicode.app.R.string.model_picker_channels, composer))
         val channelListModifier = SizeKit.fillMaxWidth(WeightElement(1.0f, true), 1.0f)
         val channelPadding = LayoutKit.paddingValues(0.0f, 0.0f, 0.0f, 6.0f, 7)
-        val channelItemsChanged = (catalogFlags == 4) or composer.changed(channelId)
+        val channelItemsChanged = (catalogFlags == 4) or composer.changed(channelId) or composer.changedInstance(onChannelSelected)
         var rememberedChannelItems = composer.rememberedValue()
         if (channelItemsChanged || rememberedChannelItems === empty) {
             rememberedChannelItems = ListItemsContent(catalog, channelId, onChannelSelected, 13)
