@@ -148,9 +148,10 @@ public class ComposeUtils {
          String trimmed = value.trim();
          if (!trimmed.isEmpty()) {
             try {
-               Object json = new JSONTokener(trimmed).nextValue();
-               if (json instanceof JSONObject || json instanceof JSONArray || json instanceof Number
-                     || json instanceof Boolean || json == JSONObject.NULL) {
+               JSONTokener tokener = new JSONTokener(trimmed);
+               Object json = tokener.nextValue();
+               if (!tokener.more() && (json instanceof JSONObject || json instanceof JSONArray || json instanceof Number
+                     || json instanceof Boolean || json == JSONObject.NULL)) {
                   parsed = json;
                }
             } catch (JSONException notJson) {
