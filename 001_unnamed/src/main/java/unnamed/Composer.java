@@ -103,6 +103,7 @@ public class Composer extends ComposerHandle implements Composer5 {
         run(null, () -> {
             this.childIndex = 0;
             this.slotIndex = 0;
+            this.locals = new HashMap<>();
             startRestartGroup(-1);
             this.content.invoke(this, 0);
             RecomposeScope rootScope = endRestartGroup();
