@@ -21,7 +21,7 @@ public final class ContentListLambda implements Function2 {
     public final Object itDescription;
     public final Object itDescriptionStyle;
     public final Object itActions;
-    public final ActionItemScope composableLambda;
+    public final Object composableLambda;
     public final int changed;
     public final int changed1;
     public final int defaults;
