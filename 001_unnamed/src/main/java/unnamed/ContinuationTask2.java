@@ -484,7 +484,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
             }
             case 12:
                 ResultChecker.throwOnFailure(obj);
-                ((AgentChatController) first).finishRun((String) second, ((ChannelBody) third).message, true);
+                ((AgentChatController) first).finishRun((String) second, (RunResult) third, true);
                 return unit;
             case 13: {
                 Unit result = unit;
