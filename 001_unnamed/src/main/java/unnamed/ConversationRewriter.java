@@ -134,7 +134,7 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
                     } else {
                         // Drop the notice left behind by an interrupted turn
                         ArrayList mlist = new ArrayList();
-                        Iterator iParent = base.messages.iterator();
+                        Iterator iParent = replyText.messages.iterator();
                         while (true) {
                             if (!iParent.hasNext()) {
                                 break;
