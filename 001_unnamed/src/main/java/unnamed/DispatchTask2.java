@@ -288,7 +288,7 @@ public final class DispatchTask2 implements Supplier2 {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object item : iterable) {
                         Author author = (Author) item;
-                        if (Intrinsics.areEqual(author.role, "user") && StringUtils3.isNullOrBlank(author.content)) {
+                        if (Intrinsics.areEqual(author.role, "user") && !StringUtils3.isNullOrBlank(author.content)) {
                             arrayList4.add(item);
                         }
                     }
