@@ -315,6 +315,8 @@ object Downloads {
         callSuspending(continuation) {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 10000
+                connection.readTimeout = 10000
                 try {
                     if (connection.responseCode !in 200..299) {
                         throw java.io.IOException("HTTP " + connection.responseCode)
