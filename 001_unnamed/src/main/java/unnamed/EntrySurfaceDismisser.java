@@ -139,6 +139,7 @@ public final class EntrySurfaceDismisser {
             return succeeded;
          }
 
+         this.dismissStarted.set(false);
          Log.w("Example App", "Agent runtime entry surface dismiss incomplete before foreground operation: actionCode=" + backResult.code + " windowGone=" + windowGone + " package=" + pkg + " visibilityBefore=" + visibilityBefore + " waitedMs=" + waitedMs);
          return succeeded;
       }
