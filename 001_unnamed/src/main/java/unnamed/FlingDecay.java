@@ -34,6 +34,6 @@ public final class FlingDecay {
 
     /** Scrolls scope by offset (source: 1 drag, 2 fling) and gives back the consumed offset. */
     public final long computeAt(FloatProducer scope, long offset, int source) {
-        return toLongBits(scope.a(fromRaw(offset)));
+        return toLongBits(toSpeed(scope.a(toSpeed(fromRaw(offset)))));
     }
 }
