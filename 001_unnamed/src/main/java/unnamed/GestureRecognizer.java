@@ -303,7 +303,7 @@ public final class GestureRecognizer extends IconBadge {
                 int n = changes.size();
                 for (int index = 0; index < n; index++) {
                     if (AsStateFlowKt.isTapCandidate((PointerCandidate) changes.get(index))) {
-                        PointerCandidate pointer = (PointerCandidate) changes.get(0);
+                        PointerCandidate pointer = (PointerCandidate) changes.get(index);
                         pointer.selected = true;
                         this.tapCandidate = pointer;
 
