@@ -40,7 +40,7 @@ public final class HandoffRecord {
             }
             return new HandoffRecord(json.optString("session_id", null), json.optString("user_message_id", null), supplements);
         } catch (Exception unreadable) {
-            return new HandoffRecord(null, null, supplements);
+            return new HandoffRecord(null, null, new ArrayList());
         }
     }
 
