@@ -18,8 +18,9 @@ public final class HorizontalPositionCache {
         Layout layout = this.wrapper.layout;
         int line = upstream && offset > 0 ? layout.getLineForOffset(offset - 1) : layout.getLineForOffset(offset);
         if (upstream && offset == layout.getLineEnd(line) && offset > layout.getLineStart(line)) {
-            // The end of a line: the edge of its last character, not the start of the next line.
-            return primary ? layout.getLineRight(line) : layout.getLineLeft(line);
+            // The end of a line: the edge of its last character, not the start of the next line; the
+            // line's right end when read left to right (the paragraph's direction if primary), else its left.
+            return (layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT) == primary ? layout.getLineLeft(line) : layout.getLineRight(line);
         }
         return primary ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
     }
