@@ -26,9 +26,9 @@ public final class IntrinsicSizeNode extends AlignedLayout {
     public final long measureOffset(MeasurableNode intrinsicMeasurable, long j) {
         int width;
         if (this.intrinsicSize == IntrinsicSize.Min) {
-            width = intrinsicMeasurable.minIntrinsicWidth(Constraints.maxWidth(j));
+            width = intrinsicMeasurable.minIntrinsicWidth(Constraints.maxHeight(j));
         } else {
-            width = intrinsicMeasurable.maxIntrinsicWidth(Constraints.maxWidth(j));
+            width = intrinsicMeasurable.maxIntrinsicWidth(Constraints.maxHeight(j));
         }
         // A negative width is clamped to 0, so the require below never fires.
         if (width < 0) {
