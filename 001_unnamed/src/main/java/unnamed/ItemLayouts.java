@@ -114,7 +114,7 @@ public abstract class ItemLayouts {
             // Number of body rows plus the header row.
             List children = actions.children();
             int rows = 0;
-            if (children == null || !children.isEmpty()) {
+            if (children != null && !children.isEmpty()) {
                Iterator iterator = children.iterator();
                while (iterator.hasNext()) {
                   if (CommonKt.areEqual(((Callback) iterator.next()).kind, BlockKind.ROW) && ++rows < 0) {
