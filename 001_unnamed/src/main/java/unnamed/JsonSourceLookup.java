@@ -53,7 +53,7 @@ public final class JsonSourceLookup implements tw1 {
                     if (value instanceof String) {
                         text = (String) value;
                     } else {
-                        text = value.toString();
+                        text = String.valueOf(value);
                     }
                     // \s matches newlines and tabs too, so the result is always a single line.
                     // Example: "a\n\tb" becomes "a b".
