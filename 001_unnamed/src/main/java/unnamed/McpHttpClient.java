@@ -94,7 +94,7 @@ public final class McpHttpClient implements Closeable {
       if (error != null) {
          int code = error.optInt("code");
          // An invalid request or unknown method here means the server does not know this protocol's form.
-         if (protocol.equals(PROTOCOL) && (code == -32600 || code == -32601 || code == -32602)) {
+         if (protocol.equals(PROTOCOL) && (code == -32600 || code == -32601)) {
             throw new UnsupportedProtocolException(error.optString("message"));
          }
          throw new McpRequestException(200, error.optString("message"), code);
