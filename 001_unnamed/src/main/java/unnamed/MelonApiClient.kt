@@ -1027,7 +1027,7 @@ class MelonApiClient @JvmOverloads constructor(
   ) {
     // Only cookie (password) sessions may mint access tokens.
     val current = session
-    if (current != null && current.isAccessToken) {
+    if (current == null || current.isAccessToken) {
       throw IllegalArgumentException("Sign in with your username and password to create an access token.")
     }
 
