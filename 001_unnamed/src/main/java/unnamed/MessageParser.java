@@ -126,7 +126,7 @@ public final class MessageParser extends CursorUtils {
 
    /** Dialog(onDismissRequest, properties, content) with its properties as TransitionSpec (see au2.g). */
    public static void dialog(Supplier2 onDismissRequest, TransitionSpec properties, Object content, ux1 composer, int changed) {
-      au2.g(onDismissRequest, null, content, composer, changed);
+      au2.g(onDismissRequest, properties, content, composer, changed);
    }
 
     /** A boxed number's float value (an animatable's current value, DispatchTask2 kind 25). */

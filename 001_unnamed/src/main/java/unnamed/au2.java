@@ -57,8 +57,11 @@ public final class au2 extends CursorUtils {
         ((Composer) composer).endNode();
     }
 
-    /** Dialog(onDismissRequest, properties, content): the stand-in places no window and composes the content. */
-    public static void g(iw1 onDismissRequest, ee1 properties, Object content, ux1 composer, int changed) {
+    /**
+     * Dialog(onDismissRequest, properties, content), properties an ee1 or a TransitionSpec: the stand-in places no
+     * window and composes the content.
+     */
+    public static void g(iw1 onDismissRequest, Object properties, Object content, ux1 composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
     }
 }
