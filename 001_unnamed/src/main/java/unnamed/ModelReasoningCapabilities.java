@@ -117,16 +117,17 @@ public final class ModelReasoningCapabilities {
 
     // Bits of mask select the values taken from the source instance
     public static ModelReasoningCapabilities copy$default(ModelReasoningCapabilities source, ArrayList list, ReasoningLevel reasoningLevel, boolean mandatory, boolean canDisable, boolean supportsBudget, Integer maxBudgetTokens, Boolean supportsMaxTokens, int mask) {
-        // defaultEffort always comes from the argument. Without bit 4, defaultEnabled is TRUE
+        // Without bit 4, defaultEnabled is TRUE
         // rather than a passed value.
         List efforts = (mask & 1) != 0 ? source.supportedEfforts : list;
+        ReasoningLevel effort = (mask & 2) != 0 ? source.defaultEffort : reasoningLevel;
         Boolean enabled = (mask & 4) != 0 ? source.defaultEnabled : Boolean.TRUE;
         boolean isMandatory = (mask & 8) != 0 ? source.mandatory : mandatory;
         boolean isDisableable = (mask & 16) != 0 ? source.canDisable : canDisable;
         boolean hasBudget = (mask & 32) != 0 ? source.supportsBudget : supportsBudget;
         Integer budget = (mask & 64) != 0 ? source.maxBudgetTokens : maxBudgetTokens;
         Boolean maxTokens = (mask & 128) != 0 ? source.supportsMaxTokens : supportsMaxTokens;
-        return new ModelReasoningCapabilities(efforts, reasoningLevel, enabled, isMandatory, isDisableable, hasBudget, budget, maxTokens);
+        return new ModelReasoningCapabilities(efforts, effort, enabled, isMandatory, isDisableable, hasBudget, budget, maxTokens);
     }
 
     public String toString() {
