@@ -23,5 +23,6 @@ public final class MultiChannelManager extends SubscriptionManager {
     public void commit() {
         this.committed.clear();
         this.committed.addAll(this.entries);
+        this.entries.clear();
     }
 }
