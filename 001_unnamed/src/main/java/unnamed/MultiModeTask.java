@@ -63,13 +63,13 @@ public final class MultiModeTask implements Supplier2 {
             poolPair.readerPool.appendState(builder);
             String reason = builder.toString();
 
-            // A SQLException raised here is printed and swallowed, and the call returns Unit.
+            // A SQLException raised here is printed and rethrown to the caller.
             try {
                SQLiteErrors.throwError(5, reason);
                throw null;
             } catch (SQLException e) {
                e.printStackTrace();
-               return Unit.INSTANCE;
+               throw e;
             }
          case 3:
             Holder box = (Holder) this.target;
