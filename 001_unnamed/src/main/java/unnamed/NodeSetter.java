@@ -23,10 +23,7 @@ public class NodeSetter extends bx0 implements xw1, SetFunction, NodeUpdater, Co
       switch (this.kind) {
          case MODIFIER:
             keyRef.modifier = value;
-            Object click = ClickableElement.clickOf(value);
-            if (click != null) {
-               keyRef.onClick = click;
-            }
+            keyRef.onClick = ClickableElement.clickOf(value);
             break;
          case MEASURE_POLICY:
             keyRef.measurePolicy = value;
