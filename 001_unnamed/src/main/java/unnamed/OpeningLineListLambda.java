@@ -140,8 +140,8 @@ public final class OpeningLineListLambda implements Function3 {
                         ItemColors itemColors = ItemColorDefaults.defaultColors;
                         MutableState mutableStateRememberStateValue = MiscUtilsKt.rememberStateValue(function0, composer2);
                         MutableState mutableStateRememberStateValue2 = MiscUtilsKt.rememberStateValue((HostView) composer2.consume(UiLocals.localView), composer2);
-                        ColorValue colorValue = z ? paletteColors.normalBackground : paletteColors.selectedBackground;
-                        ColorValue colorValue2 = z ? paletteColors.normalContent : paletteColors.selectedContent;
+                        ColorValue colorValue = z ? paletteColors.selectedBackground : paletteColors.normalBackground;
+                        ColorValue colorValue2 = z ? paletteColors.selectedContent : paletteColors.normalContent;
                         composer2.startReplaceGroup(130785980);
                         HorizontalSide horizontalSide = HorizontalSide.Start;
                         ComposableLambda2 composableLambda3 = ComposableLambdas.composableLambda(1762610322, new HeaderLambda(horizontalSide, z, colorPair), composer2);
