@@ -42,7 +42,7 @@ public final class PendingFetchCondition implements Supplier2 {
                             if (this.owner.isExpired(this.owner.lastGroupTime, 0x493E0L)) {
                                 ModelCacheEntry entry = (ModelCacheEntry)this.owner.groupCache.get(group.id);
                                 // the selected group is still fresh, nothing to fetch
-                                if (this.owner.isExpired(entry != null ? Long.valueOf(entry.timestamp) : null, 0x493E0L)) {
+                                if (!this.owner.isExpired(entry != null ? Long.valueOf(entry.timestamp) : null, 0x493E0L)) {
                                     return false;
                                 }
                             }
