@@ -73,7 +73,7 @@ public final class PointerEventClassifier {
             if (actionMasked == MotionEvent.ACTION_DOWN) {
                 if (isStylus) {
                     type = 10;
-                } else if (isEraser && !isEraser) {
+                } else if (isEraser) {
                     type = 7;
                 } else {
                     type = 1;
@@ -82,7 +82,7 @@ public final class PointerEventClassifier {
             else if (actionMasked == MotionEvent.ACTION_UP) {
                 if (isStylus) {
                     type = 12;
-                } else if (isEraser && !isEraser) {
+                } else if (isEraser) {
                     type = 9;
                 } else {
                     type = 2;
