@@ -47,7 +47,7 @@ class RegisterFlow(
             return
         }
 
-        api.register(username, password, email, verificationCode)
+        api.register(username.trim(), password, email, verificationCode)
 
         // The success message is set before login, so it shows even if login fails.
         viewModel.stateFlow.update { current ->
