@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class Request4 {
 
@@ -32,7 +33,7 @@ public final class Request4 {
                 Request4 request4 = (Request4) obj;
                 // All four fields must match. The questions are compared with ArrayList.equals, so
                 // both element order and element equality count.
-                return this.id.equals(request4.id) && ComposeScreensKt.areEqual(this.runId, request4.runId) && this.questions.equals(request4.questions) && ComposeScreensKt.areEqual(this.taskKey, request4.taskKey);
+                return Objects.equals(this.id, request4.id) && ComposeScreensKt.areEqual(this.runId, request4.runId) && this.questions.equals(request4.questions) && ComposeScreensKt.areEqual(this.taskKey, request4.taskKey);
             }
             return false;
         }
@@ -43,7 +44,7 @@ public final class Request4 {
     public final int hashCode() {
         // Folds id, runId, questions and taskKey in that order with a factor of 31, matching the
         // fields used by equals. A field added to one method must be added to the other.
-        int iUpdateHashCode = CollectionsCompat.c(this.id.hashCode() * 31, this.runId, 31);
+        int iUpdateHashCode = CollectionsCompat.c(Objects.hashCode(this.id) * 31, this.runId, 31);
         return this.taskKey.hashCode() + ((this.questions.hashCode() + iUpdateHashCode) * 31);
     }
 
