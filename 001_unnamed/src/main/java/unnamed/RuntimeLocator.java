@@ -35,7 +35,14 @@ public final class RuntimeLocator {
       synchronized (open) {
          open.add(connection);
       }
-      if (!connection.await(5000L)) {
+      boolean ready;
+      try {
+         ready = connection.await(5000L);
+      } catch (InterruptedException e) {
+         release(connection);
+         throw e;
+      }
+      if (!ready) {
          release(connection);
          return null;
       }
