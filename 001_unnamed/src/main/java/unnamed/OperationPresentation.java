@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * What the REA runtime's preparation shows (ReaController.status): the phase (0 not started, 1 the Android analysis
- * components ready, 4 preparing, 5 finished, ready or failed, 7 cancelled), its message and whether the prepared
- * runtime is there as well.
+ * What the REA runtime's preparation shows (ReaController.status): the phase (0 not started, 1 ready, 4 preparing,
+ * 5 failed, 7 cancelled), its message and whether the prepared runtime is there as well.
  */
 public final class OperationPresentation {
    public final int phase;

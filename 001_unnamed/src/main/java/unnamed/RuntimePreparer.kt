@@ -56,7 +56,7 @@ internal class RuntimePreparer(private val host: ConsolidationFlowHost) {
             coroutineContext.ensureActive()
             host.prepareBundle()
             host.reaRootPath = root.absolutePath
-            host.status.value = OperationPresentation(5, "REA 6.10.1 已就绪", false)
+            host.status.value = OperationPresentation(1, "REA 6.10.1 已就绪", false)
         } catch (e: CancellationException) {
             // Only the job still registered as active reports status 7, checked under host.lock,
             // so a cancelled, superseded job cannot overwrite a newer job's status.
