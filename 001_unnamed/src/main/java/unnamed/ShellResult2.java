@@ -25,7 +25,7 @@ public final class ShellResult2 {
             return false;
         }
         ShellResult2 shellResult = (ShellResult2) obj;
-        if (this.exitCode != shellResult.exitCode || !this.output.equals(shellResult.output) || !this.stderr.equals(shellResult.stderr)) {
+        if (this.exitCode != shellResult.exitCode || !Arrays.equals(this.output, shellResult.output) || !Arrays.equals(this.stderr, shellResult.stderr)) {
             return false;
         }
         return true;
