@@ -87,12 +87,15 @@ public final class SkillUpdater implements Supplier2 {
          );
          int length = jsonArray.length();
 
-         // Overwrites slots 0 to length-1 in place; if the new array is shorter, later slots keep
-         // values from an earlier build.
+         // Overwrites slots 0 to length-1 in place; if the new array is shorter, later slots from
+         // an earlier build are removed.
          try {
             for (int i = 0; i < length; i++) {
                JSONObject jsonObject = jsonArray.getJSONObject(i);
                this.skillsArray.put(i, jsonObject);
+            }
+            while (this.skillsArray.length() > length) {
+               this.skillsArray.remove(this.skillsArray.length() - 1);
             }
          } catch (JSONException e) {
             throw sneakyThrow(e);
