@@ -831,7 +831,7 @@ class SwitchablePolicy(
                             // the hard-link kind.
                             if (type == 50.toByte() || type == 49.toByte()) {
                                 links.add(Triple(target, entry.linkName, type == 49.toByte()))
-                            } else if (type == 0.toByte() || type == 48.toByte() || (type != 53.toByte() && !entry.name.endsWith("/"))) {
+                            } else if (type == 0.toByte() || type == 48.toByte() || (type != 53.toByte() && type != 51.toByte() && type != 52.toByte() && type != 54.toByte() && !entry.name.endsWith("/"))) {
                                 require(target.parentFile!!.mkdirs() || target.parentFile!!.isDirectory)
                                 // The target must not already be a symlink; writing to it would
                                 // follow the link to wherever it points.
