@@ -154,15 +154,13 @@ public final class TaskToolExecutor {
             // Bad paging input throws IllegalArgumentException. This covers a query over 500
             // chars, a negative index or offset, and max_chars outside 256..8000.
             if (query.length() > 500) {
-                Logger2.d("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             int index = arguments.optInt("message_index", 0);
             int offset = arguments.optInt("offset", 0);
             int maxChars = arguments.optInt("max_chars", 8000);
             if (index < 0 || offset < 0 || 256 > maxChars || maxChars >= 8001) {
-                Logger2.d("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             List messages = (List) history.historyMessages;
             // reload the history when it's missing or a read starts from the beginning
@@ -173,8 +171,7 @@ public final class TaskToolExecutor {
             // An index equal to the message count is allowed. It yields no entries and has_more
             // false.
             if (index > messages.size()) {
-                Logger2.d("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             JSONArray entries = new JSONArray();
             // A call returns at most 20 entries and at most maxChars characters across all of
@@ -188,8 +185,7 @@ public final class TaskToolExecutor {
                     // An offset past the end throws. An offset exactly at the end yields an
                     // empty, complete entry.
                     if (offset > text.length()) {
-                        Logger2.d("Failed requirement.");
-                        return null;
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Example: with a 10,000-char message, offset 0 and maxChars 8000, end is
                     // 8000. The entry is incomplete, and next_offset is 8000.
