@@ -250,9 +250,10 @@ public final class TerminalScreen {
                                     default:
                                         switch (finalChar) {
                                             case 'A':
-                                                // Never goes above topMargin.
+                                                // Never goes above topMargin, or above row 0 when
+                                                // the cursor already sits above the region.
                                                 int upRow = this.cursorRow - ((Number) parseParams(1, params).get(0)).intValue();
-                                                int i15 = this.topMargin;
+                                                int i15 = this.cursorRow >= this.topMargin ? this.topMargin : 0;
                                                 if (upRow < i15) upRow = i15;
                                                 this.cursorRow = upRow;
                                                 break;
@@ -284,7 +285,7 @@ public final class TerminalScreen {
                                                 break;
                                             case 'F':
                                                 int prevRow = this.cursorRow - ((Number) parseParams(1, params).get(0)).intValue();
-                                                int i19 = this.topMargin;
+                                                int i19 = this.cursorRow >= this.topMargin ? this.topMargin : 0;
                                                 if (prevRow < i19) prevRow = i19;
                                                 this.cursorRow = prevRow;
                                                 this.cursorCol = 0;

@@ -39,6 +39,16 @@ public class TerminalScreenTest {
    }
 
    @Test(timeout = 5000)
+   public void movesUpAboveTheScrollRegion() {
+      TerminalScreen screen = new TerminalScreen(4, 4);
+      // The region of rows 3 and 4 homes the cursor to row 1, above it; moving up stays on row 1.
+      screen.feed("\u001b[3;4r\u001b[Aa");
+      assertEquals("a   ", row(screen, 0));
+      screen.feed("\r\n\u001b[Fb");
+      assertEquals("b   ", row(screen, 0));
+   }
+
+   @Test(timeout = 5000)
    public void sgrCodesResetAndCombine() {
       bg4 style = AnsiParser.parseAnsi("1;4;44", bg4.g);
       assertTrue(style.bold);
