@@ -19,10 +19,11 @@ public final class ToolbarContentRenderer implements Function2 {
     public final Supplier2 onHover;
     public final String title;
     public final Supplier2 onLongClick;
+    public final int changed;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ChatUiUtils.toolbarContent(this.spec, this.title, this.index, this.expanded, this.enabled, this.colors, this.onClick, this.onLongClick, this.onDoubleClick, this.onHover, this.onFocus, this.onDismiss, (Composer) first, ComposeUtils.updateChangedFlags(1));
+        ChatUiUtils.toolbarContent(this.spec, this.title, this.index, this.expanded, this.enabled, this.colors, this.onClick, this.onLongClick, this.onDoubleClick, this.onHover, this.onFocus, this.onDismiss, (Composer) first, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -42,5 +43,6 @@ public final class ToolbarContentRenderer implements Function2 {
         this.onHover = supplier24;
         this.onFocus = supplier25;
         this.onDismiss = supplier26;
+        this.changed = i2;
     }
 }
