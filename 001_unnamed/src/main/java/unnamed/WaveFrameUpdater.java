@@ -29,11 +29,11 @@ public final class WaveFrameUpdater implements Function1 {
       long cornerRadius = (long)Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 4294967295L;
       DrawScope.drawRect($this$drawBehind, this.startTime, 0L, size, cornerRadius, null, 242);
 
-      // three bands, each offset by a full cycle; a band running past the right edge wraps to the left
+      // three bands, each offset by a third of a cycle; a band running past the right edge wraps to the left
       for(int i = 0; i < 3; ++i) {
          // Java's % keeps the sign of the dividend, so adding 1 and taking % 1 again keeps phase
          // in [0, 1). For example, -0.2 becomes -0.2, then 0.8, then 0.8.
-         float phase = ((((Number)this.phaseSource.getValue()).floatValue() - (float)i * 1.0f) % 1.0f + 1.0f) % 1.0f;
+         float phase = ((((Number)this.phaseSource.getValue()).floatValue() - (float)i / 3.0f) % 1.0f + 1.0f) % 1.0f;
          float bandHalfHeight = Float.intBitsToFloat((int)($this$drawBehind.getSize() & 4294967295L)) / 2.0F;
          long bandCornerRadius = (long)Float.floatToRawIntBits(bandHalfHeight) << 32 | Float.floatToRawIntBits(bandHalfHeight) & 4294967295L;
          long startTime = this.duration;
