@@ -25,10 +25,10 @@ public final class aj2 implements e61, fj2 {
          aj2 scope = scopes.get(lifecycle);
          if (scope == null) {
             scope = new aj2(lifecycle);
-            scopes.put(lifecycle, scope);
             if (lifecycle.i == LifecycleState2.DESTROYED) {
                JobKt.cancel(scope.context, null);
             } else {
+               scopes.put(lifecycle, scope);
                lifecycle.a(scope);
             }
          }
@@ -50,6 +50,9 @@ public final class aj2 implements e61, fj2 {
    public void o(LifecycleSource source, LifecycleEvent event) {
       if (this.lifecycle.i.compareTo(LifecycleState2.DESTROYED) <= 0) {
          this.lifecycle.f(this);
+         synchronized (scopes) {
+            scopes.remove(this.lifecycle);
+         }
          JobKt.cancel(this.context, null);
       }
    }
