@@ -39,6 +39,7 @@ public final class c82 implements xw1 {
         if (!proot.canExecute()) {
             return new ShellResult(127, "ETA_PROOT_UNAVAILABLE");
         }
+        Process started = null;
         try {
             ProcessBuilder builder = new ProcessBuilder(proot.getAbsolutePath(), "-r", this.rootPath, "-w", "/", this.profile.shell, "-c", this.command);
             builder.redirectErrorStream(true);
@@ -47,6 +48,7 @@ public final class c82 implements xw1 {
                 builder.environment().put(variable.substring(0, split), variable.substring(split + 1));
             }
             Process process = builder.start();
+            started = process;
             process.getOutputStream().close();
             ByteArrayOutputStream collected = new ByteArrayOutputStream();
             Thread reader = new Thread(() -> {
@@ -80,6 +82,9 @@ public final class c82 implements xw1 {
         } catch (java.io.IOException e) {
             return new ShellResult(127, String.valueOf(e.getMessage()));
         } catch (InterruptedException e) {
+            if (started != null) {
+                started.destroyForcibly();
+            }
             Thread.currentThread().interrupt();
             throw new java.util.concurrent.CancellationException("interrupted");
         }
