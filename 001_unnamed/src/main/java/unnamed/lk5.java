@@ -16,9 +16,22 @@ public final class lk5 {
 
     public static SeekableByteChannel b(List<Path> parts, OpenOption[] options) throws IOException {
         SeekableByteChannel[] channels = new SeekableByteChannel[parts.size()];
-        for (int index = 0; index < channels.length; index++) {
-            channels[index] = Files.newByteChannel(parts.get(index), options);
+        try {
+            for (int index = 0; index < channels.length; index++) {
+                channels[index] = Files.newByteChannel(parts.get(index), options);
+            }
+            return ZipSplitReadOnlySeekableByteChannel.forOrderedSeekableByteChannels(channels);
+        } catch (IOException | RuntimeException e) {
+            for (SeekableByteChannel channel : channels) {
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException closeFailure) {
+                        e.addSuppressed(closeFailure);
+                    }
+                }
+            }
+            throw e;
         }
-        return ZipSplitReadOnlySeekableByteChannel.forOrderedSeekableByteChannels(channels);
     }
 }
