@@ -2,7 +2,7 @@ package unnamed;
 
 /** How text moves when animated (TextMotion): c is Static. */
 public final class o15 {
-    public static final o15 c = new o15(1, false);
+    public static final o15 c = new o15(2, false);
 
     public final int a;
     public final boolean b;
