@@ -27,6 +27,6 @@ public final class u91 {
 
     /** Modifier.combinedClickable (enabled, onLongClick, onClick, defaults mask): the node runs onClick when clicked. */
     public static <T extends Modifier> T i(Modifier modifier, boolean enabled, iw1 onLongClick, iw1 onClick, int mask) {
-        return g(modifier, enabled, null, null, null, onClick, 0);
+        return g(modifier, enabled, null, null, null, onClick, mask & 1);
     }
 }
