@@ -29,10 +29,10 @@ final class ElfEditor {
     boolean staged = FilesSupport.zip(source);
     String entry = staged ? request.getString("entry") : null;
     File work = staged ? File.createTempFile("melon-elf-", ".so") : source;
-    // An archive entry is copied to a temporary file because the parser and slice need a real
-    // file.
-    if (staged) Files.write(work.toPath(), FilesSupport.read(source, entry));
     try {
+      // An archive entry is copied to a temporary file because the parser and slice need a real
+      // file.
+      if (staged) Files.write(work.toPath(), FilesSupport.read(source, entry));
       String action = request.getString("action");
       // hex and patch run before ELF parsing, so they still work on files the parser rejects.
       if (action.equals("hex") || action.equals("patch")) return hex(request, source, entry, work);
@@ -219,8 +219,10 @@ final class ElfEditor {
       int value;
       while ((value = in.read()) != -1) {
         // A run is any byte from 0x20 up except 0x7F, which keeps UTF-8 multibyte bytes together.
-        // Runs are cut into pieces of at most 4096 bytes.
-        if (value < 0x20 || value == 0x7F || out.size() >= 4096) {
+        // Runs are cut after 4096 bytes at the next UTF-8 character start, so a piece holds at most
+        // 4099 bytes.
+        if (value < 0x20 || value == 0x7F
+            || (out.size() >= 4096 && ((value & 0xC0) != 0x80 || out.size() >= 4099))) {
           append(page, out, start, minimum, query);
           out.reset();
         }

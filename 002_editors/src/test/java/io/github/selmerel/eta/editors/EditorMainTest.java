@@ -240,6 +240,10 @@ public class EditorMainTest {
     JSONArray pieces = ok(call("elf_editor", "strings", "path", file("run.bin", "a".repeat(4100)))).getJSONArray("items");
     assertEquals(4096, pieces.getJSONObject(1).getLong("byte_offset"));
     assertEquals("aaaa", pieces.getJSONObject(1).getString("value"));
+    // A cut never splits a character: 1,400 three-byte characters come back whole in two pieces.
+    String wide = "\u4e2d".repeat(1400);
+    pieces = ok(call("elf_editor", "strings", "path", file("wide.bin", wide))).getJSONArray("items");
+    assertEquals(wide, pieces.getJSONObject(0).getString("value") + pieces.getJSONObject(1).getString("value"));
   }
 
   @Test
