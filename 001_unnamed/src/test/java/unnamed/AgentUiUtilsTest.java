@@ -73,4 +73,15 @@ public class AgentUiUtilsTest {
         Proxy remote = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("10.0.0.1", port));
         assertNull(AgentUiUtils.selectUsableProxy(selecting(remote), uri));
     }
+
+    private static SkillInfo skill(String description) {
+        return new SkillInfo("s", "s", description, null, Collections.emptyMap(), "/s", "/s/SKILL.md",
+                false, false, false, false, true, "user", true);
+    }
+
+    @Test
+    public void onlyTheWordIosMarksASkillIosOnly() {
+        assertTrue(AgentUiUtils.checkAppleOnlyRestriction(skill("Plans test scenarios for web studios")).a);
+        assertFalse(AgentUiUtils.checkAppleOnlyRestriction(skill("Builds iOS apps")).a);
+    }
 }
