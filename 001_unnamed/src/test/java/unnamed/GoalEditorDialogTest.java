@@ -36,7 +36,14 @@ public class GoalEditorDialogTest {
     }
 
     @Test
-    public void typingAGoalClearsTheErrorAndEnablesSave() {
+    public void typingAGoalClearsTheErrorAndSaveStoresIt() {
+        AgentTaskModeStore.updateMode("goal-1", new Transform() {
+            @Override
+            public Object invoke(Object state) {
+                return AgentTaskState.copy((AgentTaskState) state, false, false, null, null, null, null, false, null, null,
+                        new ThreadGoal("g1", "Ship v1", "active", 0L, 0L, 0L, 0, 0, 0, "", 0L, 0L), null, 0x5FF);
+            }
+        });
         StateCell goal = ts2.B("");
         StateCell error = ts2.B("Goal must not be empty");
         StateCell dialog = ts2.B(Boolean.TRUE);
@@ -69,5 +76,9 @@ public class GoalEditorDialogTest {
         assertNull(error.getValue());
         assertNull(find(root, "Goal must not be empty"));
         assertTrue(((kf2) find(root, "\u4fdd\u5b58\u76ee\u6807")).enabled);
+
+        ((kotlin.jvm.functions.Function0) ((kf2) find(root, "\u4fdd\u5b58\u76ee\u6807")).onClick).invoke();
+        assertEquals("Ship v2", AgentTaskModeStore.getMode("goal-1").goal.objective);
+        assertEquals(Boolean.FALSE, dialog.getValue());
     }
 }
