@@ -185,7 +185,7 @@ public class ActionsState {
       CoroutineExceptionHandlerBase handler = new CoroutineExceptionHandlerBase(kotlinx.coroutines.CoroutineExceptionHandler.Key) {
          @Override
          public void handleException(CoroutineContext ctx, Throwable exception) {
-            Logger4.d(errorMessage + ": " + exception);
+            android.util.Log.w("Melon Code", errorMessage + ": " + exception);
             state.errorMessage.setValue(errorMessage);
          }
       };
