@@ -109,7 +109,7 @@ final class DexEditor {
           continue;
         }
         Files.write(temporary.toPath(), dex);
-        DexBackedDexFile file = (DexBackedDexFile) DexFileFactory.loadDexFile(temporary, null);
+        DexBackedDexFile file = DexFileFactory.loadDexFile(temporary, null);
         // Without a class filter, strings lists the dex string pool with pool indexes. With a
         // class filter it falls through to the per-instruction scan below.
         if (action.equals("strings") && className.isEmpty()) {

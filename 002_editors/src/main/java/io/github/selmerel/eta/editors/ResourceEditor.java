@@ -1,7 +1,6 @@
 package io.github.selmerel.eta.editors;
 
 import com.reandroid.apk.ApkModule;
-import com.reandroid.arsc.chunk.PackageBlock;
 import com.reandroid.arsc.chunk.TableBlock;
 import com.reandroid.arsc.chunk.xml.AndroidManifestBlock;
 import com.reandroid.arsc.chunk.xml.ResXmlAttribute;
@@ -51,7 +50,7 @@ final class ResourceEditor {
             // A loaded table may have no package, and setPackageBlock below needs one.
             if (!table.getPackages().hasNext()) table.newPackage(0x7f, "com.melon.editor");
             apk.initializeAndroidFramework((Integer) null);
-            document.setPackageBlock((PackageBlock) table.getPackages().next());
+            document.setPackageBlock(table.getPackages().next());
             // For encode, the source XML comes from input_path. The bytes read from the input are
             // not used to build the document.
             if (action.equals("encode")) document.parse(XMLFactory.newPullParser(new File(request.getString("input_path"))));
@@ -161,7 +160,7 @@ final class ResourceEditor {
             ResourceEntry existing = resource(table, request);
             // When no resource matches, the entry is created in the first package, which requires
             // type and name.
-            Entry target = existing == null ? ((PackageBlock) table.getPackages().next()).getOrCreate(
+            Entry target = existing == null ? table.getPackages().next().getOrCreate(
                 request.optString("config", ""), request.getString("type"), request.getString("name")) : existing.getOrCreate(
                     request.optString("config", ""));
             if (request.has("entry_json"))
