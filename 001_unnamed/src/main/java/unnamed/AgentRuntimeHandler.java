@@ -214,7 +214,7 @@ public final class AgentRuntimeHandler extends Handler {
                         RunHandle activeRun = service.activeRun;
                         String activeRunId;
                         if (activeRun != null) {
-                            activeRunId = (String) activeRun.runId;
+                            activeRunId = activeRun.runId;
                         } else {
                             activeRunId = null;
                         }
@@ -258,23 +258,23 @@ public final class AgentRuntimeHandler extends Handler {
                         // still reports that same id. In every other case the handler falls
                         // through to a negative ack.
                         if (replyTo != null && !StringChecks.isBlank(runId)
-                                && PinPathParser.areEqual(runHandle != null ? (String) runHandle.runId : null, runId)) {
+                                && PinPathParser.areEqual(runHandle != null ? runHandle.runId : null, runId)) {
                             ReplyForwarder forwarder = new ReplyForwarder(service, replyTo, 0);
                             CompleteAction completeAction = new CompleteAction(service, replyTo, 0);
                             // Replay, the positive ack and the listener registration all happen
                             // under the run lock. Other holders of that lock therefore see them as
                             // a single step.
-                            ReentrantLock lock = (ReentrantLock) runHandle.lock;
+                            ReentrantLock lock = runHandle.lock;
                             lock.lock();
                             // Replays buffered events and subscribes the caller unless the run has ended
                             forward: {
                                 try {
                                     // A terminal run skips replay and registration and ends with a
                                     // negative ack.
-                                    if ((RunState) runHandle.state == terminal) {
+                                    if (runHandle.state == terminal) {
                                         break forward;
                                     }
-                                    ArrayList events = (ArrayList) runHandle.events;
+                                    ArrayList events = runHandle.events;
                                     // Only the events buffered when the replay starts are
                                     // forwarded, because the size is read once.
                                     int size = events.size();
@@ -285,7 +285,7 @@ public final class AgentRuntimeHandler extends Handler {
                                         forwarder.accept(event);
                                     }
                                     AgentRuntimeService.sendAck(runId, replyTo, true);
-                                    ((ArrayList) runHandle.listeners).add(new ForwardingListener(forwarder, completeAction));
+                                    runHandle.listeners.add(new ForwardingListener(forwarder, completeAction));
                                 } finally {
                                     lock.unlock();
                                 }
@@ -370,14 +370,14 @@ public final class AgentRuntimeHandler extends Handler {
                         if (chatRequest != null) {
                             RunHandle runHandle = chatRequest.owner;
                             DispatchTask2 onSteer = new DispatchTask2(16, service, tokenParser);
-                            LinkedHashMap submissions = (LinkedHashMap) runHandle.submissions;
-                            ReentrantLock lock = (ReentrantLock) runHandle.lock;
+                            LinkedHashMap submissions = runHandle.submissions;
+                            ReentrantLock lock = runHandle.lock;
                             lock.lock();
                             try {
                                 if (!tokenParser.isValid()) {
                                     statusResult = new StatusResult(runId, submissionId, invalid, 0);
-                                } else if (runId.equals((String) runHandle.runId)
-                                        && ((String) runHandle.mode).equals("chat")) {
+                                } else if (runId.equals(runHandle.runId)
+                                        && runHandle.mode.equals("chat")) {
                                     // A repeated submission id is only accepted again with the same text
                                     ValuePair previous = (ValuePair) submissions.get(submissionId);
                                     if (previous != null) {
@@ -394,7 +394,7 @@ public final class AgentRuntimeHandler extends Handler {
                                         // NOT_ACTIVE once it is.
                                         SteerRecord steerRecord = (SteerRecord) runHandle.submitSteer(text, onSteer);
                                         if (steerRecord == null) {
-                                            SteerStatus status = (RunState) runHandle.state != terminal ? SteerStatus.FINISHING : notActive;
+                                            SteerStatus status = runHandle.state != terminal ? SteerStatus.FINISHING : notActive;
                                             statusResult = new StatusResult(runId, submissionId, status, 0);
                                         } else {
                                             // The text and record are stored by submission id, so
@@ -417,7 +417,7 @@ public final class AgentRuntimeHandler extends Handler {
                         // after the run lock is released.
                         if (statusResult.status == accepted) {
                             RunHandle activeRun = service.activeRun;
-                            if (PinPathParser.areEqual(activeRun != null ? (String) activeRun.runId : null, runId)) {
+                            if (PinPathParser.areEqual(activeRun != null ? activeRun.runId : null, runId)) {
                                 ObservableValue steerState = service.steerState;
                                 SteerList steerList = (SteerList) steerState.getValue();
                                 int index = statusResult.index;

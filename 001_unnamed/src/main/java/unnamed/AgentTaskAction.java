@@ -316,7 +316,7 @@ public final class AgentTaskAction implements Supplier2 {
                 RunSession registry2 = (RunSession) this.second;
                 String str12 = (String) this.third;
                 int i4 = AgentRuntimeService.SERVICE_ID;
-                return agentRuntimeService2.lookup((String) registry2.key, str12);
+                return agentRuntimeService2.lookup(registry2.key, str12);
             case 15:
                 AgentRuntimeService agentRuntimeService3 = (AgentRuntimeService) this.first;
                 RunSession registry3 = (RunSession) this.second;

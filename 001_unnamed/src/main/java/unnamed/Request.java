@@ -677,7 +677,7 @@ public final class Request implements TextIntrinsics, LazyValue {
         try {
             RunRequest original = request;
             Unit done = Unit.INSTANCE;
-            Agent agent = (Agent) session.agent;
+            Agent agent = session.agent;
             ArrayList events = new ArrayList<>();
             Holder tracker = new Holder();
             Holder deltas = new Holder();
@@ -1158,10 +1158,10 @@ public final class Request implements TextIntrinsics, LazyValue {
                         List history = request.messages;
                         List messages = outcome.messages;
                         if (messages.isEmpty()) {
-                            ReentrantLock lock = (ReentrantLock) session.lock;
+                            ReentrantLock lock = session.lock;
                             lock.lock();
                             try {
-                                messages = (List) session.messages;
+                                messages = session.messages;
                             } finally {
                                 lock.unlock();
                             }
@@ -1196,7 +1196,7 @@ public final class Request implements TextIntrinsics, LazyValue {
             Object snapshot;
             try {
                 // A snapshot failure is logged, and the request passed in is used instead.
-                snapshot = (RunRequest) ((SnapshotBuilder) this.items).snapshot(request);
+                snapshot = ((SnapshotBuilder) this.items).snapshot(request);
             } catch (Throwable e) {
                 snapshot = ResultUtils.createFailure(e);
             }

@@ -24,10 +24,10 @@ public final class RoleParser {
             return null;
         }
         JsonObject object = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json));
-        JsonElement messages = (JsonElement) object.get("messages");
+        JsonElement messages = object.get("messages");
         List list = messages instanceof JsonArray ? new ArrayList((JsonArray) messages) : new ArrayList();
-        JsonElement runId = (JsonElement) object.get("runId");
-        JsonElement count = (JsonElement) object.get("count");
+        JsonElement runId = object.get("runId");
+        JsonElement count = object.get("count");
         return new ContentPart(list, runId instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) runId) : null, null, null, null, null,
               count instanceof JsonPrimitive ? JsonElementKt.getIntOrNull((JsonPrimitive) count) : null);
     }

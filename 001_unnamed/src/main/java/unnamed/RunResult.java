@@ -93,7 +93,7 @@ public class RunResult {
    public RunResult(int seen, String runId, boolean ok, String content, String error, String reasoningContent,
          List transcript, ContentPart contextSnapshot, String contextSnapshotRef, String operation,
          String rewriteTargetMessageId) {
-      this(required(seen, 0x1, "runId", runId), (Boolean) required(seen, 0x2, "ok", ok),
+      this(required(seen, 0x1, "runId", runId), required(seen, 0x2, "ok", ok),
             required(seen, 0x4, "content", content), error, reasoningContent, transcript, contextSnapshot,
             contextSnapshotRef, operation, rewriteTargetMessageId, ~seen & 0x3F8);
    }

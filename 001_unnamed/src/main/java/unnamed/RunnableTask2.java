@@ -87,7 +87,7 @@ public final class RunnableTask2 implements Runnable {
                     EntrySurfaceDismisser lease = (EntrySurfaceDismisser) this.fifth;
                     // Removing the run first makes completion handling happen once. A second call
                     // finds nothing and returns.
-                    ChatRequest removed = (ChatRequest) service.runs.remove((String) key.id);
+                    ChatRequest removed = (ChatRequest) service.runs.remove(key.id);
                     if (removed == null) {
                         return;
                     }
@@ -117,11 +117,11 @@ public final class RunnableTask2 implements Runnable {
                         try {
                             // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                             PendingIntent pendingIntentActivity = PendingIntent.getActivity(service, 0, new Intent(service, (Class<?>) MainActivity.class), 67108864 | 134217728);
-                            NotificationManager notificationManager = (NotificationManager) service.getSystemService(NotificationManager.class);
+                            NotificationManager notificationManager = service.getSystemService(NotificationManager.class);
                             String title = notification.title;
                             // The id comes from the run id's hash, so each run gets its own
                             // notification. Runs whose ids hash alike replace each other.
-                            int notificationId = ((String) key.id).hashCode();
+                            int notificationId = key.id.hashCode();
                             Notification notificationBuild = new Notification.Builder(service, "eta_runtime").setSmallIcon(R.dimen.abc_cascading_menus_min_smallest_width).setContentTitle(title).setContentText(notification.summary).setStyle(new Notification.BigTextStyle().bigText(notification.detail)).setContentIntent(pendingIntentActivity).setAutoCancel(true).build();
                             notificationManager.notify(notificationId, notificationBuild);
                         } catch (Throwable unused) {
@@ -152,7 +152,7 @@ public final class RunnableTask2 implements Runnable {
                     // foreground state and the terminal overlay.
                     if (next != null) {
                         service.overlayState.setValue(OverlayState.working);
-                        NotificationManager notificationManager2 = (NotificationManager) service.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager2 = service.getSystemService(NotificationManager.class);
                         Notification notificationL = service.buildNotification();
                         notificationManager2.notify(1109, notificationL);
                         return;

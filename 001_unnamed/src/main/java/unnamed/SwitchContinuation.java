@@ -295,7 +295,7 @@ public final class SwitchContinuation implements Lambda1 {
                AgentRuntimeService service = (AgentRuntimeService) this.firstArg;
                ToolCallRequest request = (ToolCallRequest) this.secondArg;
                RunRequest message = (RunRequest) arg;
-               String sessionId = (String) request.sessionId;
+               String sessionId = request.sessionId;
                ChatModel payload = message.handoff;
                // Only "agent_ui" messages of a known session that has pending attachments are
                // rewritten; every other message is returned unchanged.

@@ -97,7 +97,7 @@ public final class AgentRuntimeService extends Service {
    public void onCreate() {
       super.onCreate();
       instance = this;
-      messenger = new Messenger(new AgentRuntimeHandler((AgentRuntimeService) this));
+      messenger = new Messenger(new AgentRuntimeHandler(this));
       NotificationManager manager = getSystemService(NotificationManager.class);
       if (manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
          manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Agent runtime",
