@@ -598,7 +598,7 @@ public final class ActionDispatcher2 implements tw1 {
                     x34 roundRect = (x34) this.secondary;
                     xg0 brush = (xg0) this.tertiary;
                     ei1 drawScope = (ei1) obj;
-                    StrokeSpec strokeSpec = (StrokeSpec) request.spec;
+                    StrokeSpec strokeSpec = request.spec;
                     float floatValue = Float.valueOf(strokeSpec.width).floatValue();
                     if (floatValue < 0.0f) {
                         floatValue = 0.0f;
@@ -662,7 +662,7 @@ public final class ActionDispatcher2 implements tw1 {
                     float c3 = bounds.c;
                     xg0 brush2 = (xg0) this.tertiary;
                     ei1 drawScope2 = (ei1) obj;
-                    StrokeSpec strokeSpec2 = (StrokeSpec) request2.spec;
+                    StrokeSpec strokeSpec2 = request2.spec;
                     float floatValue2 = Float.valueOf(strokeSpec2.width).floatValue();
                     if (floatValue2 < 0.0f) {
                         floatValue2 = 0.0f;

@@ -55,7 +55,7 @@ public final class ChatCompletionClient {
             hb.getClass();
 
             hr.getClass();
-            HttpUrl url = (HttpUrl) httpRequest.url;
+            HttpUrl url = httpRequest.url;
             String hostKey;
             {
                 String string2 = requestBody.optString("model");
@@ -112,7 +112,7 @@ public final class ChatCompletionClient {
             ListUtils.toCollection(strArr, linkedHashSet);
 
             ConcurrentHashMap concurrentHashMap = ProviderCache.cache;
-            RateLimiter rateLimiter = ProviderCache.cacheFor((HttpUrl) httpRequest.url, "model");
+            RateLimiter rateLimiter = ProviderCache.cacheFor(httpRequest.url, "model");
 
             Cursor2 retryState = new Cursor2();
             String authHeader = ((Headers) httpRequest.headers).get("Authorization");
@@ -139,7 +139,7 @@ public final class ChatCompletionClient {
                     }
 
                     RetryFlag retryFlag2 = new RetryFlag();
-                    HttpUrl httpUrl2 = (HttpUrl) httpRequest.url;
+                    HttpUrl httpUrl2 = httpRequest.url;
                     httpUrl2.getClass();
                     Long l = (Long) hr.failureTimes.get(HostRegistry.keyOf(httpUrl2));
                     long jLongValue = l != null ? l.longValue() : 0L;
@@ -267,7 +267,7 @@ public final class ChatCompletionClient {
                         hb.ensureActive();
                         // Every failure, including API errors thrown above, counts against the
                         // host before the retry decision.
-                        hr.recordFailure((HttpUrl) httpRequest.url, throwable);
+                        hr.recordFailure(httpRequest.url, throwable);
                         // Only one retry, and only for connect, unknown-host, no-route or
                         // socket-timeout errors on a request that was never sent.
                         if (retryAttempts != 0 || retryFlag2.sent || !(throwable instanceof IOException)

@@ -34,7 +34,7 @@ public abstract class ChatMessageGrouper {
         }
         wt2 match = userPattern.e(messageId);
         if (match != null) {
-            String key = (String) ((MatchGroups) match.a()).get(1);
+            String key = (String) match.a().get(1);
             if (key != null) {
                 return key;
             }
@@ -126,8 +126,8 @@ public abstract class ChatMessageGrouper {
                         } else {
                             wt2 match = assistantResultPattern.e(id);
                             if (match != null || (match = assistantPattern.e(id)) != null) {
-                                String matchedRunId = (String) ((MatchGroups) match.a()).get(1);
-                                Integer matchedRound = StringUtils.toIntOrNull((String) ((MatchGroups) match.a()).get(2));
+                                String matchedRunId = (String) match.a().get(1);
+                                Integer matchedRound = StringUtils.toIntOrNull((String) match.a().get(2));
                                 address = new Address(matchedRunId, matchedRound);
                             }
                         }
@@ -223,7 +223,7 @@ public abstract class ChatMessageGrouper {
                     Iterator reversed = new MatchGroups(configs).iterator();
                     Integer first;
                     do {
-                        ListIterator listIterator = (ListIterator) ((ReversedIterator) reversed).listIterator;
+                        ListIterator listIterator = ((ReversedIterator) reversed).listIterator;
                         if (!listIterator.hasPrevious()) {
                             first = null;
                             break;

@@ -59,7 +59,7 @@ public final class ParserFunction implements tw1 {
 					wt2 match = RegexUtils.findMatch(matcher, 0, text);
 					String found = null;
 					if(match != null) {
-						String group = (String)((MatchGroups)match.a()).get(1);
+						String group = (String)match.a().get(1);
 						// When a name is absent or its value is the literal text "null", the key
 						// is left out of the result.
 						if(group != null && !group.equals("null")) {

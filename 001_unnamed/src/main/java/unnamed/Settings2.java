@@ -215,7 +215,7 @@ public class Settings2 {
             knownNames.add(((McpToolDescriptor)toolIterator.next()).name);
         }
 
-        return (LinkedHashSet)SetOperations.plusAll(kt0.intersect(this.enabledToolNames, serverNames), (Iterable)SetOperations.minus(serverNames, knownNames));
+        return SetOperations.plusAll(kt0.intersect(this.enabledToolNames, serverNames), (Iterable)SetOperations.minus(serverNames, knownNames));
     }
 
     /**

@@ -251,7 +251,7 @@ public final class SkillRegistry {
             }
         }
         SkillInfo skillByNormalizedName = null;
-        for (Object o : (List) filtered) {
+        for (Object o : filtered) {
             SkillInfo skill = (SkillInfo) o;
             if (SkillNameNormalizer.normalize(skill.name).equals(requestedName)) {
                 skillByNormalizedName = skill;
@@ -261,7 +261,7 @@ public final class SkillRegistry {
         byFolderName = skillByNormalizedName;
         if (byFolderName == null) {
             SkillInfo byFolder = null;
-            for (Object o : (List) filtered) {
+            for (Object o : filtered) {
                 SkillInfo skill = (SkillInfo) o;
                 if (SkillNameNormalizer.normalize(skill.folderName).equals(requestedName)) {
                     byFolder = skill;
@@ -271,7 +271,7 @@ public final class SkillRegistry {
             byFolderName = byFolder;
             if (byFolderName == null) {
                 SkillInfo byDisplayName = null;
-                for (Object o : (List) filtered) {
+                for (Object o : filtered) {
                     SkillInfo skill = (SkillInfo) o;
                     if (SkillNameNormalizer.normalize(skill.displayName).equals(requestedName)) {
                         byDisplayName = skill;
@@ -281,7 +281,7 @@ public final class SkillRegistry {
                 byFolderName = byDisplayName;
                 if (byFolderName == null) {
                     SkillInfo byPath = null;
-                    for (Object o : (List) filtered) {
+                    for (Object o : filtered) {
                         SkillInfo skill = (SkillInfo) o;
                         if (SkillNameNormalizer.normalize(skill.path).equals(requestedName)) {
                             byPath = skill;
@@ -355,7 +355,7 @@ public final class SkillRegistry {
                 Iterable bundleSkills = bundle.skills;
                 ListUtils.addAll((Collection) allSkills, bundleSkills);
             }
-            for (Object skillItemObj : (List) allSkills) {
+            for (Object skillItemObj : allSkills) {
                 SkillStatus status = ((SkillJournalEntry) skillItemObj).status;
                 boolean isInstalled = status.present;
                 String skillName = status.name;

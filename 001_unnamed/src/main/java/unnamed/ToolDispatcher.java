@@ -79,7 +79,7 @@ public final class ToolDispatcher implements AutoCloseable {
                         // null.
                         ToolResult early = service.preflight(toolName);
                         if (early == null && (early = service.checkAvailability(toolName)) == null) {
-                            CheckResult check = (CheckResult) service.capabilityChecker.check(toolName, args);
+                            CheckResult check = service.capabilityChecker.check(toolName, args);
                             if (!ComposeScreensKt.areEqual(check, CheckPassed.INSTANCE)) {
                                 // Any check result other than passed or failed throws. The throw
                                 // is caught below and becomes TOOL_ERROR.

@@ -121,9 +121,9 @@ public abstract class ToolSchemas {
         // Each tool builds its own property objects, so tool-specific keys never leak into another
         // tool's schema.
         for (ToolSpec tool : (List<ToolSpec>) BlendModeNames.listOf(toolArr)) {
-            String str = (String) tool.name;
-            List list = (List) tool.actions;
-            String str2 = (String) tool.description;
+            String str = tool.name;
+            List list = tool.actions;
+            String str2 = tool.description;
             // These are the common properties for every tool. The page-size and character limits
             // appear only in descriptions and are not enforced by the schema. "async" defaults to
             // false.

@@ -53,14 +53,14 @@ public final class re1 {
         Iterator<ex3> runningIter = d.iterator();
         while (runningIter.hasNext()) {
             ex3 call = runningIter.next();
-            if (v92.C(((o32) call.j.i.c).d, host)) {
+            if (v92.C(call.j.i.c.d, host)) {
                 return call;
             }
         }
         Iterator<ex3> readyIter = c.iterator();
         while (readyIter.hasNext()) {
             ex3 call = readyIter.next();
-            if (v92.C(((o32) call.j.i.c).d, host)) {
+            if (v92.C(call.j.i.c.d, host)) {
                 return call;
             }
         }
@@ -92,7 +92,7 @@ public final class re1 {
             }
             if (asyncCall != null) {
                 dispatcher.c.add(asyncCall);
-                ex3 existing = dispatcher.b(((o32) asyncCall.j.i.c).d);
+                ex3 existing = dispatcher.b(asyncCall.j.i.c.d);
                 if (existing != null) {
                     // Calls to one host share a single counter object, so the limit a applies per
                     // host, not per call.
