@@ -650,7 +650,7 @@ public abstract class AgentUiUtils2 {
             int titleBits = dirty >> 3 & 0xe;
             v23 titleState = ts2.H(title, parentComposition);
             v23 queryHeadState = ts2.H(queryHead, parentComposition);
-            int layoutIndex = ((di3) reasoning.layoutState.i).g();
+            int layoutIndex = reasoning.layoutState.i.g();
             boolean listenerSchedulerChanged = parentComposition.f(scheduler);
             int reasoningBits = dirty & 0xe;
             // Because of the ||, h(reasoning) runs only when reasoning's pair is not already 4.

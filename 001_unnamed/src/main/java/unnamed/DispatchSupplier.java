@@ -113,7 +113,7 @@ public final class DispatchSupplier implements Supplier2 {
                 return Values.wrap(((MeasuredState) target).current());
             case 13:
                 {
-                    Object systemService = ((View) ((TextInputHost) target).getView()).getContext().getSystemService("input_method");
+                    Object systemService = ((TextInputHost) target).getView().getContext().getSystemService("input_method");
                     // Fails fast with NullPointerException if the service is unavailable, before
                     // the cast.
                     systemService.getClass();

@@ -27,7 +27,7 @@ public final class FontTableEntry {
             hashIterator = new HashIterator();
             accessorCache.set(hashIterator);
         }
-        TableHolder tableHolder = (TableHolder) this.data.table;
+        TableHolder tableHolder = this.data.table;
         int offset = tableHolder.getOffset(6);
         if (offset != 0) {
             int tablePos = offset + tableHolder.modCount;

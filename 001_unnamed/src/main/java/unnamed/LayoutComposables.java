@@ -28,7 +28,7 @@ public final class LayoutComposables {
         } else {
             c.useNode();
         }
-        ((KeyRef) c.currentNode()).modifier = modifier;
+        c.currentNode().modifier = modifier;
         ((Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         c.endNode();
     }

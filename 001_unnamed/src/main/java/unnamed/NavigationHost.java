@@ -31,6 +31,6 @@ public class NavigationHost {
     public final Store store = new Store();
 
     public final void setSelection(PageSelection selection) {
-        ((kotlinx.coroutines.flow.MutableStateFlow) this.store.selection.state).setValue(selection);
+        this.store.selection.state.setValue(selection);
     }
 }

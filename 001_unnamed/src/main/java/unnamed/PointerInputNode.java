@@ -156,11 +156,11 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
         List<PointerChange> list = pointerEventSnapshotJ.pointers;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((PointerChange) list.get(i)).pressed) {
+            if (list.get(i).pressed) {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    PointerChange pointerInputChange = (PointerChange) list.get(i2);
+                    PointerChange pointerInputChange = list.get(i2);
                     long j = pointerInputChange.id;
                     long position = pointerInputChange.position;
                     long uptime = pointerInputChange.timestamp;
@@ -206,7 +206,7 @@ public final class PointerInputNode extends BaseNode implements PointerInputTarg
             if (i >= size) {
                 pointerEventSnapshotJ = null;
                 break;
-            } else if (!RangeUtils.isPressed((PointerChange) list.get(i))) {
+            } else if (!RangeUtils.isPressed(list.get(i))) {
                 break;
             } else {
                 i++;

@@ -180,7 +180,7 @@ public final class ProviderListComposable implements Lambda3 {
                     StringResources.titledSection(
                             countLabel, null,
                             ComposableLambdas.composableLambda(-349737677, new ProviderListComposable(
-                                    targetList, (ValueState) filterText,
+                                    targetList, filterText,
                                     onItemClick, onItemLongClick,
                                     selectedId, expandedState, 0), composer),
                             composer, 384, 2);

@@ -18,8 +18,8 @@ public final class ScaledOffsetProvider implements Supplier2 {
     @Override
     public final Object evaluate() {
         PageLoader pageLoader = owner.loader;
-        int count = ((CooldownCounter) pageLoader.counters.first).getCount();
-        int count2 = ((CooldownCounter) pageLoader.counters.second).getCount();
+        int count = pageLoader.counters.first.getCount();
+        int count2 = pageLoader.counters.second.getCount();
         // Counts are read fresh on each call. For example, scale 2, offset 1, first count 4 and
         // second count 5 give (2 + 1) * 4 + 5 = 17.
         return Float.valueOf((scale + offset) * count + count2);

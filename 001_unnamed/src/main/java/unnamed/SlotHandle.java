@@ -45,7 +45,7 @@ public final class SlotHandle {
 
     public final void detach(RecomposeScope cb) {
         if (this.listener == cb) this.listener = null;
-        AnimationItem entry = (AnimationItem) this.registry.items.get(this.slotId);
+        AnimationItem entry = this.registry.items.get(this.slotId);
         // Clears only while this callback is still the registered one, so detaching a replaced
         // callback leaves the newer one in place.
         if (entry != null && entry.node == cb) {

@@ -128,8 +128,8 @@ public final class SwitchFunction3 implements xw1, BooleanHandler, KeyHashSetter
                     // The result is [first.current(), second.current()], in that order.
                     Integer[] values = new Integer[2];
                     PageLoader loader = (PageLoader) b;
-                    values[0] = ((CooldownCounter) loader.state.first).current();
-                    values[1] = ((CooldownCounter) loader.state.second).current();
+                    values[0] = loader.state.first.current();
+                    values[1] = loader.state.second.current();
                     return BlendModeNames.toList(values);
                 }
             case 13:

@@ -13,7 +13,7 @@ public class VerticalBias extends Alignment {
      * The result is negative when size exceeds space.
      */
     public final int align(int size, int space) {
-        return Math.round(((1 + this.bias) * (((int) (space - size)) / 2.0f)) + 0.0f);
+        return Math.round(((1 + this.bias) * ((space - size) / 2.0f)) + 0.0f);
     }
 
     public final boolean equals(Object obj) {

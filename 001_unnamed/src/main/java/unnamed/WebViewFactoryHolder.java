@@ -31,7 +31,7 @@ public abstract class WebViewFactoryHolder {
                 break loading;
             }
             factory = new WebViewFactoryAdapter(7,
-                    (WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebViewProviderFactoryBoundaryInterface.class, handler));
         }
         providerFactory = factory;
