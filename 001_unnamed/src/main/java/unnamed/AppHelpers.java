@@ -279,7 +279,7 @@ public abstract class AppHelpers {
         int iMin;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         long j = i;
-        byte[] bArr = (byte[]) a42.b.get();
+        byte[] bArr = a42.b.get();
         Arrays.fill(bArr, (byte) 0);
         int length = bArr.length;
         long j2 = 0;

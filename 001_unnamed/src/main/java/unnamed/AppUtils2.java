@@ -150,7 +150,7 @@ public abstract class AppUtils2 {
             Charset charset = Encodings.UTF8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(markerFile), charset), 8192);
             try {
-                Iterator iterator = ((LineSequence) ComposeUtils.readLines(bufferedReader)).iterator();
+                Iterator iterator = ComposeUtils.readLines(bufferedReader).iterator();
                 while (iterator.hasNext()) {
                     // The comparison is exact after trimming. Revision 3 matches "  profile=3 "
                     // but not "profile=03" or "Profile=3".

@@ -78,7 +78,7 @@ public class CollectionUtils extends CollectionUtils2 {
    }
 
    public static LinkedHashSet toLinkedSet(Iterable items) {
-      return (LinkedHashSet) CollectionsKt.toCollection(items, new LinkedHashSet());
+      return CollectionsKt.toCollection(items, new LinkedHashSet());
    }
 
    public static float[] toFloatArray(Collection items) {

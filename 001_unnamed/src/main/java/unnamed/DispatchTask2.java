@@ -277,11 +277,11 @@ public final class DispatchTask2 implements Supplier2 {
                     String prompt = request.prompt;
                     // Only the read of items is done under the lock. The filtering loop below runs
                     // after the lock is released.
-                    ReentrantLock reentrantLock = (ReentrantLock) collector.lock;
+                    ReentrantLock reentrantLock = collector.lock;
                     reentrantLock.lock();
                     Iterable iterable;
                     try {
-                        iterable = (List) collector.items;
+                        iterable = collector.items;
                     } finally {
                         reentrantLock.unlock();
                     }

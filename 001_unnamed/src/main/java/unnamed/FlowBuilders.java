@@ -74,7 +74,7 @@ public class FlowBuilders {
    }
 
    public static ArrayList toArrayList(Sequence sequence) {
-      return (ArrayList) SequencesKt.toCollection(sequence, new ArrayList());
+      return SequencesKt.toCollection(sequence, new ArrayList());
    }
 
    public static Set toSet(Sequence sequence) {

@@ -24,7 +24,7 @@ public abstract class FlowWithPrefix extends ChannelFlow {
             CoroutineContext ownContext = this.context;
             CoroutineContext newContext;
             // The fold result chooses between plain context addition and element-wise combination.
-            if (!(Boolean) ownContext.fold(Boolean.FALSE, new ContextFoldFunction(3))) {
+            if (!ownContext.fold(Boolean.FALSE, new ContextFoldFunction(3))) {
                 newContext = CoroutineContext.of(collectContext.plus(ownContext));
             } else {
                 newContext = AppHelpersKt.combineContextElements(collectContext, ownContext, false);

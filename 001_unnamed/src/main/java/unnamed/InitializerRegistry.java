@@ -21,7 +21,7 @@ public abstract class InitializerRegistry {
         Collection<InitializerEntry> entries = builder.values();
         entries.getClass();
 
-        InitializerEntry[] entryArray = (InitializerEntry[]) entries.toArray(new InitializerEntry[0]);
+        InitializerEntry[] entryArray = entries.toArray(new InitializerEntry[0]);
         // The factory gets its own copy of the entry array.
         InitializerEntry[] newFactory = Arrays.copyOf(entryArray, entryArray.length);
         factory = new ViewModelFactory(newFactory);

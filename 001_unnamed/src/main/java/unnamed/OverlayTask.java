@@ -287,8 +287,8 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                     throw null;
                 }
                 try {
-                    ((ConnectionPool) connectionManager.pool).close();
-                    Closeable openHelper = (DatabaseOpenHelper) connectionManager.openHelper;
+                    connectionManager.pool.close();
+                    Closeable openHelper = connectionManager.openHelper;
                     if (openHelper != null) {
                         openHelper.close();
                     }
@@ -299,13 +299,13 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 return unit;
             case 12:
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) this.receiver;
-                BitmapFactory2.launch(terminalSessionManager.scope, null, null, new RefreshBlock(terminalSessionManager, ((TerminalState) terminalSessionManager.state.getValue()).session, null, 22), 3);
+                BitmapFactory2.launch(terminalSessionManager.scope, null, null, new RefreshBlock(terminalSessionManager, terminalSessionManager.state.getValue().session, null, 22), 3);
                 return unit;
             default:
                 TerminalSessionManager terminalSessionManager2 = (TerminalSessionManager) this.receiver;
-                String str3 = ((TerminalState) terminalSessionManager2.state.getValue()).activeSessionId;
+                String str3 = terminalSessionManager2.state.getValue().activeSessionId;
                 // Nothing is launched unless a session id exists and the session is running.
-                if (str3 != null && ((TerminalState) terminalSessionManager2.state.getValue()).running) {
+                if (str3 != null && terminalSessionManager2.state.getValue().running) {
                     BitmapFactory2.launch(terminalSessionManager2.scope, IoScheduler.INSTANCE, null, new SessionIoTask(terminalSessionManager2, str3, null, 5), 2);
                 }
                 return unit;

@@ -74,8 +74,8 @@ public final class ReadinessController {
   public final ReadinessResult computeReadiness() {
     InstallationSnapshot value = (InstallationSnapshot) environment.state.getValue();
     return new ReadinessResult(
-        ((InstallationSnapshot) value).version,
-        ((InstallationSnapshot) value).markers.contains(".eta-environment-ready"),
-        ((InstallationSnapshot) value).markers.contains(".eta-common-tools-ready"));
+        value.version,
+        value.markers.contains(".eta-environment-ready"),
+        value.markers.contains(".eta-common-tools-ready"));
   }
 }

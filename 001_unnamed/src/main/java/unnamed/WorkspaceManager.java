@@ -350,8 +350,8 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
      */
     public boolean isEmpty(KeyRef keyRef) {
         boolean unowned = keyRef.owner == null;
-        boolean tracked = ((ItemSet) ((Canvas2) this.primary).items).contains(keyRef)
-                || ((ItemSet) ((Canvas2) this.secondary).items).contains(keyRef);
+        boolean tracked = ((Canvas2) this.primary).items.contains(keyRef)
+                || ((Canvas2) this.secondary).items.contains(keyRef);
         return !unowned && tracked;
     }
 
@@ -628,9 +628,9 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
      * True when any one of the three sets has an item.
      */
     public boolean hasItems() {
-        return !(((ItemSet) ((Canvas2) this.primary).items).isEmpty()
-                && ((ItemSet) ((Canvas2) this.tertiary).items).isEmpty()
-                && ((ItemSet) ((Canvas2) this.secondary).items).isEmpty());
+        return !(((Canvas2) this.primary).items.isEmpty()
+                && ((Canvas2) this.tertiary).items.isEmpty()
+                && ((Canvas2) this.secondary).items.isEmpty());
     }
 
     /** True when this value or any parent differs from its initial value. */
@@ -1011,7 +1011,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
                     if (!(result instanceof AccessSuccess) && (Boolean) ((Callback2) this.secondary).invoke()
                             && (!(result instanceof AccessFailure) || ((AccessFailure) result).reason != typeMismatch)) {
                         // exit codes: 20 = not root, 21 = cannot resolve, 23 = neither file nor directory
-                        ShellResult shellResult = (ShellResult) ((RootShell) this.tertiary)
+                        ShellResult shellResult = ((RootShell) this.tertiary)
                                 .run("[ \"$(id -u)\" = 0 ] || exit 20; eta_path=$(readlink -f "
                                 + "'" + StringJvmExtensions.replaceText(path, "'", "'\\''") + "'"
                                 + " 2>/dev/null) || exit 21; [ -n \"$eta_path\" ] || exit 21; if [ -f \"$eta_path\" ]; then eta_kind=file; elif [ -d \"$eta_path\" ]; then eta_kind=directory; else exit 23; fi; printf '%s\\n%s' \"$eta_kind\" \"$eta_path\"");

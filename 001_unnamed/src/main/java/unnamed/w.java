@@ -13,7 +13,7 @@ public abstract class w extends JobSupport implements TaskJob, e61 {
 
    public w(kotlin.coroutines.CoroutineContext parentContext, boolean active) {
       super(active);
-      this.initParentJob((Job) parentContext.get(Job.Key));
+      this.initParentJob(parentContext.get(Job.Key));
       this.j = parentContext.plus(this);
    }
 
