@@ -232,8 +232,7 @@ public abstract class AppUtils2 {
         }
         // A stored tag such as zh-CN gives a LocaleList with that single locale.
         configuration.setLocales(locale == null ? Resources.getSystem().getConfiguration().getLocales() : new LocaleList(locale));
-        Context contextCreateConfigurationContext = context.createConfigurationContext(configuration);
-        return contextCreateConfigurationContext;
+        return context.createConfigurationContext(configuration);
     }
 
     /**
@@ -406,8 +405,7 @@ public abstract class AppUtils2 {
         if (nodeCoordinator.findNext() != node || !NodeKinds.isKind(i)) {
             return nodeCoordinator;
         }
-        NodeCoordinator nodeCoordinator2 = nodeCoordinator.wrapped;
-        return nodeCoordinator2;
+        return nodeCoordinator.wrapped;
     }
 
     public static final GraphicsContext2 getGraphicsContext2(NodeHandle node) {

@@ -36,8 +36,7 @@ public final class FilePathComponents {
    public final int hashCode() {
       // For example, a root hash of 7 and a segments hash of 3 give 7 * 31 + 3 = 220.
       int result = this.root.hashCode();
-      int combined = result * 31 + this.segments.hashCode();
-      return combined;
+      return result * 31 + this.segments.hashCode();
    }
 
    @Override

@@ -16,8 +16,7 @@ public final class GrowableArray {
      * Returns capacity, not the number of slots filled.
      */
     public final int size() {
-        int length = this.array.length();
-        return length;
+        return this.array.length();
     }
 
     public final Object getOrNull(int index) {

@@ -42,8 +42,7 @@ public final class JsonSourceLookup implements tw1 {
             switch ($key) {
                 case 0: {
                     // optString returns an empty string when the key is absent.
-                    String optString = json.optString((String) arg);
-                    return optString;
+                    return json.optString((String) arg);
                 }
                 case 1: {
                     String key = (String) arg;
@@ -71,18 +70,15 @@ public final class JsonSourceLookup implements tw1 {
                 case 2: {
                     String name = (String) arg;
                     // The source's data object inside the state JSON.
-                    JSONObject data = json.getJSONObject("sources").getJSONObject(name);
-                    return data;
+                    return json.getJSONObject("sources").getJSONObject(name);
                 }
                 case 3: {
                     String name = (String) arg;
-                    JSONObject data2 = json.getJSONObject("sources").getJSONObject(name);
-                    return data2;
+                    return json.getJSONObject("sources").getJSONObject(name);
                 }
                 case 4: {
                     String name = (String) arg;
-                    JSONObject data3 = json.getJSONObject("sources").getJSONObject(name);
-                    return data3;
+                    return json.getJSONObject("sources").getJSONObject(name);
                 }
                 case 5: {
                     JSONObject target = (JSONObject) arg;

@@ -208,8 +208,7 @@ public final class KeystoreCipher {
                     .setUserAuthenticationRequired(false)
                     .setInvalidatedByBiometricEnrollment(false)
                     .build());
-            SecretKey generated = generator.generateKey();
-            return generated;
+            return generator.generateKey();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

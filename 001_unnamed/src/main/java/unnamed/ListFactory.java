@@ -49,8 +49,7 @@ public final class ListFactory implements tw1 {
                 }
                 case 2: {
                     // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                    int i = ((Integer) it).intValue() + 1;
-                    return i;
+                    return ((Integer) it).intValue() + 1;
                 }
                 case 3:
                     return emptyList;

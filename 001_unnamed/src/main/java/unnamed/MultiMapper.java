@@ -53,8 +53,7 @@ public final class MultiMapper implements tw1 {
                     byte bByteValue = ((Byte) obj).byteValue();
                     // Masking with 255 prevents sign extension. For example, byte -1 gives "ff"
                     // and byte 10 gives "0a"; the result is always two lowercase digits.
-                    String str = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue & 255)}, 1));
-                    return str;
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue & 255)}, 1));
                 case 3:
                     FeatureFlags flags = (FeatureFlags) obj;
                     flags.enabled = true;
@@ -67,16 +66,13 @@ public final class MultiMapper implements tw1 {
                 case 6:
                     wt2 matchResult = (wt2) obj;
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
-                    String strLowerCase = matchResult.c().toLowerCase(Locale.ROOT);
-                    return strLowerCase;
+                    return matchResult.c().toLowerCase(Locale.ROOT);
                 case 7:
                     byte bByteValue2 = ((Byte) obj).byteValue();
-                    String str2 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue2 & 255)}, 1));
-                    return str2;
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue2 & 255)}, 1));
                 case 8:
                     byte bByteValue3 = ((Byte) obj).byteValue();
-                    String str3 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue3 & 255)}, 1));
-                    return str3;
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(bByteValue3 & 255)}, 1));
                 case 9:
                     FeatureFlags flags2 = (FeatureFlags) obj;
                     flags2.enabled = true;
@@ -128,8 +124,7 @@ public final class MultiMapper implements tw1 {
                 case 17:
                     break;
                 case 18:
-                    String str14 = (String) obj;
-                    return str14;
+                    return (String) obj;
                 case 19:
                     FeatureFlags flags4 = (FeatureFlags) obj;
                     flags4.enabled = true;

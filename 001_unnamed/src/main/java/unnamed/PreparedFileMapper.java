@@ -27,7 +27,6 @@ public final class PreparedFileMapper extends FunctionReference2 implements Func
         File file = (File) argument;
         // A null file throws NullPointerException before any preparation.
         file.getClass();
-        Object preparedFile = WorkspaceManager2.prepareWorkspaceDir(this.rootPath, this.fileName, this.timestamp, this.entries, file);
-        return preparedFile;
+        return WorkspaceManager2.prepareWorkspaceDir(this.rootPath, this.fileName, this.timestamp, this.entries, file);
     }
 }

@@ -21,7 +21,6 @@ public final class ResumeContinuation4 extends ContinuationImpl2 {
       // The sign bit marks this frame as resumed, so the call below continues from label instead
       // of starting over.
       this.label |= Integer.MIN_VALUE;
-      Object localMcpServer = this.owner.loadMcpServer(null, this);
-      return localMcpServer;
+      return this.owner.loadMcpServer(null, this);
    }
 }

@@ -47,8 +47,7 @@ public abstract class RoleMemoryStore {
             }
             // The new content is written before the success result is built from it.
             store.j(newContent);
-            SaveSuccess saveSuccess = new SaveSuccess(store.i(newContent));
-            return saveSuccess;
+            return new SaveSuccess(store.i(newContent));
         }
     }
 

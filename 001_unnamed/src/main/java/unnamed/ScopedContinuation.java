@@ -13,7 +13,6 @@ public final class ScopedContinuation extends ContinuationImpl2 {
         this.result = result;
         // Flags the continuation as resuming, then re-enters invokeWithRetry with null arguments.
         this.label |= Integer.MIN_VALUE;
-        Object r = ComposeHelpersKt.invokeWithRetry(null, null, this);
-        return r;
+        return ComposeHelpersKt.invokeWithRetry(null, null, this);
     }
 };

@@ -33,8 +33,7 @@ public final class SkillResourceInfo {
     @Override
     public final int hashCode() {
         // Long.hashCode folds the high and low 32 bits of the size into the hash.
-        int result = this.relativePath.hashCode() * 31 + Long.hashCode(this.sizeBytes);
-        return result;
+        return this.relativePath.hashCode() * 31 + Long.hashCode(this.sizeBytes);
     }
 
     @Override

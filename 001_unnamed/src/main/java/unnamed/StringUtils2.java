@@ -116,8 +116,7 @@ public abstract class StringUtils2 {
     }
 
     public static JSONObject jsonPair(String firstName, String first) throws JSONException {
-        JSONObject result = new JSONObject().put(firstName, first);
-        return result;
+        return new JSONObject().put(firstName, first);
     }
 
     public static JSONObject jsonQuad(String firstName, String first, String secondName, String second) throws JSONException {

@@ -108,14 +108,12 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
             case 3: {
                 ResultUtils.checkResult(object);
                 wx3 status = (wx3)this.state;
-                boolean shutDown = status == wx3.ShutDown;
-                return shutDown;
+                return status == wx3.ShutDown;
             }
         }
         // true for every phase other than START, including a null phase
         PhaseStatus phase = (PhaseStatus)this.state;
         ResultUtils.checkResult(object);
-        boolean notAtStart = phase != PhaseStatus.START;
-        return notAtStart;
+        return phase != PhaseStatus.START;
     }
 }

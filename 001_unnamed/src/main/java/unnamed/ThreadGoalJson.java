@@ -34,7 +34,6 @@ public final class ThreadGoalJson {
         } else {
             orNull = null;
         }
-        JSONObject jSONObjectPut2 = new JSONObject().put("goal", orNull == null ? JSONObject.NULL : orNull);
-        return jSONObjectPut2;
+        return new JSONObject().put("goal", orNull == null ? JSONObject.NULL : orNull);
     }
 }

@@ -27,8 +27,7 @@ public final class ToolCallIdentity {
 
     @Override
     public final int hashCode() {
-        int result = this.id.hashCode() * 31 + this.name.hashCode();
-        return result;
+        return this.id.hashCode() * 31 + this.name.hashCode();
     }
 
     @Override
