@@ -36,8 +36,7 @@ public final class LayoutCoordinatesWrapper implements NativeBuffer {
         // A parent that is not a wrapper is reached through this node's lookahead root, and then
         // through that root's outer wrapper.
         if (!(parent instanceof LayoutCoordinatesWrapper parentWrapper)) {
-            LookaheadLayoutNode self = coordinator;
-            LookaheadLayoutNode selfRoot = CheckboxKt.G(self);
+            LookaheadLayoutNode selfRoot = CheckboxKt.G(coordinator);
             long offsetInRoot = blendWith(selfRoot.lookaheadDelegate, offset);
             long d = selfRoot.position;
             // position packs x in the high 32 bits and y in the low 32 bits. Each int becomes a

@@ -38,8 +38,7 @@ public final class ReportQueue {
         // The timestamp is taken at submit time, not when the queued task runs.
         long currentTimeMillis = System.currentTimeMillis();
         MemoryCaptureTask memoryCaptureTask = new MemoryCaptureTask(context, messages, key, currentTimeMillis, label, value, models);
-        ExecutorService executorService = executor;
-        executorService.execute(memoryCaptureTask);
+        executor.execute(memoryCaptureTask);
     }
 
     public static void startSync(ReportQueue report, Context context, ModelConfig modelConfig, boolean first, boolean second) {

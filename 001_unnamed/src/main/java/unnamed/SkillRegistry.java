@@ -150,8 +150,7 @@ public final class SkillRegistry {
                 persistenceMap = new i04(t);
             }
             LinkedHashMap emptyMap = (LinkedHashMap) (ResultUtils.exceptionOrNull(persistenceMap) != null ? new LinkedHashMap() : persistenceMap);
-            WorkspaceManager workspaceManager = loader;
-            List records = (List) ((dg2) workspaceManager.secondary).getValue();
+            List records = (List) ((dg2) loader.secondary).getValue();
             int mapCapacity = CoroutineBridge.mapCapacity(ListUtils2.sizeOrDefault(records, 10));
             // The map capacity is never below 16.
             if (mapCapacity < 16) mapCapacity = 16;
@@ -212,8 +211,7 @@ public final class SkillRegistry {
     public final ArrayList queryStates(List names) {
         ArrayList result;
         synchronized (lock) {
-            AgentRuntimeClient storeSnapshot = store;
-            LinkedHashMap records = storeSnapshot.loadAgentsMap();
+            LinkedHashMap records = store.loadAgentsMap();
             Iterable normalizedNames = CollectionUtils.sortedCopy(CollectionUtils.distinct(names));
             result = new ArrayList(ListUtils2.sizeOrDefault(normalizedNames, 10));
             for (Object nameObj : normalizedNames) {

@@ -84,8 +84,7 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     // This gives the pointer's fraction between the track's current start and end.
     float c = SliderMath.fraction(pointerX, start, end);
     
-    boolean booleanVal = reverse;
-    if (booleanVal) {
+    if (reverse) {
       // Mirrors the fraction, so 0.25 becomes 0.75.
       c = 1.0f - c;
     }

@@ -833,8 +833,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     if (effort == null) {
                                         Boolean thinking = info.thinking;
                                         if (thinking != null) {
-                                            boolean thinkingOn = thinking;
-                                            if (thinkingOn) {
+                                            if (thinking) {
                                                 effort = effortDefault;
                                             } else {
                                                 effort = effortOff;
@@ -1012,8 +1011,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     AgentSkillsUiState skills = session.getSkillsState();
                                     String label = session.formatSkillName(name);
                                     session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, new SkillReplacementUi(skillId, label), null, 11));
-                                    Object unit = UnitValue.INSTANCE;
-                                    return unit;
+                                    return UnitValue.INSTANCE;
                                 }
                             }
                             session.pendingPackUri = null;

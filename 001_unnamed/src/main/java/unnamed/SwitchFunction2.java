@@ -206,9 +206,8 @@ public final class SwitchFunction2 implements SchemeFunction {
                 }
                 TextChunks.writeChunkedText(session, "runtime_archive_runs", "archive_run_id", map5);
                 Map map3 = tr2.I(new QueryParam("context_snapshot_json", "contextSnapshotJson"), new QueryParam("transcript_json", "transcriptJson"));
-                Map map4 = map3;
                 String entityTable = "runtime_inflight_runs";
-                TextChunks.writeChunkedText(session, entityTable, "run_id", map4);
+                TextChunks.writeChunkedText(session, entityTable, "run_id", map3);
                 AppDatabase appDatabase = EtaDatabase.tableSpecs;
                 // Runs last, after every table has been chunked.
                 AppDatabase.afterMigration(session);
