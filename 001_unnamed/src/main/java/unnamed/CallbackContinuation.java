@@ -17,7 +17,7 @@ public final class CallbackContinuation extends ContinuationImpl2 {
         this.result = obj;
         // Setting the high bit of label marks this frame as resumed before fetch is re-entered
         // with it.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.source.fetch(false, this);
     }
 }

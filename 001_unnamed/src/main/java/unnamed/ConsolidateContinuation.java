@@ -14,7 +14,7 @@ public final class ConsolidateContinuation extends w11 {
     public final Object w(Object $result) {
         this.result = $result;
         // Setting the sign bit marks a resume, so uc0.H continues from the saved label.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return uc0.H(null, null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class ConsolidationContinuation extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        resultFlags |= 0x80000000;
+        resultFlags |= Integer.MIN_VALUE;
         return owner.run(null, null, null, this);
     }
 }

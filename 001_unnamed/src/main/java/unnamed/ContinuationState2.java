@@ -19,7 +19,7 @@ public final class ContinuationState2 extends w11 {
         // Records the resumed value, sets the top bit of label, then re-enters owner.d with this
         // object.
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.d(null, null, 0.0f, 0.0f, this);
     }
 }

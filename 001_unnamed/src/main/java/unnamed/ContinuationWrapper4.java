@@ -15,7 +15,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl2 {
         this.result = obj;
         // Setting the high bit of label marks this frame as resumed before refreshGroups is
         // re-entered with placeholder arguments.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.manager.refreshGroups(null, false, this);
     }
 }

@@ -32,7 +32,7 @@ public final class RefreshSelectionContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so refreshActiveSelection reuses this frame.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.runtime.refreshActiveSelection(this);
     }
 }

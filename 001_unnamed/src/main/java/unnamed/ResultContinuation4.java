@@ -15,7 +15,7 @@ public final class ResultContinuation4 extends ContinuationImpl2 {
         this.result = result;
         // Sets the sign bit of state, the usual coroutine flag marking this call to load as a
         // resumption.
-        this.state |= 0x80000000;
+        this.state |= Integer.MIN_VALUE;
         return outer.load(0, 0, this);
     }
 }

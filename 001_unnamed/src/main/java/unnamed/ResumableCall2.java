@@ -19,7 +19,7 @@ public final class ResumableCall2 extends ContinuationBase {
         int state = this.state;
         // Sets the high bit so owner.run can tell a resumption from a fresh call. The lower bits
         // are kept.
-        this.state = state | 0x80000000;
+        this.state = state | Integer.MIN_VALUE;
         return this.owner.run(false, this);
     }
 }

@@ -20,7 +20,7 @@ public final class ResumableContinuation extends ContinuationBase {
 		this.result = obj;
 		// Sets bit 31 of label, keeping the lower bits, before re-entering disableDefaultRea with
 		// this continuation.
-		this.label |= -2147483648;
+		this.label |= Integer.MIN_VALUE;
 		return this.coroutine.disableDefaultRea(this);
 	}
 }

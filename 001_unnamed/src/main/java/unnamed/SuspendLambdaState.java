@@ -19,7 +19,7 @@ public final class SuspendLambdaState extends ContinuationImpl2 {
 
         // Sets the high bit of label before re-entering updateActiveSelection with this state. A
         // null first argument is passed on every resume.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
 
         return this.owner.updateActiveSelection(null, this);
 

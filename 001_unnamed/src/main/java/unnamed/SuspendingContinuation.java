@@ -15,7 +15,7 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
       this.result = result;
       // Setting the top bit tells emit it is resuming this continuation rather than starting a new
       // call.
-      this.state |= -2147483648;
+      this.state |= Integer.MIN_VALUE;
       return this.owner.emit(null, this);
    }
 }
