@@ -301,7 +301,7 @@ public abstract class ChatMessageGrouper {
                 j += ((Number) value).intValue();
             }
             // Summed in a long and clamped at Integer.MAX_VALUE rather than wrapping.
-            return Integer.valueOf((int) (j > 2147483647L ? 2147483647L : j));
+            return Integer.valueOf((int) (j > Integer.MAX_VALUE ? Integer.MAX_VALUE : j));
         }
         return null;
     }

@@ -328,7 +328,7 @@ public abstract class ComposeHelpers2 {
         byte[] bytes = null;
         try {
             // Capped at 512 KiB, so the cast to int is always in range.
-            int expected = (int) Math.min(file.length(), Math.min(524288L, 2147483647L));
+            int expected = (int) Math.min(file.length(), Math.min(524288L, Integer.MAX_VALUE));
             // The buffer starts at no less than 32 bytes, even for an empty file.
             int capacity = expected < 32 ? 32 : expected;
             ByteArrayOutputStream output = new ByteArrayOutputStream(capacity);
@@ -2374,8 +2374,8 @@ public abstract class ComposeHelpers2 {
                             // single disk.
                             diskCount = (buffer.getShort() & 0xffff) + 1;
                         }
-                        if (diskCount > Math.min(maxDisks, 2147483647L)) {
-                            throw new IOException("Too many disks for zip archive, max=" + Math.min(maxDisks, 2147483647L)
+                        if (diskCount > Math.min(maxDisks, Integer.MAX_VALUE)) {
+                            throw new IOException("Too many disks for zip archive, max=" + Math.min(maxDisks, Integer.MAX_VALUE)
                                     + " actual=" + diskCount);
                         }
                         if (diskCount > 1L) {
