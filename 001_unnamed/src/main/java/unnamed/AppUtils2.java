@@ -150,7 +150,7 @@ public abstract class AppUtils2 {
             Charset charset = Encodings.UTF8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(markerFile), charset), 8192);
             try {
-                Iterator iterator = ((LineSequence) ComposeUtils.readLines(bufferedReader)).iterator();
+                Iterator iterator = ComposeUtils.readLines(bufferedReader).iterator();
                 while (iterator.hasNext()) {
                     // The comparison is exact after trimming. Revision 3 matches "  profile=3 "
                     // but not "profile=03" or "Profile=3".
@@ -232,8 +232,7 @@ public abstract class AppUtils2 {
         }
         // A stored tag such as zh-CN gives a LocaleList with that single locale.
         configuration.setLocales(locale == null ? Resources.getSystem().getConfiguration().getLocales() : new LocaleList(locale));
-        Context contextCreateConfigurationContext = context.createConfigurationContext(configuration);
-        return contextCreateConfigurationContext;
+        return context.createConfigurationContext(configuration);
     }
 
     /**
@@ -406,8 +405,7 @@ public abstract class AppUtils2 {
         if (nodeCoordinator.findNext() != node || !NodeKinds.isKind(i)) {
             return nodeCoordinator;
         }
-        NodeCoordinator nodeCoordinator2 = nodeCoordinator.wrapped;
-        return nodeCoordinator2;
+        return nodeCoordinator.wrapped;
     }
 
     public static final GraphicsContext2 getGraphicsContext2(NodeHandle node) {

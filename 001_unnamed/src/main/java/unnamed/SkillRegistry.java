@@ -150,8 +150,7 @@ public final class SkillRegistry {
                 persistenceMap = new i04(t);
             }
             LinkedHashMap emptyMap = (LinkedHashMap) (ResultUtils.exceptionOrNull(persistenceMap) != null ? new LinkedHashMap() : persistenceMap);
-            WorkspaceManager workspaceManager = loader;
-            List records = (List) ((dg2) workspaceManager.secondary).getValue();
+            List records = (List) ((dg2) loader.secondary).getValue();
             int mapCapacity = CoroutineBridge.mapCapacity(ListUtils2.sizeOrDefault(records, 10));
             // The map capacity is never below 16.
             if (mapCapacity < 16) mapCapacity = 16;
@@ -212,8 +211,7 @@ public final class SkillRegistry {
     public final ArrayList queryStates(List names) {
         ArrayList result;
         synchronized (lock) {
-            AgentRuntimeClient storeSnapshot = store;
-            LinkedHashMap records = storeSnapshot.loadAgentsMap();
+            LinkedHashMap records = store.loadAgentsMap();
             Iterable normalizedNames = CollectionUtils.sortedCopy(CollectionUtils.distinct(names));
             result = new ArrayList(ListUtils2.sizeOrDefault(normalizedNames, 10));
             for (Object nameObj : normalizedNames) {
@@ -251,7 +249,7 @@ public final class SkillRegistry {
             }
         }
         SkillInfo skillByNormalizedName = null;
-        for (Object o : (List) filtered) {
+        for (Object o : filtered) {
             SkillInfo skill = (SkillInfo) o;
             if (SkillNameNormalizer.normalize(skill.name).equals(requestedName)) {
                 skillByNormalizedName = skill;
@@ -261,7 +259,7 @@ public final class SkillRegistry {
         byFolderName = skillByNormalizedName;
         if (byFolderName == null) {
             SkillInfo byFolder = null;
-            for (Object o : (List) filtered) {
+            for (Object o : filtered) {
                 SkillInfo skill = (SkillInfo) o;
                 if (SkillNameNormalizer.normalize(skill.folderName).equals(requestedName)) {
                     byFolder = skill;
@@ -271,7 +269,7 @@ public final class SkillRegistry {
             byFolderName = byFolder;
             if (byFolderName == null) {
                 SkillInfo byDisplayName = null;
-                for (Object o : (List) filtered) {
+                for (Object o : filtered) {
                     SkillInfo skill = (SkillInfo) o;
                     if (SkillNameNormalizer.normalize(skill.displayName).equals(requestedName)) {
                         byDisplayName = skill;
@@ -281,7 +279,7 @@ public final class SkillRegistry {
                 byFolderName = byDisplayName;
                 if (byFolderName == null) {
                     SkillInfo byPath = null;
-                    for (Object o : (List) filtered) {
+                    for (Object o : filtered) {
                         SkillInfo skill = (SkillInfo) o;
                         if (SkillNameNormalizer.normalize(skill.path).equals(requestedName)) {
                             byPath = skill;
@@ -355,7 +353,7 @@ public final class SkillRegistry {
                 Iterable bundleSkills = bundle.skills;
                 ListUtils.addAll((Collection) allSkills, bundleSkills);
             }
-            for (Object skillItemObj : (List) allSkills) {
+            for (Object skillItemObj : allSkills) {
                 SkillStatus status = ((SkillJournalEntry) skillItemObj).status;
                 boolean isInstalled = status.present;
                 String skillName = status.name;
