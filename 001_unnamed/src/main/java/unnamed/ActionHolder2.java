@@ -5,7 +5,7 @@ package unnamed;
  * account operations that AccountSessionManager.runAction runs (CoroutineTask kinds 4 and 5: a payment quote's request id,
  * a model group's id): the sign-in and purchase services are not rebuilt and their bodies are not in the app's code, so
  * they fail and runAction shows the failure. Kind 20 is CoroutineTask kind 12's transaction that stores a conversation
- * record through the conversation DAO, which has no insert yet (ConversationStore's adapters, part-1): it fails too.
+ * record through the conversation DAO, which has no insert yet (ConversationStore's adapters): it fails too.
  */
 public final class ActionHolder2 extends bs4 implements tw1 {
     public final Object first;

@@ -36,7 +36,7 @@ public abstract class AgentUiUtils2 {
      */
     public static i42 cachedIcon;
     public static o04 cachedValue;
-    /** The type-scale tokens object that Typography null-checks before each style (part-2). */
+    /** The type-scale tokens object that Typography null-checks before each style. */
     public static final TagHolder defaultMessageStyle = new TagHolder(0);
     /** RectangleShape, as the attachment previews' backgrounds take it. */
     public static final RectShape rectShape = RectShape.INSTANCE;

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  */
 public abstract class AppUtils2 {
     /**
-     * A list item (part-1's MiscUtilsKt.SkillCard calls it): a node holding its headline, supporting and trailing
+     * A list item (MiscUtilsKt.SkillCard calls it): a node holding its headline, supporting and trailing
      * content; the other slots (colours, elevation, leading content...) change only how it would be drawn.
      */
     public static void listItem(Object modifier, Object headline, Object trailing, Object overline, Object leading,

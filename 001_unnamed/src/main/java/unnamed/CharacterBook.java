@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A character card's world book as the editor holds it: its name, scan depth, token budget,
  * recursive-scanning switch, its entries and the raw JSON map it was read from (kept so that
- * unknown keys survive a save). CharacterCard.toCharacterBook builds it (as part-7's
+ * unknown keys survive a save). CharacterCard.toCharacterBook builds it (as
  * CharacterBookDraft, a subclass) and withCharacterBook writes it back.
  */
 public class CharacterBook {

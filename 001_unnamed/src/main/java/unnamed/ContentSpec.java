@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The modifier element that a text field's core content carries: its hover and press marks, whether the
  * pointer is touch, and the field states it draws from (stand-in runtime: the element holds them, nothing is
- * drawn). The list controller, attach state and toggle state types are part-2's, and ThrottledState is not built yet (Object here).
+ * drawn). The list controller, throttled state, attach state and toggle state are held as Object.
  */
 public final class ContentSpec implements Modifier2, Modifier3, UiModifier {
    public final boolean derivedValue;

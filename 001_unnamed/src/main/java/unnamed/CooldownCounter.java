@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The int state under another name (see IntState). Its parcel creator (CREATOR = new
- * ParcelCreators(5)) waits for ParcelCreators to compile (part-4 note).
+ * The int state under another name (see IntState). ParcelCreators kind 5 reads it from a parcel; the
+ * class itself names no CREATOR.
  */
 public final class CooldownCounter extends IntState {
     public CooldownCounter(int value) {

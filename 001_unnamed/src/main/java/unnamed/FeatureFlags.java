@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Two things under one name. An instance holds the switches that a JSON format's builder block
  * sets (enabled, explicit, extended, initialized and a to d, all off until set). The static
- * isEnabled(key) (whether the user has a feature switched on in the app's settings) waits for
- * MelonRuntime.preferences to compile (part-4 note).
+ * isEnabled(key) (whether the user has a feature switched on in the app's settings) is not here:
+ * its only caller, AgentTurnCoroutine, is left out of the build.
  */
 public final class FeatureFlags {
    public boolean enabled;

@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Number helpers: Kotlin's coerceIn (kotlin.ranges.RangesKt) and linear interpolation. Members that other areas'
- * files use go beside these. As a class it is also the base of the subject matchers (NothingMatcher, part-2,
+ * files use go beside these. As a class it is also the base of the subject matchers (NothingMatcher
  * adds matches/find).
  */
 public abstract class FloatUtils {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A layout node's layout state (Compose's layout delegate): the node it lays out, the root it measures under,
- * its measure pass owner, and its dirty marks. The node, root, owner and flag types are part-8's (Object here).
+ * its measure pass owner, and its dirty marks. The node, root, owner and flag are held as Object.
  */
 public class LayoutState {
    public Object node;

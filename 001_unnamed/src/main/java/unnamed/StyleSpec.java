@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The text field's layout state as the text magnifier node holds it (Compose's TextLayoutState, part-6's class extends this). */
+/** The text field's layout state as the text magnifier node holds it (Compose's TextLayoutState). */
 public abstract class StyleSpec {
 }

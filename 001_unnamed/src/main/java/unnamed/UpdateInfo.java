@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * The latest release found by the update check: its version, the APK to download, the release
- * page and the release notes (notes and details are the same text). Part-4's ReleaseInfo, which
- * UpdateChecker builds with the same four values, can be this class under that name.
+ * page and the release notes (notes and details are the same text). ReleaseInfo, which
+ * UpdateChecker builds with the same four values, is this class under that name.
  */
 public class UpdateInfo {
    public final String version;
