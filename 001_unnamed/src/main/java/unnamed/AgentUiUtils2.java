@@ -3698,7 +3698,7 @@ public abstract class AgentUiUtils2 {
         {
             return ((AndroidClipboard) clipboard).nativeClipboard.getClipboardManager();
         }
-        Logger4.logError(HashUtils.buildMessage("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", ClassReference.referenceOf(clipboard.getClass()).name()));
+        Logger4.error(HashUtils.buildMessage("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", ClassReference.referenceOf(clipboard.getClass()).name()));
         return null;
     }
 

@@ -1651,10 +1651,10 @@ public abstract class AppUtils2 {
                             if (contentBytes.length <= 1048576) {
                                 continue;
                             }
-                            Logger4.debug("Failed requirement.");
+                            Logger4.require("Failed requirement.");
                             return;
                         }
-                        Logger4.debug("Failed requirement.");
+                        Logger4.require("Failed requirement.");
                         return;
                     }
                     // memory_summary.md must exist, or getString throws. All file keys become the
@@ -1682,16 +1682,16 @@ public abstract class AppUtils2 {
                             }
                             note = pendingNotes.getString(index);
                         } while (StringOps.startsWith(note, "extensions/ad_hoc/notes/", false));
-                        Logger4.debug("Failed requirement.");
+                        Logger4.require("Failed requirement.");
                         return;
                     }
                     return;
                 }
-                Logger4.debug("Failed requirement.");
+                Logger4.require("Failed requirement.");
                 return;
             }
         }
-        Logger4.debug("Failed requirement.");
+        Logger4.require("Failed requirement.");
     }
 
     /**
@@ -1727,7 +1727,7 @@ public abstract class AppUtils2 {
                             }
                         }
                     }
-                    Logger4.debug("\u8bb0\u5fc6\u6458\u8981\u7f3a\u5c11\u5fc5\u9700\u7ae0\u8282");
+                    Logger4.require("\u8bb0\u5fc6\u6458\u8981\u7f3a\u5c11\u5fc5\u9700\u7ae0\u8282");
                     return;
                 }
                 // A null sourceKeys skips the reference check.
@@ -1738,7 +1738,7 @@ public abstract class AppUtils2 {
                     MatchIterator matchIterator = new MatchIterator(matches);
                     while (matchIterator.hasNext()) {
                         if (!sourceKeys.contains(((MatchValue) matchIterator.next()).getValue())) {
-                            Logger4.debug("\u8bb0\u5fc6\u6458\u8981\u5f15\u7528\u4e86\u4e0d\u5b58\u5728\u7684\u6765\u6e90");
+                            Logger4.require("\u8bb0\u5fc6\u6458\u8981\u5f15\u7528\u4e86\u4e0d\u5b58\u5728\u7684\u6765\u6e90");
                             return;
                         }
                     }
@@ -1746,7 +1746,7 @@ public abstract class AppUtils2 {
                 return;
             }
         }
-        Logger4.debug("\u8bb0\u5fc6\u6458\u8981\u683c\u5f0f\u6216\u957f\u5ea6\u65e0\u6548");
+        Logger4.require("\u8bb0\u5fc6\u6458\u8981\u683c\u5f0f\u6216\u957f\u5ea6\u65e0\u6548");
     }
 
     /**
@@ -2421,7 +2421,7 @@ public abstract class AppUtils2 {
                 return capacity != 0 ? capacity != Integer.MAX_VALUE ? bufferOverflow == bufferOverflow2 ? new CapacityChannel(capacity) : new OverflowChannel(capacity, bufferOverflow) : new CapacityChannel(Integer.MAX_VALUE) : bufferOverflow == bufferOverflow2 ? new CapacityChannel(0) : new OverflowChannel(1, bufferOverflow);
             }
             if (bufferOverflow != bufferOverflow2) {
-                Logger4.debug("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                Logger4.require("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             }
             return new OverflowChannel(1, BufferOverflow.DROP_OLDEST);
@@ -2492,7 +2492,7 @@ public abstract class AppUtils2 {
             String lowercase = tableName.toLowerCase(Locale.ROOT);
             Integer tableId = (Integer) tableIdLookup.get(lowercase);
             if (tableId == null) {
-                Logger4.debug("There is no table with name ".concat(tableName));
+                Logger4.require("There is no table with name ".concat(tableName));
                 pair = null;
                 break;
             }

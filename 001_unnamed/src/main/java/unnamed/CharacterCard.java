@@ -318,7 +318,7 @@ public final class CharacterCard {
         Integer num2 = characterBookDraft.scanDepth;
         // A null scan depth or token budget is allowed and removes the stored key.
         if (num2 != null && num2.intValue() < 0) {
-            Logger2.report("扫描深度不能为负数");
+            Logger2.illegalArgument("扫描深度不能为负数");
             return null;
         } else if (num == null || num.intValue() >= 0) {
             // Starts from the book's stored map so unknown keys survive. An empty source map marks
@@ -394,7 +394,7 @@ public final class CharacterCard {
                     // the entry's stored "position" string unchanged. Otherwise the whole call
                     // fails.
                     if (!supportedPositions.contains(str2) && !str2.equals(BlendModeNames.getString(readOnlyMap2, "position"))) {
-                        Logger2.report("不支持的世界书插入位置");
+                        Logger2.illegalArgument("不支持的世界书插入位置");
                         return null;
                     }
                     Map linkedHashMap3 = new LinkedHashMap(readOnlyMap2);
@@ -577,7 +577,7 @@ public final class CharacterCard {
             linkedHashMap4.put("data", new ReadOnlyMap(linkedHashMap5));
             return new CharacterCard(new ReadOnlyMap(linkedHashMap4));
         } else {
-            Logger2.report("世界书预算不能为负数");
+            Logger2.illegalArgument("世界书预算不能为负数");
             return null;
         }
     }

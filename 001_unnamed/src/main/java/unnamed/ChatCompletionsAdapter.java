@@ -31,7 +31,7 @@ public final class ChatCompletionsAdapter implements NodeFactory {
             String baseUrl = config.baseUrl;
             // A provider not set to "chat_completions" throws IllegalArgumentException.
             if (!v92.C(endpointMode, "chat_completions")) {
-                Logger2.warn("当前 Provider 未配置为 Chat Completions API");
+                Logger2.illegalArgument("当前 Provider 未配置为 Chat Completions API");
                 return null;
             }
             String endpoint = RestoreIcons.joinPath(baseUrl, "chat/completions");

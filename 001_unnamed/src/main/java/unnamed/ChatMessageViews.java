@@ -286,7 +286,7 @@ public abstract class ChatMessageViews extends AgentUiUtils2 {
                     // Returning here leaves the method before the RecomposeBlock at the end is
                     // stored.
                     if (triple == null) {
-                        Logger4.e("Required value was null.");
+                        Logger4.error("Required value was null.");
                         return;
                     }
                     yz2 fillWidth = ui4.c(modifier, 1.0F);

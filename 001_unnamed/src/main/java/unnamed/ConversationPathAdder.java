@@ -306,7 +306,7 @@ public final class ConversationPathAdder extends IndexedLayoutNode implements Fu
                         result = new ExecResult(finalExitCode, workingDirectory, execute.interrupted, alive);
                     }
                 } else {
-                    Logger2.logError(StringUtils2.concatIntAndString(command.length(), "command 过长："));
+                    Logger2.error(StringUtils2.concatIntAndString(command.length(), "command 过长："));
                 }
                 return result;
         }

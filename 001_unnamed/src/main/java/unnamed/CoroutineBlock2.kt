@@ -76,7 +76,7 @@ class CoroutineBlock2(
                 // otherwise control falls through to return Unit.
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -97,7 +97,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -116,7 +116,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -135,7 +135,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -154,7 +154,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -175,7 +175,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -194,7 +194,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -211,7 +211,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -230,7 +230,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -245,7 +245,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -261,7 +261,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -302,7 +302,7 @@ class CoroutineBlock2(
                         return Unit
                     }
                     else -> {
-                        Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -348,7 +348,7 @@ class CoroutineBlock2(
                         return Unit
                     }
                     else -> {
-                        Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -374,7 +374,7 @@ class CoroutineBlock2(
                 }
                 1 -> ResultKt.throwOnFailure(payload)
                 else -> {
-                    Logger2.e("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -75,7 +75,7 @@ public class HashIterator {
             expectedModCount = modCount;
             return;
         }
-        Logger2.e("Call next() before removing element from the iterator.");
+        Logger2.error("Call next() before removing element from the iterator.");
     }
 
     public HashIterator() {

@@ -49,7 +49,7 @@ public final class KeyboardActionHandler {
             function1 = this.getKeyboardActions().onSend;
         } else {
             if (n != 1 && n != 0) {
-                Logger2.warn("invalid ImeAction");
+                Logger2.illegalArgument("invalid ImeAction");
                 return false;
             }
             function1 = null;

@@ -64,7 +64,7 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                     case ON_ANY:
                         // ON_ANY is only a filter key. Receiving it throws, and the event is not
                         // forwarded.
-                        Logger2.logFailure("ON_ANY must not been send by anybody");
+                        Logger2.illegalArgument("ON_ANY must not been send by anybody");
                         return;
                     default:
                         CoroutineUtils.unreachable();

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Throw helpers: each raises its exception with the caller's message (the standard texts such as
- * "Failed requirement." and "Check failed." show which). Argument checks (fail, require-style d,
- * debug, report, warn, logFailure, the illegal/invalid argument ones) throw
- * IllegalArgumentException; state checks (error, e, log, logError, the state ones, internalError)
- * throw IllegalStateException; reportNull throws NullPointerException. An instance is the alignment
+ * "Failed requirement." and "Check failed." show which). Argument checks (fail, failRequirement,
+ * the illegal/invalid argument ones, and d, which rw's callers name) throw IllegalArgumentException;
+ * state checks (error, the illegal/invalid state ones, internalError, and e, which rw's callers
+ * name) throw IllegalStateException; reportNull throws NullPointerException. An instance is the alignment
  * of a spaced arrangement: it puts the content at offset 0, the start.
  */
 public class Logger2 implements Function2 {
@@ -68,30 +68,6 @@ public class Logger2 implements Function2 {
 
     public static final void e(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static final void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static final void logFailure(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void warn(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void log(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static final void debug(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static final void d(String message) {

@@ -38,14 +38,14 @@ public final class PeekSource implements StreamSource {
       sink.getClass();
       if (byteCount >= 0L) {
          if (this.closed) {
-            Logger2.log("closed");
+            Logger2.error("closed");
          } else {
             // The upstream buffer must still start at the segment and position seen when peeking began
             if (this.expectedSegment != null) {
                Segment head = this.expectedSegment;
                Buffer2 buffer = this.buffer;
                if (head != buffer.head) {
-                  Logger2.log("Peek source is invalid because upstream source was used");
+                  Logger2.error("Peek source is invalid because upstream source was used");
                   return 0L;
                }
 
@@ -53,7 +53,7 @@ public final class PeekSource implements StreamSource {
                Segment head2 = buffer.head;
                head2.getClass();
                if (expected != head2.pos) {
-                  Logger2.log("Peek source is invalid because upstream source was used");
+                  Logger2.error("Peek source is invalid because upstream source was used");
                   return 0L;
                }
             }

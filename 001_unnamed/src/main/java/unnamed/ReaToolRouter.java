@@ -50,7 +50,7 @@ public final class ReaToolRouter implements AutoCloseable {
             // logged and give null, not an error result.
             boolean valid = offset >= 0 && 1 <= limit && limit < 11;
             if (!valid) {
-                Logger4.d("offset 不能小于 0，limit 必须在 1 到 10 之间");
+                Logger4.require("offset 不能小于 0，limit 必须在 1 到 10 之间");
                 return null;
             }
             List<McpToolDescriptor> list = (List) lazy.getValue();
@@ -96,7 +96,7 @@ public final class ReaToolRouter implements AutoCloseable {
         }
         // Any other entry name is logged and gives null.
         if (!str.equals("rea_call_tool")) {
-            Logger4.e("未找到 REA 入口");
+            Logger4.error("未找到 REA 入口");
             return null;
         }
         String string = jsonObject.getString("name");
@@ -112,7 +112,7 @@ public final class ReaToolRouter implements AutoCloseable {
                 }
             }
         }
-        Logger4.d("未找到 REA 工具，请先调用 rea_search_tools 获取准确名称");
+        Logger4.require("未找到 REA 工具，请先调用 rea_search_tools 获取准确名称");
         return null;
     }
 }

@@ -84,7 +84,7 @@ public abstract class RoleMemoryStore {
             pattern.getClass();
             roleId.getClass();
             if (!pattern.matcher(roleId).matches()) {
-                Logger4.d("角色记忆标识无效");
+                Logger4.require("角色记忆标识无效");
                 return null;
             }
             // The canonical path is the cache key, so different spellings of one folder share a

@@ -41,7 +41,7 @@ public final class SideSheetAnimator {
       this.exitInterpolator = defaultRadii;
       // Any other side is logged and the constructor throws.
       if (side != 1 && side != 2 && side != 4 && side != 8) {
-         Logger2.log(StringUtils2.concatIntAndString(side, "Unexpected side: "));
+         Logger2.error(StringUtils2.concatIntAndString(side, "Unexpected side: "));
          throw null;
       } else {
          this.side = side;

@@ -21,7 +21,7 @@ public class TagHolder implements BytesDecoder, EqualityChecker, SharedDefaults2
             case "TLSv1.2":      return o35.TLS_1_2;
             case "TLSv1.3":      return o35.TLS_1_3;
         }
-        Logger2.warn("Unexpected TLS version: ".concat(s));
+        Logger2.illegalArgument("Unexpected TLS version: ".concat(s));
         return null;
     }
 

@@ -38,7 +38,7 @@ public final class TerminalScreen {
         this.columns = columns;
         this.rows = rows;
         if (columns <= 0 || rows <= 0) {
-            Logger2.debug("cols/rows 必须为正");
+            Logger2.illegalArgument("cols/rows 必须为正");
             throw null;
         }
         TerminalLine[] buf = new TerminalLine[rows];
