@@ -111,7 +111,7 @@ public final class SlotLayout implements LayoutEngine {
                         itemSize2 = new PackedIntPair(PackedIntPair.pack(mainSize, crossSize));
                     }
                     PlacementResult result = calculator.computePlacement(nextHasNext, itemsInLine, remaining2, itemSize2, lineIndex, crossTotal, lineCross, false, false);
-                    if (result.fits) {
+                    if (result.endsLine) {
                         // Each closed line adds its tallest cross size plus i3. For two closed
                         // lines of 10 and 20 with i3 = 4, crossTotal reaches 38.
                         crossTotal = lineCross + i3 + crossTotal;
