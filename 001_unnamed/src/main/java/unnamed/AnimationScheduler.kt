@@ -152,7 +152,8 @@ class AnimationScheduler : RenderState {
             item.revealed = if (revealed > lastIndex) lastIndex.toFloat() else revealed
         }
         if (item.style !== style) item.style = style
-        // Before start or without a node, new text appears at once instead of animating.
+        // After start (which shows every item at once) or without a node, new text appears at once
+        // instead of animating.
         if (running || item.node == null) settle(item)
         updateIdle()
         item.node?.invalidate()
