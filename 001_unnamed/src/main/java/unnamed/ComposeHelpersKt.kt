@@ -758,8 +758,8 @@ fun ModelPickerPanel(
 ) {
     val channels = catalog.channels
     composer.startRestartGroup(1543171712)
-    // onChannelSelected is never compared, so its slot holds whatever the caller passed in
-    // changed. The modifier slot is compared by value.
+    // The dirty flags do not compare onChannelSelected: its slot holds whatever the caller passed in
+    // changed (the remembered channel items below compare it). The modifier slot is compared by value.
     val dirty = changed or (if (composer.changed(catalog)) 4 else 2) or (if (composer.changed(selectedChannelId)) 32 else 16) or
         (if (composer.changedInstance(onModelSelected)) 2048 else 1024) or (if (composer.changedFloat(maxHeight)) 16384 else 8192) or
         (if (composer.changed(modifier)) 131072 else 65536)
