@@ -51,7 +51,10 @@ public class Holder {
       return matcher.matches() ? new wt2(matcher, input) : null;
    }
 
-   /** Whether the pattern occurs anywhere in input: the users test a message for any of the listed phrases. */
+   /**
+    * Whether the pattern occurs anywhere in input (a find, as Kotlin's containsMatchIn; unlike Kotlin's matches, the
+    * whole input need not match): the users test a message for any of the listed phrases.
+    */
    public final boolean matches(CharSequence input) {
       return this.pattern.matcher(input).find();
    }
