@@ -189,7 +189,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
 
             case 3: {
                 Preconditions2.throwOnFailure(result);
-                Logger3.flush((Logger3) payload);
+                Logger3.request((Logger3) payload);
                 return unit;
             }
 

@@ -174,13 +174,13 @@ public abstract class ChatInputKt {
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
             Clipboard clipboard = (Clipboard) composer.consume(DensityLocal.clipboard);
-            Object rememberedLogger = composer.rememberedValue();
+            Object rememberedFocusRequester = composer.rememberedValue();
             EmptySentinel empty = Sentinels.empty;
-            if (rememberedLogger == empty) {
-                rememberedLogger = new Logger3();
-                composer.updateRememberedValue(rememberedLogger);
+            if (rememberedFocusRequester == empty) {
+                rememberedFocusRequester = new Logger3();
+                composer.updateRememberedValue(rememberedFocusRequester);
             }
-            Logger3 logger = (Logger3) rememberedLogger;
+            Logger3 focusRequester = (Logger3) rememberedFocusRequester;
             int inputDirty = dirty & 0xe;
             int length = inputText.length();
             // A collapsed selection at the end of the text. For "hi" both ends are 2, so the
@@ -258,9 +258,9 @@ public abstract class ChatInputKt {
             boolean focusChanged = (dirty2 & 0x1c00000) == 8388608 | composer.changed(clipboard);
             Object rememberedFocus = composer.rememberedValue();
             if (focusChanged || rememberedFocus == empty) {
-                // logger is the object handed to focusRequester on the text field, which is what
-                // lets this effect move focus.
-                rememberedFocus = new CounterLambda(focusTrigger, logger, clipboard, null);
+                // focusRequester is the object handed to the text field's focusRequester modifier,
+                // which is what lets this effect move focus.
+                rememberedFocus = new CounterLambda(focusTrigger, focusRequester, clipboard, null);
                 composer.updateRememberedValue(rememberedFocus);
             }
             AgentUiUtils2.launchedEffect((Function2) rememberedFocus, composer, focusKey);
@@ -302,7 +302,7 @@ public abstract class ChatInputKt {
             if (!expandedChanged && rememberedExpandedEffect != empty) {
                 expandedEffect = rememberedExpandedEffect;
             } else {
-                expandedEffect = new ExpandedModeEffect(expanded, inputState, inputText, logger, clipboard, expandedState, null);
+                expandedEffect = new ExpandedModeEffect(expanded, inputState, inputText, focusRequester, clipboard, expandedState, null);
                 composer.updateRememberedValue(expandedEffect);
             }
             AgentUiUtils2.launchedEffect((Function2) expandedEffect, composer, expandedKey);
@@ -473,7 +473,7 @@ public abstract class ChatInputKt {
                 composer.startReplaceGroup(1477745804);
                 composer.endReplaceGroup();
             }
-            Modifier2 inputModifier = ModifierTags.testTag(AnimUtils.focusRequester(Sizing.fillMaxWidth(root), logger),
+            Modifier2 inputModifier = ModifierTags.testTag(AnimUtils.focusRequester(Sizing.fillMaxWidth(root), focusRequester),
                     "chat-message-input");
             boolean inputEnabled = !(Boolean) sendPending.getValue();
             KeyboardSpec keyboardSpec = new KeyboardSpec(0, 1, 119);

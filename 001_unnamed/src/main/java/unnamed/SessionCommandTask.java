@@ -47,13 +47,13 @@ public final class SessionCommandTask implements Supplier2 {
                 sessionRouter.owner.overlay.handleAction(actionId);
                 break;
             }
-            // If the manager is not showing, a request goes through the logger. Otherwise the
+            // If the manager is not showing, the field's focus requester asks for focus. Otherwise the
             // dismiss callback runs if one is set.
             default: {
                 SessionManager sessionManager = host.manager;
-                Logger3 logger3 = host.logger;
+                Logger3 focusRequester = host.focusRequester;
                 if (!sessionManager.isShowing()) {
-                    Logger3.request(logger3);
+                    Logger3.request(focusRequester);
                 } else {
                     DismissCallback dismissCallback = sessionManager.dismissCallback;
                     if (dismissCallback != null) {

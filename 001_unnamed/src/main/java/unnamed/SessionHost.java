@@ -8,13 +8,13 @@ public final class SessionHost {
     public final Actions actions;
     public final SessionManager manager;
     public final State state;
-    public final Logger3 logger;
+    public final Logger3 focusRequester;
 
-    public SessionHost(Actions actions, SessionManager manager, State state, Logger3 logger) {
+    public SessionHost(Actions actions, SessionManager manager, State state, Logger3 focusRequester) {
         this.actions = actions;
         this.manager = manager;
         this.state = state;
-        this.logger = logger;
+        this.focusRequester = focusRequester;
     }
 
     /** The field's selection actions. */

@@ -13,10 +13,10 @@ public final class ThunkSupplier implements Supplier2 {
    public final Object run() {
       switch (this.kind) {
           case 0:
-              Logger3.trigger(this.target);
+              Logger3.request(this.target);
               return o95.a;
           default:
-              Logger3.trigger(this.target);
+              Logger3.request(this.target);
               return Boolean.TRUE;
       }
    }
