@@ -2,7 +2,7 @@ package unnamed;
 
 /** Failures of the composer's own bookkeeping. */
 public final class ComposerErrors extends StateErrors {
-    public static void reportError(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException("Compose runtime internal error: " + message);
     }
 }

@@ -69,7 +69,7 @@ public final class CoroutineUtils {
    }
 
    /** prefix + value */
-   public static void fail(String value, String prefix) {
+   public static void fail(Object value, String prefix) {
       throw new IllegalStateException(prefix + value);
    }
 
@@ -78,16 +78,8 @@ public final class CoroutineUtils {
       throw new IllegalArgumentException("" + first + second + third);
    }
 
-   public static void logError(String message) {
-      throw new IllegalStateException(message);
-   }
-
-   public static void reportError(String message) throws IOException {
+   public static void throwIOException(String message) throws IOException {
       throw new IOException(message);
-   }
-
-   public static void reportError(Object value, String prefix) {
-      throw new IllegalStateException(prefix + value);
    }
 
    public static void n(String a, Object b, String c, Object d, String e) {

@@ -193,7 +193,7 @@ public final class DispatchTask2 implements Supplier2 {
                     // A null stream fails with the message.
                     if (openInputStream == null) {
                         String message = context.getString(R.string.state_ui_unable_to_open_selection_9f0004);
-                        CoroutineUtils.logError(message);
+                        CoroutineUtils.fail(message);
                         openInputStream = null;
                     }
                     return openInputStream;

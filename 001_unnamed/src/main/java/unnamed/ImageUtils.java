@@ -205,7 +205,7 @@ public abstract class ImageUtils {
         Object previous = slots[slot];
         slots[slot] = ComposerConstants.EMPTY;
         if (obj != previous) {
-            ComposerErrors.reportError("Slot table is out of sync (expected " + obj + ", got " + previous + ")");
+            ComposerErrors.composeRuntimeError("Slot table is out of sync (expected " + obj + ", got " + previous + ")");
         }
     }
 
@@ -1295,7 +1295,7 @@ public abstract class ImageUtils {
 
     public static final void checkComposeState(ModifierNode node) {
         if (((AffinityNode) node).node.attached && node.parent() != null) {
-            StateErrors.reportInvalid();
+            StateErrors.checkFailed();
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Failed state checks under a merged name: each throws IllegalStateException. */
 public class StateErrors {
    /** A modifier node changed while attached to a composition that still uses it. */
-   public static void reportInvalid() {
+   public static void checkFailed() {
       throw new IllegalStateException("Check failed.");
    }
 

@@ -44,7 +44,7 @@ public class TagHolder implements BytesDecoder, EqualityChecker, SharedDefaults2
                 t.readObserver = readObserver;
                 return;
             }
-            CoroutineUtils.reportError(current, "Non-transparent snapshot was reused: ");
+            CoroutineUtils.fail(current, "Non-transparent snapshot was reused: ");
         } else {
             expected.getClass();
             SnapshotRecord.recycle(current);

@@ -374,7 +374,7 @@ public final class WorkspaceManager2 implements MagnifierFactory {
 
     public static void checkStorageWritable(File path) throws IOException {
         if (!path.isDirectory() && !path.mkdirs()) {
-            CoroutineUtils.reportError("无法创建目录（存储未就绪、路径被占用或不可写）");
+            CoroutineUtils.throwIOException("无法创建目录（存储未就绪、路径被占用或不可写）");
             return;
         }
 
