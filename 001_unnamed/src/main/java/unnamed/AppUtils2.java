@@ -186,7 +186,7 @@ public abstract class AppUtils2 {
                 // A null parameter-type array selects the constructor without parameters.
                 constructor = cls.getDeclaredConstructor(null);
             } catch (NoSuchMethodException e) {
-                ReflectionLogger.logFailure("Cannot create an instance of ", cls, e);
+                ReflectionLogger.fail("Cannot create an instance of ", cls, e);
                 return null;
             }
             if (!Modifier.isPublic(constructor.getModifiers())) {
@@ -196,10 +196,10 @@ public abstract class AppUtils2 {
                 Object objNewInstance = constructor.newInstance(null);
                 return (ContentReader) objNewInstance;
             } catch (InstantiationException e) {
-                ReflectionLogger.logFailure("Cannot create an instance of ", cls, e);
+                ReflectionLogger.fail("Cannot create an instance of ", cls, e);
                 return null;
             } catch (IllegalAccessException e2) {
-                ReflectionLogger.logFailure("Cannot create an instance of ", cls, e2);
+                ReflectionLogger.fail("Cannot create an instance of ", cls, e2);
                 return null;
             }
         } catch (Throwable th) {

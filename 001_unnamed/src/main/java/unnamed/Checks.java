@@ -35,10 +35,6 @@ public final class Checks {
       throw new IllegalStateException(message);
    }
 
-   public static void reportIllegalState(String message) {
-      throw new IllegalStateException(message);
-   }
-
    /** A path that holds a NUL or a "." or ".." segment. */
    public static boolean isUnsafePath(String path) {
       if (path.indexOf('\0') >= 0) {

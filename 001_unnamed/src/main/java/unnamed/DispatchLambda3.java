@@ -16,10 +16,10 @@ public final class DispatchLambda3 implements Supplier2 {
         // The value given to the constructor selects which action runs.
         switch (i) {
             case 0:
-                // Mode 0 reports an error when a DefaultStyles.DefaultSpec is found. It returns
-                // null either way.
+                // Mode 0 fails when a DefaultStyles.DefaultSpec is found, and otherwise returns
+                // null.
                 if (CornerUtils.find(stateOwner, DefaultStyles.DefaultSpec) != null) {
-                    Errors.report();
+                    Errors.fail();
                     return null;
                 }
                 return null;

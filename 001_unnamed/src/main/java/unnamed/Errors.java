@@ -36,10 +36,6 @@ public class Errors {
       throw new IllegalStateException();
    }
 
-   public static void report() {
-      throw new IllegalStateException();
-   }
-
    /** Logs message and value; the caller goes on. */
    public static void report(Object value, String message) {
       Log.e("Errors", message + value);

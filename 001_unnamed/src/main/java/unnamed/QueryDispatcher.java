@@ -147,14 +147,14 @@ public final class QueryDispatcher implements ValueFunction {
                 case 19: {
                     AppliedNode target = (AppliedNode) n;
                     // Only a TrackedNode can be flagged as deactivated, so other AppliedNode types
-                    // pass silently. Applying to a deactivated tracked node is reported through
-                    // Checks.reportIllegalState, with the node in the message.
+                    // pass silently. Applying to a deactivated tracked node throws an
+                    // IllegalStateException through Checks.illegalState, with the node in the message.
                     if (target instanceof TrackedNode) {
                         trackedNode = (TrackedNode) target;
                         result = trackedNode;
                     }
                     if (trackedNode != null && trackedNode.isDeactivated) {
-                        Checks.reportIllegalState("Apply is called on deactivated node " + target);
+                        Checks.illegalState("Apply is called on deactivated node " + target);
                     }
                     return unit;
                 }

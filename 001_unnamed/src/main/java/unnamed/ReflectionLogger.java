@@ -5,7 +5,7 @@ public final class ReflectionLogger {
     private ReflectionLogger() {
     }
 
-    public static void logFailure(String prefix, Class cls, Throwable cause) {
+    public static void fail(String prefix, Class cls, Throwable cause) {
         throw new RuntimeException(prefix + cls, cause);
     }
 }
