@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * "Failed requirement." and "Check failed." show which). Argument checks (fail, failRequirement,
  * the illegal/invalid argument ones, and d, which rw's callers name) throw IllegalArgumentException;
  * state checks (error, the illegal/invalid state ones, internalError, and e, which rw's callers
- * name) throw IllegalStateException; reportNull throws NullPointerException. An instance is the alignment
+ * name) throw IllegalStateException; nullPointer throws NullPointerException. An instance is the alignment
  * of a spaced arrangement: it puts the content at offset 0, the start.
  */
 public class Logger2 implements Function2 {
@@ -58,7 +58,7 @@ public class Logger2 implements Function2 {
         throw new IllegalStateException(message);
     }
 
-    public static final void reportNull(String message) {
+    public static final void nullPointer(String message) {
         throw new NullPointerException(message);
     }
 

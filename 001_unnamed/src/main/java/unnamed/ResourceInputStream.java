@@ -27,7 +27,7 @@ public final class ResourceInputStream extends BaseInputStream {
 				SourceConfig config = new SourceConfig(builder);
 				delegate = new EntryInputStream(config, job.options, DecodeMode.DEFAULT);
 			} else {
-				Logger2.reportNull("origin == null");
+				Logger2.nullPointer("origin == null");
 				throw null;
 			}
 		} catch (Throwable thrown) {
