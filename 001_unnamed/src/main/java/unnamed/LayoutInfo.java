@@ -14,7 +14,7 @@ public class LayoutInfo {
     public ParagraphSet paragraphs;
     public final Object orientation;
     public final long viewportSize;
-    /** The link span styles (nn4), typed Object until nn4 compiles. */
+    /** The link span styles (nn4), held as Object. */
     public final Object base;
     public final Object primary;
     public final Object secondary;
