@@ -36,7 +36,7 @@ public abstract class AgentUiUtils2 {
      */
     public static i42 cachedIcon;
     public static o04 cachedValue;
-    /** The type-scale tokens object that Typography null-checks before each style (part-2). */
+    /** The type-scale tokens object that Typography null-checks before each style. */
     public static final TagHolder defaultMessageStyle = new TagHolder(0);
     /** RectangleShape, as the attachment previews' backgrounds take it. */
     public static final RectShape rectShape = RectShape.INSTANCE;
@@ -3698,7 +3698,7 @@ public abstract class AgentUiUtils2 {
         {
             return ((AndroidClipboard) clipboard).nativeClipboard.getClipboardManager();
         }
-        Logger4.logError(HashUtils.buildMessage("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", ClassReference.referenceOf(clipboard.getClass()).name()));
+        Logger4.error(HashUtils.buildMessage("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", ClassReference.referenceOf(clipboard.getClass()).name()));
         return null;
     }
 
