@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The chat store's DAO of a second storage design (AppDataChatStore.kt): its tables are not in the app's schema
- * (EtaDatabase), and its suspend functions, which the resume frames SuspendContinuation3/8/10, SuspendInvocation2 and
- * StateMachineContinuation re-enter, are not in the app's code.
+ * (EtaDatabase), and its suspend functions, which the resume frames CollectPageContinuation, InFlightRunContinuation,
+ * ProcessPendingContinuation, SyncRecordsContinuation and StateMachineContinuation re-enter, are not in the app's code.
  */
 public class ChatDao {
    public static Object processPending(ChatDao dao, Continuation continuation) {

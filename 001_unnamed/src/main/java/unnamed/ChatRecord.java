@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The record SuspendContinuation5 keeps across ModelService.run's suspension (that function is not in the app's code). */
+/** The record ModelServiceRunContinuation keeps across ModelService.run's suspension (that function is not in the app's code). */
 public class ChatRecord {
 }

@@ -25,7 +25,7 @@ public class CoroutineUtils2 {
     }
 
     /**
-     * The suspend function whose state machine SuspendContinuation4 resumes (its buffer and label): nothing calls
+     * The suspend function whose state machine ExecuteContinuation resumes (its buffer and label): nothing calls
      * it, and its body is not in the app's code.
      */
     public static Object execute(Object first, Object second, Continuation2 continuation) {

@@ -27,7 +27,7 @@ public class JsonReaderWrapper {
       }
    }
 
-   /** The suspend function SuspendContinuation7 re-enters; its body is not in the app's code. */
+   /** The suspend function JsonParseContinuation re-enters; its body is not in the app's code. */
    public Object parse(Object argument, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("JsonReaderWrapper.parse");
    }

@@ -95,7 +95,7 @@ public final class ReaController {
       }
    }
 
-   /** The suspend functions ConsolidationContinuation and SuspendContinuation14 re-enter; their bodies are not in the app's code. */
+   /** The suspend functions ConsolidationContinuation and ReaProcessContinuation re-enter; their bodies are not in the app's code. */
    public final Object run(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("ReaController.run");
    }

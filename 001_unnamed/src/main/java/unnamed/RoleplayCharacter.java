@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value SuspendContinuation11 keeps across RoleplayDao.runSuspend's suspension (that function is not in the app's code). */
+/** The value RoleplayRunContinuation keeps across RoleplayDao.runSuspend's suspension (that function is not in the app's code). */
 public class RoleplayCharacter {
 }

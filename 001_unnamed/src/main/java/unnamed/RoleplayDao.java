@@ -35,7 +35,7 @@ public class RoleplayDao {
       }
    }
 
-   /** The suspend functions RoleplayDaoContinuation and SuspendContinuation11 re-enter; their bodies are not in the app's code. */
+   /** The suspend functions RoleplayDaoContinuation and RoleplayRunContinuation re-enter; their bodies are not in the app's code. */
    public static Object fetch(RoleplayDao dao, Object first, Object second, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("RoleplayDao.fetch");
    }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The continuation JsonReaderWrapper.parse's frame (SuspendContinuation7) resumes. */
+/** The continuation JsonReaderWrapper.parse's frame (JsonParseContinuation) resumes. */
 public interface hc0 extends kotlin.coroutines.Continuation {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+public final class FlowCallbackContinuation extends ContinuationImpl2 {
     public final FlowCallback callback;
     public Object result;
     public int label;
 
-    public SuspendContinuation12(FlowCallback callback, Continuation2 continuation) {
+    public FlowCallbackContinuation(FlowCallback callback, Continuation2 continuation) {
         super(continuation);
         this.callback = callback;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps the locals of a suspended ChatDao.processInFlightRun call across resumes.
  */
-public final class SuspendContinuation8 extends ContinuationImpl2 {
+public final class InFlightRunContinuation extends ContinuationImpl2 {
     public RuntimeInFlightRunEntity left;
     public Object result;
     public final ChatDao owner;
 
-    public SuspendContinuation8(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
+    public InFlightRunContinuation(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = chatDao;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation10 extends ContinuationImpl2 {
+public final class ProcessPendingContinuation extends ContinuationImpl2 {
 
     public final ChatDao outer;
 
@@ -19,7 +19,7 @@ public final class SuspendContinuation10 extends ContinuationImpl2 {
 
     public Collection remainingItems;
 
-    public SuspendContinuation10(ChatDao owner, ContinuationImpl2 completion) {
+    public ProcessPendingContinuation(ChatDao owner, ContinuationImpl2 completion) {
         super(completion);
         this.outer = owner;
     }

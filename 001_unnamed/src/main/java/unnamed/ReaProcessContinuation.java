@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends w11 {
+public final class ReaProcessContinuation extends w11 {
     public int label;
     public final ReaController controller;
     public Object result;
 
-    public SuspendContinuation14(ReaController reaController, w11 completion) {
+    public ReaProcessContinuation(ReaController reaController, w11 completion) {
         super(completion);
         this.controller = reaController;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation5 extends w11 {
+public final class ModelServiceRunContinuation extends w11 {
     public final ModelService owner;
     public List savedList;
     public ChatRecord savedState;
@@ -10,7 +10,7 @@ public final class SuspendContinuation5 extends w11 {
     public int resumeLabel;
     public Object result;
 
-    public SuspendContinuation5(ModelService owner, w11 continuation) {
+    public ModelServiceRunContinuation(ModelService owner, w11 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Keeps parse's locals across suspension. The label records where parse resumes.
  */
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class JsonParseContinuation extends ContinuationBase {
 	public JsonInputScope owner;
 	public LinkedHashMap entries;
 	public JsonReaderWrapper scope;
@@ -15,7 +15,7 @@ public final class SuspendContinuation7 extends ContinuationBase {
 	public int label;
 	public final JsonReaderWrapper host;
 
-	public SuspendContinuation7(JsonReaderWrapper scope, hc0 continuation) {
+	public JsonParseContinuation(JsonReaderWrapper scope, hc0 continuation) {
 		super(continuation);
 		host = scope;
 	}

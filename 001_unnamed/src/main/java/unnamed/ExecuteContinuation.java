@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+public final class ExecuteContinuation extends ContinuationImpl2 {
     public ValueHolder2 buffer;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(Continuation2 continuation2) {
+    public ExecuteContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

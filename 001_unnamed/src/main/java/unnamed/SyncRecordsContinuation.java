@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvocation2 extends ContinuationImpl2 {
+public final class SyncRecordsContinuation extends ContinuationImpl2 {
     public int labelState;
     public ChatDao secondSource;
     public ApiRecord secondResult;
@@ -14,7 +14,7 @@ public final class SuspendInvocation2 extends ContinuationImpl2 {
     public String firstKey;
     public final ChatDao owner;
 
-    public SuspendInvocation2(ChatDao owner, ContinuationImpl2 completion) {
+    public SyncRecordsContinuation(ChatDao owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+public final class RoleplayRunContinuation extends ContinuationImpl2 {
    public RoleplayCharacter continuation;
    public Object result;
    public int label;
    public final RoleplayDao owner;
 
-   public SuspendContinuation11(RoleplayDao owner, ContinuationImpl2 completion) {
+   public RoleplayRunContinuation(RoleplayDao owner, ContinuationImpl2 completion) {
       super(completion);
       this.owner = owner;
    }

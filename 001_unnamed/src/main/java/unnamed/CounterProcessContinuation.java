@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+public final class CounterProcessContinuation extends ContinuationImpl2 {
     public final Counter this$0;
     public Object result;
     public int label;
@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
 
     public Object savedValue;
 
-    public SuspendContinuation2(Counter counter, ContinuationImpl2 completion) {
+    public CounterProcessContinuation(Counter counter, ContinuationImpl2 completion) {
         super(completion);
         this.this$0 = counter;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+public final class SuspendingTaskRunContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendContinuation15(SuspendingTask owner_, ContinuationBase fc) {
+    public SuspendingTaskRunContinuation(SuspendingTask owner_, ContinuationBase fc) {
         super(fc);
         this.owner = owner_;
     }

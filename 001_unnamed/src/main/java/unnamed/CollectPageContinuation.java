@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+public final class CollectPageContinuation extends ContinuationImpl2 {
     public ChatDao ownerRef;
     public Collection collection;
     public Iterator iterator;
@@ -13,7 +13,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     public int label;
     public final ChatDao dao;
 
-    public SuspendContinuation3(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
+    public CollectPageContinuation(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.dao = chatDao;
     }
