@@ -4,7 +4,7 @@ import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService
 
 /**
  * The agent runtime's config store under the name the agent files and its Java continuations
- * (ResultContinuation3, SuspendLambdaState) use; the config itself is built and saved by
+ * (BuildRuntimeConfigContinuation, SuspendLambdaState) use; the config itself is built and saved by
  * SaveRepository.
  */
 object AgentRuntimeConfigStore {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs an animation to a target value; animate suspends until it ends (its frame is
- * AnimationContinuation2).
+ * AnimateContinuation).
  */
 public interface AnimationRunner {
     Object animate(Object target, float velocity, Object spec, kotlin.coroutines.Continuation continuation);

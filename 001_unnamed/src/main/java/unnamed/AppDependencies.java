@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The session FetchContinuation2 keeps across JadxBootstrap.fetch's suspension (that function is not in the app's code). */
+/** The session JadxFetchContinuation keeps across JadxBootstrap.fetch's suspension (that function is not in the app's code). */
 public class AppDependencies {
 }

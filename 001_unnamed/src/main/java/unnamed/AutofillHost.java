@@ -105,7 +105,7 @@ public class AutofillHost {
         return manager;
     }
 
-   /** The suspend function FetchContinuation4 re-enters; its body is not in the app's code. */
+   /** The suspend function AutofillFetchContinuation re-enters; its body is not in the app's code. */
    public Object fetch(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("AutofillHost.fetch");
    }

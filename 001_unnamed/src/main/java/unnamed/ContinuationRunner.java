@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The owner of the suspend functions that the resume frames ResumeContinuation, RunnerContinuation, StateFrame,
- * ResumableCallback, RunSuspendContinuation and SuspendingContinuation2/4 re-enter. Their bodies, and anything that
- * starts them, are not in the app's code.
+ * ResumableCallback, RunSuspendContinuation, RunnerExecuteContinuation and RunnerRunContinuation re-enter. Their bodies,
+ * and anything that starts them, are not in the app's code.
  */
 public class ContinuationRunner {
    public Object run(Object argument, Continuation continuation) {

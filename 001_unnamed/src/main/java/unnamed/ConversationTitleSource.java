@@ -43,7 +43,7 @@ public final class ConversationTitleSource {
       }
    }
 
-   /** The suspend functions ReloadContinuation and ResumeContinuation3 re-enter; their bodies are not in the app's code. */
+   /** The suspend functions ReloadContinuation and TitleSourceResumeContinuation re-enter; their bodies are not in the app's code. */
    public final Object reload(boolean force, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("ConversationTitleSource.reload");
    }

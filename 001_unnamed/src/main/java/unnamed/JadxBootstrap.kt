@@ -108,7 +108,7 @@ class JadxBootstrap(private val context: Context) {
         )
     }
 
-    /** The suspend function FetchContinuation2 re-enters; its body is not in the app's code. */
+    /** The suspend function JadxFetchContinuation re-enters; its body is not in the app's code. */
     fun fetch(first: Any?, second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("JadxBootstrap.fetch")
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ResumeContinuation4 keeps across loadMcpServer's suspension; the function is not in the app's code. */
+/** What LoadMcpServerContinuation keeps across loadMcpServer's suspension; the function is not in the app's code. */
 public final class LoadState {
 }

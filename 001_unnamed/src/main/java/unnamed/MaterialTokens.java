@@ -160,7 +160,7 @@ public class MaterialTokens {
       }
    }
 
-   /** The suspend function that ResumeContinuation5 resumes; its body is not in the app's code and nothing builds that continuation. */
+   /** The suspend function that AwaitResultContinuation resumes; its body is not in the app's code and nothing builds that continuation. */
    public Object awaitResult(ContinuationImpl2 continuation) {
       throw new UnsupportedOperationException("MaterialTokens.awaitResult");
    }

@@ -1058,7 +1058,7 @@ class MelonRuntime(private val kind: Int) :
     fun runStep(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("MelonRuntime.runStep")
 
-    /** The suspend function ResumeContinuation4 re-enters; its body is not in the app's code. */
+    /** The suspend function LoadMcpServerContinuation re-enters; its body is not in the app's code. */
     fun loadMcpServer(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("MelonRuntime.loadMcpServer")
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The owner that ResumableLambda's eight suspend blocks enable or disable, and whose suspend function V
- * ResultContinuation2 re-enters. Nothing in the app's code creates one, and what enabling, disabling and V do is not
+ * ParameterHolderContinuation re-enters. Nothing in the app's code creates one, and what enabling, disabling and V do is not
  * in it.
  */
 public class ParameterHolder {

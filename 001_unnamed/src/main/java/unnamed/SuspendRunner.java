@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The owner of the suspend functions that the resume frames SuspendedInvocation, LaunchContinuation and ResumableCall2
+ * The owner of the suspend functions that the resume frames SuspendedInvocation, LaunchContinuation and SuspendRunnerRunContinuation
  * re-enter. Their bodies, and anything that starts them, are not in the app's code.
  */
 public class SuspendRunner {

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a continuation and keeps a context/value pair in a per-thread slot. That pair is written
  * back into its context on start and on resume.
  */
-public final class h95 extends ContinuationWrapper2 {
+public final class h95 extends ScopeCoroutine {
     /**
      * volatile so a save on one thread is visible to another. The ThreadLocal content itself stays
      * per-thread.

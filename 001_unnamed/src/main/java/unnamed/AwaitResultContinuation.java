@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps awaitResult's result and label between suspensions.
  */
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+public final class AwaitResultContinuation extends ContinuationImpl2 {
   public Object result;
   public int label;
   public final MaterialTokens owner;
 
-  public ResumeContinuation5(MaterialTokens jsonReader, ContinuationImpl2 continuation) {
+  public AwaitResultContinuation(MaterialTokens jsonReader, ContinuationImpl2 continuation) {
     super(continuation);
     this.owner = jsonReader;
   }

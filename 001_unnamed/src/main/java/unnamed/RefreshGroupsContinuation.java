@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationImpl2 {
+public final class RefreshGroupsContinuation extends ContinuationImpl2 {
     public final AccountSessionManager manager;
     public int label;
     public Object result;
 
-    public ContinuationWrapper4(AccountSessionManager accountSessionManager, ContinuationImpl2 continuationImpl) {
+    public RefreshGroupsContinuation(AccountSessionManager accountSessionManager, ContinuationImpl2 continuationImpl) {
         super(continuationImpl);
         this.manager = accountSessionManager;
     }

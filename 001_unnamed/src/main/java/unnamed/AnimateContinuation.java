@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds AnimationRunner.animate's value and label between suspensions.
  */
-public final class AnimationContinuation2 extends ContinuationImpl2 {
+public final class AnimateContinuation extends ContinuationImpl2 {
     public Object value;
     public int label;
     public final AnimationRunner owner;
 
-    public AnimationContinuation2(AnimationRunner owner, ContinuationImpl2 completion) {
+    public AnimateContinuation(AnimationRunner owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

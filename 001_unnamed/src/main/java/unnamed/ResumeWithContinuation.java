@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall3 extends ContinuationImpl2 {
+public final class ResumeWithContinuation extends ContinuationImpl2 {
    public Object pendingValue;
    public int stateFlags;
    public final ResumableOwner owner;
@@ -8,7 +8,7 @@ public final class ResumableCall3 extends ContinuationImpl2 {
    public FlowCollector2 savedPhase;
    public int savedIndex;
 
-   public ResumableCall3(final ResumableOwner owner, final Continuation2 $completion) {
+   public ResumeWithContinuation(final ResumableOwner owner, final Continuation2 $completion) {
       super($completion);
       this.owner = owner;
    }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl2 {
+public final class CGBorderedContinuation extends ContinuationImpl2 {
   public String text;
   public int state;
   public Object result2;
   
-  public ContinuationImpl3(Continuation2 completion) {
+  public CGBorderedContinuation(Continuation2 completion) {
     super(completion);
   }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl2 {
+public final class BuildRuntimeConfigContinuation extends ContinuationImpl2 {
     public Object lastValue;
     public int labelState;
     public RuntimeSelection context;
     public final AgentRuntimeConfigStore invoker;
 
-    public ResultContinuation3(AgentRuntimeConfigStore invoker, ContinuationImpl2 completion) {
+    public BuildRuntimeConfigContinuation(AgentRuntimeConfigStore invoker, ContinuationImpl2 completion) {
         super(completion);
         this.invoker = invoker;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Scoped coroutine whose result is passed back to the caller's continuation.
  */
-public class ContinuationWrapper2 extends AbstractCoroutine implements Copyable {
+public class ScopeCoroutine extends AbstractCoroutine implements Copyable {
     public final Continuation2 continuation;
 
-    public ContinuationWrapper2(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public ScopeCoroutine(Continuation2 continuation2, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.continuation = continuation2;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation frame for loadMcpServer, holding its state across a suspension.
  */
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+public final class LoadMcpServerContinuation extends ContinuationImpl2 {
    public LoadState state;
    public int label;
    public Object result;
    public String tag;
    public final MelonRuntime owner;
 
-   public ResumeContinuation4(MelonRuntime owner, ContinuationImpl2 completion) {
+   public LoadMcpServerContinuation(MelonRuntime owner, ContinuationImpl2 completion) {
       super(completion);
       this.owner = owner;
    }

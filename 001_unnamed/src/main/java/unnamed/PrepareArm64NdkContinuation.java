@@ -3,13 +3,13 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+public final class PrepareArm64NdkContinuation extends ContinuationBase {
     public final NdkToolchainPatcher this$0;
     public int label;
     public Object result;
     public File outputFile, inputFile, tempDirectory;
 
-    public StateMachineContinuation2(NdkToolchainPatcher patcher, ContinuationBase completion) {
+    public PrepareArm64NdkContinuation(NdkToolchainPatcher patcher, ContinuationBase completion) {
         super(completion);
         this.this$0 = patcher;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationImpl2 {
+public final class RunnerRunContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final ContinuationRunner delegate;
 
-   public SuspendingContinuation4(ContinuationRunner var1, Continuation2 var2) {
+   public RunnerRunContinuation(ContinuationRunner var1, Continuation2 var2) {
       super(var2);
       this.delegate = var1;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationImpl2 {
+public final class PageLoadContinuation extends ContinuationImpl2 {
     public final PageLoader outer;
     public Object result;
     public int state;
 
-    public ResultContinuation4(PageLoader pageLoader, ContinuationImpl2 completion) {
+    public PageLoadContinuation(PageLoader pageLoader, ContinuationImpl2 completion) {
         super(completion);
         this.outer = pageLoader;
     }

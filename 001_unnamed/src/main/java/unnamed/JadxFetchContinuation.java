@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Holds suspended state for JadxBootstrap.fetch.
  */
-public final class FetchContinuation2 extends ContinuationBase {
+public final class JadxFetchContinuation extends ContinuationBase {
     public SettingsStore report;
     public AppDependencies session;
     public File inputFile;
@@ -15,7 +15,7 @@ public final class FetchContinuation2 extends ContinuationBase {
     public int labelState;
     public final JadxBootstrap repository;
 
-    public FetchContinuation2(JadxBootstrap jadxBootstrap, ContinuationBase continuationBase) {
+    public JadxFetchContinuation(JadxBootstrap jadxBootstrap, ContinuationBase continuationBase) {
         super(continuationBase);
         this.repository = jadxBootstrap;
     }

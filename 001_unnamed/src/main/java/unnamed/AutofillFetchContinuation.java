@@ -5,14 +5,14 @@ import java.io.IOException;
 /**
  * Holds AutofillHost.fetch's input, result, response and label between suspensions.
  */
-public final class FetchContinuation4 extends ContinuationImpl2 {
+public final class AutofillFetchContinuation extends ContinuationImpl2 {
     public Object input;
     public CacheStore result;
     public FetchResponse response;
     public int label;
     public final AutofillHost owner;
 
-    public FetchContinuation4(AutofillHost owner, ContinuationImpl2 continuationImpl2) {
+    public AutofillFetchContinuation(AutofillHost owner, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The pending fields carry emit's locals across suspension points, so a resumed call can pick up
  * where it stopped.
  */
-public final class FetchContinuation3 extends ContinuationImpl2 {
+public final class CollectorEmitContinuation extends ContinuationImpl2 {
   public boolean isFirstPass;
   public Object pendingValue;
   public ValueHolder2 pendingRequest;
@@ -18,7 +18,7 @@ public final class FetchContinuation3 extends ContinuationImpl2 {
   public int resumeLabel;
   public final FlowCollector owner;
 
-  public FetchContinuation3(FlowCollector collector, ContinuationImpl2 continuation) {
+  public CollectorEmitContinuation(FlowCollector collector, ContinuationImpl2 continuation) {
     super(continuation);
     this.owner = collector;
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl2 {
+public final class ParameterHolderContinuation extends ContinuationImpl2 {
     public final ParameterHolder owner;
     public int bits;
     public Object value;
 
-    public ResultContinuation2(ParameterHolder owner, ContinuationImpl2 complete) {
+    public ParameterHolderContinuation(ParameterHolder owner, ContinuationImpl2 complete) {
         super(complete);
         this.owner = owner;
     }

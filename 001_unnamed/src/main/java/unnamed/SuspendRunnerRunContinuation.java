@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationBase {
+public final class SuspendRunnerRunContinuation extends ContinuationBase {
 
     public Object result;
     public int state;
@@ -8,7 +8,7 @@ public final class ResumableCall2 extends ContinuationBase {
     public boolean completed;
     public final SuspendRunner owner;
 
-    public ResumableCall2(SuspendRunner owner, ContinuationBase completion) {
+    public SuspendRunnerRunContinuation(SuspendRunner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper3
+public final class LazyBridgeProcessContinuation
 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public long scratchLong;
     public final LazyBridge owner;
 
-    public ContinuationWrapper3(LazyBridge owner, ContinuationImpl2 completion) {
+    public LazyBridgeProcessContinuation(LazyBridge owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

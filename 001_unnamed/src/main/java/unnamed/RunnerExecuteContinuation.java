@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class RunnerExecuteContinuation extends ContinuationImpl2 {
     public int label;
     public final ContinuationRunner this$0;
     public Object result;
 
-    public SuspendingContinuation2(ContinuationRunner continuationRunner, Continuation2 continuation2) {
+    public RunnerExecuteContinuation(ContinuationRunner continuationRunner, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = continuationRunner;
     }

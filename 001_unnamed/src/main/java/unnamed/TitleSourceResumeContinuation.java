@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+public final class TitleSourceResumeContinuation extends ContinuationImpl2 {
     public final ConversationTitleSource dispatcher;
     public Object result;
     public int stateIndex;
 
-    public ResumeContinuation3(ConversationTitleSource conversationTitleSource, ContinuationImpl2 continuationImpl2) {
+    public TitleSourceResumeContinuation(ConversationTitleSource conversationTitleSource, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = conversationTitleSource;
     }
