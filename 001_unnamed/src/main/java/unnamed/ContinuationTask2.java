@@ -788,7 +788,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             // assistant-r1-3 and assistant-r1-3-2, but not assistant-r1-30.
                             String messagePrefix = "assistant-" + runId + "-" + usageReceived.round;
                             AgentTokenUsage agentTokenUsage = usageReceived.usage;
-                            Entry4 entry4 = new Entry4(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cachedTokens, null, agentTokenUsage.reasoningTokens);
+                            ServiceConfig entry4 = new ServiceConfig(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cachedTokens, null, agentTokenUsage.reasoningTokens);
                             // Attach the usage to the newest assistant message of this turn.
                             ListIterator listIterator = messages.listIterator(messages.size());
                             int targetIndex;
