@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's Animatable of a float under its own name: ContextHolder, with its value read and set as a float. */
 public class Animatable extends ContextHolder {
-    public Animatable(Object initialValue, Request3 typeConverter, Object visibilityThreshold, String label) {
+    public Animatable(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, String label) {
         super(initialValue, typeConverter, visibilityThreshold, label);
     }
 

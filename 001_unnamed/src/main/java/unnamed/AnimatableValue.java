@@ -2,7 +2,7 @@ package unnamed;
 
 /** Animatable under the name the size animation's data and the indication drawing hold it. */
 public class AnimatableValue extends Animatable {
-   public AnimatableValue(Object initialValue, Request3 typeConverter, Object visibilityThreshold, String label) {
+   public AnimatableValue(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, String label) {
       super(initialValue, typeConverter, visibilityThreshold, label);
    }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public class AnimationHolder {
     public final StateCell state;
     public final StateCell valueState;
-    public final Request3 typeConverter;
+    public final TwoWayConverter typeConverter;
 
-    public AnimationHolder(Request3 typeConverter, Object initialValue) {
+    public AnimationHolder(TwoWayConverter typeConverter, Object initialValue) {
         this.typeConverter = typeConverter;
         this.state = new StateCell(initialValue);
         this.valueState = this.state;

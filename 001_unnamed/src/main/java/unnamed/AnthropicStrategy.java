@@ -115,7 +115,7 @@ public final class AnthropicStrategy implements NodeFactory {
             httpRequest.headers = HeaderUtils.toRequestHeaders(HeaderUtils.build(headerBuilder));
             httpRequest.setMethod("POST", AgentUiUtils.createTextBody(body.toString(), ChatCompletionsAdapter.JSON_MEDIA_TYPE));
             TaskType taskType = request.taskType;
-            return (NodeResult) ChatCompletionClient.executeWithRetry(new Request2(httpRequest), body, listener, sink, ApiStyle.ANTHROPIC_MESSAGES,
+            return (NodeResult) ChatCompletionClient.executeWithRetry(new HttpRequest(httpRequest), body, listener, sink, ApiStyle.ANTHROPIC_MESSAGES,
                     taskType == TaskType.CHAT || taskType == TaskType.REPLY_REWRITE, taskType == TaskType.CHAT ? request.fallbackConfig : null,
                     taskType == TaskType.CHAT ? ChevronIcons.extractSystemPrompt(request.messages) : "", null, new SseChunkParser(listener, sink, 0), 512);
         } catch (Throwable thrown) {

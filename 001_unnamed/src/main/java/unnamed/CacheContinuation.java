@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CacheContinuation extends ContinuationBase {
     public AutofillSession state;
-    public Entry2 entry;
+    public ChannelIterator entry;
     public Object result;
     public int labelState;
     public final Repository2 owner;

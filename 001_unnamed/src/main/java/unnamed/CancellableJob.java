@@ -53,8 +53,8 @@ public final class CancellableJob extends w implements uj0, Emitter2 {
     }
 
     @Override
-    public final Entry2 iterator() {
-        return new Entry2(this.channel);
+    public final ChannelIterator iterator() {
+        return new ChannelIterator(this.channel);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ChatCompletionClient {
     public static final ResponseLruCache responseCache = new ResponseLruCache(32, 0.75F, true);
 
     public static Object executeWithRetry(
-            Request2 httpRequest,
+            HttpRequest httpRequest,
             JSONObject requestBody,
             EventListener hb,
             tw1 firstBodyParser,
@@ -158,7 +158,7 @@ public final class ChatCompletionClient {
                     requestJson.getClass();
                     builder.method("POST", AgentUiUtils.createTextBody(requestJson, jsonMediaType));
 
-                    Request2 httpRequest2 = new Request2(builder);
+                    HttpRequest httpRequest2 = new HttpRequest(builder);
                     RealCall callC = new RealCall(client, httpRequest2);
 
                     // Cancelling the coroutine cancels this call. The handle is disposed after
@@ -489,7 +489,7 @@ public final class ChatCompletionClient {
      * rawBody must be a JSON object or a JSONException is thrown. Keeps only message, param, code
      * and the allowed values, wrapped as {"error": {...}}.
      */
-    public static String sanitizeErrorBody(String rawBody, Request2 req) throws JSONException {
+    public static String sanitizeErrorBody(String rawBody, HttpRequest req) throws JSONException {
         JSONObject root = new JSONObject(rawBody);
         JSONObject errorObj = root.optJSONObject("error");
         if (errorObj != null) {

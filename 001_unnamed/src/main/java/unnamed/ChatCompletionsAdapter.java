@@ -429,7 +429,7 @@ public final class ChatCompletionsAdapter implements NodeFactory {
             bodyText.getClass();
             ApiCompanion mediaType = JSON_MEDIA_TYPE;
             httpRequest.setMethod("POST", AgentUiUtils.createTextBody(bodyText, mediaType));
-            Request2 wrappedRequest = new Request2(httpRequest);
+            HttpRequest wrappedRequest = new HttpRequest(httpRequest);
             ApiCompanion jsonMediaType = ChatCompletionClient.jsonMediaType;
             TaskType chatType = TaskType.CHAT;
             // Typewriter output is on only for CHAT and REPLY_REWRITE. The system prompt and the

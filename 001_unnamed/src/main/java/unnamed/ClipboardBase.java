@@ -5,11 +5,11 @@ package unnamed;
  * implementations name the method transform or create; each default hands on to the other, so either serves.
  */
 public interface ClipboardBase {
-   default VectorizedSpec transform(Request3 converter) {
+   default VectorizedSpec transform(TwoWayConverter converter) {
       return create(converter);
    }
 
-   default VectorizedSpec create(Request3 converter) {
+   default VectorizedSpec create(TwoWayConverter converter) {
       return transform(converter);
    }
 }

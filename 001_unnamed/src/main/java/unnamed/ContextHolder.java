@@ -16,7 +16,7 @@ public class ContextHolder {
     public final String label;
     public Object targetValue;
 
-    public ContextHolder(Object initialValue, Request3 typeConverter, Object visibilityThreshold, String label) {
+    public ContextHolder(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, String label) {
         this.animation = new AnimationHolder(typeConverter, initialValue);
         this.animationState = this.animation;
         this.source = this.animation;
@@ -27,7 +27,7 @@ public class ContextHolder {
     }
 
     /** Bit 8 of mask: no label given ("Animatable"). */
-    public ContextHolder(Object initialValue, Request3 typeConverter, Object visibilityThreshold, int mask) {
+    public ContextHolder(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {
         this(initialValue, typeConverter, visibilityThreshold, "Animatable");
     }
 

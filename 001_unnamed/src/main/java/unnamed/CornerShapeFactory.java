@@ -4,7 +4,7 @@ public final class CornerShapeFactory implements yi1 {
     public final int radius;
 
     @Override
-    public final tc5 transform(Request3 request) {
+    public final tc5 transform(TwoWayConverter request) {
         // A new CodedValue is built on every call, holding only radius and 12.
         return new CodedValue(this.radius, 12);
     }

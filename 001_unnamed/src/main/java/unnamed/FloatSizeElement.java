@@ -16,7 +16,7 @@ public class FloatSizeElement implements ClipboardSource {
     }
 
     @Override // unnamed.ClipboardSource
-    public final SizeNode create(Request3 request3) {
+    public final SizeNode create(TwoWayConverter request3) {
         ExtraValue extraValue;
         Object obj = this.extraKey;
         // With no key, no lookup happens and the node receives a null extra value.

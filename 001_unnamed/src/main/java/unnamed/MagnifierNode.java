@@ -21,7 +21,7 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
         this.centerState = MiscUtilsKt.createMutableState(new PackedSize(0L));
         long computedSize = MathUtils.computeSize(this.position, this.size, this.style, ((PackedSize) this.centerState.getValue()).packedValue);
         yb3 initialValue = new yb3(computedSize);
-        Request3 animationSpec = MagnifierDefaults.animationSpec;
+        TwoWayConverter animationSpec = MagnifierDefaults.animationSpec;
         long defaultSize = MagnifierDefaults.defaultSize;
         yb3 defaultValue = new yb3(defaultSize);
         this.animatable = new ContextHolder(initialValue, animationSpec, defaultValue, 8);

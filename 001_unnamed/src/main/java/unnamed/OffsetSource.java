@@ -10,7 +10,7 @@ public final class OffsetSource implements ClipboardBase {
     }
 
     @Override
-    public final VectorizedSpec transform(Request3 request3) {
+    public final VectorizedSpec transform(TwoWayConverter request3) {
         // The source's spec is wrapped so it runs after the stored offset.
         return new DelayedTransition(this.source.transform(request3), this.offset);
     }

@@ -131,7 +131,7 @@ public abstract class OverlayContent {
             long packWithTransformOrigin = ComposeHelpers2.packFloats(1.0F, 0.5F);
 
             FloatSizeElement spring$default = AddIcons.spring$default(0.75F, 400.0F, null, 4);
-            Request3 transitionSpecs = UiExtensions.FLOAT_CONVERTER;
+            TwoWayConverter transitionSpecs = UiExtensions.FLOAT_CONVERTER;
             // Enter: scale up from half size with a spring (damping 0.75, stiffness 400) while
             // fading in over 180 ms. The exit below mirrors it with a 150 ms tween for both the
             // scale and the fade.
@@ -311,7 +311,7 @@ public abstract class OverlayContent {
                 composer.updateRememberedValue(temp$iv$iv$iv$iv2);
             }
             ValueCallback enterOffset = (ValueCallback) temp$iv$iv$iv$iv2;
-            Request3 transitionSpecs = UiExtensions.FLOAT_CONVERTER;
+            TwoWayConverter transitionSpecs = UiExtensions.FLOAT_CONVERTER;
             PaddingLambda modifier = new PaddingLambda(enterOffset, 1);
             // Enter slides with the same spring used elsewhere plus a 200 ms fade. Exit below
             // slides on a 180 ms tween with a matching 180 ms fade.

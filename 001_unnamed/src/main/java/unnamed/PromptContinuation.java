@@ -6,7 +6,7 @@ package unnamed;
 public final class PromptContinuation extends ContinuationImpl2 {
     public FlowCollector2 session;
     public SyncJob syncJob;
-    public Entry2 entry;
+    public ChannelIterator entry;
     public boolean done;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A copy of a request to change (Request2.newBuilder): method sets method and body, lineEnds holds
+ * A copy of a request to change (HttpRequest.newBuilder): method sets method and body, lineEnds holds
  * the tags (a RequestTags) that the built request carries, each under its class.
  */
 public final class RequestBuilder {

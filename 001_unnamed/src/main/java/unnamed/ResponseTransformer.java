@@ -28,23 +28,23 @@ public final class ResponseTransformer implements UnaryFunction {
                 ((Boolean) obj).getClass();
                 return UnitValue.INSTANCE;
             case 1:
-                Entry3 entry = (Entry3) obj;
+                CharacterBookEntry entry = (CharacterBookEntry) obj;
                 entry.getClass();
                 return entry.content;
             case 2:
-                Entry3 entry2 = (Entry3) obj;
+                CharacterBookEntry entry2 = (CharacterBookEntry) obj;
                 entry2.getClass();
                 return entry2.content;
             case 3:
-                Entry3 entry3 = (Entry3) obj;
+                CharacterBookEntry entry3 = (CharacterBookEntry) obj;
                 entry3.getClass();
                 return entry3.content;
             case 4:
-                Entry3 entry4 = (Entry3) obj;
+                CharacterBookEntry entry4 = (CharacterBookEntry) obj;
                 entry4.getClass();
                 return entry4.content;
             case 5:
-                Entry3 entry5 = (Entry3) obj;
+                CharacterBookEntry entry5 = (CharacterBookEntry) obj;
                 entry5.getClass();
                 return entry5.content;
             case 6:

@@ -193,7 +193,7 @@ public final class ResponsesStrategy implements NodeFactory {
             httpRequest.headers = HeaderUtils.toRequestHeaders(HeaderUtils.build(headerBuilder));
             httpRequest.setMethod("POST", AgentUiUtils.createTextBody(body.toString(), ChatCompletionsAdapter.JSON_MEDIA_TYPE));
             TaskType taskType = request.taskType;
-            return (NodeResult) ChatCompletionClient.executeWithRetry(new Request2(httpRequest), body, listener, sink, ApiStyle.RESPONSES,
+            return (NodeResult) ChatCompletionClient.executeWithRetry(new HttpRequest(httpRequest), body, listener, sink, ApiStyle.RESPONSES,
                     taskType == TaskType.CHAT || taskType == TaskType.REPLY_REWRITE, taskType == TaskType.CHAT ? request.fallbackConfig : null,
                     taskType == TaskType.CHAT ? ChevronIcons.extractSystemPrompt(request.messages) : "", null, new tw1() {
                         @Override

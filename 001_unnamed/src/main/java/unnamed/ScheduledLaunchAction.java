@@ -27,7 +27,7 @@ public final class ScheduledLaunchAction implements Function1 {
    @Override
    public Object invoke(Object p1) {
       long time = (Long) p1;
-      Request3 request = this.source.createRequest();
+      TwoWayConverter request = this.source.createRequest();
       Object value = this.source.getValue();
       // time fills both time slots of the request.
       SnapshotRequest snapshotRequest = new SnapshotRequest(this.key, request, this.factory, time, value, time, new ObserverCallback(1, this.callbacks));

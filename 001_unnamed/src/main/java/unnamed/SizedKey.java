@@ -38,7 +38,7 @@ public final class SizedKey implements Transformer {
     }
 
     @Override
-    public final Response transform(Request3 request3) {
+    public final Response transform(TwoWayConverter request3) {
         // The request is ignored, and each call returns a new applier.
         return new OffsetApplier(this.first, this.second, this.scopeKey);
     }

@@ -225,12 +225,12 @@ public final class SortComparator implements Comparator {
             case 24:
                 return Integer.valueOf(((AnthropicBlock) obj).index).compareTo(Integer.valueOf(((AnthropicBlock) obj2).index));
             case 25:
-                return Integer.valueOf(((Entry3) obj).insertionOrder).compareTo(Integer.valueOf(((Entry3) obj2).insertionOrder));
+                return Integer.valueOf(((CharacterBookEntry) obj).insertionOrder).compareTo(Integer.valueOf(((CharacterBookEntry) obj2).insertionOrder));
             case 26:
                 // Entries with constant true sort before those with false.
-                return Boolean.valueOf(((Entry3) obj2).constant).compareTo(Boolean.valueOf(((Entry3) obj).constant));
+                return Boolean.valueOf(((CharacterBookEntry) obj2).constant).compareTo(Boolean.valueOf(((CharacterBookEntry) obj).constant));
             case 27:
-                return Integer.valueOf(((Entry3) obj).insertionOrder).compareTo(Integer.valueOf(((Entry3) obj2).insertionOrder));
+                return Integer.valueOf(((CharacterBookEntry) obj).insertionOrder).compareTo(Integer.valueOf(((CharacterBookEntry) obj2).insertionOrder));
             case 28:
                 // Compares characters after a four-character prefix, then by length
                 String firstUserRemained = (String) obj;

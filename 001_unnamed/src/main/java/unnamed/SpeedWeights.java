@@ -13,25 +13,25 @@ public abstract class SpeedWeights {
    static {
       Pair[] pairs = new Pair[9];
       Float full = 1.0F;
-      Request3 primary = ChatUiUtils.primaryRequest;
+      TwoWayConverter primary = ChatUiUtils.primaryRequest;
       pairs[0] = new Pair(primary, full);
-      Request3 secondary = ChatUiUtils.secondaryRequest;
+      TwoWayConverter secondary = ChatUiUtils.secondaryRequest;
       pairs[1] = new Pair(secondary, full);
-      Request3 tertiary = ChatUiUtils.tertiaryRequest;
+      TwoWayConverter tertiary = ChatUiUtils.tertiaryRequest;
       pairs[2] = new Pair(tertiary, full);
-      Request3 minor = ChatUiUtils.minorRequest;
+      TwoWayConverter minor = ChatUiUtils.minorRequest;
       Float tiny = 0.01F;
       pairs[3] = new Pair(minor, tiny);
-      Request3 auxiliary = ChatUiUtils.auxiliaryRequest;
+      TwoWayConverter auxiliary = ChatUiUtils.auxiliaryRequest;
       pairs[4] = new Pair(auxiliary, full);
-      Request3 extra = ChatUiUtils.extraRequest;
+      TwoWayConverter extra = ChatUiUtils.extraRequest;
       pairs[5] = new Pair(extra, full);
-      Request3 supplemental = ChatUiUtils.supplementalRequest;
+      TwoWayConverter supplemental = ChatUiUtils.supplementalRequest;
       pairs[6] = new Pair(supplemental, full);
-      Request3 reduced = ChatUiUtils.reducedRequest;
+      TwoWayConverter reduced = ChatUiUtils.reducedRequest;
       Float partial = 0.4F;
       pairs[7] = new Pair(reduced, partial);
-      Request3 partialRequest = ChatUiUtils.partialRequest;
+      TwoWayConverter partialRequest = ChatUiUtils.partialRequest;
       pairs[8] = new Pair(partialRequest, partial);
       weights = MapsKt.mapOf(pairs);
    }

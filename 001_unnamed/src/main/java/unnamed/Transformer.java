@@ -4,5 +4,5 @@ package unnamed;
  * Maps one request to one response; adds only this to ClipboardSource.
  */
 public interface Transformer extends ClipboardSource {
-    Response transform(Request3 request);
+    Response transform(TwoWayConverter request);
 }

@@ -85,7 +85,7 @@ public abstract class UpdateChecker {
             requestBuilder.header("Accept", "application/vnd.github+json");
             requestBuilder.header("User-Agent", "ExampleApp-Update-Check");
             requestBuilder.get();
-            Request2 request = new Request2(requestBuilder);
+            HttpRequest request = new HttpRequest(requestBuilder);
             HttpClient client = httpClient;
             client.getClass();
             d04 response = new hx3(client, request).e();

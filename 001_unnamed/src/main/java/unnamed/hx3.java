@@ -20,7 +20,7 @@ public final class hx3 {
     }
 
     /** A call on the app's HttpClient (the update check), which has no short-named client or request. */
-    public hx3(HttpClient client, Request2 request) {
+    public hx3(HttpClient client, HttpRequest request) {
         this.h = null;
         this.i = null;
         this.call = client.okHttp.newCall(request.delegate);

@@ -16,7 +16,7 @@ public interface uj0 {
 
    Object collect(ContinuationImpl2 continuationImpl);
 
-   Entry2 iterator();
+   ChannelIterator iterator();
 
    Object getValue();
 

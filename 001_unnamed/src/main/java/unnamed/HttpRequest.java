@@ -4,14 +4,14 @@ package unnamed;
  * An HTTP request as sent (okhttp3.Request, delegate), built from one of the app's request
  * builders: url, headers (u02), method and body, and newBuilder() for a changed copy.
  */
-public class Request2 {
+public class HttpRequest {
     public final okhttp3.Request delegate;
     public final HttpUrl url;
     public final u02 headers;
     public final String method;
     public final okhttp3.RequestBody body;
 
-    public Request2(okhttp3.Request delegate) {
+    public HttpRequest(okhttp3.Request delegate) {
         this.delegate = delegate;
         this.url = new HttpUrl(delegate.url());
         this.headers = new u02(delegate.headers());
@@ -19,15 +19,15 @@ public class Request2 {
         this.body = delegate.body();
     }
 
-    public Request2(wo builder) {
+    public HttpRequest(wo builder) {
         this(builder.build());
     }
 
-    public Request2(TextLayoutCache builder) {
+    public HttpRequest(TextLayoutCache builder) {
         this(builder.build());
     }
 
-    public Request2(RequestBuilder builder) {
+    public HttpRequest(RequestBuilder builder) {
         this(builder.build());
     }
 

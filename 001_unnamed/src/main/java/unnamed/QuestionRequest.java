@@ -7,14 +7,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class Request4 {
+public final class QuestionRequest {
 
     public final String id;
     public final String runId;
     public final ArrayList questions;
     public final String taskKey;
 
-    public Request4(String str, String str2, String str3, ArrayList arrayList) {
+    public QuestionRequest(String str, String str2, String str3, ArrayList arrayList) {
         // The getClass calls throw NullPointerException when runId or taskKey is null. The id and
         // the list are stored unchecked, and the list is kept as passed, so later changes to it
         // show through equals and hashCode.
@@ -29,8 +29,8 @@ public final class Request4 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Request4) {
-                Request4 request4 = (Request4) obj;
+            if (obj instanceof QuestionRequest) {
+                QuestionRequest request4 = (QuestionRequest) obj;
                 // All four fields must match. The questions are compared with ArrayList.equals, so
                 // both element order and element equality count.
                 return Objects.equals(this.id, request4.id) && ComposeScreensKt.areEqual(this.runId, request4.runId) && this.questions.equals(request4.questions) && ComposeScreensKt.areEqual(this.taskKey, request4.taskKey);

@@ -4,7 +4,7 @@ package unnamed;
  * Parsed view of one entry map; equality uses only index and the raw data map, never the derived
  * fields.
  */
-public final class Entry3 {
+public final class CharacterBookEntry {
     public final String content;
     public final boolean constant;
     public final ReadOnlyMap data;
@@ -14,7 +14,7 @@ public final class Entry3 {
     public final int priority;
     public final ReadOnlyMap extensions;
 
-    public Entry3(int i, ReadOnlyMap dataMap) {
+    public CharacterBookEntry(int i, ReadOnlyMap dataMap) {
         this.index = i;
         this.data = dataMap;
         Object obj = dataMap.get("extensions");
@@ -57,8 +57,8 @@ public final class Entry3 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Entry3)) return false;
-        Entry3 other = (Entry3) obj;
+        if (!(obj instanceof CharacterBookEntry)) return false;
+        CharacterBookEntry other = (CharacterBookEntry) obj;
         return this.index == other.index && this.data.equals(other.data);
     }
 
