@@ -505,7 +505,7 @@ public class AgentSession {
     * Runs script on Android as user ("root" through su) within timeoutSeconds (ExecUtils); sessionContext,
     * cwd and env (Kotlin's defaults: every caller leaves the last two out) are not used.
     */
-   public static ShellResult2 runShell(Object sessionContext, String user, String script, long timeoutSeconds, Object cwd,
+   public static RawShellResult runShell(Object sessionContext, String user, String script, long timeoutSeconds, Object cwd,
          Object env, int mask) {
       return ExecUtils.exec(null, user, script, timeoutSeconds, false);
    }

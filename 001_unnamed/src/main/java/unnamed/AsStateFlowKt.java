@@ -19,7 +19,7 @@ public class AsStateFlowKt {
    }
 
    /** The text a failed launch shows (ContextActionMapper's toast): its message. */
-   public static String errorMessage(SessionFailure2 failure, android.content.Context context) {
+   public static String errorMessage(LaunchFailure failure, android.content.Context context) {
       return failure.message;
    }
 

@@ -57,7 +57,7 @@ public final class AttachmentFileOps implements tw1 {
                 id.getClass();
                 // The handle is removed before it is closed. An id with no handle still gets the
                 // task.
-                SessionHandle2 handle = (SessionHandle2) manager.sessionHandles.remove(id);
+                TerminalRunnerRegistration handle = (TerminalRunnerRegistration) manager.sessionHandles.remove(id);
                 if (handle != null) {
                     handle.close();
                 }

@@ -18,12 +18,12 @@ public final class ContextActionMapper implements tw1 {
     public final Object k(Object obj) {
         switch (this.action) {
             case 0:
-                SessionResult2 result = (SessionResult2) obj;
+                LaunchResult result = (LaunchResult) obj;
                 result.getClass();
                 Context context = this.context;
-                if (result instanceof SessionFailure2) {
+                if (result instanceof LaunchFailure) {
                     // Only failures show a toast. A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, AsStateFlowKt.errorMessage((SessionFailure2) result, context), 1).show();
+                    Toast.makeText(context, AsStateFlowKt.errorMessage((LaunchFailure) result, context), 1).show();
                 }
                 return o95.a;
             case 1:

@@ -956,7 +956,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 .toString());
                         // Inside proot the script runs as user on Distro.ALPINE; otherwise it runs
                         // as root on Distro.ANDROID.
-                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                        RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
                                 inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode != 0) {
@@ -1029,7 +1029,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 " ]; then exit 41; fi\n            if [ ! -r ", quoted,
                                 " ]; then exit 42; fi\n            head -c 262145 ").append(quoted)
                                 .append("\n            exit 0\n        ").toString());
-                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                        RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
                                 inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode == 0) {

@@ -386,7 +386,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val launchResult: SessionResult2
+                val launchResult: LaunchResult
                 try {
                     val launched: Any?
                     if (label == 0) {
@@ -399,7 +399,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         launched = result
                     }
-                    launchResult = launched as SessionResult2
+                    launchResult = launched as LaunchResult
                 } catch (e: Throwable) {
                     // A failed or cancelled launch must not leave the runtime reported as
                     // STARTING, so it falls back to READY before the exception propagates.
@@ -416,7 +416,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                 }
                 val status = when (launchResult) {
                     is UrlOpened -> SessionStatus(LoadStatus.RUNNING, 2)
-                    is SessionFailure2 -> SessionStatus(LoadStatus.FAILED, launchResult.message)
+                    is LaunchFailure -> SessionStatus(LoadStatus.FAILED, launchResult.message)
                     else -> {
                         fu0.p()
                         return null

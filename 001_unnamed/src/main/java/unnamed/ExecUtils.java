@@ -16,22 +16,22 @@ public final class ExecUtils {
 
     /** stdout and stderr together as text; cwd and env (Kotlin's defaults: every caller leaves them out) are not used. */
     public static ShellResult run(ShellSession shell, String user, String script, long timeoutSeconds, Object cwd, Object env, int mask) {
-        ShellResult2 result = exec(shell, user, script, timeoutSeconds, true);
+        RawShellResult result = exec(shell, user, script, timeoutSeconds, true);
         String output = new String(result.output, StandardCharsets.UTF_8);
         return result.exitCode == -1 ? new ShellResult(-1, output, "START_FAILED") : new ShellResult(result.exitCode, output);
     }
 
     /** The script's run with stdout and stderr kept apart (mergeErrors: stderr goes into stdout). */
-    public static ShellResult2 exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors) {
+    public static RawShellResult exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors) {
         return exec(shell, user, script, timeoutSeconds, mergeErrors, DistroType2.ANDROID, null);
     }
 
     /** The same, in the Linux environment env whose root folder is rootfsPath (ANDROID, null: Android itself). */
-    public static ShellResult2 exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors,
+    public static RawShellResult exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors,
             DistroType2 env, String rootfsPath) {
         Process process = ShellSession.startProcess(shell, user, script, mergeErrors, env, rootfsPath, null, 0);
         if (process == null) {
-            return new ShellResult2(-1, new byte[0], new byte[0]);
+            return new RawShellResult(-1, new byte[0], new byte[0]);
         }
         ByteArrayOutputStream stdout = new ByteArrayOutputStream();
         ByteArrayOutputStream stderr = new ByteArrayOutputStream();
@@ -47,11 +47,11 @@ public final class ExecUtils {
             }
             outReader.join(1000L);
             errReader.join(1000L);
-            return new ShellResult2(exitCode, stdout.toByteArray(), stderr.toByteArray());
+            return new RawShellResult(exitCode, stdout.toByteArray(), stderr.toByteArray());
         } catch (InterruptedException e) {
             process.destroyForcibly();
             Thread.currentThread().interrupt();
-            return new ShellResult2(-1, stdout.toByteArray(), stderr.toByteArray());
+            return new RawShellResult(-1, stdout.toByteArray(), stderr.toByteArray());
         } finally {
             ShellSession.cleanupProcess(process);
         }

@@ -404,8 +404,8 @@ public abstract class LinuxEnvironmentScreen {
             String string8 = context.getString(R.string.linux_environment_unavailable);
             string8.getClass();
             return string8;
-        } else if (environmentStatus instanceof FailureResult2) {
-            FailureResult2 failure = (FailureResult2) environmentStatus;
+        } else if (environmentStatus instanceof EnvironmentFailure) {
+            EnvironmentFailure failure = (EnvironmentFailure) environmentStatus;
             String str = failure.message;
             // A message supplied with the failure takes precedence over the generic failed-stage
             // text.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The outcome of loading something: the browser reports a page load as a code ("OK",
- * "RENDERER_GONE", ...), a message and whether it succeeded; a failed skill listing (Failure2) is
+ * "RENDERER_GONE", ...), a message and whether it succeeded; a failed skill listing (ResourceListFailure) is
  * one too and carries its own error.
  */
 public class LoadResult implements ResourceListResult {

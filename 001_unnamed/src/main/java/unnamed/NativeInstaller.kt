@@ -21,7 +21,7 @@ class NativeInstaller {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FailureResult2(InstallStage.EXTRACTING, (e as? CodedException)?.code, e.message)
+            EnvironmentFailure(InstallStage.EXTRACTING, (e as? CodedException)?.code, e.message)
         }
         baseFailure = result.takeIf { it !is EnvironmentBaseInstallComplete }
         return result
@@ -39,13 +39,13 @@ class NativeInstaller {
         }
         listener.k(InstallProgress(InstallStage.DOWNLOADING, 0L, 0L, 0L, null, 30))
         val release = AlpineMirrors.of(repository.context).firstNotNullOfOrNull { readRelease(it.trimEnd('/'), arch) }
-            ?: return FailureResult2(InstallStage.DOWNLOADING, "RELEASE_LIST_UNAVAILABLE", null)
+            ?: return EnvironmentFailure(InstallStage.DOWNLOADING, "RELEASE_LIST_UNAVAILABLE", null)
         val archive = File(repository.context.cacheDir, "linux-installer/${release.fileName}")
         val verified = WebViewFactoryAdapter(HttpClients.shared(), 0).verifyAndDownload(release, archive) { done, total ->
             listener.k(InstallProgress(InstallStage.DOWNLOADING, done, total, 0L, null, 24))
         }
         if (!verified) {
-            return FailureResult2(InstallStage.DOWNLOADING, "DOWNLOAD_FAILED", null)
+            return EnvironmentFailure(InstallStage.DOWNLOADING, "DOWNLOAD_FAILED", null)
         }
         try {
             listener.k(InstallProgress(InstallStage.EXTRACTING, 0L, 0L, 0L, null, 30))
@@ -67,7 +67,7 @@ class NativeInstaller {
         if (!listener.repository.hasMarker(".eta-environment-ready")) {
             baseFailure ?: EnvironmentBaseRequired.INSTANCE
         } else {
-            FailureResult2(InstallStage.INSTALLING_TOOLS, "PACKAGE_LIST_UNKNOWN", "The common tools' package list is not in the app")
+            EnvironmentFailure(InstallStage.INSTALLING_TOOLS, "PACKAGE_LIST_UNKNOWN", "The common tools' package list is not in the app")
         }
 
     /**

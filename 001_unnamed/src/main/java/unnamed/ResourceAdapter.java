@@ -67,8 +67,8 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
       }
    }
 
-   public static Failure2 wrapCursorSourceFast(SkillErrorKind kind, String message) {
-      return new Failure2(new ErrorDetail(kind, message));
+   public static ResourceListFailure wrapCursorSourceFast(SkillErrorKind kind, String message) {
+      return new ResourceListFailure(new ErrorDetail(kind, message));
    }
 
    public static File resolveSafeFile(File root, List segments) {
@@ -128,8 +128,8 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
       return 0;
    }
 
-   public static Failure2 toErrorResult(SkillErrorKind kind, String message) {
-      return new Failure2(new ErrorDetail(kind, message));
+   public static ResourceListFailure toErrorResult(SkillErrorKind kind, String message) {
+      return new ResourceListFailure(new ErrorDetail(kind, message));
    }
 
    public static boolean hasSymbolicLinkInPath(File root, List segments) {

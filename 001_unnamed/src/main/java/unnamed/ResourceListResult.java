@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The outcome of listing a skill's resources: a ResourceList, or a Failure2 with its error. */
+/** The outcome of listing a skill's resources: a ResourceList, or a ResourceListFailure with its error. */
 public interface ResourceListResult {
 }

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class SessionLauncher {
    public final Object start(ProotProfiles.Profile spec, v11 continuation) {
-      return new SessionFailure2("The Linux session launcher is not part of this build");
+      return new LaunchFailure("The Linux session launcher is not part of this build");
    }
 
    /** Whether the distribution's session runs, and the error it stopped with (StatusFetcher). */

@@ -384,7 +384,7 @@ public final class SuspendLambda2 implements Callback2 {
                      // A pid counts as alive only if /proc/<pid> exists and its environment holds
                      // the exact ETA_PROCESS_OWNER line for this owner, so a reused pid belonging
                      // to another process reads as exited. Without /proc it falls back to kill -0.
-                     ShellResult2 result = AgentSession.runShell(
+                     RawShellResult result = AgentSession.runShell(
                         store.sessionContext,
                         "user",
                         "eta_alive() { if [ -d /proc ]; then [ -d /proc/$1 ] && tr '\\000' '\\n' < /proc/$1/environ 2>/dev/null | grep -Fqx \"$2\"; else kill -0 \"$1\" 2>/dev/null; fi; }\nif eta_alive "

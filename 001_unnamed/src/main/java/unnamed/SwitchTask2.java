@@ -289,7 +289,7 @@ public final class SwitchTask2 implements Supplier2 {
                                                     paths.add(resource.relativePath);
                                                 }
                                             } else {
-                                                if (!(listing instanceof Failure2)) {
+                                                if (!(listing instanceof ResourceListFailure)) {
                                                     Errors.noWhenBranch();
                                                     return null;
                                                 }

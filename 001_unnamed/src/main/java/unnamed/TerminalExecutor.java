@@ -91,7 +91,7 @@ public final class TerminalExecutor {
       if (async) {
          Process process = ShellSession.startProcess(null, user, script, mergeStderr, env, rootfsPath, null, 0);
          if (process == null) {
-            return reply(new ShellResult2(-1, new byte[0], new byte[0]), 0, maxChars).toString();
+            return reply(new RawShellResult(-1, new byte[0], new byte[0]), 0, maxChars).toString();
          }
          String id = UUID.randomUUID().toString();
          ProcessSession session = new ProcessSession(id, command, env, folder, "", process, new LimitedByteBuffer(), new LimitedByteBuffer());
@@ -111,7 +111,7 @@ public final class TerminalExecutor {
          this.jobs.put(id, session);
          return new JSONObject().put("ok", true).put("job_id", id).put("status", "running").toString();
       }
-      ShellResult2 result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
+      RawShellResult result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
       return reply(result, 0, maxChars).toString();
    }
 
@@ -185,7 +185,7 @@ public final class TerminalExecutor {
          }
       }
       if (!done) {
-         JSONObject partial = reply(new ShellResult2(0, session.stdoutSink.copyBytes(), session.stderrSink.copyBytes()), offsetChars, maxChars);
+         JSONObject partial = reply(new RawShellResult(0, session.stdoutSink.copyBytes(), session.stderrSink.copyBytes()), offsetChars, maxChars);
          partial.remove("exit_code");
          return partial.put("job_id", jobId).put("done", false).toString();
       }
@@ -193,7 +193,7 @@ public final class TerminalExecutor {
          this.jobs.remove(jobId);
          ShellSession.cleanupProcess(session.process);
       }
-      ShellResult2 result = new ShellResult2(session.cancelled ? -2 : session.process.exitValue(), session.stdoutSink.copyBytes(),
+      RawShellResult result = new RawShellResult(session.cancelled ? -2 : session.process.exitValue(), session.stdoutSink.copyBytes(),
             session.stderrSink.copyBytes());
       return reply(result, offsetChars, maxChars).put("job_id", jobId).put("done", true).toString();
    }
@@ -217,7 +217,7 @@ public final class TerminalExecutor {
             }, 2);
    }
 
-   private static JSONObject reply(ShellResult2 result, int offsetChars, int maxChars) throws JSONException {
+   private static JSONObject reply(RawShellResult result, int offsetChars, int maxChars) throws JSONException {
       String stdout = new String(result.output, StandardCharsets.UTF_8);
       int limit = Math.min(Math.max(maxChars <= 0 ? 8000 : maxChars, 1), 16000);
       int from = Math.min(Math.max(offsetChars, 0), stdout.length());

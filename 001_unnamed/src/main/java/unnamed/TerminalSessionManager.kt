@@ -23,7 +23,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
     var sessionCounter: Long = 0
 
     @JvmField val context: Context = context.applicationContext
-    @JvmField val sessionHandles: ConcurrentHashMap<String, SessionHandle2> = ConcurrentHashMap<String, SessionHandle2>()
+    @JvmField val sessionHandles: ConcurrentHashMap<String, TerminalRunnerRegistration> = ConcurrentHashMap<String, TerminalRunnerRegistration>()
     @JvmField val registry: SessionRegistry = SessionRegistry(sessionHandles)
     @JvmField val sessionFactory: SessionFactory = SessionFactory(
         ManagerCallback(this, 2),
@@ -172,7 +172,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
     }
 
     fun openSession(env: DistroType2, command: String?): SessionResult {
-        var handle: SessionHandle2? = null
+        var handle: TerminalRunnerRegistration? = null
         val home = env.family?.let {
             CornerUtils.distroDir(context, it).absolutePath
         }
@@ -200,7 +200,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
         // any session is created.
         if (user == "user") {
             val handleId = "terminal-ui:" + UUID.randomUUID()
-            val candidate = SessionHandle2(handleId, ManagerCallback(this, 1))
+            val candidate = TerminalRunnerRegistration(handleId, ManagerCallback(this, 1))
             if (AgentExecutionService.startUiRunner(context, handleId, false, HandleCallback(17, candidate))) {
                 handle = candidate
             }

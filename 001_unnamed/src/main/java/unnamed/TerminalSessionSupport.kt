@@ -8,7 +8,7 @@ package unnamed
 typealias ManagerCallback = AttachmentFileOps
 
 /** A terminal runner's registration with the background execution service. */
-typealias TerminalContainerController = SessionHandle2
+typealias TerminalContainerController = TerminalRunnerRegistration
 
 /** How a distribution's shell is entered (proot or chroot). */
 typealias ContainerMode = ExecMode
@@ -16,7 +16,7 @@ typealias ContainerMode = ExecMode
 typealias CapturingCallback = HandleCallback
 
 /** What the execution service runs when it is stopped (kind 17): the session handle is closed. */
-class HandleCallback(@JvmField val kind: Int, @JvmField val handle: SessionHandle2) : () -> Unit {
+class HandleCallback(@JvmField val kind: Int, @JvmField val handle: TerminalRunnerRegistration) : () -> Unit {
     override fun invoke() {
         handle.close()
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlOpened implements SessionResult2 {
+public final class UrlOpened implements LaunchResult {
     public final String url;
 
     public UrlOpened(String url) {

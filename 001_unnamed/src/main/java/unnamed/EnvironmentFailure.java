@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class FailureResult2 implements EnvironmentStatus {
+public final class EnvironmentFailure implements EnvironmentStatus {
     public final InstallStage stage;
     public final String code;
     public final String message;
 
-    public FailureResult2(InstallStage stage, String code, String message) {
+    public EnvironmentFailure(InstallStage stage, String code, String message) {
         this.stage = stage;
         this.code = code;
         this.message = message;
@@ -20,10 +20,10 @@ public final class FailureResult2 implements EnvironmentStatus {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FailureResult2)) {
+        if (!(other instanceof EnvironmentFailure)) {
             return false;
         }
-        FailureResult2 failureResult = (FailureResult2) other;
+        EnvironmentFailure failureResult = (EnvironmentFailure) other;
         // Stage is compared by reference, while code and message go through v92.C.
         if (this.stage != failureResult.stage) {
             return false;

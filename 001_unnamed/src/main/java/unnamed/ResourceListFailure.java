@@ -4,11 +4,11 @@ package unnamed;
  * Equality and hash follow error only. error must be non-null, because equals and hashCode call it
  * directly.
  */
-public final class Failure2 extends LoadResult {
+public final class ResourceListFailure extends LoadResult {
 
     public final ErrorDetail error;
 
-    public Failure2(ErrorDetail error) {
+    public ResourceListFailure(ErrorDetail error) {
         this.error = error;
     }
 
@@ -17,10 +17,10 @@ public final class Failure2 extends LoadResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Failure2)) {
+        if (!(obj instanceof ResourceListFailure)) {
             return false;
         }
-        Failure2 failure = (Failure2) obj;
+        ResourceListFailure failure = (ResourceListFailure) obj;
         return this.error.equals(failure.error);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FailureResult3 implements ResultBase {
+public final class SkillFailure implements ResultBase {
    public final SkillErrorCode code;
 
-   public FailureResult3(SkillErrorCode code) {
+   public SkillFailure(SkillErrorCode code) {
       this.code = code;
    }
 
@@ -11,10 +11,10 @@ public final class FailureResult3 implements ResultBase {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof FailureResult3)) {
+      } else if (!(other instanceof SkillFailure)) {
          return false;
       } else {
-         FailureResult3 that = (FailureResult3)other;
+         SkillFailure that = (SkillFailure)other;
          // Codes are compared by identity. hashCode needs code to be non-null.
          return this.code == that.code;
       }

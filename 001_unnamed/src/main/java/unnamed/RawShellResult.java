@@ -5,12 +5,12 @@ import java.util.Arrays;
 /**
  * Holds the exit code plus the raw output and error bytes of one command run.
  */
-public final class ShellResult2 {
+public final class RawShellResult {
     public final int exitCode;
     public final byte[] output;
     public final byte[] stderr;
 
-    public ShellResult2(int i, byte[] bArr, byte[] bArr2) {
+    public RawShellResult(int i, byte[] bArr, byte[] bArr2) {
         this.exitCode = i;
         this.output = bArr;
         this.stderr = bArr2;
@@ -21,10 +21,10 @@ public final class ShellResult2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ShellResult2)) {
+        if (!(obj instanceof RawShellResult)) {
             return false;
         }
-        ShellResult2 shellResult = (ShellResult2) obj;
+        RawShellResult shellResult = (RawShellResult) obj;
         if (this.exitCode != shellResult.exitCode || !Arrays.equals(this.output, shellResult.output) || !Arrays.equals(this.stderr, shellResult.stderr)) {
             return false;
         }

@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * it keeps running is bound once it has started; close() (the service's stop) marks it closed and hands the
  * bound session's id to onClosed, release() takes the registration back.
  */
-public final class SessionHandle2 {
+public final class TerminalRunnerRegistration {
    public final String id;
    public final tw1 onClosed;
    public final AtomicReference<String> boundSessionId = new AtomicReference<>();
    public final AtomicBoolean closed = new AtomicBoolean();
 
-   public SessionHandle2(String id, tw1 onClosed) {
+   public TerminalRunnerRegistration(String id, tw1 onClosed) {
       this.id = id;
       this.onClosed = onClosed;
    }
