@@ -303,14 +303,14 @@ class AgentRuntimeClient : SkillListener {
         }
     }
 
-    fun runShellCommand(timeoutSeconds: Long, vararg command: String): ShellResult3 {
+    fun runShellCommand(timeoutSeconds: Long, vararg command: String): ShellResult {
         val started = runCatching {
             ProcessBuilder(*command)
                 .redirectErrorStream(true)
                 .start()
         }
         val error = started.exceptionOrNull()
-        if (error != null) return ShellResult3(-1, error.message ?: "")
+        if (error != null) return ShellResult(-1, error.message ?: "")
         val process = started.getOrThrow()
         val builder = StringBuilder()
         // Collects the merged output on its own thread while the process runs.
@@ -324,10 +324,10 @@ class AgentRuntimeClient : SkillListener {
         return if (!process.waitFor(timeoutSeconds, TimeUnit.SECONDS)) {
             process.destroyForcibly()
             thread.join(1000L)
-            ShellResult3(-2, "命令执行超时")
+            ShellResult(-2, "命令执行超时")
         } else {
             thread.join(1000L)
-            ShellResult3(process.exitValue(), StringUtils2.trim(builder.toString()).toString())
+            ShellResult(process.exitValue(), StringUtils2.trim(builder.toString()).toString())
         }
     }
 
