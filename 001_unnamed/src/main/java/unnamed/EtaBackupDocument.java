@@ -7,7 +7,7 @@ import java.util.List;
  * schemaVersion as 3, the same values the public constructor always writes.
  */
 public final class EtaBackupDocument {
-    public static final SerializerHolder4 Companion = new SerializerHolder4();
+    public static final EtaBackupDocumentSerializerHolder Companion = new EtaBackupDocumentSerializerHolder();
     /**
      * Indexed in property declaration order, so slots 3, 6, 7 and 8 match providers,
      * conversations, messages and contextCheckpoints. Reordering properties means reordering this

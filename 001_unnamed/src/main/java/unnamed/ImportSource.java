@@ -8,7 +8,7 @@ public enum ImportSource {
     REMOTE,
     CATALOG;
 
-    public static final SerializerHolder5 Companion = new SerializerHolder5();
+    public static final ImportSourceSerializerHolder Companion = new ImportSourceSerializerHolder();
     public static final dg2 lazyDefault;
 
     static {

@@ -10,7 +10,7 @@ import java.util.Set;
  * MCP server 配置（McpServerSetting）。
  */
 public class Settings2 {
-    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final McpServerSettingSerializerHolder Companion = new McpServerSettingSerializerHolder();
     /**
      * Only tools (index 6) and enabledToolNames (index 7) need their own serializers. These are
      * created lazily in PUBLICATION mode. Null entries use the default.

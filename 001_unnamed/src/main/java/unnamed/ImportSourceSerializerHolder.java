@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder5 {
+public final class ImportSourceSerializerHolder {
     /**
      * Casts whatever ImportSource.lazyDefault holds, so a value of any other type fails here with
      * ClassCastException.

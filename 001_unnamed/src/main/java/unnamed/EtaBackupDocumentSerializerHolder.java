@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SerializerHolder4 {
+public final class EtaBackupDocumentSerializerHolder {
 
     /**
      * Returns the shared serializer instance instead of building one per call.
      */
     public final KSerializer2 serializer() {
-        return SerializerHolder4Serializer.INSTANCE;
+        return EtaBackupDocumentSerializer.INSTANCE;
     }
 }

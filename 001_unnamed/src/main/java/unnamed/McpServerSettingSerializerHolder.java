@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder2 {
+public final class McpServerSettingSerializerHolder {
     /**
      * Always returns the same shared TypeSerializer2 instance.
      */
