@@ -31,7 +31,7 @@ public final class ReadinessController {
     nr4 coroutineContext = ComposeUtils.newJob();
     MainDispatcher main = ue1.a;
     // Coroutines launched on this scope run on the IO dispatcher.
-    this.scope = BufferBase.createScope(CoroutineBridge.combine(coroutineContext, IoDispatcher3.instance.dispatcher));
+    this.scope = BufferBase.createScope(CoroutineBridge.combine(coroutineContext, IoDispatcher.instance.dispatcher));
     // This must be assigned before computeReadiness runs below, because that method reads the
     // environment's installation state.
     this.environment = EnvironmentRepository.factory.obtain(

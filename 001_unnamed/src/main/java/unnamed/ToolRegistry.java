@@ -28,7 +28,7 @@ public final class ToolRegistry implements jn2 {
         this.context = context;
         nr4 job = ComposeUtils.newJob();
         eb1 dispatchers = ue1.a;
-        this.scope = BufferBase.scopeOf(CoroutineBridge.combine(job, IoDispatcher3.instance.dispatcher));
+        this.scope = BufferBase.scopeOf(CoroutineBridge.combine(job, IoDispatcher.instance.dispatcher));
         this.environment = EnvironmentRepository.factory.create(this.context, CornerUtils.configFor(this.context, distroType, execMode));
         Iterable<ToolGroup> iterable = LinuxEnvironmentScreen.toolGroups;
         // The map capacity is never below 16, even for few groups.
