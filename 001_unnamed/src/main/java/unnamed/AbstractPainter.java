@@ -34,7 +34,7 @@ public abstract class AbstractPainter implements Buffer2 {
     */
    public final void paintAtAlpha(PaintItem painter, int targetColor, int transform, float alpha) {
       this.applyTintLayer(painter);
-      painter.placeAt(IntPair2.plus(transform & 0xffffffffL | (long)targetColor << 32, painter.positionDelta), alpha, null);
+      painter.placeAt(IntOffset.plus(transform & 0xffffffffL | (long)targetColor << 32, painter.positionDelta), alpha, null);
    }
 
    /** paintAtAlpha under the name LambdaHandler calls: its last argument is the z-index. */
@@ -54,12 +54,12 @@ public abstract class AbstractPainter implements Buffer2 {
       }
 
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(y & 0xffffffffL | (long)x << 32, item.positionDelta), 0.0F, layerBlock);
+      item.placeAt(IntOffset.plus(y & 0xffffffffL | (long)x << 32, item.positionDelta), 0.0F, layerBlock);
    }
 
    public static void paintAtOffset(AbstractPainter painter, PaintItem item, long offset) {
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(offset, item.positionDelta), 0.0F, null);
+      item.placeAt(IntOffset.plus(offset, item.positionDelta), 0.0F, null);
    }
 
    public static void paintAtOffsetWithTransform(AbstractPainter painter, PaintItem item, long offset, DispatchLambda transformer, int defaults) {
@@ -72,7 +72,7 @@ public abstract class AbstractPainter implements Buffer2 {
       }
 
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(offset, item.positionDelta), 0.0F, layerBlock);
+      item.placeAt(IntOffset.plus(offset, item.positionDelta), 0.0F, layerBlock);
    }
 
    // In right-to-left layouts the x coordinate is mirrored against the painter's width
@@ -95,7 +95,7 @@ public abstract class AbstractPainter implements Buffer2 {
       }
 
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(position, item.positionDelta), 0.0F, null);
+      item.placeAt(IntOffset.plus(position, item.positionDelta), 0.0F, null);
    }
 
    public static void paintAtRtlOffsetWithTransform(AbstractPainter painter, PaintItem item, int x, int y, Callback1 transformer, int defaults) {
@@ -118,7 +118,7 @@ public abstract class AbstractPainter implements Buffer2 {
       }
 
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(position, item.positionDelta), 0.0F, transformer);
+      item.placeAt(IntOffset.plus(position, item.positionDelta), 0.0F, transformer);
    }
 
    public static void paintAtWithTransform(AbstractPainter painter, PaintItem item, int x, int y, Callback1 transformer, int defaults) {
@@ -128,7 +128,7 @@ public abstract class AbstractPainter implements Buffer2 {
 
       long position = y & 0xffffffffL | (long)x << 32;
       painter.applyTintLayer(item);
-      item.placeAt(IntPair2.plus(position, item.positionDelta), 0.0F, transformer);
+      item.placeAt(IntOffset.plus(position, item.positionDelta), 0.0F, transformer);
    }
 
    public abstract LayoutDir getLayoutDirection();

@@ -281,7 +281,7 @@ public final class ActionDispatcher implements UnaryFunction {
                         // The session version is read at dispatch time and passed with the task.
                         // The work runs on the IO dispatcher in the controller's scope.
                         long id = viewModel.sessionVersion;
-                        ResourceHandle2 chatScope = viewModel.scope;
+                        CloseableCoroutineScope chatScope = viewModel.scope;
                         MainDispatcher main = Dispatchers2.Main;
                         BitmapFactory2.launch(chatScope, IoDispatcher.INSTANCE, null, new SessionBoundTask(task, id, viewModel, null, 1), 2);
                     }
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     // Unlike files, the URI is not checked before launching.
                     ImportUriTask task = new ImportUriTask(viewModel, uri, 1);
                     long id = viewModel.sessionVersion;
-                    ResourceHandle2 chatScope = viewModel.scope;
+                    CloseableCoroutineScope chatScope = viewModel.scope;
                     MainDispatcher main = Dispatchers2.Main;
                     BitmapFactory2.launch(chatScope, IoDispatcher.INSTANCE, null, new SessionBoundTask(task, id, viewModel, null, 1), 2);
                 } else if (action instanceof RemoveFileReference) {

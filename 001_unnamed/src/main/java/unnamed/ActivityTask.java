@@ -42,7 +42,7 @@ public final class ActivityTask extends bs4 implements xw1 {
                 // clipboard, link opener, window size) that the screens read are provided around the content.
                 host.setContent(activity, content, LifecycleLocals.OWNER, activity,
                         DensityLocal.clipboard, new ClipboardBridge(new xw(activity)),
-                        DensityLocal.urlOpenerLocal, new UrlOpener2(activity),
+                        DensityLocal.urlOpenerLocal, new AndroidUriHandler(activity),
                         wy0.u, (WindowSizeInfo) () -> windowSize(activity));
                 activity.setContentView(host);
                 return Unit.INSTANCE;

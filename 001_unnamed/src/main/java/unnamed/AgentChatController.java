@@ -19,7 +19,7 @@ public class AgentChatController extends AgentSession {
             throw new IllegalStateException("AgentChatController.statusTitleItem: its body is not in the app's code");
          });
    // The session's scope as the chat actions launch in it (one context, one cancellation).
-   public final ResourceHandle2 scope = new ResourceHandle2(CoroutineContext.of(super.scope.context));
+   public final CloseableCoroutineScope scope = new CloseableCoroutineScope(CoroutineContext.of(super.scope.context));
 
    // Beside the conversation states (conversations), by conversation id: their drafts and queues.
    public Map conversationDrafts = new LinkedHashMap();

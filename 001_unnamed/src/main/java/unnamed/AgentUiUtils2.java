@@ -1792,7 +1792,7 @@ public abstract class AgentUiUtils2 {
         SpanStyle spanStyle = TextStyle2.copy(((TypographyHolder)composer.consume(AnimationSpecs.exitSpecE)).baseStyle, 0L, 0L, null, null, 0L, ((StyleColors)composer.consume(AnimationSpecs.exitSpecD)).highlightColor, 0L, null, 16775167).spanStyle;
         ColorHolder colorHolder = (ColorHolder)composer.consume(AnimationSpecs.scaleSpecK);
         ClientProvider clientProvider = (ClientProvider)composer.consume(AnimationSpecs.enterSpecC);
-        UrlOpener2 urlOpener2 = (UrlOpener2)composer.consume(DensityLocal.urlOpenerLocal);
+        AndroidUriHandler urlOpener2 = (AndroidUriHandler)composer.consume(DensityLocal.urlOpenerLocal);
         boolean changed = composer.changed(clientProvider) | composer.changedInstance(urlOpener2);
         Object remembered = composer.rememberedValue();
         if(changed || remembered == ComposerConstants.empty) {

@@ -109,7 +109,7 @@ public class AppHelpersKt {
       return CoroutineContext.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(outer, added));
    }
 
-   /** The composable that ComposableLambdaWrapper2 restarts; its body is not in the app's code and nothing builds that lambda. */
+   /** The composable that TimedCountdownRestart restarts; its body is not in the app's code and nothing builds that lambda. */
    public static void TimedCountdown(long height, tw1 content, Callback2 onEvent, Callback2 onDismiss, WrapperShape shape, long color, Modifier2 width,
          ComposableLambda2 style, ux1 composer, int changed) {
       throw new UnsupportedOperationException("AppHelpersKt.TimedCountdown");

@@ -254,7 +254,7 @@ public final class BranchedTask implements Function1 {
                             QueryParam queryParam = (QueryParam) placements.get(i1);
                             PaintItem paintItem = (PaintItem) queryParam.first;
                             Supplier2 supplier2 = (Supplier2) queryParam.second;
-                            AbstractPainter.paintAtOffset(abstractPainter2, paintItem, supplier2 != null ? ((IntPair2) supplier2.invoke()).packedValue : 0L);
+                            AbstractPainter.paintAtOffset(abstractPainter2, paintItem, supplier2 != null ? ((IntOffset) supplier2.invoke()).packedValue : 0L);
                         }
                     }
                     return unit;

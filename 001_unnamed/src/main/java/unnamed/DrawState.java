@@ -25,11 +25,11 @@ public final class DrawState {
      */
     public final boolean setParams(long newOffsetY, long newOffsetX, float[] newTransform, int width, int height) {
         boolean changed = false;
-        if (!IntPair2.areEqual(newOffsetX, this.offsetX)) {
+        if (!IntOffset.areEqual(newOffsetX, this.offsetX)) {
             this.offsetX = newOffsetX;
             changed = true;
         }
-        if (!IntPair2.areEqual(newOffsetY, this.offsetY)) {
+        if (!IntOffset.areEqual(newOffsetY, this.offsetY)) {
             this.offsetY = newOffsetY;
             changed = true;
         }

@@ -32,7 +32,7 @@ public final class FloatSampler implements tw1 {
         long hi2 = (long) MathUtils2.roundToInt(((Number) resolved).floatValue());
         // The rounded value goes into the high 32 bits and the low bits stay zero. For example,
         // 2.6 rounds to 3 and gives 3L << 32.
-        return new IntPair2(hi2 << 32);
+        return new IntOffset(hi2 << 32);
     }
 
 }

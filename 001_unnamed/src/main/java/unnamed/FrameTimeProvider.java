@@ -24,6 +24,6 @@ public final class FrameTimeProvider implements TimeOffsetMapper {
       this.lastTime = offset;
       long aligned = this.sampler.align(contentSize, 0L, direction);
       // The result is the anchor origin plus the offset plus the aligned content position.
-      return IntPair2.plus(IntPair2.plus(anchor.origin(), CornerUtils.toIntOffset(offset)), aligned);
+      return IntOffset.plus(IntOffset.plus(anchor.origin(), CornerUtils.toIntOffset(offset)), aligned);
    }
 }

@@ -7,7 +7,7 @@ public final class IoDispatcher extends CloseableStore implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     public static final IoDispatcher instance = INSTANCE;
     static {
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+        UnlimitedIoScheduler ioDispatcher = UnlimitedIoScheduler.INSTANCE;
         int processorCount = CpuInfo.processorCount;
         int min = 64 >= processorCount ? 64 : processorCount;
         // The limit comes from this system property and defaults to the larger of 64 and the

@@ -305,7 +305,7 @@ public final class LambdaHandler implements Function1 {
 					int size2 = list3.size();
 					for (int i6 = 0; i6 < size2; i6++) {
 						RemovalHandle removalHandle = (RemovalHandle) list3.get(i6);
-						AbstractPainter.drawAt(h, (bm3) removalHandle.first, ((IntPair2) removalHandle.second).packed);
+						AbstractPainter.drawAt(h, (bm3) removalHandle.first, ((IntOffset) removalHandle.second).packed);
 					}
 				}
 				if (mItems != null) {
@@ -314,7 +314,7 @@ public final class LambdaHandler implements Function1 {
 						RemovalHandle removalHandle2 = (RemovalHandle) mItems.get(i7);
 						bm3 mItem2 = (bm3) removalHandle2.first;
 						Callback2 callback = (Callback2) removalHandle2.second;
-						AbstractPainter.drawAt(h, mItem2, callback != null ? ((IntPair2) callback.get()).packed : 0L);
+						AbstractPainter.drawAt(h, mItem2, callback != null ? ((IntOffset) callback.get()).packed : 0L);
 					}
 				}
 				return unit;

@@ -68,7 +68,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
 
     public final void setPosition(long value) {
         // Invalidation and relayout happen only when the position really changes.
-        if (!IntPair2.areEqual(position, value)) {
+        if (!IntOffset.areEqual(position, value)) {
             position = value;
             NodeWrapper wrapper = outerWrapper;
             LookaheadPass delegate = wrapper.layoutNode.nodeState.lookaheadPass;
@@ -93,7 +93,7 @@ public abstract class LookaheadLayoutNode extends LayoutNodeBase implements Look
             // A position is left out only when the node is placed under a motion frame and
             // includeOwnPosition is true.
             if (!nodeCoordinator.placedUnderMotionFrame || !includeOwnPosition) {
-                offset = IntPair2.plus(offset, nodeCoordinator.position);
+                offset = IntOffset.plus(offset, nodeCoordinator.position);
             }
             ma3 parent = nodeCoordinator.outerWrapper.D;
             nodeCoordinator = parent.lookaheadNode();

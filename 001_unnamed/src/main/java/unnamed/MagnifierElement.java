@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The magnifier modifier (MagnifierFactory2.createMagnifier): it holds where the magnifier shows, its centre and the
+ * The magnifier modifier (MagnifierModifiers.createMagnifier): it holds where the magnifier shows, its centre and the
  * platform magnifier's factory. The stand-in renderer draws no magnifier.
  */
 public final class MagnifierElement implements Modifier2, Modifier3, UiModifier {

@@ -28,7 +28,7 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
         MagnifierLambda firstLambda = new MagnifierLambda(this, 0);
         MagnifierLambda secondLambda = new MagnifierLambda(this, 1);
         // Throws below API 28, so create this node only where the magnifier is supported.
-        if (!MagnifierFactory2.isSupported()) {
+        if (!MagnifierModifiers.isSupported()) {
             throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
         }
         // API 28 uses PlatformTextFactory.defaultInstance. Later levels use
@@ -86,7 +86,7 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
             job.cancel(null);
         }
         this.magnifierJob = null;
-        if (!MagnifierFactory2.isSupported()) {
+        if (!MagnifierModifiers.isSupported()) {
             return;
         }
         // 0x7FC000007FC00000 marks an unspecified packed value

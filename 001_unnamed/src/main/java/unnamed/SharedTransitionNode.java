@@ -201,12 +201,12 @@ public final class SharedTransitionNode extends AlignedLayout implements Drawing
                 LazyAnimation offsetDefinition = this.offsetAnimation;
                 AnimationPreset offsetSpec = AnimationPreset.OFFSET;
                 SizeTargetFn dFn2 = new SizeTargetFn(this, rawSize, 2);
-                offsetRaw = ((IntPair2) offsetDefinition.animate(offsetSpec, null, null, dFn2).getValue()).packed;
+                offsetRaw = ((IntOffset) offsetDefinition.animate(offsetSpec, null, null, dFn2).getValue()).packed;
             }
             DelegatedState posState = null;
             if (this.positionAnimation != null) {
                 LazyAnimation def = this.positionAnimation;
-                IntPair2 sInit = this.sharedSpec.isActive() ? new IntPair2(this.sharedSpec.offset) : null;
+                IntOffset sInit = this.sharedSpec.isActive() ? new IntOffset(this.sharedSpec.offset) : null;
                 PairSpec sExit = null;
                 if (this.sharedSpec.isActive()) {
                     // NaN components fall back to zero

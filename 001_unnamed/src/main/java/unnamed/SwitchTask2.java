@@ -526,7 +526,7 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 26: {
                     AnnotationRange annotationRange = (AnnotationRange) this.first;
-                    UrlOpener2 urlOpener2 = (UrlOpener2) this.second;
+                    AndroidUriHandler urlOpener2 = (AndroidUriHandler) this.second;
                     LinkItem link = (LinkItem) annotationRange.item;
                     if (link instanceof UrlLinkAnnotation) {
                         UrlOpener urlOpener = ((UrlLinkAnnotation) link).listener;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UrlOpener implements LinkListener {
     public final UrlRewriter urlRewriter;
-    public final UrlOpener2 urlLauncher;
+    public final AndroidUriHandler urlLauncher;
 
-    public UrlOpener(UrlRewriter urlRewriter, UrlOpener2 urlLauncher) {
+    public UrlOpener(UrlRewriter urlRewriter, AndroidUriHandler urlLauncher) {
         this.urlRewriter = urlRewriter;
         this.urlLauncher = urlLauncher;
     }
@@ -14,7 +14,7 @@ public final class UrlOpener implements LinkListener {
      * to standard output, not thrown.
      */
     public final void openLink(LinkTarget linkTarget) {
-        UrlOpener2 urlLauncher = this.urlLauncher;
+        AndroidUriHandler urlLauncher = this.urlLauncher;
         UrlLink link = linkTarget instanceof UrlLink ? (UrlLink) linkTarget : null;
         String url = link != null ? link.url : null;
         if (url != null) {

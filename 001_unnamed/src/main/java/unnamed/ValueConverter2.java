@@ -152,7 +152,7 @@ public final class ValueConverter2 implements tw1 {
                 FloatPair floatPair3 = (FloatPair) obj;
                 return new yb3((Float.floatToRawIntBits(floatPair3.y) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair3.x) << 32));
             case 27:
-                long j = ((IntPair2) obj).packed;
+                long j = ((IntOffset) obj).packed;
                 // Reads the halves as signed ints, not float bits. For example, 0x00000002FFFFFFFF
                 // gives (2, -1).
                 return new FloatPair((int) (j >> 32), (int) (j & 4294967295L));
@@ -160,10 +160,10 @@ public final class ValueConverter2 implements tw1 {
                 FloatPair floatPair4 = (FloatPair) obj;
                 // Rounds before packing, so 1.5 becomes 2 and -1.5 becomes -1. The mask stops a
                 // negative y from overwriting x.
-                return new IntPair2((Math.round(floatPair4.y) & 4294967295L) | ((long) Math.round(floatPair4.x) << 32));
+                return new IntOffset((Math.round(floatPair4.y) & 4294967295L) | ((long) Math.round(floatPair4.x) << 32));
             // Runs for any type outside 0 to 28, not only 29.
             default:
-                long j2 = ((IntPair2) obj).packed;
+                long j2 = ((IntOffset) obj).packed;
                 return new FloatPair((int) (j2 >> 32), (int) (j2 & 4294967295L));
         }
     }

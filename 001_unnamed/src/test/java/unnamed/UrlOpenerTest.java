@@ -17,7 +17,7 @@ public class UrlOpenerTest {
    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
    private Intent clickLink(UrlRewriter rewriter, LinkTarget link) {
-      UrlOpener opener = new UrlOpener(rewriter, new UrlOpener2(this.activity));
+      UrlOpener opener = new UrlOpener(rewriter, new AndroidUriHandler(this.activity));
       opener.openLink(link);
       return shadowOf(this.activity).getNextStartedActivity();
    }

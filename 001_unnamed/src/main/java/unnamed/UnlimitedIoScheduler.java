@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IoDispatcher2 extends AbstractStore {
+public final class UnlimitedIoScheduler extends AbstractStore {
 
-    public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
+    public static final UnlimitedIoScheduler INSTANCE = new UnlimitedIoScheduler();
 
     @Override
     public final void dispatch(TaskContext coroutineContext, Runnable runnable) {

@@ -7,7 +7,7 @@ import android.graphics.Outline;
  * Properties and drawing operations of a render node. Implementations supply everything except
  * hasOverlappingRendering.
  */
-public interface RenderNode2 {
+public interface DeviceRenderNode {
     public static final sk1 defaults = sk1.q;
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionInvoker2 implements Function2 {
+public final class SettingsPanelRestart implements Function2 {
     public final ConfigLoader repository;
     public final xa1 loader;
     public final db1 store;
@@ -34,7 +34,7 @@ public final class ActionInvoker2 implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public ActionInvoker2(ConfigLoader repository, xa1 loader, db1 store, Modifier3 scheduler, ChipStyle mapper, za1 resolver, ea3 clock, va1 policy, ab1 queue, bb1 sink, ya1 source, ua1 filter, ComposableLambda2 context, ComposableFunction5 config, ComposableLambda2 fallback, int unused) {
+    public SettingsPanelRestart(ConfigLoader repository, xa1 loader, db1 store, Modifier3 scheduler, ChipStyle mapper, za1 resolver, ea3 clock, va1 policy, ab1 queue, bb1 sink, ya1 source, ua1 filter, ComposableLambda2 context, ComposableFunction5 config, ComposableLambda2 fallback, int unused) {
         this.repository = repository;
         this.loader = loader;
         this.store = store;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public abstract class MagnifierFactory2 {
+public abstract class MagnifierModifiers {
     public static final SemanticsKey magnifierPositionInRoot = new SemanticsKey("MagnifierPositionInRoot");
 
     public static Modifier3 createMagnifier(SingleArgFunction positionProvider, SingleArgFunction centerProvider, MagnifierFactory magnifierFactory) {

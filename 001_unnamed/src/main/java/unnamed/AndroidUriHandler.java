@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class UrlOpener2 {
+public final class AndroidUriHandler {
     public final Context context;
 
-    public UrlOpener2(Context context) {
+    public AndroidUriHandler(Context context) {
         this.context = context;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Two 32-bit ints packed in one long: the first in the high half, the second in the low half.
  */
-public final class IntPair2 {
+public final class IntOffset {
     public final long packedValue;
     public final long packed;
 
-    public IntPair2(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
         this.packed = packedValue;
     }
@@ -44,7 +44,7 @@ public final class IntPair2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof IntPair2) || this.packedValue != ((IntPair2) obj).packedValue) {
+        if (!(obj instanceof IntOffset) || this.packedValue != ((IntOffset) obj).packedValue) {
             return false;
         }
         return true;

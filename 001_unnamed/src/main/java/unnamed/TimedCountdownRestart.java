@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On each call it re-invokes TimedCountdown with the captured arguments.
  */
-public final class ComposableLambdaWrapper2 implements xw1 {
+public final class TimedCountdownRestart implements xw1 {
     public final long height;
     public final tw1 content;
     public final Callback2 onEvent;
@@ -13,7 +13,7 @@ public final class ComposableLambdaWrapper2 implements xw1 {
     public final Modifier2 width;
     public final ComposableLambda2 style;
 
-    public ComposableLambdaWrapper2(long height, tw1 content, Callback2 onEvent, Callback2 onDismiss, WrapperShape shape, long color, Modifier2 width, ComposableLambda2 style, int changed) {
+    public TimedCountdownRestart(long height, tw1 content, Callback2 onEvent, Callback2 onDismiss, WrapperShape shape, long color, Modifier2 width, ComposableLambda2 style, int changed) {
         this.height = height;
         this.content = content;
         this.onEvent = onEvent;

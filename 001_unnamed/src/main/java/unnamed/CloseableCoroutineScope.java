@@ -4,10 +4,10 @@ package unnamed;
  * A non-null context is required at construction. close() passes it to CoroutineUtils2.o with a
  * null cause.
  */
-public final class ResourceHandle2 implements AutoCloseable, CoroutineScope2 {
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope2 {
     public final CoroutineContext handle;
 
-    public ResourceHandle2(CoroutineContext context) {
+    public CloseableCoroutineScope(CoroutineContext context) {
         context.getClass();
         this.handle = context;
     }
