@@ -28,7 +28,7 @@ public final class AccountSessionManager {
    public Long lastCatalogTime;
    public Long lastGroupTime;
    public Long lastAttemptTime;
-   /** An account load in flight that the next refresh waits for first (CoroutineBlock2 block 15); null when none. */
+   /** An account load in flight that the next refresh waits for first (AccountSessionBlock block 15); null when none. */
    public pk1.AsyncCoroutine dataStore;
    public ModelGroupSelection currentSelection;
    /** Model lists per group id. */
@@ -158,7 +158,7 @@ public final class AccountSessionManager {
       return Unit.INSTANCE;
    }
 
-   /** The same steps for a Kotlin state machine that passes itself (CoroutineBlock2), to which the forms above are suspend functions. */
+   /** The same steps for a Kotlin state machine that passes itself (AccountSessionBlock), to which the forms above are suspend functions. */
    public final Object clearNotice(TaskContinuation continuation) {
       return this.clearNotice((kotlin.coroutines.Continuation) continuation);
    }

@@ -373,7 +373,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 return ((ColorRoleMapper) this.receiver).resolve(p023);
             }
             case 27: {
-                DistroType2 p024 = (DistroType2) p0;
+                ExecEnvironment p024 = (ExecEnvironment) p0;
                 p024.getClass();
                 ScanConfig p1 = (ScanConfig) this.receiver;
                 p1.getClass();

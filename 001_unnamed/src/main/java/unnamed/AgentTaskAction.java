@@ -71,7 +71,7 @@ public final class AgentTaskAction implements Supplier2 {
                     }
                 }
                 if (!newApiCheckout.enabled) {
-                    BitmapFactory2.launch(coroutineScope22, null, null, new CoroutineBlock2(accountSessionManager2, null, 3), 3);
+                    BitmapFactory2.launch(coroutineScope22, null, null, new AccountSessionBlock(accountSessionManager2, null, 3), 3);
                 }
                 return o95.a;
             case 2:

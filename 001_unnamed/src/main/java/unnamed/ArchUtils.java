@@ -4,17 +4,17 @@ public final class ArchUtils {
    private ArchUtils() {
    }
 
-   /** The environment a chosen distribution runs in (the terminal's and the shell's DistroType2). */
-   public static DistroType2 toEnvironment(DistroType distro) {
-      return distro == DistroType.DEBIAN ? DistroType2.DEBIAN : DistroType2.ALPINE;
+   /** The environment a chosen distribution runs in (the terminal's and the shell's ExecEnvironment). */
+   public static ExecEnvironment toEnvironment(DistroType distro) {
+      return distro == DistroType.DEBIAN ? ExecEnvironment.DEBIAN : ExecEnvironment.ALPINE;
    }
 
-   public static DistroType2 environmentFor(DistroType distro) {
+   public static ExecEnvironment environmentFor(DistroType distro) {
       return toEnvironment(distro);
    }
 
    /** Whether a terminal shown in environment follows the chosen distribution: any but Android itself does. */
-   public static boolean followsSelection(DistroType2 environment) {
+   public static boolean followsSelection(ExecEnvironment environment) {
       return environment.family != null;
    }
 

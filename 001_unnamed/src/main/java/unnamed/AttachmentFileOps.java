@@ -24,7 +24,7 @@ public final class AttachmentFileOps implements tw1 {
         TerminalSessionManager manager = this.owner;
         switch (operation) {
             case 0: {
-                DistroType2 distro = (DistroType2) obj;
+                ExecEnvironment distro = (ExecEnvironment) obj;
                 distro.getClass();
                 DistroType directory = distro.family;
                 if (directory != null) {
@@ -42,7 +42,7 @@ public final class AttachmentFileOps implements tw1 {
                 return unit;
             }
             case 2: {
-                DistroType2 distro = (DistroType2) obj;
+                ExecEnvironment distro = (ExecEnvironment) obj;
                 distro.getClass();
                 DistroType directory = distro.family;
                 if (directory != null) {

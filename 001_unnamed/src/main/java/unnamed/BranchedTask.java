@@ -100,7 +100,7 @@ public final class BranchedTask implements Function1 {
                         arrayList = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
                         for (ConsoleSessionUi consoleSessionUi : (Iterable<ConsoleSessionUi>) iterable) {
                             if (consoleSessionUi.sessionId.equals(sessionId)) {
-                                DistroType2 distroType2 = consoleSessionUi.environment;
+                                ExecEnvironment distroType2 = consoleSessionUi.environment;
                                 consoleSessionUi = new ConsoleSessionUi(consoleSessionUi.sessionId, distroType2, true);
                             }
                             arrayList.add(consoleSessionUi);

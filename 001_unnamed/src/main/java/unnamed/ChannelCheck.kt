@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ChannelCheck(
     private val repository: SyncRepository,
-    private val environment: DistroType2,
+    private val environment: ExecEnvironment,
     continuation: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {

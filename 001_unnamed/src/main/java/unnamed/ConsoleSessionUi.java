@@ -5,10 +5,10 @@ import java.util.Objects;
 /** One terminal session as the console screen lists it: its id, its Linux environment, and whether it has exited. */
 public final class ConsoleSessionUi {
    public final String sessionId;
-   public final DistroType2 environment;
+   public final ExecEnvironment environment;
    public final boolean exited;
 
-   public ConsoleSessionUi(String sessionId, DistroType2 environment, boolean exited) {
+   public ConsoleSessionUi(String sessionId, ExecEnvironment environment, boolean exited) {
       this.sessionId = sessionId;
       this.environment = environment;
       this.exited = exited;

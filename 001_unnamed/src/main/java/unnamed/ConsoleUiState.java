@@ -11,15 +11,15 @@ import java.util.List;
 public final class ConsoleUiState {
     public final List sessions;
     public final String activeSessionId;
-    public final DistroType2 environment;
-    public final DistroType2 linuxEnvironment;
+    public final ExecEnvironment environment;
+    public final ExecEnvironment linuxEnvironment;
     public final boolean connected;
     public final boolean exited;
     public final Boolean ptySupported;
     public final String failMessage;
     public final a01 frame;
 
-    public ConsoleUiState(List aSessions, String aActiveSessionId, DistroType2 anEnvironment, DistroType2 aLinuxEnvironment, boolean aConnected, boolean anExited, Boolean aPtySupported, String aFailMessage, a01 aFrame) {
+    public ConsoleUiState(List aSessions, String aActiveSessionId, ExecEnvironment anEnvironment, ExecEnvironment aLinuxEnvironment, boolean aConnected, boolean anExited, Boolean aPtySupported, String aFailMessage, a01 aFrame) {
         aSessions.getClass();
         anEnvironment.getClass();
         aLinuxEnvironment.getClass();
@@ -40,11 +40,11 @@ public final class ConsoleUiState {
      * ptySupported, 128 failMessage, 256 frame. For example, aMask 495 (511 minus 16) replaces
      * only connected.
      */
-    public static ConsoleUiState copy(ConsoleUiState aConsoleUiState, ArrayList aSessions, String anActiveSessionId, DistroType2 anEnvironment, DistroType2 aLinuxEnvironment, boolean aConnected, boolean anExited, Boolean aPtySupported, String aFailMessage, a01 aFrame, int aMask) {
+    public static ConsoleUiState copy(ConsoleUiState aConsoleUiState, ArrayList aSessions, String anActiveSessionId, ExecEnvironment anEnvironment, ExecEnvironment aLinuxEnvironment, boolean aConnected, boolean anExited, Boolean aPtySupported, String aFailMessage, a01 aFrame, int aMask) {
         List sessions;
         String activeId;
-        DistroType2 environment;
-        DistroType2 linuxEnvironment;
+        ExecEnvironment environment;
+        ExecEnvironment linuxEnvironment;
         boolean connected;
         boolean exited;
         Boolean ptySupported;

@@ -32,7 +32,7 @@ public final class ContextActionMapper implements tw1 {
                 Context applicationContext = this.context.getApplicationContext();
                 return ComposeHelpers2.mapUriToBuffer(applicationContext, uri);
             case 2:
-                DistroType2 family = (DistroType2) obj;
+                ExecEnvironment family = (ExecEnvironment) obj;
                 family.getClass();
                 DistroType targetDistro = family.family;
                 // Returns null when the family has no distro, so callers must handle a missing

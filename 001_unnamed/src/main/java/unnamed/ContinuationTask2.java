@@ -957,7 +957,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                         // Inside proot the script runs as user on Distro.ALPINE; otherwise it runs
                         // as root on Distro.ANDROID.
                         RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
+                                inProot ? ExecEnvironment.ALPINE : ExecEnvironment.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode != 0) {
                             // 41 keeps DirNotFound, 42 becomes DirNotReadable, and any other
@@ -1030,7 +1030,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 " ]; then exit 42; fi\n            head -c 262145 ").append(quoted)
                                 .append("\n            exit 0\n        ").toString());
                         RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
+                                inProot ? ExecEnvironment.ALPINE : ExecEnvironment.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode == 0) {
                             byte[] output = shellResult.output;

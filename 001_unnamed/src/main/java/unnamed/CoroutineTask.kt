@@ -372,13 +372,13 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val controller = receiver as ChatViewModel
-                lateinit var distro: DistroType2
+                lateinit var distro: ExecEnvironment
                 when (label) {
                     0 -> {
                         ys2.K(result)
                         // With no distro selected, ALPINE is used. distro is only read on the
                         // first pass, because a resume at label 1 skips the launch call.
-                        distro = DistroSettings.selectedDistro ?: DistroType2.ALPINE
+                        distro = DistroSettings.selectedDistro ?: ExecEnvironment.ALPINE
                     }
                     1 -> {}
                     else -> {

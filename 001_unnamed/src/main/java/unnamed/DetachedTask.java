@@ -11,7 +11,7 @@ public final class DetachedTask {
     public final String command;
     public final String cwd;
     public final String identity;
-    public final DistroType2 environment;
+    public final ExecEnvironment environment;
     public final String logPath;
     public final long startedAt;
     public final ExecMode backend;
@@ -69,7 +69,7 @@ public final class DetachedTask {
     }
 
     public DetachedTask(String taskId, long pid, String token, String command, String cwd,
-                        String identity, DistroType2 environment, String logPath,
+                        String identity, ExecEnvironment environment, String logPath,
                         long startedAt, ExecMode backend, String hostWorkspace) {
         this.taskId = taskId;
         this.pid = pid;

@@ -5,7 +5,7 @@ public final class DistroSpecs {
    private DistroSpecs() {
    }
 
-   public static ProotProfiles.Profile specFor(DistroType2 distro) {
+   public static ProotProfiles.Profile specFor(ExecEnvironment distro) {
       return ProotProfiles.forDistro(distro.family);
    }
 

@@ -23,12 +23,12 @@ public final class ExecUtils {
 
     /** The script's run with stdout and stderr kept apart (mergeErrors: stderr goes into stdout). */
     public static RawShellResult exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors) {
-        return exec(shell, user, script, timeoutSeconds, mergeErrors, DistroType2.ANDROID, null);
+        return exec(shell, user, script, timeoutSeconds, mergeErrors, ExecEnvironment.ANDROID, null);
     }
 
     /** The same, in the Linux environment env whose root folder is rootfsPath (ANDROID, null: Android itself). */
     public static RawShellResult exec(ShellSession shell, String user, String script, long timeoutSeconds, boolean mergeErrors,
-            DistroType2 env, String rootfsPath) {
+            ExecEnvironment env, String rootfsPath) {
         Process process = ShellSession.startProcess(shell, user, script, mergeErrors, env, rootfsPath, null, 0);
         if (process == null) {
             return new RawShellResult(-1, new byte[0], new byte[0]);

@@ -1,5 +1,5 @@
 /*
- * Maps a DistroType2 to the absolute path of its family entry resolved against the locator's
+ * Maps a ExecEnvironment to the absolute path of its family entry resolved against the locator's
  * baseDir, or to null when family is null.
  */
 package unnamed;
@@ -21,14 +21,14 @@ public final class FileAbsolutePathMapper implements Function1 {
 		String returnValue = null;
 		// Both values of mode take the same steps, so mode does not change the result.
 		if (mode != 0) {
-			DistroType2 it = (DistroType2) object;
+			ExecEnvironment it = (ExecEnvironment) object;
 			it.getClass();
 			PathEntry family = it.family;
 			if (family != null) {
 				returnValue = FileUtils.resolve(this.context.baseDir, family).getAbsolutePath();
 			}
 		} else {
-			DistroType2 it = (DistroType2) object;
+			ExecEnvironment it = (ExecEnvironment) object;
 			it.getClass();
 			PathEntry family = it.family;
 			if (family != null) {

@@ -75,7 +75,7 @@ class JadxBootstrap(private val context: Context) {
             val installCmd = "mkdir -p $targetDir && cp $sourceTmp $targetTmp && chmod 0644 $targetTmp && mv $targetTmp ${targetFile.path.shellQuote()}"
             val install = withContext(Dispatchers.IO) {
                 // Runs as "user" under PROOT and as "root" otherwise.
-                Exec.run(Exec.ShellCommandTask(user = if (execMode == ExecMode.PROOT) "user" else "root", distro = DistroType2.ANDROID, workdir = null, command = installCmd, timeoutSeconds = 60, onOutput = {}))
+                Exec.run(Exec.ShellCommandTask(user = if (execMode == ExecMode.PROOT) "user" else "root", distro = ExecEnvironment.ANDROID, workdir = null, command = installCmd, timeoutSeconds = 60, onOutput = {}))
             }
             if (install.exitCode != 0) throw IllegalStateException("REA 的 JADX 组件无法写入当前 Linux 环境")
             // The cached download is deleted only after a successful install.

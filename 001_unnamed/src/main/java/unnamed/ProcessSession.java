@@ -3,7 +3,7 @@ package unnamed;
 public final class ProcessSession {
     public final String sessionId;
     public final String name;
-    public final DistroType2 config;
+    public final ExecEnvironment config;
     public final String workDir;
     public String input;
     public final Process process;
@@ -18,7 +18,7 @@ public final class ProcessSession {
     public ReaderJob stderrBuffer;
     public ReaderJob exitWatcher;
 
-    public ProcessSession(String sessionId, String name, DistroType2 config, String workDir, String input, Process process, LimitedByteBuffer stdoutSink, LimitedByteBuffer stderrSink) {
+    public ProcessSession(String sessionId, String name, ExecEnvironment config, String workDir, String input, Process process, LimitedByteBuffer stdoutSink, LimitedByteBuffer stderrSink) {
         // Fails fast with a NullPointerException when input is null. Input is the only argument
         // checked.
         input.getClass();

@@ -16,13 +16,13 @@ typealias AgentSettings = DistroType
 typealias ExecutionMode = ExecMode
 typealias DistroManager = AppConfig
 typealias RootfsLayout = CornerUtils
-typealias ShellTarget = DistroType2
+typealias ShellTarget = ExecEnvironment
 
 object ShellTargets {
-    fun forDistro(distro: DistroType): DistroType2 = ArchUtils.toEnvironment(distro)
+    fun forDistro(distro: DistroType): ExecEnvironment = ArchUtils.toEnvironment(distro)
 }
 
-fun distroFor(distro: DistroType): DistroType2 = ArchUtils.toEnvironment(distro)
+fun distroFor(distro: DistroType): ExecEnvironment = ArchUtils.toEnvironment(distro)
 
 object ShellQuoting {
     fun quote(text: String): String = AttachmentStore.shellQuote(text)
@@ -39,13 +39,13 @@ private fun lineConsumer(onOutput: (String) -> Unit): Function1 = object : Funct
 
 /** Runs one shell command as user (null: the environment's default user) in target, rootfsPath its root folder. */
 object CommandRunner {
-    fun run(user: String?, target: DistroType2, rootfsPath: String?, command: String, timeoutSeconds: Long,
+    fun run(user: String?, target: ExecEnvironment, rootfsPath: String?, command: String, timeoutSeconds: Long,
             onOutput: (String) -> Unit): ShellResult =
         ShellCommandTask(user, target, rootfsPath, command, timeoutSeconds, lineConsumer(onOutput)).provide() as ShellResult
 }
 
 object Exec {
-    fun ShellCommandTask(user: String?, distro: DistroType2, workdir: String?, command: String, timeoutSeconds: Long = 600L,
+    fun ShellCommandTask(user: String?, distro: ExecEnvironment, workdir: String?, command: String, timeoutSeconds: Long = 600L,
                          onOutput: (String) -> Unit = {}): unnamed.ShellCommandTask =
         unnamed.ShellCommandTask(user, distro, workdir, command, timeoutSeconds, lineConsumer(onOutput))
 

@@ -66,7 +66,7 @@ public class ScanConfig {
     * The console laid out at width x height cells in environment: the size is kept, and the environment's most recent
     * live session is shown (as the environment switch does); with none, the state stays on the environment.
     */
-   public final void applyEnvironment(DistroType2 environment, int width, int height) {
+   public final void applyEnvironment(ExecEnvironment environment, int width, int height) {
       this.width = width;
       this.height = height;
       List sessions = ((ConsoleUiState) this.state.getValue()).sessions;

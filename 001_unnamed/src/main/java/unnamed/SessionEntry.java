@@ -31,11 +31,11 @@ public final class SessionEntry {
 
    /** Where a session runs: the environment (its id, as the logs name it) and its root folder (null on Android itself). */
    public static final class Launch {
-      public final DistroType2 distro;
+      public final ExecEnvironment distro;
       public final String environment;
       public final String rootfsPath;
 
-      public Launch(DistroType2 distro, String rootfsPath) {
+      public Launch(ExecEnvironment distro, String rootfsPath) {
          this.distro = distro;
          this.environment = distro.id;
          this.rootfsPath = rootfsPath;

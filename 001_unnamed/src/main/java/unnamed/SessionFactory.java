@@ -33,7 +33,7 @@ public final class SessionFactory {
    }
 
    /** Starts a session of env as user in workingDirectory (null: the environment's usual start folder). */
-   public final SessionResult start(DistroType2 env, String workingDirectory, String user) {
+   public final SessionResult start(ExecEnvironment env, String workingDirectory, String user) {
       String rootfsPath = (String) this.homeResolver.k(env);
       if (env.family != null && (rootfsPath == null || !CornerUtils.isInstalledAt(rootfsPath))) {
          return new SessionFailure("ENVIRONMENT_NOT_INSTALLED", "The " + env.id + " environment is not installed");

@@ -9,6 +9,6 @@ class SessionFailure(@JvmField val code: String, @JvmField val message: String) 
 /** A session runs under sessionId in environment, starting in workingDirectory. */
 class SessionSuccess(
     @JvmField val sessionId: String,
-    @JvmField val environment: DistroType2,
+    @JvmField val environment: ExecEnvironment,
     @JvmField val workingDirectory: String,
 ) : SessionResult()

@@ -9,13 +9,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ShellCommandTask implements Supplier2 {
     public final String user;
-    public final DistroType2 session;
+    public final ExecEnvironment session;
     public final String rootfsPath;
     public final String command;
     public final long timeoutSeconds;
     public final Function1 dispatcher;
 
-    public ShellCommandTask(String str, DistroType2 distroType2, String str2, String command, long j, Function1 function1) {
+    public ShellCommandTask(String str, ExecEnvironment distroType2, String str2, String command, long j, Function1 function1) {
         this.user = str;
         this.session = distroType2;
         this.rootfsPath = str2;

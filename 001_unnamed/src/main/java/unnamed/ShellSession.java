@@ -24,7 +24,7 @@ public final class ShellSession {
     * The started process, or null when it could not start. mergeErrors sends stderr into stdout.
     * extra and the mask (Kotlin's defaults: every caller leaves extra out) are not used.
     */
-   public static Process startProcess(ShellSession session, String user, String command, boolean mergeErrors, DistroType2 env,
+   public static Process startProcess(ShellSession session, String user, String command, boolean mergeErrors, ExecEnvironment env,
          String rootfsPath, Object extra, int mask) {
       String[] argv;
       if (env.family == null || rootfsPath == null) {

@@ -686,7 +686,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 17:
-                return new SuspendBlock((DistroType2) this.arg, (SyncRepository) captured, continuation, 17);
+                return new SuspendBlock((ExecEnvironment) this.arg, (SyncRepository) captured, continuation, 17);
             case 18:
                 {
                     SuspendBlock block = new SuspendBlock((aj2) captured, continuation, 18);
@@ -720,7 +720,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     return block;
                 }
             case 28:
-                return new SuspendBlock((TerminalSessionManager) this.arg, (DistroType2) captured, continuation, 28);
+                return new SuspendBlock((TerminalSessionManager) this.arg, (ExecEnvironment) captured, continuation, 28);
             default:
                 return new SuspendBlock((WebView) this.arg, (Job) captured, continuation, 29);
         }
@@ -1272,7 +1272,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         ScanConfig config = (ScanConfig) this.captured;
                         DistroType distro = AppConfig.currentDistro;
                         // With no distro selected, ALPINE is used.
-                        DistroType2 environment = ArchUtils.environmentFor(distro == null ? DistroType.ALPINE : distro);
+                        ExecEnvironment environment = ArchUtils.environmentFor(distro == null ? DistroType.ALPINE : distro);
                         MutableStateFlow stateFlow = config.state;
                         Object current;
                         ConsoleUiState setup;
@@ -1374,7 +1374,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         SyncRepository repository = (SyncRepository) this.captured;
                         ProcessManager processes = repository.processes;
                         IdlenessFilter.throwOnFailure(result);
-                        DistroType2 environment = (DistroType2) this.arg;
+                        ExecEnvironment environment = (ExecEnvironment) this.arg;
                         DistroType distro = environment.family;
                         WebLaunchResult launchResult;
                         // A null distro returns INVALID_ENVIRONMENT, and a missing rootfs returns
@@ -1610,7 +1610,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     }
                 case 28:
                     IdlenessFilter.throwOnFailure(result);
-                    return ((TerminalSessionManager) this.arg).openSession((DistroType2) this.captured, null);
+                    return ((TerminalSessionManager) this.arg).openSession((ExecEnvironment) this.captured, null);
                 default:
                     {
                         IdlenessFilter.throwOnFailure(result);

@@ -16,7 +16,7 @@ class SyncRepository(
     /** The environment's background processes; root ones may run while the root switch (SwitchTask 22) is on. */
     @JvmField val processes = ProcessManager(SwitchTask(22))
 
-    suspend fun runLocked(type: DistroType2): LockedRunResult =
+    suspend fun runLocked(type: ExecEnvironment): LockedRunResult =
         mutex.withLock {
             withContext(Dispatchers.IO, CoroutineBlock<Any?>(type, this@SyncRepository, null, 5)) as LockedRunResult
         }
@@ -24,10 +24,10 @@ class SyncRepository(
     /**
      * Takes no lock, so this can overlap runLocked and checkLocked.
      */
-    suspend fun runOnDefault(type: DistroType2): Any? =
+    suspend fun runOnDefault(type: ExecEnvironment): Any? =
         withContext(Dispatchers.IO, pk1.block(SuspendBlock(type, this@SyncRepository, null, 17)) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun checkLocked(type: DistroType2): Boolean =
+    suspend fun checkLocked(type: ExecEnvironment): Boolean =
         mutex.withLock {
             withContext(Dispatchers.IO, ChannelCheck(this@SyncRepository, type, null, 14)) as Boolean
         }

@@ -27,7 +27,7 @@ public final class TerminalExecutor {
    public final SessionFactory sessions = new SessionFactory(new tw1() {
       @Override
       public Object k(Object env) {
-         DistroType distro = ((DistroType2) env).family;
+         DistroType distro = ((ExecEnvironment) env).family;
          return distro == null ? null : CornerUtils.distroDir(Workspace.INSTANCE.context, distro).getAbsolutePath();
       }
    }, new SessionCallback(0), new tw1() {
@@ -81,7 +81,7 @@ public final class TerminalExecutor {
       }
       String folder = cwd == null || StringUtils3.isBlank(cwd) ? this.workDir : cwd;
       String script = "cd " + AddIcons.shellQuote(new File(folder).getAbsolutePath()) + " && " + command;
-      DistroType2 env = environmentOf(environment);
+      ExecEnvironment env = environmentOf(environment);
       String rootfsPath = (String) this.sessions.homeResolver.k(env);
       if (rootfsPath != null && !CornerUtils.isInstalledAt(rootfsPath)) {
          return ToolSession.errorJson("ENVIRONMENT_NOT_INSTALLED", "Linux 环境未安装：" + env.id);
@@ -116,9 +116,9 @@ public final class TerminalExecutor {
    }
 
    /** Android itself, or with environment linux the distribution chosen in the Linux settings, as the terminal screen takes it. */
-   private static DistroType2 environmentOf(String environment) {
+   private static ExecEnvironment environmentOf(String environment) {
       return "linux".equals(environment)
-            ? ArchUtils.toEnvironment(AppConfig.currentDistro != null ? AppConfig.currentDistro : DistroType.ALPINE) : DistroType2.ANDROID;
+            ? ArchUtils.toEnvironment(AppConfig.currentDistro != null ? AppConfig.currentDistro : DistroType.ALPINE) : ExecEnvironment.ANDROID;
    }
 
    /** A distribution runs as user under proot and as root under chroot; Android itself as identity asks. */
@@ -130,7 +130,7 @@ public final class TerminalExecutor {
    }
 
    private String open(String cwd, String identity, String environment) throws JSONException {
-      DistroType2 env = environmentOf(environment);
+      ExecEnvironment env = environmentOf(environment);
       SessionResult result = this.sessions.start(env, cwd, userOf((String) this.sessions.homeResolver.k(env), identity));
       if (result instanceof SessionFailure) {
          return ToolSession.errorJson(((SessionFailure) result).code, ((SessionFailure) result).message);

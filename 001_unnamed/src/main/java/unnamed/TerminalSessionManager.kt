@@ -41,7 +41,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
     @JvmField val state = run {
         val selectedDistro = ArchUtils.toEnvironment(AppConfig.currentDistro ?: DistroType.ALPINE)
         // Fall back to plain Android when the selected distro is not installed.
-        val initialDistro = if (isInstalled(selectedDistro)) selectedDistro else DistroType2.ANDROID
+        val initialDistro = if (isInstalled(selectedDistro)) selectedDistro else ExecEnvironment.ANDROID
         // This reflects the selected distro, even when the initial distro fell back to Android.
         val installed = isInstalled(selectedDistro)
         MutableStateFlow(
@@ -94,7 +94,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
         return Unit
     }
 
-    suspend fun resumeSession(currentState: TerminalState, targetEnv: DistroType2): String? {
+    suspend fun resumeSession(currentState: TerminalState, targetEnv: ExecEnvironment): String? {
         val activeSession = currentState.sessions.firstOrNull {
             it.sessionId == currentState.activeSessionId
         }
@@ -163,7 +163,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
         }
     }
 
-    fun isInstalled(env: DistroType2): Boolean {
+    fun isInstalled(env: ExecEnvironment): Boolean {
         // An environment without a family has no home directory and so counts as not installed.
         val home = env.family?.let {
             CornerUtils.distroDir(context, it).absolutePath
@@ -171,7 +171,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
         return home != null && CornerUtils.isInstalledAt(home)
     }
 
-    fun openSession(env: DistroType2, command: String?): SessionResult {
+    fun openSession(env: ExecEnvironment, command: String?): SessionResult {
         var handle: TerminalRunnerRegistration? = null
         val home = env.family?.let {
             CornerUtils.distroDir(context, it).absolutePath
@@ -245,7 +245,7 @@ class TerminalSessionManager(context: Context, @JvmField val scope: CoroutineSco
         return result
     }
 
-    suspend fun createSession(env: DistroType2): String? {
+    suspend fun createSession(env: ExecEnvironment): String? {
         // Any earlier error is cleared before the attempt.
         do {
             val current = state.value

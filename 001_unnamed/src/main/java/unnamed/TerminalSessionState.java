@@ -7,12 +7,12 @@ package unnamed;
 
 public final class TerminalSessionState {
     public final String sessionId;
-    public final DistroType2 environment;
+    public final ExecEnvironment environment;
     public final String workingDirectory;
     public final boolean running;
     public final boolean alive;
 
-    public TerminalSessionState(String sessionId, DistroType2 environment, String workingDirectory, boolean running, boolean alive) {
+    public TerminalSessionState(String sessionId, ExecEnvironment environment, String workingDirectory, boolean running, boolean alive) {
         this.sessionId = sessionId;
         this.environment = environment;
         this.workingDirectory = workingDirectory;
@@ -27,7 +27,7 @@ public final class TerminalSessionState {
      */
     public static TerminalSessionState copy(TerminalSessionState receiver, String workingDirectory, boolean running, boolean alive, int flags) {
         String sessionId = receiver.sessionId;
-        DistroType2 environment = receiver.environment;
+        ExecEnvironment environment = receiver.environment;
         String workingDirectory2 = ((flags & 4) == 0) ? workingDirectory : receiver.workingDirectory;
         boolean running2 = ((flags & 8) == 0) ? running : receiver.running;
         boolean alive2 = ((flags & 16) == 0) ? alive : receiver.alive;

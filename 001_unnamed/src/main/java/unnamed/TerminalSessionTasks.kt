@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** createSession's step (kind 28, on the IO dispatcher): opens a session in env, in its default folder. */
 class CreateSessionTask(
     private val manager: TerminalSessionManager,
-    private val env: DistroType2,
+    private val env: ExecEnvironment,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> SessionResult {

@@ -10,11 +10,11 @@ data class TerminalState(
     @JvmField val sessions: List<TerminalSessionState>,
     @JvmField val activeSessionId: String?,
     @JvmField val activeOutput: List<Any>,
-    @JvmField val distro: DistroType2,
+    @JvmField val distro: ExecEnvironment,
     @JvmField val workingDirectory: String,
     @JvmField val running: Boolean,
     @JvmField val installed: Boolean,
-    @JvmField val selectedDistro: DistroType2,
+    @JvmField val selectedDistro: ExecEnvironment,
     @JvmField val notices: List<Any>,
     @JvmField val errorMessage: String?
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ANDROID has no family; the other two map to a DistroType.
  */
-public enum DistroType2 {
+public enum ExecEnvironment {
     ANDROID("android", null),
     ALPINE("alpine", DistroType.ALPINE),
     DEBIAN("debian", DistroType.DEBIAN);
@@ -11,7 +11,7 @@ public enum DistroType2 {
     public final DistroType family;
     public final String id;
 
-    DistroType2(String str, DistroType distroType) {
+    ExecEnvironment(String str, DistroType distroType) {
         this.id = str;
         this.family = distroType;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // 按 blockIndex 分派到 AccountSessionManager 各操作的协程块状态机
-class CoroutineBlock2(
+class AccountSessionBlock(
     @JvmField val owner: AccountSessionManager,
     completion: Continuation<*>?,
     @JvmField val blockIndex: Int
@@ -25,24 +25,24 @@ class CoroutineBlock2(
      */
     override fun create(completion: TaskContinuation, appScope2: Any?): TaskContinuation {
         return when (blockIndex) {
-            0  -> CoroutineBlock2(owner, completion, 0)
-            1  -> CoroutineBlock2(owner, completion, 1)
-            2  -> CoroutineBlock2(owner, completion, 2)
-            3  -> CoroutineBlock2(owner, completion, 3)
-            4  -> CoroutineBlock2(owner, completion, 4)
-            5  -> CoroutineBlock2(owner, completion, 5)
-            6  -> CoroutineBlock2(owner, completion, 6)
-            7  -> CoroutineBlock2(owner, completion, 7)
-            8  -> CoroutineBlock2(owner, completion, 8)
-            9  -> CoroutineBlock2(owner, completion, 9)
-            10 -> CoroutineBlock2(owner, completion, 10)
-            11 -> CoroutineBlock2(owner, completion, 11)
-            12 -> CoroutineBlock2(owner, completion, 12)
-            13 -> CoroutineBlock2(owner, completion, 13)
-            14 -> CoroutineBlock2(owner, completion, 14)
-            15 -> CoroutineBlock2(owner, completion, 15)
-            16 -> CoroutineBlock2(owner, completion, 16)
-            else -> CoroutineBlock2(owner, completion, 17)
+            0  -> AccountSessionBlock(owner, completion, 0)
+            1  -> AccountSessionBlock(owner, completion, 1)
+            2  -> AccountSessionBlock(owner, completion, 2)
+            3  -> AccountSessionBlock(owner, completion, 3)
+            4  -> AccountSessionBlock(owner, completion, 4)
+            5  -> AccountSessionBlock(owner, completion, 5)
+            6  -> AccountSessionBlock(owner, completion, 6)
+            7  -> AccountSessionBlock(owner, completion, 7)
+            8  -> AccountSessionBlock(owner, completion, 8)
+            9  -> AccountSessionBlock(owner, completion, 9)
+            10 -> AccountSessionBlock(owner, completion, 10)
+            11 -> AccountSessionBlock(owner, completion, 11)
+            12 -> AccountSessionBlock(owner, completion, 12)
+            13 -> AccountSessionBlock(owner, completion, 13)
+            14 -> AccountSessionBlock(owner, completion, 14)
+            15 -> AccountSessionBlock(owner, completion, 15)
+            16 -> AccountSessionBlock(owner, completion, 16)
+            else -> AccountSessionBlock(owner, completion, 17)
         }
     }
 
@@ -51,7 +51,7 @@ class CoroutineBlock2(
      * the payload.
      */
     override fun invoke(appScope2: Any?, continuation: Any?): Any? =
-        (create(continuation as TaskContinuation, appScope2) as CoroutineBlock2).invokeSuspend(Unit)
+        (create(continuation as TaskContinuation, appScope2) as AccountSessionBlock).invokeSuspend(Unit)
 
     override fun invokeSuspend(payload: Any?): Any? {
         when (blockIndex) {
@@ -168,7 +168,7 @@ class CoroutineBlock2(
                     // sequence and waits on it through z.
                     val job = pk1.k(
                         owner.scope, null,
-                        CoroutineBlock2(owner, null, 15),
+                        AccountSessionBlock(owner, null, 15),
                         3
                     )
                     if (job.z(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

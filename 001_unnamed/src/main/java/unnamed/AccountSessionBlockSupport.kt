@@ -1,6 +1,6 @@
 package unnamed
 
-// The account operations that CoroutineBlock2's blocks run through AccountSessionManager.runAction (and one
+// The account operations that AccountSessionBlock's blocks run through AccountSessionManager.runAction (and one
 // they launch). The sign-in service is not rebuilt (AccountSessionManager answers that no account is signed
 // in) and these bodies are not in the app's code, so each fails and runAction shows the failure.
 
