@@ -946,7 +946,7 @@ public final class ChatStreamLambda implements Function22 {
                                              // Takes the first generated number that is not
                                              // already a key in toolCalls, so a new id never lands
                                              // on an occupied slot.
-                                             Iterator freeIterator = Sequences2.generate(0, new IncrementLambda(2)).iterator();
+                                             Iterator freeIterator = FlowBuilders.generateSequence(0, new IncrementLambda(2)).iterator();
                                              Number number;
                                              do {
                                                 if (!freeIterator.hasNext()) {

@@ -7,9 +7,9 @@ package unnamed;
 public final class KeyedMessage {
    public final String key;
    public final long value;
-   public final Pair2 extra;
+   public final ValuePair extra;
 
-   public KeyedMessage(String key, long value, Pair2 extra) {
+   public KeyedMessage(String key, long value, ValuePair extra) {
       this.key = key;
       this.value = value;
       this.extra = extra;

@@ -44,7 +44,7 @@ public final class LongArgSupplier implements Callback2 {
 			default:
 				String key2 = (String) this.arg;
 				long mouseX2 = this.value;
-				return new KeyedMessage(key2, mouseX2, new Pair2(null, new Range2(DefaultStatus.initial, DefaultStatus.initial, 100)));
+				return new KeyedMessage(key2, mouseX2, new ValuePair(null, new Range2(DefaultStatus.initial, DefaultStatus.initial, 100)));
 		}
 	}
 

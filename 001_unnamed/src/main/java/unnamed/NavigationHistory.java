@@ -26,7 +26,7 @@ public final class NavigationHistory {
 
     public NavigationHistory() {
         // Empty history: no current entry, no back or forward entries, index -1.
-        this(null, EmptyList2.INSTANCE, EmptyList2.INSTANCE, -1);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     // Back entries, then the current entry if any, then forward entries; built once and cached.

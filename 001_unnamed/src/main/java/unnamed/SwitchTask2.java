@@ -439,7 +439,7 @@ public final class SwitchTask2 implements Supplier2 {
                     node.state.update();
                     // factor is 1 only when the node is enabled and the direction is reversed,
                     // otherwise 2.
-                    int factor = node.enabled && ((DirectionInfo) CornerUtils.currentValueOf(node, LocalKeys2.DIRECTION)).isReversed() ? 1 : 2;
+                    int factor = node.enabled && ((DirectionInfo) CornerUtils.currentValueOf(node, DensityLocal.localLayoutDirection)).isReversed() ? 1 : 2;
                     int current = sign.value;
                     // flip the sign for the next call
                     sign.value = current * -1;
