@@ -677,7 +677,7 @@ public final class ActionDispatcher2 implements tw1 {
                     ei1.r0(drawScope2, brush2, offset, size23, 0.0f, filled ? tq1.a : new hq4(floatValue2, 0.0f, 0, 0, 30), null, 0, 104);
                     return o95.a;
                 case 24:
-                    AnimationState2 viewModel = (AnimationState2) this.primary;
+                    PersonaLibraryState viewModel = (PersonaLibraryState) this.primary;
                     iw1 onCreate = (iw1) this.secondary;
                     tw1 onPersonaSelected = (tw1) this.tertiary;
                     oh2 listScope4 = (oh2) obj;

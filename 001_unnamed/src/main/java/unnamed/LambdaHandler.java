@@ -336,7 +336,7 @@ public final class LambdaHandler implements Function1 {
 				float bandStartRatio = spec.bandStart;
 				float angle = spec.angle;
 				// When this check fails no blur is set up, but the layer is still finished below.
-				if (LauncherBase2.isSupported()) {
+				if (RuntimeShaderSupport.isSupported()) {
 					if (graphicsLayer.fastPath) {
 						// Negative radii count as zero
 						float radiusX = blurX < 0.0F ? 0.0F : blurX;
@@ -592,7 +592,7 @@ public final class LambdaHandler implements Function1 {
 					} else if (newLifecycleOf.i.compareTo(LifecycleState2.CREATED) >= 0) {
 						// Below CREATED the stored content waits, and only the assignment above
 						// takes effect.
-						Holder2 holder2 = decorator.composition;
+						TrackerComposition holder2 = decorator.composition;
 						LambdaContent2 lambdaContent22 = new LambdaContent2(decorator, info, preview, 9);
 						holder2.setContent(new ComposableLambda2(-1723985096, true, lambdaContent22));
 					}

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * on the chat's controller (MainActivity's AgentChatController) with their event handler (SkillPackActionHandler,
  * mode 0 for memory, 1 for skills) in the app's settings page frame (v92.y):
  * memory: the memory editor (MemoryPanelLambda variant 0), loaded when the screen opens (StateActionCoroutine kind 1's
- * work: the editor shows loading, MuxerConstants3 reads), under the memory switches (MemorySettingsContent: memory
+ * work: the editor shows loading, MemoryScreenLoad reads), under the memory switches (MemorySettingsContent: memory
  * on/off, auto-update (SwitchContinuation kind 7), the injection budget); the editor's Clear (StateLambda kind 29)
  * sets the clear confirmation, which shows a question over the page while it is set; under the editor, the state's
  * message (memory saved, cleared, or not read);
@@ -37,7 +37,7 @@ public final class MemorySkillsScreens {
          slot = new Object[]{new SkillPackActionHandler(controller, backStack, new LauncherHolder(), context, 0), ts2.B(Boolean.FALSE)};
          composer.m0(slot);
          controller.setSettingsState(SettingsState.copy(controller.getSettingsState(), false, true, false, null, null, 0, null, 253));
-         pk1.E(controller.scope, oa1.j, null, new MuxerConstants3(controller, null), 2);
+         pk1.E(controller.scope, oa1.j, null, new MemoryScreenLoad(controller, null), 2);
       }
       SkillPackActionHandler handler = (SkillPackActionHandler) ((Object[]) slot)[0];
       MutableState clearState = (MutableState) ((Object[]) slot)[1];

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The persona list's search bar (kind 7): its body is not in the app's code. */
 public final class SearchBarLambda implements yw1 {
-    public final AnimationState2 viewModel;
+    public final PersonaLibraryState viewModel;
     public final int kind;
 
-    public SearchBarLambda(AnimationState2 viewModel, int kind) {
+    public SearchBarLambda(PersonaLibraryState viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

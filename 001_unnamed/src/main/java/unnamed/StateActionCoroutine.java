@@ -171,7 +171,7 @@ public final class StateActionCoroutine extends IndexedLayoutNode implements Fun
                 // already in place while the job runs in the session scope.
                 agentSession.setSettingsState(SettingsStateHelper.copy$default(agentSession.getSettingsState(), false, true, false, null, null, 0, null, 253));
                 ContextKey contextKey0 = DispatcherProvider.defaultDispatcher;
-                BitmapFactory2.launch(agentSession.scope, IoDispatcher.dispatcher, null, new MuxerConstants3(agentSession, null), 2);
+                BitmapFactory2.launch(agentSession.scope, IoDispatcher.dispatcher, null, new MemoryScreenLoad(agentSession, null), 2);
                 return obj2;
             case 2:
                 ResultUtils.throwOnFailure(obj);

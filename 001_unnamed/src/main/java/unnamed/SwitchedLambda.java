@@ -306,7 +306,7 @@ public final class SwitchedLambda implements Function22 {
    cacheRead = cumulative.cacheRead;
    Integer cacheWrite;
    cacheWrite = cumulative.cacheWrite;
-   EventBus.post(pxId, new Service7(key, outputTokens, cacheRead, cacheWrite, 4));
+   EventBus.post(pxId, new ThreadTokenCountUpdate(key, outputTokens, cacheRead, cacheWrite, 4));
   }
  }
   return UnitValue.INSTANCE;

@@ -5,12 +5,12 @@ package unnamed;
  * it observes that lifecycle (registry) and disposes the composition when it is destroyed.
  */
 public final class Tracker implements fj2 {
-    public final Holder2 composition;
+    public final TrackerComposition composition;
     public TriFunction content;
     public kj2 registry;
     public boolean disposed;
 
-    public Tracker(Holder2 composition) {
+    public Tracker(TrackerComposition composition) {
         this.composition = composition;
     }
 

@@ -13,7 +13,7 @@ public final class WindowSecurityOptions {
      * adds 512. Example: z false, SecureOn, z2 true gives 262152 | 8192 = 270344.
      */
     public WindowSecurityOptions(boolean z, SecureMode secureMode, boolean z2) {
-        Progress2 progress2 = WindowDefaults.PROGRESS;
+        SecureModeWhenMappings progress2 = WindowDefaults.PROGRESS;
         int i = z ? 262144 : 262152;
         if (secureMode == SecureMode.SecureOn) {
             i |= 8192;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** The persona library's state: the items, whether they are loading, and the search query that filters them. */
-public final class AnimationState2 {
+public final class PersonaLibraryState {
     public final gi3 items = ts2.B(new ArrayList());
     public final gi3 loading = ts2.B(Boolean.FALSE);
     public final gi3 query = ts2.B("");

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * and the memory switch's state reach the screen on the main thread; a failed read ends the loading with
  * StateActionCoroutine kind 14's message.
  */
-public final class MuxerConstants3 implements xw1 {
+public final class MemoryScreenLoad implements xw1 {
    public final AgentSession session;
 
-   public MuxerConstants3(AgentSession session, Object completion) {
+   public MemoryScreenLoad(AgentSession session, Object completion) {
       this.session = session;
    }
 

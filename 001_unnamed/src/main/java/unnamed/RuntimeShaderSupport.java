@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Build;
 
 /** Whether runtime shaders (and so the shader blur) are available: Android 13 and later. */
-public final class LauncherBase2 {
-    private LauncherBase2() {
+public final class RuntimeShaderSupport {
+    private RuntimeShaderSupport() {
     }
 
     public static boolean isSupported() {

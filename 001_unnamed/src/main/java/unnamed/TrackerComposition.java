@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The composition a preview tracker shows its content in: the host view's composition. */
-public final class Holder2 {
+public final class TrackerComposition {
     public final ComposeHostView host;
 
-    public Holder2(ComposeHostView host) {
+    public TrackerComposition(ComposeHostView host) {
         this.host = host;
     }
 

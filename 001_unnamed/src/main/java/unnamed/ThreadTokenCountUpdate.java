@@ -4,13 +4,13 @@ package unnamed;
  * The update of a thread's state with request key's token counts (SwitchedLambda kind 9 posts it); how the state keeps
  * them is not in the app's code and nothing builds that kind, so it throws naming itself.
  */
-public final class Service7 implements Function1 {
+public final class ThreadTokenCountUpdate implements Function1 {
    public final String key;
    public final Integer outputTokens;
    public final Integer cacheRead;
    public final Integer cacheWrite;
 
-   public Service7(String key, Integer outputTokens, Integer cacheRead, Integer cacheWrite, int mask) {
+   public ThreadTokenCountUpdate(String key, Integer outputTokens, Integer cacheRead, Integer cacheWrite, int mask) {
       this.key = key;
       this.outputTokens = outputTokens;
       this.cacheRead = cacheRead;
@@ -19,6 +19,6 @@ public final class Service7 implements Function1 {
 
    @Override
    public Object invoke(Object state) {
-      throw new UnsupportedOperationException("Service7");
+      throw new UnsupportedOperationException("ThreadTokenCountUpdate");
    }
 }
