@@ -466,7 +466,7 @@ public final class ChatStreamLambda implements Function22 {
 
                   // Each entry reads summary, a line break, creation time, a middle dot, then the
                   // status label.
-                  String orderText = Strings2.concat5(order.summary, "\n", order.createdAt, " · ", StringResources.stringResource(statusRes, composer));
+                  String orderText = StringUtils2.concatFiveStrings(order.summary, "\n", order.createdAt, " · ", StringResources.stringResource(statusRes, composer));
                   TextStyle2 orderStyle = ((Typography2)composer.consume(LocalTypography.CURRENT)).bodySmall();
                   ResultUtils.text(orderText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, orderStyle, composer, 0, 0, 131070);
                }
@@ -640,7 +640,7 @@ public final class ChatStreamLambda implements Function22 {
 
                         String suffix;
                         if (details != null) {
-                           suffix = Strings2.concat3(" (", details, ")");
+                           suffix = StringUtils2.concatThreeStrings(" (", details, ")");
                         } else {
                            suffix = null;
                         }

@@ -189,7 +189,7 @@ public final class MenuComposable implements TernaryCallback {
                         firstAction = new MenuItemLambda(1, model, firstState, secondState, context);
                         composer.updateRememberedValue(firstAction);
                     }
-                    FileList3.textField(firstText, (Callback4) firstAction, firstModifier, 0L, null, 0.0f, firstLabel, true, false, null, null, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 196608, 4161336);
+                    TextFields.textField(firstText, (Callback4) firstAction, firstModifier, 0L, null, 0.0f, firstLabel, true, false, null, null, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 196608, 4161336);
                     // Spacing is 10 between the two fields and 6 above the caption.
                     HeaderComposables.spacer(composer, ColorUtils.height(baseModifier, 10.0f));
                     String secondText = ((Repository) firstState.getValue()).secondText;
@@ -201,7 +201,7 @@ public final class MenuComposable implements TernaryCallback {
                         secondAction = new MenuItemLambda(2, model, firstState, secondState, context);
                         composer.updateRememberedValue(secondAction);
                     }
-                    FileList3.textField(secondText, (Callback4) secondAction, secondModifier, 0L, null, 0.0f, secondLabel, true, false, null, null, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 196608, 4161336);
+                    TextFields.textField(secondText, (Callback4) secondAction, secondModifier, 0L, null, 0.0f, secondLabel, true, false, null, null, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 196608, 4161336);
                     HeaderComposables.spacer(composer, ColorUtils.height(baseModifier, 6.0f));
                     ResultUtils.text(StringResources.stringResource(R.style.Widget_AppCompat_Light_SearchView, composer), null, ((SettingsSnapshot) composer.consume(ColorSchemes.typography)).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((LocalProvider) composer.consume(LocalsKt.localProvider)).smallStyle(), composer, 0, 0, 131066);
                     // Closes the column node opened above, whose children are the fields, spacers

@@ -60,7 +60,7 @@ public final class ToolDispatcher implements AutoCloseable {
                     // Null, empty or blank arguments count as an empty object. Any other JSON
                     // value, such as an array or a number, is rejected. The throw is caught below
                     // and reported as an error result.
-                    JsonNode node = JsonParser.DEFAULT.parse(TextUtils2.isBlank(arguments) ? "{}" : arguments);
+                    JsonNode node = JsonParser.DEFAULT.parse(StringUtils3.isBlank(arguments) ? "{}" : arguments);
                     if (!(node instanceof JsonObjectNode)) {
                         throw new IllegalArgumentException("工具参数必须是完整的 JSON object");
                     }
