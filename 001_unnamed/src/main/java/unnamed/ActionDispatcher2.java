@@ -207,8 +207,8 @@ public final class ActionDispatcher2 implements tw1 {
                         for (Object message : updatedParams) {
                             unnamed.Message chatMessage = (unnamed.Message) message;
                             boolean matches;
-                            if (chatMessage instanceof UserMessageUi2) {
-                                matches = ComposeScreensKt.isEqual(((UserMessageUi2) chatMessage).turnId, userId);
+                            if (chatMessage instanceof TurnUserMessage) {
+                                matches = ComposeScreensKt.isEqual(((TurnUserMessage) chatMessage).turnId, userId);
                             } else if (chatMessage instanceof AssistantMessage) {
                                 matches = SwitchablePolicy.isAssistantEntry(((AssistantMessage) chatMessage).id, userId);
                             } else if (chatMessage instanceof ThinkingMessage) {

@@ -4515,7 +4515,7 @@ public abstract class AgentUiUtils2 {
             boolean changed = composer.changed(str) | composer.changed(callback);
             Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == ComposerConstants.Empty) {
-                nextSlot = new TextValue(TextLayoutCache2.buildText(callback, str));
+                nextSlot = new TextValue(MarkdownTextBuilder.buildText(callback, str));
                 composer.updateRememberedValue(nextSlot);
             }
             // A shift by 9 moves the provider slot (bits 4-6) to bits 13-15. For example, 32 << 9

@@ -8,7 +8,7 @@ package unnamed;
 public final class FloatAnimator {
     public Float fromValue;
     public Float toValue;
-    public SuspendBlock2 animation;
+    public FloatAnimationRun animation;
     public final State state = new State();
     public boolean finished;
     public boolean started;

@@ -105,7 +105,7 @@ public abstract class FloatUtils {
 
     /** A markdown heading's text: one text leaf with the node's source text. */
     public static void renderText(String content, Callback node, Object style, MarkdownText type, ux1 composer, int changed, int defaults) {
-        TextComposables.textNode(composer, null, TextLayoutCache2.buildText(node, content).trim());
+        TextComposables.textNode(composer, null, MarkdownTextBuilder.buildText(node, content).trim());
     }
 
     /** The composables that BinaryInvoker and ParameterizedAction restart; their bodies are not in the app's code and nothing builds them. */

@@ -86,10 +86,10 @@ public final class SettingsContentBuilder implements Function1 {
                     oh2.b(page, "appearance_color_title", TextComposables.colorTitle, 2);
                     CoroutineScope2 scope;
                     // The same scope is handed to both appearance cards.
-                    SettingsContentBuilder2 colorCard = new SettingsContentBuilder2(headers, session, first, scope = this.scope, preferencesItems, second, extrasItems, third, 0);
+                    AppearanceColorCard colorCard = new AppearanceColorCard(headers, session, first, scope = this.scope, preferencesItems, second, extrasItems, third, 0);
                     oh2.b(page, "appearance_color_card", new ComposableLambda2(-690925062, true, colorCard), 2);
                     oh2.b(page, "appearance_interface_title", TextComposables.interfaceTitle, 2);
-                    SettingsContentBuilder3 interfaceCard = new SettingsContentBuilder3(session, this.enabled, scope, animatedState, callbackList, previousHeaders, fourth, titleState, subtitleState, 0);
+                    AppearanceInterfaceCard interfaceCard = new AppearanceInterfaceCard(session, this.enabled, scope, animatedState, callbackList, previousHeaders, fourth, titleState, subtitleState, 0);
                     oh2.b(page, "appearance_interface_card", new ComposableLambda2(2100943928, true, interfaceCard), 2);
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class SettingsContentBuilder implements Function1 {
                     boolean booleanValue = (Boolean) sessionValue.getValue();
                     SettingsUpdater headerUpdater = new SettingsUpdater(0, callbackFn, config);
                     ToggleAction toggle = new ToggleAction((MutableState2) sessionValue, 10);
-                    SettingsContentBuilder4 headersSection = new SettingsContentBuilder4(booleanValue, headers, toggle, headerUpdater, 0);
+                    CustomHeadersSection headersSection = new CustomHeadersSection(booleanValue, headers, toggle, headerUpdater, 0);
                     oh2.b(page, "custom_headers", new ComposableLambda2(1134630780, true, headersSection), 2);
                     PromptSettingsUpdater preferencesSection = new PromptSettingsUpdater(0, callbackFn, config);
                     oh2.b(page, "preferences_and_prompt", new ComposableLambda2(-1122145928, true, preferencesSection), 2);

@@ -71,7 +71,7 @@ public final class SkillPackActionHandler implements tw1 {
                         viewModel.setSettingsState(SettingsState.copy(viewModel.getSettingsState(),false,  false,  true, null, null, 0,  null, 251));
                         jr0 scope2 = viewModel.scope;
                         eb1 dispatcher = ue1.a;
-                        pk1.E(scope2, oa1.j, null, new SwitchLambda2(text, path, viewModel, null, 6), 2);
+                        pk1.E(scope2, oa1.j, null, new MemoryEditorSave(text, path, viewModel, null, 6), 2);
                     }
                 } else if (event.equals(Load.INSTANCE)) {
                     AgentSession viewModel = this.viewModel;

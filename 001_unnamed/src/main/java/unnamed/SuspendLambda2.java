@@ -482,7 +482,7 @@ public final class SuspendLambda2 implements Callback2 {
                if (!from.equals(renderer.fromValue) || !to.equals(renderer.toValue)) {
                   renderer.fromValue = from;
                   renderer.toValue = to;
-                  renderer.animation = new SuspendBlock2(continuation, AnimationUtils.defaultEasing, from, to, null);
+                  renderer.animation = new FloatAnimationRun(continuation, AnimationUtils.defaultEasing, from, to, null);
                   renderer.state.running.setValue(Boolean.TRUE);
                   renderer.finished = false;
                   renderer.started = true;

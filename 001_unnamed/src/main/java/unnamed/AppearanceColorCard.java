@@ -9,7 +9,7 @@ import kotlin.Unit;
  * labels of first's entries), the palette style (preferencesItems, second) and the accent colour (extrasItems, third),
  * the stored one (session's) chosen; a click hands the index to ResultDispatcher, which stores the entry.
  */
-public final class SettingsContentBuilder2 implements yw1 {
+public final class AppearanceColorCard implements yw1 {
     public final List headers;
     public final AppearanceSettings session;
     public final ExtendedList first;
@@ -20,7 +20,7 @@ public final class SettingsContentBuilder2 implements yw1 {
     public final ExtendedList third;
     public final int kind;
 
-    public SettingsContentBuilder2(List headers, AppearanceSettings session, ExtendedList first, CoroutineScope2 scope, List preferencesItems,
+    public AppearanceColorCard(List headers, AppearanceSettings session, ExtendedList first, CoroutineScope2 scope, List preferencesItems,
             ExtendedList second, List extrasItems, ExtendedList third, int kind) {
         this.headers = headers;
         this.session = session;

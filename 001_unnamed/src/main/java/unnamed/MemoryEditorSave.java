@@ -7,13 +7,13 @@ import kotlin.Unit;
  * in the memory workspace (ActionDispatcher2 kind 26) unless the memory changed since revision was loaded; the saved
  * snapshot then reaches the editor (ContinuationTask2 kind 11). A refused save ends the saving with its message.
  */
-public final class SwitchLambda2 implements xw1 {
+public final class MemoryEditorSave implements xw1 {
    public final String text;
    public final String revision;
    public final AgentSession viewModel;
    public final int kind;
 
-   public SwitchLambda2(String text, String revision, AgentSession viewModel, Object completion, int kind) {
+   public MemoryEditorSave(String text, String revision, AgentSession viewModel, Object completion, int kind) {
       this.text = text;
       this.revision = revision;
       this.viewModel = viewModel;

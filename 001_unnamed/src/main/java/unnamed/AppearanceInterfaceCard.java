@@ -7,7 +7,7 @@ import java.util.List;
  * (previousHeaders' labels of fourth's entries), enabled as the page says. What its other fields show is not in the app's
  * code.
  */
-public final class SettingsContentBuilder3 implements yw1 {
+public final class AppearanceInterfaceCard implements yw1 {
     public final AppearanceSettings session;
     public final boolean enabled;
     public final CoroutineScope2 scope;
@@ -19,7 +19,7 @@ public final class SettingsContentBuilder3 implements yw1 {
     public final MutableState subtitleState;
     public final int kind;
 
-    public SettingsContentBuilder3(AppearanceSettings session, boolean enabled, CoroutineScope2 scope, AnimatedState animatedState,
+    public AppearanceInterfaceCard(AppearanceSettings session, boolean enabled, CoroutineScope2 scope, AnimatedState animatedState,
             List callbackList, List previousHeaders, ExtendedList fourth, MutableState titleState, MutableState subtitleState, int kind) {
         this.session = session;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class SettingsContentBuilder3 implements yw1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        SettingsContentBuilder2.choice(this.previousHeaders, this.fourth, this.session.topBarBlurStyle, this.enabled, this.scope, 3, (ux1) composer);
+        AppearanceColorCard.choice(this.previousHeaders, this.fourth, this.session.topBarBlurStyle, this.enabled, this.scope, 3, (ux1) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
  * toggle to change it) and the headers, changed through onHeadersChange. Its rows are not in the app's code, so it
  * shows nothing.
  */
-public final class SettingsContentBuilder4 implements yw1 {
+public final class CustomHeadersSection implements yw1 {
     public final boolean enabled;
     public final List headers;
     public final ToggleAction toggle;
     public final SettingsUpdater onHeadersChange;
     public final int kind;
 
-    public SettingsContentBuilder4(boolean enabled, List headers, ToggleAction toggle, SettingsUpdater onHeadersChange, int kind) {
+    public CustomHeadersSection(boolean enabled, List headers, ToggleAction toggle, SettingsUpdater onHeadersChange, int kind) {
         this.enabled = enabled;
         this.headers = headers;
         this.toggle = toggle;
