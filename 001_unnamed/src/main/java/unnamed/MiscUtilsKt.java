@@ -970,7 +970,7 @@ public abstract class MiscUtilsKt {
             int descriptionChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object descriptionRemembered = $composer.rememberedValue();
             if (descriptionChanged != 0 || descriptionRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(3, description);
+                ActionBarSlot content = new ActionBarSlot(3, description);
                 descriptionRemembered = new ComposableLambda2(-798983350, true, content);
                 $composer.updateRememberedValue(descriptionRemembered);
             }
@@ -978,7 +978,7 @@ public abstract class MiscUtilsKt {
             int toggleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object toggleRemembered = $composer.rememberedValue();
             if (toggleChanged != 0 || toggleRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(4, expandToggleIcon);
+                ActionBarSlot content = new ActionBarSlot(4, expandToggleIcon);
                 toggleRemembered = new ComposableLambda2(-1509973434, true, content);
                 $composer.updateRememberedValue(toggleRemembered);
             }
@@ -986,7 +986,7 @@ public abstract class MiscUtilsKt {
             int actionsChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object actionsRemembered = $composer.rememberedValue();
             if (actionsChanged != 0 || actionsRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(5, actions);
+                ActionBarSlot content = new ActionBarSlot(5, actions);
                 actionsRemembered = new ComposableLambda2(-636394913, true, content);
                 $composer.updateRememberedValue(actionsRemembered);
             }
@@ -994,7 +994,7 @@ public abstract class MiscUtilsKt {
             int logoChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object logoRemembered = $composer.rememberedValue();
             if (logoChanged != 0 || logoRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(6, logo);
+                ActionBarSlot content = new ActionBarSlot(6, logo);
                 logoRemembered = new ComposableLambda2(-987087274, true, content);
                 $composer.updateRememberedValue(logoRemembered);
             }
@@ -1002,7 +1002,7 @@ public abstract class MiscUtilsKt {
             int subtitleChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object subtitleRemembered = $composer.rememberedValue();
             if (subtitleChanged != 0 || subtitleRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(7, subtitle);
+                ActionBarSlot content = new ActionBarSlot(7, subtitle);
                 subtitleRemembered = new ComposableLambda2(-1570830911, true, content);
                 $composer.updateRememberedValue(subtitleRemembered);
             }
@@ -1018,7 +1018,7 @@ public abstract class MiscUtilsKt {
             int navArrowChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object navArrowRemembered = $composer.rememberedValue();
             if (navArrowChanged != 0 || navArrowRemembered == ComposerConstants.EMPTY) {
-                ActionBarLambda2 content = new ActionBarLambda2(8, navArrowIcon);
+                ActionBarSlot content = new ActionBarSlot(8, navArrowIcon);
                 navArrowRemembered = new ComposableLambda2(-1195340018, true, content);
                 $composer.updateRememberedValue(navArrowRemembered);
             }

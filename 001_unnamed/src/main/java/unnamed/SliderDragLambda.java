@@ -16,13 +16,13 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
   public final boolean reverse;
   public final v23 draggingState;
   public final float target;
-  public final DragState2 dragState;
+  public final SliderDragState dragState;
   public long offset;
 
   public SliderDragLambda(
     boolean reverse,
     tw1 mapper,
-    DragState2 dragState2,
+    SliderDragState dragState2,
     kr0 floatRange,
     float target,
     v23 draggingState,
@@ -99,7 +99,7 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     float value = mapped;
     ((tw1) callbackState.getValue()).k(value);
     
-    DragState2 dragState2 = dragState;
+    SliderDragState dragState2 = dragState;
     kr0 fractionRange = range;
     
     float target2 = target;

@@ -9,10 +9,10 @@ import java.util.List;
 public final class SliderValueHandler implements tw1 {
     public final boolean reversed;
     public final tw1 valueMapper;
-    public final DragState2 flags;
+    public final SliderDragState flags;
     public final kr0 range;
 
-    public SliderValueHandler(boolean reversed, tw1 valueMapper, DragState2 flags, kr0 range, FeedbackMode stepMode, ViewRef feedback, float[] stepStops, List tickList, ci3 progress, CooldownCounter startValue, CooldownCounter endValue, v23 valueState) {
+    public SliderValueHandler(boolean reversed, tw1 valueMapper, SliderDragState flags, kr0 range, FeedbackMode stepMode, ViewRef feedback, float[] stepStops, List tickList, ci3 progress, CooldownCounter startValue, CooldownCounter endValue, v23 valueState) {
         this.valueMapper = valueMapper;
         this.flags = flags;
         this.range = range;
@@ -49,7 +49,7 @@ public final class SliderValueHandler implements tw1 {
         ((tw1) this.valueState.getValue()).k(value);
         boolean nearStop = false;
         boolean hasTicks = this.tickList != null;
-        DragState2 dragState = this.flags;
+        SliderDragState dragState = this.flags;
         dragState.getClass();
         FeedbackMode mode = this.stepMode;
         mode.getClass();

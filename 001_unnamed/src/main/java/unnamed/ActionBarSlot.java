@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** One slot of the action bar (kinds 3 to 8: description, toggle, actions, logo, subtitle, navigation): its content. */
-public final class ActionBarLambda2 implements Function2 {
+public final class ActionBarSlot implements Function2 {
     public final int kind;
     public final BinaryCallback content;
 
-    public ActionBarLambda2(int kind, BinaryCallback content) {
+    public ActionBarSlot(int kind, BinaryCallback content) {
         this.kind = kind;
         this.content = content;
     }

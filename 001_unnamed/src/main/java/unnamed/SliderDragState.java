@@ -5,7 +5,7 @@ package unnamed;
  * (atTarget) and whether a publish is pending (SliderDragLambda); whether a range end or a step stop was already
  * signalled (edgeReached, nearStop) and the last stepped value (SliderValueHandler's haptic feedback).
  */
-public final class DragState2 {
+public final class SliderDragState {
     public float value;
     public boolean atTarget;
     public boolean pending;
