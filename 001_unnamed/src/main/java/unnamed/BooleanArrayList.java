@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class BooleanArrayList extends GrowableArray2 {
+public final class BooleanArrayList extends PrimitiveArrayBuilder {
     public boolean[] values;
     public int size;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CharArrayBuffer extends GrowableArray2 {
+public final class CharArrayBuffer extends PrimitiveArrayBuilder {
 
 	public char[] chars;
 	public int length;

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FloatArrayList extends GrowableArray2 {
+public final class FloatArrayList extends PrimitiveArrayBuilder {
     public float[] values;
     public int size;
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final Object build() {
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final void ensureCapacity(int i) {
         float[] current = this.values;
         if (current.length < i) {
@@ -23,7 +23,7 @@ public final class FloatArrayList extends GrowableArray2 {
         }
     }
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final int getLength() {
         return this.size;
     }

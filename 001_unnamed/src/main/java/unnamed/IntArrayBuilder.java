@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntArrayBuilder extends GrowableArray2 {
+public final class IntArrayBuilder extends PrimitiveArrayBuilder {
     public int[] buffer;
     public int position;
 

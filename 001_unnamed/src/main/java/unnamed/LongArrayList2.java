@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayList2 extends GrowableArray2 {
+public final class LongArrayList2 extends PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final Object build() {
         // Returns a copy trimmed to size, not the backing array.
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final void ensureCapacity(int i) {
         long[] current = this.values;
         // Grows to double the length or to the request if larger, e.g. length 4: request 10 gives
@@ -26,7 +26,7 @@ public final class LongArrayList2 extends GrowableArray2 {
         }
     }
 
-    @Override // unnamed.GrowableArray2
+    @Override // unnamed.PrimitiveArrayBuilder
     public final int getLength() {
         return this.size;
     }

@@ -41,7 +41,7 @@ public final class ShortArrayAdapter extends xq3 {
         vh4 builder = (vh4) obj;
         short q = decoder.q(b, i);
         // Capacity is grown before the store so values[size] stays in bounds.
-        GrowableArray2.ensureCapacity(builder);
+        PrimitiveArrayBuilder.ensureCapacity(builder);
         short[] values = builder.a;
         int size = builder.b;
         // The old size is the write slot; the count is raised first.

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Zero-argument callback that submits an answer with fixed arguments. Only the last flag differs
  * by mode.
  */
-public final class DispatchTask3 implements iw1 {
+public final class SubmitAnswerAction implements iw1 {
     public final int mode;
     public final QuestionItem owner;
     public final int limit;
@@ -17,7 +17,7 @@ public final class DispatchTask3 implements iw1 {
     public final v23 stateC;
     public final CooldownCounter config;
 
-    public DispatchTask3(
+    public SubmitAnswerAction(
             QuestionItem owner,
             int limit,
             String path,

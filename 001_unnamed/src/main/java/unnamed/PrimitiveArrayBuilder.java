@@ -5,12 +5,12 @@ package unnamed;
  * builds into the finished array. The subclasses name the build and the length methods differently; each
  * of these calls the next, so a subclass overriding any one serves all.
  */
-public abstract class GrowableArray2 {
+public abstract class PrimitiveArrayBuilder {
 
    public abstract void ensureCapacity(int capacity);
 
    /** ensureCapacity with its default: room for one more element. */
-   public static void ensureCapacity(GrowableArray2 builder) {
+   public static void ensureCapacity(PrimitiveArrayBuilder builder) {
       builder.ensureCapacity(builder.size() + 1);
    }
 

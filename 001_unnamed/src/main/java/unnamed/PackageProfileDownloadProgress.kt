@@ -1,6 +1,6 @@
 package unnamed
 
-private class DownloadProgressEmitter2(
+private class PackageProfileDownloadProgress(
     private val downloader: suspend (PackageProfileInstallProgress) -> Any?,
 ) {
     /**

@@ -9,7 +9,7 @@ import java.util.Set;
  * Read-only Map base: subclasses supply count, entries, keys and valuesView, and every mutator
  * throws UnsupportedOperationException.
  */
-public abstract class ReadOnlyMap2 implements Map, IteratorMarker {
+public abstract class AbstractReadOnlyMap implements Map, IteratorMarker {
    @Override
    public final void clear() {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
