@@ -9,12 +9,12 @@ import java.io.File
  * notifyChanged stands beside MemorySyncTask, whose flag it writes.
  */
 object AgentMemoryRepository {
-    /** The memory tools' own context (MemoryToolHandler2.appContext): one value under both names. */
+    /** The memory tools' own context (AgentMemoryTools.appContext): one value under both names. */
     @JvmStatic
     var appContext: Context?
-        get() = MemoryToolHandler2.appContext
+        get() = AgentMemoryTools.appContext
         set(value) {
-            MemoryToolHandler2.appContext = value
+            AgentMemoryTools.appContext = value
         }
 
     val isInitialized: Boolean

@@ -59,7 +59,7 @@ internal class AgentStateLoader(
 
                 currentCoroutineContext().ensureActive()
                 val result: Result<AgentMemorySnapshot> = try {
-                    val settings = MemoryToolHandler2.INSTANCE.getRepository()
+                    val settings = AgentMemoryTools.INSTANCE.getRepository()
                     val now = System.currentTimeMillis()
                     // Entries are cleared using the current time before the store is written and
                     // the snapshot is read. The snapshot below therefore reflects the cleared

@@ -23,7 +23,7 @@ public final class KeyFilter implements xw1 {
 
     public static SharedPreferences preferences() {
         Context context = MaterialTokens.appContext != null ? MaterialTokens.appContext
-                : ReportQueue.appContext != null ? ReportQueue.appContext : MemoryToolHandler2.appContext;
+                : ReportQueue.appContext != null ? ReportQueue.appContext : AgentMemoryTools.appContext;
         return context.getApplicationContext().getSharedPreferences("agent_settings", Context.MODE_PRIVATE);
     }
 

@@ -927,7 +927,7 @@ class MelonRuntime(private val kind: Int) :
             sk1.K = applicationContext
             preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
             // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context, and so
-            // does the memory tools' cloud sync queue (MemoryToolHandler2).
+            // does the memory tools' cloud sync queue (AgentMemoryTools).
             ApkToolsEnvironment.appContext = context.applicationContext
             MaterialTokens.appContext = context.applicationContext
         }

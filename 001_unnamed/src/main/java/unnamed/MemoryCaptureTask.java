@@ -35,7 +35,7 @@ public final class MemoryCaptureTask implements Runnable {
     @Override
     public final void run() {
         try {
-            StateStore store = MemoryToolHandler2.INSTANCE.getRepository();
+            StateStore store = AgentMemoryTools.INSTANCE.getRepository();
             StringBuilder body = new StringBuilder();
             for (Object message : this.messages) {
                 body.append(message).append("\n\n");

@@ -24,7 +24,7 @@ public final class MemoryEditorSave implements xw1 {
    public Object h(Object scope, Object continuation) {
       AgentSession viewModel = this.viewModel;
       try {
-         StateStore store = MemoryToolHandler2.INSTANCE.getRepository();
+         StateStore store = AgentMemoryTools.INSTANCE.getRepository();
          AgentMemorySnapshot snapshot = (AgentMemorySnapshot) store.transact(new ActionDispatcher2(store, this.revision, this.text, 26), true);
          pk1.E(viewModel.scope, ue1.a, null, new ContinuationTask2(viewModel, snapshot, this.text, null, 11), 2);
       } catch (Exception e) {

@@ -31,7 +31,7 @@ public final class MemoryPipelineTask implements Runnable {
             if (!((Boolean) CoroutineBridge.runBlocking(Dispatchers2.background, new KeyFilter(z, null, 1))).booleanValue()) {
                 return;
             }
-            StateStore memoryStore = MemoryToolHandler2.INSTANCE.getRepository();
+            StateStore memoryStore = AgentMemoryTools.INSTANCE.getRepository();
             boolean sendStatus = this.sendStatus;
             Context context = this.context;
             if (sendStatus) {

@@ -19,7 +19,7 @@ public final class MemoryScreenLoad implements xw1 {
    public Object h(Object scope, Object continuation) {
       AgentSession session = this.session;
       try {
-         StateStore store = MemoryToolHandler2.INSTANCE.getRepository();
+         StateStore store = AgentMemoryTools.INSTANCE.getRepository();
          AgentMemorySnapshot snapshot = (AgentMemorySnapshot) store.transact(new AgentActionHandler(1, store, StateStore.class,
                "buildSnapshot", "buildSnapshot(Lorg/json/JSONObject;)Lunnamed/AgentMemorySnapshot;", 0, 11), false);
          MemoryState state = MemoryState.load();

@@ -24,7 +24,7 @@ public final class MemoryState {
 
    /** The stored switch with the budget of the memory as it stands (reads the memory workspace: not on the main thread). */
    public static MemoryState load() {
-      MemorySummary summary = MemoryToolHandler2.INSTANCE.buildSummary();
+      MemorySummary summary = AgentMemoryTools.INSTANCE.buildSummary();
       return new MemoryState(isEnabled(), false, summary == null ? 0 : summary.maxBytes);
    }
 }

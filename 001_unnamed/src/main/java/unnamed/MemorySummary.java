@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The memory section of the agent's prompt (MemoryToolHandler2.buildSummary): whether memory is
+ * The memory section of the agent's prompt (AgentMemoryTools.buildSummary): whether memory is
  * on, the hash and UTF-8 size of the whole memory text, the text as included, whether it was cut,
  * a note, the byte budget it had and the prompt text.
  */

@@ -19,7 +19,7 @@ class MemorySyncTask(
         val memory = SettingsOwner.getByMoonshot(config, "/v1/memory").optString("content")
         // Text that is not a JSON object gives null here and is handled as legacy content below.
         val workspaceSnapshot = runCatching { JSONObject(memory) }.getOrNull()
-        val r = MemoryToolHandler2.INSTANCE.getRepository()
+        val r = AgentMemoryTools.INSTANCE.getRepository()
         // Only a "melon-memory-v2" payload replaces the index wholesale; empty or unparsable
         // content goes through importJson instead.
         if (workspaceSnapshot?.optString("format") == "melon-memory-v2") {

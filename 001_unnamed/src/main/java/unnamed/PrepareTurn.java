@@ -23,7 +23,7 @@ public final class PrepareTurn implements xw1 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      MemorySummary memory = MemoryToolHandler2.appContext != null ? MemoryToolHandler2.INSTANCE.buildSummary() : null;
+      MemorySummary memory = AgentMemoryTools.appContext != null ? AgentMemoryTools.INSTANCE.buildSummary() : null;
       boolean memoryEnabled = memory != null && memory.enabled;
       StringBuilder prompt = new StringBuilder();
       String configured = this.request.config.systemPrompt;

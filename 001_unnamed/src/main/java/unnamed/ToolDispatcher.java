@@ -265,7 +265,7 @@ public final class ToolDispatcher implements AutoCloseable {
                                             // The memory listener sees the result text before the
                                             // block is left directly.
                                             if (MemoryToolSchemas.memoryToolNames.contains(toolName)) {
-                                                ToolResult memoryResult = MemoryToolHandler2.INSTANCE.executeTool(toolName, args, service.memoryWritable, service.currentUserText);
+                                                ToolResult memoryResult = AgentMemoryTools.INSTANCE.executeTool(toolName, args, service.memoryWritable, service.currentUserText);
                                                 outcome = memoryResult;
                                                 service.memoryListener.onResult(toolName, memoryResult.text);
                                                 break dispatch;

@@ -117,7 +117,7 @@ public final class ToolService extends ToolSession implements AutoCloseable {
 
    /** memory_get: the memory as the memory pipeline summarises it. */
    public static String readMemory(JSONObject args) throws JSONException {
-      MemorySummary summary = MemoryToolHandler2.INSTANCE.buildSummary();
+      MemorySummary summary = AgentMemoryTools.INSTANCE.buildSummary();
       return new JSONObject().put("ok", true).put("tool", "memory_get").put("content", summary.text)
             .put("truncated", summary.truncated).toString();
    }

@@ -37,7 +37,7 @@ public final class AppSetup {
     */
    public static void newProcess(Application app) {
       EtaDatabase.instance = null;
-      MemoryToolHandler2.repository = null;
+      AgentMemoryTools.repository = null;
       MaterialTokens.memoryStore = null;
       MaterialTokens.memorySnapshot = null;
       SwitchablePolicy.skillManager = null;

@@ -123,7 +123,7 @@ public class ServicesTest {
       File folder = Files.createTempDirectory("sync").toFile();
       HttpServer server = io.github.selmerel.eta.stubs.SyncStubServer.start(0, folder);
       AppSetup.newProcess(RuntimeEnvironment.getApplication());
-      MemoryToolHandler2.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename", "2026-01-01T00-00-00-tea.md")
+      AgentMemoryTools.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename", "2026-01-01T00-00-00-tea.md")
             .put("note", "The user drinks tea.").put("kind", "remember").put("user_request", "Please remember this."), true, new iw1() {
                @Override
                public Object a() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppSetup;
-import unnamed.MemoryToolHandler2;
+import unnamed.AgentMemoryTools;
 
 /** The settings' memory and skills screens, from the start: what they list, and the changes they keep. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class MemorySkillsScreensTest {
       MainActivityStart app = new MainActivityStart();
       app.launch(null);
       // What the agent's memory tool saved (its tool call, as a chat run makes it).
-      MemoryToolHandler2.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename",
+      AgentMemoryTools.INSTANCE.executeTool("memories_add_ad_hoc_note", new JSONObject().put("filename",
             "2026-01-01T00-00-00-tea.md").put("note", "The user drinks green tea.").put("kind", "remember")
             .put("user_request", "Please remember this."), true, new unnamed.iw1() {
                @Override
@@ -52,7 +52,7 @@ public class MemorySkillsScreensTest {
       app.step("wait:Ada");
       assertTrue(app.screen(), app.screen().contains("The user's name is Ada."));
       // The agent's memory tool reads the saved memory.
-      String read = MemoryToolHandler2.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
+      String read = AgentMemoryTools.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
             "extensions/editor/MEMORY.md"), false, null).content;
       assertTrue(read, read.contains("The user's name is Ada."));
       // Clear asks first: Cancel keeps the memory, Clear empties it, also for the agent's memory tool.
@@ -66,7 +66,7 @@ public class MemorySkillsScreensTest {
       app.step("back");
       app.step("click:Memory");
       app.step("wait:\"Save\"\n");
-      read = MemoryToolHandler2.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
+      read = AgentMemoryTools.INSTANCE.executeTool("memories_read", new JSONObject().put("path",
             "extensions/editor/MEMORY.md"), false, null).content;
       assertFalse(app.screen() + read, app.screen().contains("Ada") || read.contains("Ada"));
    }

@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Memory tools and prompt summary. appContext must be set first: buildSummary returns null without
  * it, and getRepository throws.
  */
-public final class MemoryToolHandler2 {
+public final class AgentMemoryTools {
     public static volatile Context appContext;
     public static volatile StateStore repository;
-    public static final MemoryToolHandler2 INSTANCE = new MemoryToolHandler2();
+    public static final AgentMemoryTools INSTANCE = new AgentMemoryTools();
     /**
      * Authorizes note writes. The pattern is case-insensitive and matches explicit remember,
      * forget, correct or delete requests in English and Chinese. English words need word
