@@ -390,12 +390,12 @@ public final class ActionDispatcher3 extends FunctionReference2 implements Funct
                 case 9:
                     {
                         Function1 callback = (Function1) first;
-                        return ComposeHelpersKt.runInTransactionOrDefault((Continuation) second, callback, (AppDatabase2) this.receiver);
+                        return ComposeHelpersKt.runInTransactionOrDefault((Continuation) second, callback, (RoomDatabase) this.receiver);
                     }
                 case 10:
                     {
                         Function1 callback = (Function1) first;
-                        return ComposeHelpersKt.runInTransactionOrDefault((Continuation) second, callback, (AppDatabase2) this.receiver);
+                        return ComposeHelpersKt.runInTransactionOrDefault((Continuation) second, callback, (RoomDatabase) this.receiver);
                     }
                 default:
                     {

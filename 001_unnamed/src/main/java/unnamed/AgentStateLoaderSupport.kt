@@ -87,7 +87,7 @@ fun StateStore.editorSnapshot(index: JSONObject): AgentMemorySnapshot = StateSto
 /** Room's createFlow: the callable's result, again each time one of the tables changes (wd0.p does the work). */
 object CoroutinesRoom {
     @Suppress("UNCHECKED_CAST")
-    fun <R> createFlow(database: AppDatabase2, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+    fun <R> createFlow(database: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
         wd0.p(database, inTransaction, tableNames, object : OneArgLambda {
             override fun invoke(p1: Any?): Any? = callable.call()
         }) as Flow<R>

@@ -1,7 +1,7 @@
 package unnamed
 
 class AwaitCollectLambda(
-    private val name: AppDatabase2,
+    private val name: RoomDatabase,
     private val index2: (Any?) -> Any?,
     private val payload: Int
 ) {

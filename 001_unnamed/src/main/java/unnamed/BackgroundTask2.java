@@ -104,7 +104,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
             }
 
             case 3: {
-                return new BackgroundTask2((Logger3) payload, completion, 3);
+                return new BackgroundTask2((FocusRequester) payload, completion, 3);
             }
 
             case 4: {
@@ -189,7 +189,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
 
             case 3: {
                 Preconditions2.throwOnFailure(result);
-                Logger3.flush((Logger3) payload);
+                FocusRequester.flush((FocusRequester) payload);
                 return unit;
             }
 

@@ -177,10 +177,10 @@ public abstract class ChatInputKt {
             Object rememberedLogger = composer.rememberedValue();
             EmptySentinel empty = Sentinels.empty;
             if (rememberedLogger == empty) {
-                rememberedLogger = new Logger3();
+                rememberedLogger = new FocusRequester();
                 composer.updateRememberedValue(rememberedLogger);
             }
-            Logger3 logger = (Logger3) rememberedLogger;
+            FocusRequester logger = (FocusRequester) rememberedLogger;
             int inputDirty = dirty & 0xe;
             int length = inputText.length();
             // A collapsed selection at the end of the text. For "hi" both ends are 2, so the

@@ -297,7 +297,7 @@ public class ChatUiUtils {
    }
 
    /** The composable that ComposableContent restarts; its body is not in the app's code and nothing builds that lambda. */
-   public static void Content(ContentModifier modifier, String label, VoicePanelColors state, Logger3 focus, UnaryFunction transform,
+   public static void Content(ContentModifier modifier, String label, VoicePanelColors state, FocusRequester focus, UnaryFunction transform,
          Supplier2 enterSpec, Supplier2 exitSpec, Supplier2 hoverSpec, Supplier2 focusSpec, Modifier3 layoutSpec, ComposeContext composer, int changed) {
       throw new UnsupportedOperationException("ChatUiUtils.Content");
    }

@@ -12,7 +12,7 @@ public final class ComposableContent implements BinaryFunction {
 
     public final VoicePanelColors state;
 
-    public final Logger3 theme;
+    public final FocusRequester theme;
 
     public final UnaryFunction transform;
 
@@ -29,7 +29,7 @@ public final class ComposableContent implements BinaryFunction {
     public final int flags;
 
 
-    public ComposableContent(ContentModifier composer, String label, VoicePanelColors state, Logger3 theme, UnaryFunction transform, Supplier2 enterSpec, Supplier2 exitSpec, Supplier2 hoverSpec, Supplier2 focusSpec, Modifier3 layoutSpec, int flags) {
+    public ComposableContent(ContentModifier composer, String label, VoicePanelColors state, FocusRequester theme, UnaryFunction transform, Supplier2 enterSpec, Supplier2 exitSpec, Supplier2 hoverSpec, Supplier2 focusSpec, Modifier3 layoutSpec, int flags) {
         this.composer = composer;
         this.label = label;
         this.state = state;

@@ -31,7 +31,7 @@ typealias SharedKit = ComposableLambdas
 
 typealias SelectedModelIcon = SwitchFunction22
 
-typealias TransactionDatabase = AppDatabase2
+typealias TransactionDatabase = RoomDatabase
 
 typealias VoiceSource = ModelConfig
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An AppDatabase2's connections: its open helper holds the one open connection, so the helper is the pool too, and
+ * An RoomDatabase's connections: its open helper holds the one open connection, so the helper is the pool too, and
  * closing both (OverlayTask kind 11) closes it once.
  */
 public final class ConnectionManager {

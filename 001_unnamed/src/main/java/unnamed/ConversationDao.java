@@ -7,11 +7,11 @@ import java.util.List;
  * The Room DAO over the conversations table, as the database hands it out (EtaDatabase.conversationDao()).
  */
 public class ConversationDao {
-   public final AppDatabase2 database;
-   public final AppDatabase2 db;
+   public final RoomDatabase database;
+   public final RoomDatabase db;
    public final ConversationStore store = new ConversationStore();
 
-   public ConversationDao(AppDatabase2 database) {
+   public ConversationDao(RoomDatabase database) {
       this.database = database;
       this.db = database;
    }

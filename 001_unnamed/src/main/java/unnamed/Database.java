@@ -20,13 +20,13 @@ public final class Database implements e64 {
          "^\\s*(?:INSERT|REPLACE|UPDATE|DELETE)(?:\\s+OR\\s+\\w+)?\\s+(?:INTO\\s+|FROM\\s+)?[`\"\\[]?(\\w+)", Pattern.CASE_INSENSITIVE);
    public final SQLiteDatabase db;
    /** The database whose table flows hear of this connection's writes (null: none). */
-   public final AppDatabase2 owner;
+   public final RoomDatabase owner;
 
    public Database(SQLiteDatabase db) {
       this(db, null);
    }
 
-   public Database(SQLiteDatabase db, AppDatabase2 owner) {
+   public Database(SQLiteDatabase db, RoomDatabase owner) {
       this.db = db;
       this.owner = owner;
    }

@@ -11,10 +11,10 @@ import java.util.List;
  * migration path and must then match the schema, and every open checks the stored identity.
  */
 public final class DatabaseOpenHelper extends SQLiteOpenHelper implements ConnectionPool, java.io.Closeable {
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
    public final bk1 delegate;
 
-   public DatabaseOpenHelper(Context context, String name, AppDatabase2 database, bk1 delegate) {
+   public DatabaseOpenHelper(Context context, String name, RoomDatabase database, bk1 delegate) {
       // A file that SQLite finds corrupt is deleted and opened anew, as the first commit's handler does.
       super(context, name, null, delegate.version, new DatabaseCorruptionHandler(new JsonReaderWrapper(), new Canvas2(0, null)));
       this.database = database;

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.onSubscription
 
 /*
- * Room's helpers (androidx.room.util) that the DAO implementations call, over the project's AppDatabase2 and its
+ * Room's helpers (androidx.room.util) that the DAO implementations call, over the project's RoomDatabase and its
  * Database connection. Like xd0.V they run on the calling coroutine's thread; one connection serves readers and
  * writers, so isReadOnly picks nothing.
  */
 
 /** Runs block with a connection to db, inside a transaction when inTransaction. */
-suspend fun <R> performSuspending(db: AppDatabase2, isReadOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R {
+suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R {
     val connection = db.database
     if (!inTransaction) {
         return block(connection)
@@ -24,7 +24,7 @@ suspend fun <R> performSuspending(db: AppDatabase2, isReadOnly: Boolean, inTrans
 }
 
 /** Runs block in one transaction: the writes it makes through performSuspending commit together or not at all. */
-suspend fun <R> performInTransactionSuspending(db: AppDatabase2, block: suspend () -> R): R =
+suspend fun <R> performInTransactionSuspending(db: RoomDatabase, block: suspend () -> R): R =
     inTransaction(db.database) { block() }
 
 private inline fun <R> inTransaction(connection: Database, block: () -> R): R {

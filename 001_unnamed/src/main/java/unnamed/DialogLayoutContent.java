@@ -11,7 +11,7 @@ public final class DialogLayoutContent implements yw1 {
     public final Items items;
     public final String title;
     public final VoicePanelColors colors;
-    public final Logger3 layout;
+    public final FocusRequester layout;
     public final boolean enabled;
     public final tw1 footer;
     public final iw1 leadingSlot;
@@ -27,7 +27,7 @@ public final class DialogLayoutContent implements yw1 {
             Items items,
             String title,
             VoicePanelColors colors,
-            Logger3 layout,
+            FocusRequester layout,
             boolean enabled,
             tw1 footer,
             iw1 leadingSlot,

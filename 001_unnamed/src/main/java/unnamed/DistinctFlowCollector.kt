@@ -2,7 +2,7 @@ package unnamed
 
 class DistinctFlowCollector(
     private val collector: yr1,
-    private val dispatcher: AppDatabase2,
+    private val dispatcher: RoomDatabase,
     private val replay: Boolean,
     private val flow: tw1,
 ) : yr1 {

@@ -639,7 +639,7 @@ class DaoQuery(val dao: ConversationDao, val completion: v11?, val kind: Int) {
 object DbQueries {
     /** Runs query on database's connection off the main thread. */
     @JvmStatic
-    fun run(continuation: Any?, query: DaoQuery, database: AppDatabase2): Any? = callSuspending(continuation) {
+    fun run(continuation: Any?, query: DaoQuery, database: RoomDatabase): Any? = callSuspending(continuation) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { query.execute(database.getDatabase()) }
     }
 }

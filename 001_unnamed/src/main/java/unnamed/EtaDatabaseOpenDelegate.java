@@ -112,7 +112,7 @@ public final void onCreate(Database db) {
 public final void onOpen(Database db) {
     db.getClass();
     ArchUtils.execSql(db, "PRAGMA foreign_keys = ON");
-    AppDatabase2 appDatabase = this.database;
+    RoomDatabase appDatabase = this.database;
     int i = EtaDatabase_Impl.DEFAULT_VERSION;
     SchemaInfo schemaInfo = appDatabase.getSchemaInfo();
     DatabaseConfiguration configuration = schemaInfo.config;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The feedback input's launched effect: on entry it moves the focus to the text field (which brings up the keyboard). */
 public final class FocusHandler implements BiCallback {
-    public final Logger3 focusRequester;
+    public final FocusRequester focusRequester;
     public final DismissCallback keyboard;
 
-    public FocusHandler(Logger3 focusRequester, DismissCallback keyboard, Object continuation) {
+    public FocusHandler(FocusRequester focusRequester, DismissCallback keyboard, Object continuation) {
         this.focusRequester = focusRequester;
         this.keyboard = keyboard;
     }

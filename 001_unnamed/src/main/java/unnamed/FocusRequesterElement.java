@@ -1,9 +1,9 @@
 package unnamed;
 
 final class FocusRequesterElement extends AffinityNodeFactory {
-    public final Logger3 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusRequesterElement(Logger3 focusRequester) {
+    public FocusRequesterElement(FocusRequester focusRequester) {
         this.focusRequester = focusRequester;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The node of the focus-requester modifier: it ties its layout node to a focus requester. */
 public final class FocusRequesterNode extends BaseNode {
-    public Logger3 focusRequester;
+    public FocusRequester focusRequester;
 }

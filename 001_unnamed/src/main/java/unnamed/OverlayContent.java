@@ -469,10 +469,10 @@ public abstract class OverlayContent {
             if (temp$iv$iv == empty) {
                 // The focus requester is created once and attached to the text field below, so
                 // FocusHandler can act on the field that is actually drawn.
-                temp$iv$iv = new Logger3();
+                temp$iv$iv = new FocusRequester();
                 composer.updateRememberedValue(temp$iv$iv);
             }
-            Logger3 focusRequester = (Logger3) temp$iv$iv;
+            FocusRequester focusRequester = (FocusRequester) temp$iv$iv;
             DismissCallback dismissCallback2 = (DismissCallback) composer.consume(DensityLocal.localDismissCallback);
             LocalKey colorsKey = ColorSchemes.typography;
             long subColor = ((ThemeColors) composer.consume(colorsKey)).getContentColor();

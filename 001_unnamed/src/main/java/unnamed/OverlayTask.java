@@ -271,7 +271,7 @@ public final class OverlayTask extends FunctionReference2 implements Supplier2 {
                 ((ReaController) this.receiver).stop();
                 return unit;
             case 11:
-                AppDatabase2 database = (AppDatabase2) this.receiver;
+                RoomDatabase database = (RoomDatabase) this.receiver;
                 CoroutineScope3 coroutineScope = database.coroutineScope;
                 // An uninitialized scope or connection manager throws instead of closing halfway.
                 if (coroutineScope == null) {

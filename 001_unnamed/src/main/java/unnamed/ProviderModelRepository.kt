@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.collection.ArrayMap
-import unnamed.AppDatabase2 as RoomDatabase
 import unnamed.Database as SQLiteConnection
 
 /**

@@ -21,7 +21,7 @@ public class RequestHolder extends TextSelectionManager {
     /** The field's input session; null while no IME serves the field (the stand-in host has none). */
     public TextInputSession session;
     /** The field's focus requester, asked for focus when a pointer selects in it. */
-    public Logger3 dragHandle;
+    public FocusRequester dragHandle;
     /** Where the last press was, and the text offset a drag began at (-1: not yet known). */
     public long lastPosition;
     public int dragStartOffset = -1;

@@ -98,7 +98,7 @@ public final class ResourceFactoryLambda implements FourArgFunction {
                     lVar.setActive(fromBrush);
                     lVar.previousSelection = null;
                     lVar.updateSelection(drawLayer, 9205357640488583168L, false, composer2);
-                    Logger3.perform(lVar.hapticFeedback);
+                    FocusRequester.perform(lVar.hapticFeedback);
                     lVar.setToolbarVisible(false);
                     lVar.dragging = true;
                 }

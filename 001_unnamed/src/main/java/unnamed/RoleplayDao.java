@@ -4,9 +4,9 @@ package unnamed;
  * The DAO at EtaDatabase.roleplayDao(): the stored role-play characters (roleplay_characters).
  */
 public class RoleplayDao {
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
 
-   public RoleplayDao(AppDatabase2 database) {
+   public RoleplayDao(RoomDatabase database) {
       this.database = database;
    }
 

@@ -10,9 +10,9 @@ import java.util.List;
 public class RoleplayUserDao {
    static final String NAMES = "`id`,`name`,`url`,`enabled`,`protocol_mode`,`authorization_type`,`tools_json`,`enabled_tool_names_json`,`created_at`,`sort_order`,`last_refreshed_at`,`last_protocol_version`,`tools_expire_at`";
    static final String COLUMNS = "(" + NAMES + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
 
-   public RoleplayUserDao(AppDatabase2 database) {
+   public RoleplayUserDao(RoomDatabase database) {
       this.database = database;
    }
 

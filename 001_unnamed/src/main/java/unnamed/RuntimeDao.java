@@ -5,9 +5,9 @@ package unnamed;
  * database hands it out (EtaDatabase.runtimeDao()).
  */
 public class RuntimeDao {
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
 
-   public RuntimeDao(AppDatabase2 database) {
+   public RuntimeDao(RoomDatabase database) {
       this.database = database;
    }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 internal class ScopedLambdaImpl(private val variant: Int, private val dao: ConversationDao, private val conversationId: String) {
   public suspend fun run(scope: CoroutineScope2): Any? {
-    val database: AppDatabase2 = dao.database
+    val database: RoomDatabase = dao.database
     // Variants 0 and 2 load the conversation, others its messages; a failure other than
     // cancellation yields null or an empty list.
     return when (variant) {

@@ -29,9 +29,9 @@ public final class SelectionDragObserver implements PointerInputHandler {
         if (!requestHolder.isEditable() || requestHolder.currentValue().text.text.length() == 0 || requestHolder.session == null || requestHolder.session.getConnection() == null) {
             return false;
         }
-        Logger3 dragHandle = requestHolder.dragHandle;
+        FocusRequester dragHandle = requestHolder.dragHandle;
         if (dragHandle != null) {
-            Logger3.cancel(dragHandle);
+            FocusRequester.cancel(dragHandle);
         }
         requestHolder.lastPosition = position;
         // -1 resets any earlier drag start before the new selection begins.
@@ -67,9 +67,9 @@ public final class SelectionDragObserver implements PointerInputHandler {
             return false;
         }
         requestHolder.dragStartOffset = -1;
-        Logger3 dragHandle = requestHolder.dragHandle;
+        FocusRequester dragHandle = requestHolder.dragHandle;
         if (dragHandle != null) {
-            Logger3.cancel(dragHandle);
+            FocusRequester.cancel(dragHandle);
         }
         // Uses ordinalZeroSpec rather than a caller-supplied builder.
         updateSelection(requestHolder.currentValue(), position, false, SwitchablePolicy.ordinalZeroSpec);

@@ -51,9 +51,9 @@ public final class SessionCommandTask implements Supplier2 {
             // dismiss callback runs if one is set.
             default: {
                 SessionManager sessionManager = host.manager;
-                Logger3 logger3 = host.logger;
+                FocusRequester logger3 = host.logger;
                 if (!sessionManager.isShowing()) {
-                    Logger3.request(logger3);
+                    FocusRequester.request(logger3);
                 } else {
                     DismissCallback dismissCallback = sessionManager.dismissCallback;
                     if (dismissCallback != null) {

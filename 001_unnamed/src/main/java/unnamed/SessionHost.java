@@ -8,9 +8,9 @@ public final class SessionHost {
     public final Actions actions;
     public final SessionManager manager;
     public final State state;
-    public final Logger3 logger;
+    public final FocusRequester logger;
 
-    public SessionHost(Actions actions, SessionManager manager, State state, Logger3 logger) {
+    public SessionHost(Actions actions, SessionManager manager, State state, FocusRequester logger) {
         this.actions = actions;
         this.manager = manager;
         this.state = state;

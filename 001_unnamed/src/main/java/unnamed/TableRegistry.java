@@ -9,7 +9,7 @@ import java.util.Map;
 public final class TableRegistry {
     public final LinkedHashMap tableIds = new LinkedHashMap();
     public final LinkedHashMap viewTables = new LinkedHashMap();
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
 
     public TableRegistry(ha2 tracker) {
         this.database = tracker.database;

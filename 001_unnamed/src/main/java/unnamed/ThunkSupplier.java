@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ThunkSupplier implements Supplier2 {
    public final int kind;
-   public final Logger3 target;
+   public final FocusRequester target;
 
-   public ThunkSupplier(Logger3 target, int kind) {
+   public ThunkSupplier(FocusRequester target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -13,10 +13,10 @@ public final class ThunkSupplier implements Supplier2 {
    public final Object run() {
       switch (this.kind) {
           case 0:
-              Logger3.trigger(this.target);
+              FocusRequester.trigger(this.target);
               return o95.a;
           default:
-              Logger3.trigger(this.target);
+              FocusRequester.trigger(this.target);
               return Boolean.TRUE;
       }
    }

@@ -11,10 +11,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class TransactionRunnable implements Runnable {
    public final CancellableTask task;
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
    public final TransactionBlock block;
 
-   public TransactionRunnable(CancellableTask task, AppDatabase2 database, TransactionBlock block) {
+   public TransactionRunnable(CancellableTask task, RoomDatabase database, TransactionBlock block) {
       this.task = task;
       this.database = database;
       this.block = block;

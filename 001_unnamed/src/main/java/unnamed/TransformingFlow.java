@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class TransformingFlow implements FlowSource3 {
     public final FlowSource3 upstream;
-    public final AppDatabase2 keySelector;
+    public final RoomDatabase keySelector;
     public final boolean skipInitial;
     public final Function1 transform;
 
-    public TransformingFlow(FlowSource3 upstream, AppDatabase2 keySelector, boolean skipInitial, Function1 transform) {
+    public TransformingFlow(FlowSource3 upstream, RoomDatabase keySelector, boolean skipInitial, Function1 transform) {
         this.upstream = upstream;
         this.keySelector = keySelector;
         this.skipInitial = skipInitial;

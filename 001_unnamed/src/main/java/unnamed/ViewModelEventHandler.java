@@ -91,7 +91,7 @@ public final class ViewModelEventHandler implements Function1 {
                         if (!keys.isEmpty()) {
                             changelogRepository.snapshots.setValue(MathUtils.createSnapshot(activeSelection, keys, new SwitchFunction(6), new KeyFunction(16), new SelectionFunction(activeSelection, 1)));
                         }
-                        Logger3.log(screenViewModel.logTag);
+                        FocusRequester.log(screenViewModel.logTag);
                     }
                 }
                 if (((Boolean) screenViewModel.enabledState.getValue()).booleanValue() && screenViewModel.getCurrentSelection() != null) {

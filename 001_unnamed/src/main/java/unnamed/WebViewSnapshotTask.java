@@ -18,7 +18,7 @@ public final class WebViewSnapshotTask implements Runnable {
         this.second = webView;
     }
 
-    public WebViewSnapshotTask(PendingResult pendingResult, AppDatabase2 appDatabase2, BlockRunner blockRunner) {
+    public WebViewSnapshotTask(PendingResult pendingResult, RoomDatabase appDatabase2, BlockRunner blockRunner) {
         this.state = 1;
         this.owner = pendingResult;
         this.first = appDatabase2;
@@ -68,7 +68,7 @@ public final class WebViewSnapshotTask implements Runnable {
             default:
                 PendingResult pendingResult2 = this.owner;
                 try {
-                    CoroutineBridge.withContext(pendingResult2.context.get(MaterialTokens.KEY), new AgentTaskCoroutine((AppDatabase2) obj2, pendingResult2, (BlockRunner) obj, null, 27));
+                    CoroutineBridge.withContext(pendingResult2.context.get(MaterialTokens.KEY), new AgentTaskCoroutine((RoomDatabase) obj2, pendingResult2, (BlockRunner) obj, null, 27));
                     return;
                 } catch (Throwable th2) {
                     pendingResult2.fail(th2);

@@ -7,12 +7,12 @@ import java.util.Map;
  * them.
  */
 public final class ha2 {
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
    public final Map shadowTablesMap;
    public final Map viewTables;
    public final String[] tableNames;
 
-   public ha2(AppDatabase2 database, Map shadowTablesMap, Map viewTables, String... tableNames) {
+   public ha2(RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
       this.database = database;
       this.shadowTablesMap = shadowTablesMap;
       this.viewTables = viewTables;

@@ -20,7 +20,7 @@ public final class xd0 {
    }
 
    /** Room's withTransaction as the coroutine bodies call it (continuation, block, database): block runs in one transaction. */
-   public static Object U(kotlin.coroutines.Continuation continuation, Object block, AppDatabase2 database) {
+   public static Object U(kotlin.coroutines.Continuation continuation, Object block, RoomDatabase database) {
       return DbUtil.performInTransactionSuspending(database, (kotlin.jvm.functions.Function1) block, continuation);
    }
 
@@ -42,7 +42,7 @@ public final class xd0 {
     * when inTransaction (readOnly picks a reader connection in Room; one connection serves both here). It runs on
     * the collecting coroutine's thread.
     */
-   public static Object V(tw1 block, AppDatabase2 database, boolean readOnly, boolean inTransaction) {
+   public static Object V(tw1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
       Database connection = database.getDatabase();
       if (!inTransaction) {
          return block.invoke(connection);

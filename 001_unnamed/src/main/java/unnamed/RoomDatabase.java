@@ -9,7 +9,7 @@ import java.util.Set;
  * A database over Android's SQLite, built from the schema that d() returns. Opening it creates the
  * tables of a new file, or upgrades an older one through the configured migrations.
  */
-public abstract class AppDatabase2 {
+public abstract class RoomDatabase {
    public SchemaInfo schemaInfo;
    public DatabaseOpenHelper openHelper;
    private java.util.concurrent.Executor transactionExecutor;

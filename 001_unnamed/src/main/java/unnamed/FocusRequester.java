@@ -5,7 +5,7 @@ package unnamed;
  * for that field. The stand-in has no focus system of its own: a request marks the requester
  * focused, which the tests and the host read. request/trigger/cancel/flush(x) all ask x for focus.
  */
-public final class Logger3 {
+public final class FocusRequester {
    public boolean focused;
    /** The focus-requester nodes that the modifier attached this requester to. */
    public final Nodes owner = new Nodes();
@@ -27,19 +27,19 @@ public final class Logger3 {
       this.focused = true;
    }
 
-   public static void request(Logger3 requester) {
+   public static void request(FocusRequester requester) {
       requester.requestFocus();
    }
 
-   public static void trigger(Logger3 requester) {
+   public static void trigger(FocusRequester requester) {
       requester.requestFocus();
    }
 
-   public static void cancel(Logger3 requester) {
+   public static void cancel(FocusRequester requester) {
       requester.requestFocus();
    }
 
-   public static void flush(Logger3 requester) {
+   public static void flush(FocusRequester requester) {
       requester.requestFocus();
    }
 }
