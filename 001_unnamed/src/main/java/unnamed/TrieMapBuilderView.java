@@ -7,11 +7,11 @@ import java.util.Map;
  * Live view over a TrieMapBuilder. Kind 0 is the entry set and any other kind is the key set.
  * Removal and clear write through to the map.
  */
-public final class MapEntryView2 extends EntrySetBase {
+public final class TrieMapBuilderView extends EntrySetBase {
     public final int kind;
     public final TrieMapBuilder map;
 
-    public MapEntryView2(int kind, TrieMapBuilder map) {
+    public TrieMapBuilderView(int kind, TrieMapBuilder map) {
         super(0);
         this.kind = kind;
         this.map = map;

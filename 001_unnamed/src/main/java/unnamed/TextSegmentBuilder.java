@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextBuffer2 {
+public final class TextSegmentBuilder {
     public final int start;
     public final ContentKind source;
     public final int limit;
@@ -11,7 +11,7 @@ public final class TextBuffer2 {
      * Copies the segment's positions and a private StringBuilder of its text, so appending here
      * leaves the segment's text unchanged.
      */
-    public TextBuffer2(TextSegment segment) {
+    public TextSegmentBuilder(TextSegment segment) {
         start = segment.start;
         source = segment.source;
         limit = segment.limit;
