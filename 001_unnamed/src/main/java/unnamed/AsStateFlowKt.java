@@ -96,7 +96,7 @@ public class AsStateFlowKt {
       return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
    }
 
-   /** The checkable content that ContentLambda9 restarts; its body is not in the app's code and nothing builds that lambda. */
+   /** The checkable content that CheckableContentRestart restarts; its body is not in the app's code and nothing builds that lambda. */
    public static void renderContent(Supplier2 content, Modifier3 modifier, boolean checked, float startPadding, float topPadding, float endPadding,
          ColorSet colors, PaddingProvider scope, NodeResolver shape, ComposableLambda2 typography, ux1 composer, int changed) {
       throw new UnsupportedOperationException("AsStateFlowKt.renderContent");

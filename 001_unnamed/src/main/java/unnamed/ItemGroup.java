@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A named group of items (toolbar entries): its id, and its items, which DismissHandler2 reads as entries. */
+/** A named group of items (toolbar entries): its id, and its items, which ToolbarSelectionHandler reads as entries. */
 public final class ItemGroup {
     public final String id;
     public final List items;

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * switchIndex 0 wraps a switchIndex 1 copy of this lambda, and switchIndex 1 renders content with
  * bodyLarge.
  */
-public final class ConditionalContentLambda2 implements Function2 {
+public final class BodyLargeContent implements Function2 {
    public final int switchIndex;
    public final Typography state;
    public final ComposableLambda2 content;
 
-   public ConditionalContentLambda2(final Typography state, final ComposableLambda2 content, final int switchIndex) {
+   public BodyLargeContent(final Typography state, final ComposableLambda2 content, final int switchIndex) {
       this.switchIndex = switchIndex;
       this.state = state;
       this.content = content;
@@ -32,7 +32,7 @@ public final class ConditionalContentLambda2 implements Function2 {
          if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             // The fixed key must stay the same so the remembered lambda is found again on
             // recomposition.
-            ComposeHelpers.RenderContent(CheckboxKt.rememberComposableLambda(-241536773, new ConditionalContentLambda2(state, content, 1), composer), composer, 6);
+            ComposeHelpers.RenderContent(CheckboxKt.rememberComposableLambda(-241536773, new BodyLargeContent(state, content, 1), composer), composer, 6);
          } else {
             composer.skipToGroupEnd();
          }

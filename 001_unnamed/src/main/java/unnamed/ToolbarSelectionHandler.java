@@ -7,14 +7,14 @@ import kotlin.Unit;
  * Handles a selection given as a group index and an entry index. Both kinds behave the same except
  * in how the dismiss callback is called.
  */
-public final class DismissHandler2 implements Function2 {
+public final class ToolbarSelectionHandler implements Function2 {
     public final int kind;
     public final MutableState viewRef;
     public final MutableState items;
     public final MutableState active;
     public final MutableState callback;
 
-    public DismissHandler2(MutableState viewRef, MutableState items, MutableState active, MutableState callback, int i) {
+    public ToolbarSelectionHandler(MutableState viewRef, MutableState items, MutableState active, MutableState callback, int i) {
         this.kind = i;
         this.viewRef = viewRef;
         this.items = items;

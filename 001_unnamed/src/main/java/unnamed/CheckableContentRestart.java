@@ -4,7 +4,7 @@ package unnamed;
  * Calls renderContent again with the captured arguments. This is used when the composer reruns
  * this content on its own.
  */
-public final class ContentLambda9 implements Function2Lambda {
+public final class CheckableContentRestart implements Function2Lambda {
     public final Supplier2 content;
     public final Modifier3 modifier;
     public final boolean checked;
@@ -17,7 +17,7 @@ public final class ContentLambda9 implements Function2Lambda {
     public final ComposableLambda2 typography;
     public final int flags;
 
-    public ContentLambda9(Supplier2 content, Modifier3 modifier, boolean checked, float startPadding, float topPadding, float endPadding, ColorSet colors, PaddingProvider scope, NodeResolver shape, ComposableLambda2 typography, int flags) {
+    public CheckableContentRestart(Supplier2 content, Modifier3 modifier, boolean checked, float startPadding, float topPadding, float endPadding, ColorSet colors, PaddingProvider scope, NodeResolver shape, ComposableLambda2 typography, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.checked = checked;
