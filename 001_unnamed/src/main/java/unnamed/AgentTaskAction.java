@@ -71,7 +71,7 @@ public final class AgentTaskAction implements Supplier2 {
                     }
                 }
                 if (!newApiCheckout.enabled) {
-                    BitmapFactory2.launch(coroutineScope22, null, null, new CoroutineBlock2(accountSessionManager2, null, 3), 3);
+                    BitmapFactory2.launch(coroutineScope22, null, null, new AccountSessionBlock(accountSessionManager2, null, 3), 3);
                 }
                 return o95.a;
             case 2:
@@ -266,7 +266,7 @@ public final class AgentTaskAction implements Supplier2 {
                 TextLayoutCache textLayoutCache = (TextLayoutCache) this.second;
                 String str7 = (String) this.third;
                 CoroutineTask coroutineTask = new CoroutineTask(textLayoutCache, str7, null, 13);
-                CachedEntry cachedEntry = (CachedEntry) CoroutineBridge.withContext(ContextKey2.NONE, coroutineTask);
+                CachedEntry cachedEntry = (CachedEntry) CoroutineBridge.withContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineTask);
                 TagCache tagCache = PathCache.cache;
                 Collection a = PathCache.lookup(cachedEntry != null ? cachedEntry.primaryName : null);
                 if (a.isEmpty()) {

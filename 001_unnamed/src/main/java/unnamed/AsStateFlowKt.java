@@ -19,7 +19,7 @@ public class AsStateFlowKt {
    }
 
    /** The text a failed launch shows (ContextActionMapper's toast): its message. */
-   public static String errorMessage(SessionFailure2 failure, android.content.Context context) {
+   public static String errorMessage(LaunchFailure failure, android.content.Context context) {
       return failure.message;
    }
 
@@ -96,7 +96,7 @@ public class AsStateFlowKt {
       return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
    }
 
-   /** The checkable content that ContentLambda9 restarts; its body is not in the app's code and nothing builds that lambda. */
+   /** The checkable content that CheckableContentRestart restarts; its body is not in the app's code and nothing builds that lambda. */
    public static void renderContent(Supplier2 content, Modifier3 modifier, boolean checked, float startPadding, float topPadding, float endPadding,
          ColorSet colors, PaddingProvider scope, NodeResolver shape, ComposableLambda2 typography, ux1 composer, int changed) {
       throw new UnsupportedOperationException("AsStateFlowKt.renderContent");

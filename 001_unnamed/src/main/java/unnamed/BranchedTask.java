@@ -100,7 +100,7 @@ public final class BranchedTask implements Function1 {
                         arrayList = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
                         for (ConsoleSessionUi consoleSessionUi : (Iterable<ConsoleSessionUi>) iterable) {
                             if (consoleSessionUi.sessionId.equals(sessionId)) {
-                                DistroType2 distroType2 = consoleSessionUi.environment;
+                                ExecEnvironment distroType2 = consoleSessionUi.environment;
                                 consoleSessionUi = new ConsoleSessionUi(consoleSessionUi.sessionId, distroType2, true);
                             }
                             arrayList.add(consoleSessionUi);
@@ -254,7 +254,7 @@ public final class BranchedTask implements Function1 {
                             QueryParam queryParam = (QueryParam) placements.get(i1);
                             PaintItem paintItem = (PaintItem) queryParam.first;
                             Supplier2 supplier2 = (Supplier2) queryParam.second;
-                            AbstractPainter.paintAtOffset(abstractPainter2, paintItem, supplier2 != null ? ((IntPair2) supplier2.invoke()).packedValue : 0L);
+                            AbstractPainter.paintAtOffset(abstractPainter2, paintItem, supplier2 != null ? ((IntOffset) supplier2.invoke()).packedValue : 0L);
                         }
                     }
                     return unit;

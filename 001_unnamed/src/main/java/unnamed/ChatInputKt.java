@@ -177,10 +177,10 @@ public abstract class ChatInputKt {
             Object rememberedFocusRequester = composer.rememberedValue();
             EmptySentinel empty = Sentinels.empty;
             if (rememberedFocusRequester == empty) {
-                rememberedFocusRequester = new Logger3();
+                rememberedFocusRequester = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocusRequester);
             }
-            Logger3 focusRequester = (Logger3) rememberedFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
             int inputDirty = dirty & 0xe;
             int length = inputText.length();
             // A collapsed selection at the end of the text. For "hi" both ends are 2, so the

@@ -18,12 +18,12 @@ public final class ContextActionMapper implements tw1 {
     public final Object k(Object obj) {
         switch (this.action) {
             case 0:
-                SessionResult2 result = (SessionResult2) obj;
+                LaunchResult result = (LaunchResult) obj;
                 result.getClass();
                 Context context = this.context;
-                if (result instanceof SessionFailure2) {
+                if (result instanceof LaunchFailure) {
                     // Only failures show a toast. A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, AsStateFlowKt.errorMessage((SessionFailure2) result, context), 1).show();
+                    Toast.makeText(context, AsStateFlowKt.errorMessage((LaunchFailure) result, context), 1).show();
                 }
                 return o95.a;
             case 1:
@@ -32,7 +32,7 @@ public final class ContextActionMapper implements tw1 {
                 Context applicationContext = this.context.getApplicationContext();
                 return ComposeHelpers2.mapUriToBuffer(applicationContext, uri);
             case 2:
-                DistroType2 family = (DistroType2) obj;
+                ExecEnvironment family = (ExecEnvironment) obj;
                 family.getClass();
                 DistroType targetDistro = family.family;
                 // Returns null when the family has no distro, so callers must handle a missing

@@ -788,7 +788,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                             // assistant-r1-3 and assistant-r1-3-2, but not assistant-r1-30.
                             String messagePrefix = "assistant-" + runId + "-" + usageReceived.round;
                             AgentTokenUsage agentTokenUsage = usageReceived.usage;
-                            Entry4 entry4 = new Entry4(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cachedTokens, null, agentTokenUsage.reasoningTokens);
+                            ServiceConfig entry4 = new ServiceConfig(agentTokenUsage.inputTokens, agentTokenUsage.outputTokens, agentTokenUsage.cachedTokens, null, agentTokenUsage.reasoningTokens);
                             // Attach the usage to the newest assistant message of this turn.
                             ListIterator listIterator = messages.listIterator(messages.size());
                             int targetIndex;
@@ -956,8 +956,8 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 .toString());
                         // Inside proot the script runs as user on Distro.ALPINE; otherwise it runs
                         // as root on Distro.ANDROID.
-                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
+                        RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                                inProot ? ExecEnvironment.ALPINE : ExecEnvironment.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode != 0) {
                             // 41 keeps DirNotFound, 42 becomes DirNotReadable, and any other
@@ -1029,8 +1029,8 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                                 " ]; then exit 41; fi\n            if [ ! -r ", quoted,
                                 " ]; then exit 42; fi\n            head -c 262145 ").append(quoted)
                                 .append("\n            exit 0\n        ").toString());
-                        ShellResult2 shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
-                                inProot ? DistroType2.ALPINE : DistroType2.ANDROID, root.getAbsolutePath());
+                        RawShellResult shellResult = ExecUtils.exec(shellHost, RootfsPaths.environmentOf(root.getAbsolutePath()) == proot ? "user" : "root", script, 15L, false,
+                                inProot ? ExecEnvironment.ALPINE : ExecEnvironment.ANDROID, root.getAbsolutePath());
                         int exitCode = shellResult.exitCode;
                         if (exitCode == 0) {
                             byte[] output = shellResult.output;

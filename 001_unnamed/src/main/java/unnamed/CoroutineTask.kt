@@ -372,13 +372,13 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val controller = receiver as ChatViewModel
-                lateinit var distro: DistroType2
+                lateinit var distro: ExecEnvironment
                 when (label) {
                     0 -> {
                         ys2.K(result)
                         // With no distro selected, ALPINE is used. distro is only read on the
                         // first pass, because a resume at label 1 skips the launch call.
-                        distro = DistroSettings.selectedDistro ?: DistroType2.ALPINE
+                        distro = DistroSettings.selectedDistro ?: ExecEnvironment.ALPINE
                     }
                     1 -> {}
                     else -> {
@@ -386,7 +386,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val launchResult: SessionResult2
+                val launchResult: LaunchResult
                 try {
                     val launched: Any?
                     if (label == 0) {
@@ -399,7 +399,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                         ys2.K(result)
                         launched = result
                     }
-                    launchResult = launched as SessionResult2
+                    launchResult = launched as LaunchResult
                 } catch (e: Throwable) {
                     // A failed or cancelled launch must not leave the runtime reported as
                     // STARTING, so it falls back to READY before the exception propagates.
@@ -416,7 +416,7 @@ class CoroutineTask : TaskLambda, Function2<Any?, Any?, Any?> {
                 }
                 val status = when (launchResult) {
                     is UrlOpened -> SessionStatus(LoadStatus.RUNNING, 2)
-                    is SessionFailure2 -> SessionStatus(LoadStatus.FAILED, launchResult.message)
+                    is LaunchFailure -> SessionStatus(LoadStatus.FAILED, launchResult.message)
                     else -> {
                         fu0.p()
                         return null

@@ -21,14 +21,14 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
         this.centerState = MiscUtilsKt.createMutableState(new PackedSize(0L));
         long computedSize = MathUtils.computeSize(this.position, this.size, this.style, ((PackedSize) this.centerState.getValue()).packedValue);
         yb3 initialValue = new yb3(computedSize);
-        Request3 animationSpec = MagnifierDefaults.animationSpec;
+        TwoWayConverter animationSpec = MagnifierDefaults.animationSpec;
         long defaultSize = MagnifierDefaults.defaultSize;
         yb3 defaultValue = new yb3(defaultSize);
         this.animatable = new ContextHolder(initialValue, animationSpec, defaultValue, 8);
         MagnifierLambda firstLambda = new MagnifierLambda(this, 0);
         MagnifierLambda secondLambda = new MagnifierLambda(this, 1);
         // Throws below API 28, so create this node only where the magnifier is supported.
-        if (!MagnifierFactory2.isSupported()) {
+        if (!MagnifierModifiers.isSupported()) {
             throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
         }
         // API 28 uses PlatformTextFactory.defaultInstance. Later levels use
@@ -86,7 +86,7 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
             job.cancel(null);
         }
         this.magnifierJob = null;
-        if (!MagnifierFactory2.isSupported()) {
+        if (!MagnifierModifiers.isSupported()) {
             return;
         }
         // 0x7FC000007FC00000 marks an unspecified packed value

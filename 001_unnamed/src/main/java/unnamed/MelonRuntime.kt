@@ -927,7 +927,7 @@ class MelonRuntime(private val kind: Int) :
             sk1.K = applicationContext
             preferences = context.applicationContext.getSharedPreferences("agent_settings", Context.MODE_PRIVATE)
             // The APK tools that the Linux environment's commands get (prepareEnvironment) read the same context, and so
-            // does the memory tools' cloud sync queue (MemoryToolHandler2).
+            // does the memory tools' cloud sync queue (AgentMemoryTools).
             ApkToolsEnvironment.appContext = context.applicationContext
             MaterialTokens.appContext = context.applicationContext
         }
@@ -1058,7 +1058,7 @@ class MelonRuntime(private val kind: Int) :
     fun runStep(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("MelonRuntime.runStep")
 
-    /** The suspend function ResumeContinuation4 re-enters; its body is not in the app's code. */
+    /** The suspend function LoadMcpServerContinuation re-enters; its body is not in the app's code. */
     fun loadMcpServer(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         throw UnsupportedOperationException("MelonRuntime.loadMcpServer")
 }

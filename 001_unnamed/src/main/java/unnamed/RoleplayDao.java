@@ -4,9 +4,9 @@ package unnamed;
  * The DAO at EtaDatabase.roleplayDao(): the stored role-play characters (roleplay_characters).
  */
 public class RoleplayDao {
-   public final AppDatabase2 database;
+   public final RoomDatabase database;
 
-   public RoleplayDao(AppDatabase2 database) {
+   public RoleplayDao(RoomDatabase database) {
       this.database = database;
    }
 
@@ -35,7 +35,7 @@ public class RoleplayDao {
       }
    }
 
-   /** The suspend functions RoleplayDaoContinuation and SuspendContinuation11 re-enter; their bodies are not in the app's code. */
+   /** The suspend functions RoleplayDaoContinuation and RoleplayRunContinuation re-enter; their bodies are not in the app's code. */
    public static Object fetch(RoleplayDao dao, Object first, Object second, kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("RoleplayDao.fetch");
    }

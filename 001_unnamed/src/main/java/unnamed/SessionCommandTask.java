@@ -51,9 +51,9 @@ public final class SessionCommandTask implements Supplier2 {
             // dismiss callback runs if one is set.
             default: {
                 SessionManager sessionManager = host.manager;
-                Logger3 focusRequester = host.focusRequester;
+                FocusRequester focusRequester = host.focusRequester;
                 if (!sessionManager.isShowing()) {
-                    Logger3.request(focusRequester);
+                    FocusRequester.request(focusRequester);
                 } else {
                     DismissCallback dismissCallback = sessionManager.dismissCallback;
                     if (dismissCallback != null) {

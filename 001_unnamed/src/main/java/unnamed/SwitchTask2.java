@@ -289,7 +289,7 @@ public final class SwitchTask2 implements Supplier2 {
                                                     paths.add(resource.relativePath);
                                                 }
                                             } else {
-                                                if (!(listing instanceof Failure2)) {
+                                                if (!(listing instanceof ResourceListFailure)) {
                                                     Errors.noWhenBranch();
                                                     return null;
                                                 }
@@ -439,7 +439,7 @@ public final class SwitchTask2 implements Supplier2 {
                     node.state.update();
                     // factor is 1 only when the node is enabled and the direction is reversed,
                     // otherwise 2.
-                    int factor = node.enabled && ((DirectionInfo) CornerUtils.currentValueOf(node, LocalKeys2.DIRECTION)).isReversed() ? 1 : 2;
+                    int factor = node.enabled && ((DirectionInfo) CornerUtils.currentValueOf(node, DensityLocal.localLayoutDirection)).isReversed() ? 1 : 2;
                     int current = sign.value;
                     // flip the sign for the next call
                     sign.value = current * -1;
@@ -526,7 +526,7 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 26: {
                     AnnotationRange annotationRange = (AnnotationRange) this.first;
-                    UrlOpener2 urlOpener2 = (UrlOpener2) this.second;
+                    AndroidUriHandler urlOpener2 = (AndroidUriHandler) this.second;
                     LinkItem link = (LinkItem) annotationRange.item;
                     if (link instanceof UrlLinkAnnotation) {
                         UrlOpener urlOpener = ((UrlLinkAnnotation) link).listener;

@@ -27,7 +27,7 @@ public final class TerminalExecutor {
    public final SessionFactory sessions = new SessionFactory(new tw1() {
       @Override
       public Object k(Object env) {
-         DistroType distro = ((DistroType2) env).family;
+         DistroType distro = ((ExecEnvironment) env).family;
          return distro == null ? null : CornerUtils.distroDir(Workspace.INSTANCE.context, distro).getAbsolutePath();
       }
    }, new SessionCallback(0), new tw1() {
@@ -81,7 +81,7 @@ public final class TerminalExecutor {
       }
       String folder = cwd == null || StringUtils3.isBlank(cwd) ? this.workDir : cwd;
       String script = "cd " + AddIcons.shellQuote(new File(folder).getAbsolutePath()) + " && " + command;
-      DistroType2 env = environmentOf(environment);
+      ExecEnvironment env = environmentOf(environment);
       String rootfsPath = (String) this.sessions.homeResolver.k(env);
       if (rootfsPath != null && !CornerUtils.isInstalledAt(rootfsPath)) {
          return ToolSession.errorJson("ENVIRONMENT_NOT_INSTALLED", "Linux 环境未安装：" + env.id);
@@ -91,7 +91,7 @@ public final class TerminalExecutor {
       if (async) {
          Process process = ShellSession.startProcess(null, user, script, mergeStderr, env, rootfsPath, null, 0);
          if (process == null) {
-            return reply(new ShellResult2(-1, new byte[0], new byte[0]), 0, maxChars).toString();
+            return reply(new RawShellResult(-1, new byte[0], new byte[0]), 0, maxChars).toString();
          }
          String id = UUID.randomUUID().toString();
          ProcessSession session = new ProcessSession(id, command, env, folder, "", process, new LimitedByteBuffer(), new LimitedByteBuffer());
@@ -111,14 +111,14 @@ public final class TerminalExecutor {
          this.jobs.put(id, session);
          return new JSONObject().put("ok", true).put("job_id", id).put("status", "running").toString();
       }
-      ShellResult2 result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
+      RawShellResult result = ExecUtils.exec(null, user, script, timeoutSeconds, mergeStderr, env, rootfsPath);
       return reply(result, 0, maxChars).toString();
    }
 
    /** Android itself, or with environment linux the distribution chosen in the Linux settings, as the terminal screen takes it. */
-   private static DistroType2 environmentOf(String environment) {
+   private static ExecEnvironment environmentOf(String environment) {
       return "linux".equals(environment)
-            ? ArchUtils.toEnvironment(AppConfig.currentDistro != null ? AppConfig.currentDistro : DistroType.ALPINE) : DistroType2.ANDROID;
+            ? ArchUtils.toEnvironment(AppConfig.currentDistro != null ? AppConfig.currentDistro : DistroType.ALPINE) : ExecEnvironment.ANDROID;
    }
 
    /** A distribution runs as user under proot and as root under chroot; Android itself as identity asks. */
@@ -130,7 +130,7 @@ public final class TerminalExecutor {
    }
 
    private String open(String cwd, String identity, String environment) throws JSONException {
-      DistroType2 env = environmentOf(environment);
+      ExecEnvironment env = environmentOf(environment);
       SessionResult result = this.sessions.start(env, cwd, userOf((String) this.sessions.homeResolver.k(env), identity));
       if (result instanceof SessionFailure) {
          return ToolSession.errorJson(((SessionFailure) result).code, ((SessionFailure) result).message);
@@ -185,7 +185,7 @@ public final class TerminalExecutor {
          }
       }
       if (!done) {
-         JSONObject partial = reply(new ShellResult2(0, session.stdoutSink.copyBytes(), session.stderrSink.copyBytes()), offsetChars, maxChars);
+         JSONObject partial = reply(new RawShellResult(0, session.stdoutSink.copyBytes(), session.stderrSink.copyBytes()), offsetChars, maxChars);
          partial.remove("exit_code");
          return partial.put("job_id", jobId).put("done", false).toString();
       }
@@ -193,7 +193,7 @@ public final class TerminalExecutor {
          this.jobs.remove(jobId);
          ShellSession.cleanupProcess(session.process);
       }
-      ShellResult2 result = new ShellResult2(session.cancelled ? -2 : session.process.exitValue(), session.stdoutSink.copyBytes(),
+      RawShellResult result = new RawShellResult(session.cancelled ? -2 : session.process.exitValue(), session.stdoutSink.copyBytes(),
             session.stderrSink.copyBytes());
       return reply(result, offsetChars, maxChars).put("job_id", jobId).put("done", true).toString();
    }
@@ -217,7 +217,7 @@ public final class TerminalExecutor {
             }, 2);
    }
 
-   private static JSONObject reply(ShellResult2 result, int offsetChars, int maxChars) throws JSONException {
+   private static JSONObject reply(RawShellResult result, int offsetChars, int maxChars) throws JSONException {
       String stdout = new String(result.output, StandardCharsets.UTF_8);
       int limit = Math.min(Math.max(maxChars <= 0 ? 8000 : maxChars, 1), 16000);
       int from = Math.min(Math.max(offsetChars, 0), stdout.length());
