@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -98,13 +99,13 @@ public final class ActionDispatcher2 implements tw1 {
                         amountTextState.setValue(selected.id);
                         ((AccountSessionManager) this.secondary).clearLoading();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 1:
                     e61 scope = (e61) this.primary;
                     AccountSessionManager sessionManager = (AccountSessionManager) this.secondary;
                     OAuthSession oauthSession = (OAuthSession) this.tertiary;
                     pk1.E(scope, null, null, new SuspendTask2(sessionManager, oauthSession, (String) obj, null, 2), 3);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 2:
                     uo4 authState = (v23) this.tertiary;
                     e61 scope2 = (e61) this.primary;
@@ -115,7 +116,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (group != null) {
                         pk1.E(scope2, null, null, new CoroutineTask(sessionManager2, group, null, 5), 3);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Context context = (Context) this.primary;
                     UndoStack undoStackState = (UndoStack) this.secondary;
@@ -128,11 +129,11 @@ public final class ActionDispatcher2 implements tw1 {
                     } else if (navAction.equals(NavHide.INSTANCE)) {
                         ReminderScheduler.INSTANCE.setEnabled(context, false);
                     } else {
-                        // An unrecognized action returns null instead of o95.a.
+                        // An unrecognized action returns null instead of Unit.INSTANCE.
                         fu0.p();
                         return null;
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 4:
                     UndoStack undoStackState2 = (UndoStack) this.primary;
                     SettingOption mainViewModel = (SettingOption) this.secondary;
@@ -142,7 +143,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (ComposeScreensKt.isEqual(undoStackState2.peek(), mainViewModel)) {
                         ChatUiUtils.addMessage(undoStackState2, flag, itemModel2);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 5:
                     NavigationHost controller2 = (NavigationHost) this.primary;
                     UndoStack undoStackState3 = (UndoStack) this.secondary;
@@ -162,7 +163,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (!entries.contains(itemModel22)) {
                         entries.add(itemModel22);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 6:
                     TunableSurface localModel = (TunableSurface) this.primary;
                     AgentSession localChatSession = (AgentSession) this.secondary;
@@ -171,7 +172,7 @@ public final class ActionDispatcher2 implements tw1 {
                     TunableSurface.applyDefaults(localModel);
                     localChatSession.selectConversation(macroId);
                     ChatUiUtils.setFlag(flag3, false);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 7:
                     AgentSession agentSession = (AgentSession) this.primary;
                     String userId = (String) this.secondary;
@@ -361,7 +362,7 @@ public final class ActionDispatcher2 implements tw1 {
                         }
                     }
                     flag4.setValue(Boolean.FALSE);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 12:
                     tw1 onSelect = (tw1) this.primary;
                     ReasoningLevel option = (ReasoningLevel) this.secondary;
@@ -371,7 +372,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (onDismiss != null) {
                         onDismiss.a();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 13:
                     ViewHolder languageHolder = (ViewHolder) this.primary;
                     String selectedLanguage = (String) this.secondary;
@@ -384,7 +385,7 @@ public final class ActionDispatcher2 implements tw1 {
                     ContentTypeLambda contentType = new ContentTypeLambda(1, list4);
                     ItemContentLambda itemContent = new ItemContentLambda(list4, selectedLanguage, onLanguageSelected, 0);
                     listScope.c(size13, indexedKey, contentType, new rw0(802480018, true, itemContent));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 14:
                     SkillList skillListState = (SkillList) this.primary;
                     ViewHolder languageHolder2 = (ViewHolder) this.secondary;
@@ -402,7 +403,7 @@ public final class ActionDispatcher2 implements tw1 {
                     ContentTypeLambda contentType14 = new ContentTypeLambda(2, languages);
                     ItemContentLambda itemContent14 = new ItemContentLambda(languages, languageHolder2, onLanguageSelected2, 1);
                     listScope2.c(size14, indexedKey14, contentType14, new rw0(802480018, true, itemContent14));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 15:
                     StatusCard statusCard = (StatusCard) this.primary;
                     tw1 onAction = (tw1) this.secondary;
@@ -413,7 +414,7 @@ public final class ActionDispatcher2 implements tw1 {
                     oh2.b(listScope3, "status-title", AgentChatController.statusTitleItem, 2);
                     StatusCardLambda statusCardLambda = new StatusCardLambda(statusCard, onAction, scope15, 0);
                     oh2.b(listScope3, "status-card", new rw0(-1473422200, true, statusCardLambda), 2);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 16:
                     Messenger messenger = (Messenger) this.primary;
                     CountDownLatch latch = (CountDownLatch) this.secondary;
@@ -509,7 +510,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (!booleanValue) {
                         countDownLatch2.countDown();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 18:
                     BufferCallback callback = (BufferCallback) this.primary;
                     CountDownLatch countDownLatch3 = (CountDownLatch) this.secondary;
@@ -520,7 +521,7 @@ public final class ActionDispatcher2 implements tw1 {
                     callback.deliver(data);
                     countDownLatch3.countDown();
                     countDownLatch4.countDown();
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 19:
                     McpToolCatalog catalog = (McpToolCatalog) this.primary;
                     ValueHolder2 holder19 = (ValueHolder2) this.secondary;
@@ -577,7 +578,7 @@ public final class ActionDispatcher2 implements tw1 {
                         }
                         holder.F = false;
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 21:
                     tw1 onInputChange = (tw1) this.primary;
                     v23 inputTextState = (v23) this.tertiary;
@@ -592,7 +593,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (!areEqual) {
                         onInputChange.k(textValue.i);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 22:
                     BorderNode request = (BorderNode) this.primary;
                     x34 roundRect = (x34) this.secondary;
@@ -620,7 +621,7 @@ public final class ActionDispatcher2 implements tw1 {
                         float b2 = roundRect.b();
                         float a2 = roundRect.a();
                         ei1.G0(drawScope, brush, topLeft, ((long) Float.floatToRawIntBits(b2) << 32) | (4294967295L & Float.floatToRawIntBits(a2)), cornerRadius, 0.0f, null, null, 0, 240);
-                        return o95.a;
+                        return Unit.INSTANCE;
                     }
                     // The high half of cornerRadius is the x radius. When it is smaller than half
                     // the width, a filled shape limited by the inner rectangle is drawn instead of
@@ -639,7 +640,7 @@ public final class ActionDispatcher2 implements tw1 {
                             float b3 = roundRect.b();
                             float a3 = roundRect.a();
                             ei1.G0(drawScope, brush, topLeft2, ((long) Float.floatToRawIntBits(b3) << 32) | (4294967295L & Float.floatToRawIntBits(a3)), cornerRadius, 0.0f, null, null, 0, 240);
-                            return o95.a;
+                            return Unit.INSTANCE;
                         } finally {
                             // Restores the save count even on the return inside try.
                             ComposeText.t(drawContext, saveCount);
@@ -652,7 +653,7 @@ public final class ActionDispatcher2 implements tw1 {
                     float f9 = roundRect.b() - floatValue;
                     float f10 = roundRect.a() - floatValue;
                     ei1.G0(drawScope, brush, topLeft3, ((long) Float.floatToRawIntBits(f9) << 32) | (4294967295L & Float.floatToRawIntBits(f10)), uc0.e0(f, cornerRadius), 0.0f, stroke2, null, 0, 208);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 23:
                     BorderNode request2 = (BorderNode) this.primary;
                     fy3 bounds = (fy3) this.secondary;
@@ -675,7 +676,7 @@ public final class ActionDispatcher2 implements tw1 {
                     long offset = filled ? bounds.f() : ((long) Float.floatToRawIntBits(a4 + (floatValue2 / 2.0f)) << 32) | (Float.floatToRawIntBits((floatValue2 / 2.0f) + b4) & 4294967295L);
                     long size23 = filled ? bounds.e() : ((long) Float.floatToRawIntBits((c3 - a4) - floatValue2) << 32) | (Float.floatToRawIntBits((d3 - b4) - floatValue2) & 4294967295L);
                     ei1.r0(drawScope2, brush2, offset, size23, 0.0f, filled ? tq1.a : new hq4(floatValue2, 0.0f, 0, 0, 30), null, 0, 104);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 24:
                     AnimationState2 viewModel = (AnimationState2) this.primary;
                     iw1 onCreate = (iw1) this.secondary;
@@ -706,7 +707,7 @@ public final class ActionDispatcher2 implements tw1 {
                     oh2.b(listScope4, "persona-title", ComposeScreensKt.personaTitleItem, 2);
                     PersonaLambda persona = new PersonaLambda(onPersonaSelected, 4);
                     oh2.b(listScope4, "persona", new rw0(-375095204, true, persona), 2);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 25:
                     AnimationScheduler store = (AnimationScheduler) this.primary;
                     QuestionPanelModel panelModel = (QuestionPanelModel) this.secondary;
@@ -792,7 +793,7 @@ public final class ActionDispatcher2 implements tw1 {
                         cancellationException.initCause(null);
                         continuation.f(cancellationException);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as RemoteException, InterruptedException or JSONException
@@ -844,7 +845,7 @@ public final class ActionDispatcher2 implements tw1 {
         // Values over 64 characters reset the field to empty, keeping the compared text short.
         // Keystrokes already sent are not affected.
         textState.setValue(nextText.length() > 64 ? new q05(6, 0L, "") : nextValue);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -24,7 +24,7 @@ public final class ActionMenuLambda implements xw1 {
         vz2 companion = vz2.h;
         // companion and unit are read once and shared by all branches; every path returns unit,
         // never null.
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch draws its content only when the composer asks for it, otherwise it skips the group.
         switch (this.variant) {
             case 0:

@@ -18,7 +18,7 @@ public final class ActionWrapper implements Supplier2 {
     @Override
     public final Object run() {
         int resultCache = this.selector;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ActionHost book = this.host;
         switch (resultCache) {
             case 0:

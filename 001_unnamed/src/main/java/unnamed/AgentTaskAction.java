@@ -55,7 +55,7 @@ public final class AgentTaskAction implements Supplier2 {
                 AccountSessionManager accountSessionManager = (AccountSessionManager) this.second;
                 NewApiPaymentQuote newApiPaymentQuote = (NewApiPaymentQuote) this.third;
                 BitmapFactory2.launch(coroutineScope2, null, null, new CoroutineTask(accountSessionManager, newApiPaymentQuote, null, 4), 3);
-                return o95.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountSessionManager accountSessionManager2 = (AccountSessionManager) this.second;
                 NewApiCheckout newApiCheckout = (NewApiCheckout) this.third;
@@ -73,7 +73,7 @@ public final class AgentTaskAction implements Supplier2 {
                 if (!newApiCheckout.enabled) {
                     BitmapFactory2.launch(coroutineScope22, null, null, new CoroutineBlock2(accountSessionManager2, null, 3), 3);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 2:
                 AccessibilityNodeInfo accessibilityNodeInfo = (AccessibilityNodeInfo) this.first;
                 ClickTarget clickTarget = (ClickTarget) this.second;
@@ -148,7 +148,7 @@ public final class AgentTaskAction implements Supplier2 {
                 agentSession.refreshSummaries();
                 agentSession.launchSnapshotJob(null);
                 mutableState.setValue(null);
-                return o95.a;
+                return Unit.INSTANCE;
             case 4:
                 ChatAction chatAction = (ChatAction) this.first;
                 AgentSession agentSession2 = (AgentSession) this.second;
@@ -156,7 +156,7 @@ public final class AgentTaskAction implements Supplier2 {
                 ChatAction.dismiss(chatAction);
                 agentSession2.clearEditDraft();
                 StateHelpers.setFlag(mutableState2, false);
-                return o95.a;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.first;
                 BooleanState booleanState = (v23) this.second;
@@ -167,12 +167,12 @@ public final class AgentTaskAction implements Supplier2 {
                 } else {
                     ComposeScreensKt.observe(coroutineScope23, mutableState3, new SwitchTask(7));
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 BooleanState booleanState2 = (v23) this.first;
                 Context context = (Context) this.second;
                 String str4 = (String) this.third;
-                Unit unit = o95.a;
+                Unit unit = Unit.INSTANCE;
                 String str5 = ((BrowserState) booleanState2.getValue()).url;
                 if (StringUtils.startsWith(str5, "http://", false) || StringUtils.startsWith(str5, "https://", false)) {
                     str = str5;
@@ -234,7 +234,7 @@ public final class AgentTaskAction implements Supplier2 {
                 ToolItem toolItem = toolHolder.item;
                 mutableState8.setValue(toolItem != null ? toolItem.label : null);
                 mutableState9.setValue(Boolean.TRUE);
-                return o95.a;
+                return Unit.INSTANCE;
             case 10:
                 CommandGuard commandGuard = (CommandGuard) this.first;
                 CommandSpec commandSpec = (CommandSpec) this.second;
@@ -310,7 +310,7 @@ public final class AgentTaskAction implements Supplier2 {
                 RunResult runtimeMessage = (RunResult) this.third;
                 int i3 = AgentRuntimeService.SERVICE_ID;
                 agentRuntimeService.reply(messenger, runtimeMessage);
-                return o95.a;
+                return Unit.INSTANCE;
             case 14:
                 AgentRuntimeService agentRuntimeService2 = (AgentRuntimeService) this.first;
                 RunSession registry2 = (RunSession) this.second;
@@ -329,20 +329,20 @@ public final class AgentTaskAction implements Supplier2 {
                     b72 tracker = AgentExecutionService.tracker;
                     KeyedLocks.release("run:" + str13);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 16:
                 tw1 function1 = (tw1) this.first;
                 Registry2 registryEntry = (Registry2) this.second;
                 ((v23) this.third).setValue(null);
                 function1.k(new SelectionEvent(registryEntry.id));
-                return o95.a;
+                return Unit.INSTANCE;
             case 17:
                 ci3 animatable = (ci3) this.first;
                 v23 mutableState10 = (v23) this.second;
                 v23 mutableState11 = (v23) this.third;
                 mutableState10.setValue(String.valueOf(CursorUtils.roundToInt(animatable.g())));
                 mutableState11.setValue(Boolean.TRUE);
-                return o95.a;
+                return Unit.INSTANCE;
             case 18:
                 tw1 function12 = (tw1) this.first;
                 Iterable iterable = (List) this.second;
@@ -362,7 +362,7 @@ public final class AgentTaskAction implements Supplier2 {
                     arrayList3.add(new SelectedItem(str14, str15, list8));
                 }
                 function12.k(arrayList3);
-                return o95.a;
+                return Unit.INSTANCE;
             case 19:
                 CounterHolder counterHolder = (CounterHolder) this.first;
                 TextLayoutCache webTarget = (TextLayoutCache) this.second;
@@ -375,7 +375,7 @@ public final class AgentTaskAction implements Supplier2 {
                     // Bits 27-30 hold a tag; decrement only while it matches.
                     int i9 = (i7 >>> 27) & 15;
                     if (atomicInteger.compareAndSet(i7, i9 == i6 ? i7 - 1 : i7)) {
-                        return o95.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 20:
@@ -398,14 +398,14 @@ public final class AgentTaskAction implements Supplier2 {
                 str16.getClass();
                 function2.getClass();
                 ActionsState.launchWithError(agentRepository, "新对话创建失败，请重试", new CreateTask(agentRepository, function2, str16, null), 6);
-                return o95.a;
+                return Unit.INSTANCE;
             case 22:
                 ActionTracker actionTracker = (ActionTracker) this.first;
                 ActionsSource actionsSource = (ActionsSource) this.second;
                 ActionsState agentRepository2 = (ActionsState) this.third;
                 actionTracker.setCount(actionsSource.actions.size());
                 agentRepository2.update(new StateTransform(6));
-                return o95.a;
+                return Unit.INSTANCE;
             case 23:
                 ClipboardWriter store = (ClipboardWriter) this.first;
                 ContentState contentState = (ContentState) this.second;
@@ -414,7 +414,7 @@ public final class AgentTaskAction implements Supplier2 {
                 TextValue textValue = new TextValue(str17);
                 store.setText(textValue);
                 checkpoint.complete();
-                return o95.a;
+                return Unit.INSTANCE;
             case 24:
                 ClipboardWriter store2 = (ClipboardWriter) this.first;
                 AssistantMessage message2 = (AssistantMessage) this.second;
@@ -423,7 +423,7 @@ public final class AgentTaskAction implements Supplier2 {
                 TextValue textValue2 = new TextValue(str18);
                 store2.setText(textValue2);
                 mutableState12.setValue(Boolean.TRUE);
-                return o95.a;
+                return Unit.INSTANCE;
             case 25:
                 BooleanState booleanState4 = (v23) this.first;
                 ActionKind actionKind = (ActionKind) this.second;
@@ -449,7 +449,7 @@ public final class AgentTaskAction implements Supplier2 {
                     i = 22;
                 }
                 ((km3) value3).a(i);
-                return o95.a;
+                return Unit.INSTANCE;
             case 26:
                 ProcessHolder processHolder = (ProcessHolder) this.first;
                 Lookup lookup = (Lookup) this.second;
@@ -473,12 +473,12 @@ public final class AgentTaskAction implements Supplier2 {
                     }
                 } catch (Exception unused) {
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 28:
                 ScrollIntoViewNode node2 = (ScrollIntoViewNode) this.first;
                 TargetHolder targetHolder = (TargetHolder) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
-                Unit unit2 = o95.a;
+                Unit unit2 = Unit.INSTANCE;
                 RequestQueue requestQueue = node2.requestQueue;
                 while (true) {
                     b33 objectList = requestQueue.requests;
@@ -512,7 +512,7 @@ public final class AgentTaskAction implements Supplier2 {
                 FileStore fileStore = (FileStore) this.third;
                 atomicBoolean.set(true);
                 emitter.emit(fileStore.data);
-                return o95.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -32,7 +32,7 @@ public final class ArgFunction implements xw1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int kind = this.kind;
-        Unit variable = o95.a;
+        Unit variable = Unit.INSTANCE;
         int i = this.bits;
         Object obj = this.arg;
         boolean flag = this.flag;

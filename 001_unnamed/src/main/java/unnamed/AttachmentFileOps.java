@@ -20,7 +20,7 @@ public final class AttachmentFileOps implements tw1 {
     @Override
     public final Object k(Object obj) {
         int operation = this.operation;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         TerminalSessionManager manager = this.owner;
         switch (operation) {
             case 0: {

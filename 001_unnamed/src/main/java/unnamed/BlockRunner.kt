@@ -36,7 +36,7 @@ class BlockRunner : TaskLambda, xw1 {
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val connection = p1 as oi3

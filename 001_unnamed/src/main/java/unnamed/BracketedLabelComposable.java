@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BracketedLabelComposable implements zw1 {
     public final Callback $scope;
     public final y15 $textStyle;
@@ -28,7 +30,7 @@ public final class BracketedLabelComposable implements zw1 {
         // Skips drawing when nothing changed and the composer allows skipping.
         if (!composer.U(flags & 1, (flags & 147) != 146)) {
             composer.X();
-            return o95.a;
+            return Unit.INSTANCE;
         }
 
         // Produces a task-list box, "[x] " when checked and "[ ] " otherwise.
@@ -40,6 +42,6 @@ public final class BracketedLabelComposable implements zw1 {
         // becomes 256.
         int compositionFlags = (flags << 3) & 896;
         UiUtils.drawMarkdownContent(content, this.$scope, modifier, style, composer, compositionFlags, 0);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

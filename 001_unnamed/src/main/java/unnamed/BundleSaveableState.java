@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Gives each key its own saveable state, restored from the values map. keyTracker decides whether
@@ -85,7 +86,7 @@ public final class BundleSaveableState implements SaveableStateProvider {
                 effect = new MapMapper(this, key, saveableValue2, 17);
                 composer.m0(effect);
             }
-            EffectHelpers.disposableEffect(o95.a, (tw1) effect, composer);
+            EffectHelpers.disposableEffect(Unit.INSTANCE, (tw1) effect, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

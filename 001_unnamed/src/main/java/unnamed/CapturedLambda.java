@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A chat entry's action (ChatMessageViews.renderEntry): calls the handler with the id of the message it captured (the
  * handlers take a String: renderEntry's defaults, ConsumerAdapter kind 25; BranchedTask kind 1 hands on the id too).
@@ -20,6 +22,6 @@ public final class CapturedLambda implements iw1 {
    @Override
    public final Object a() {
       this.handler.invoke(this.message.getId());
-      return o95.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places start, center and end on a shared row, an optional middle piece below the center, and top
  * and bottom pieces at x 0.
@@ -66,6 +68,6 @@ public final class CenteredRowPlacement implements tw1 {
         d = 0;
         am3.j(layer, topPlaceable, d, d);
         am3.j(layer, bottomPlaceable, d, bottomY);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

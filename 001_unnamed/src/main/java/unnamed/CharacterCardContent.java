@@ -28,7 +28,7 @@ public final class CharacterCardContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.h;
 
         switch (caseIndex) {

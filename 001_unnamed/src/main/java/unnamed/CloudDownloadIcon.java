@@ -22,7 +22,7 @@ public final class CloudDownloadIcon implements xw1 {
         int i = this.variant;
         v23 column = this.first;
         v23 other = this.second;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Long value = (Long) obj;

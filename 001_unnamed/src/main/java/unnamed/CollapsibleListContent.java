@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws the row for one index of $items with callbacks that are remembered across recompositions.
@@ -70,6 +71,6 @@ public final class CollapsibleListContent implements zw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

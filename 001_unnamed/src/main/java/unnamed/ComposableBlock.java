@@ -3,6 +3,7 @@ package unnamed;
 import com.acaicode.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One yw1 whose behaviour is chosen by index. Each case casts the three arguments to its own
@@ -50,7 +51,7 @@ public class ComposableBlock implements yw1, xw1 {
                 if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
                     composer.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 1:
                 gg2 item = (gg2) obj;
                 ux1 composer2 = (ux1) obj2;
@@ -61,7 +62,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer2.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 2:
                 l44 receiver2 = (l44) obj;
                 ux1 composer3 = (ux1) obj2;
@@ -70,7 +71,7 @@ public class ComposableBlock implements yw1, xw1 {
                 if (!composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 3:
                 gg2 item1 = (gg2) obj;
                 ux1 composer19 = (ux1) obj2;
@@ -81,7 +82,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer19.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 4:
                 gg2 item2 = (gg2) obj;
                 ux1 composer4 = (ux1) obj2;
@@ -92,7 +93,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer4.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 5:
                 xw1 content = (xw1) obj;
                 ux1 composer5 = (ux1) obj2;
@@ -109,7 +110,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer5.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 gg2 item3 = (gg2) obj;
                 ux1 composer6 = (ux1) obj2;
@@ -120,7 +121,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer6.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 7:
                 gg2 item4 = (gg2) obj;
                 ux1 composer7 = (ux1) obj2;
@@ -131,7 +132,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer7.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 8:
                 l44 receiver3 = (l44) obj;
                 ux1 composer8 = (ux1) obj2;
@@ -144,7 +145,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer8.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 9:
                 gg2 item5 = (gg2) obj;
                 ux1 composer9 = (ux1) obj2;
@@ -158,7 +159,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer9.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 10:
                 l44 receiver4 = (l44) obj;
                 ux1 composer10 = (ux1) obj2;
@@ -167,7 +168,7 @@ public class ComposableBlock implements yw1, xw1 {
                 if (!composer10.U(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 11:
                 gg2 item6 = (gg2) obj;
                 ux1 composer11 = (ux1) obj2;
@@ -178,7 +179,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer11.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 12:
                 ModifierFactory item7 = (ModifierFactory) obj;
                 ux1 composer12 = (ux1) obj2;
@@ -193,7 +194,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer12.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 13:
                 gg2 item8 = (gg2) obj;
                 ux1 composer13 = (ux1) obj2;
@@ -204,7 +205,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer13.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 14:
                 l44 receiver5 = (l44) obj;
                 ux1 composer14 = (ux1) obj2;
@@ -213,7 +214,7 @@ public class ComposableBlock implements yw1, xw1 {
                 if (!composer14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 15:
                 l44 receiver6 = (l44) obj;
                 ux1 composer15 = (ux1) obj2;
@@ -222,7 +223,7 @@ public class ComposableBlock implements yw1, xw1 {
                 if (!composer15.U(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 16:
                 gg2 item9 = (gg2) obj;
                 ux1 composer16 = (ux1) obj2;
@@ -233,7 +234,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer16.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 17:
                 gg2 item10 = (gg2) obj;
                 ux1 composer17 = (ux1) obj2;
@@ -244,7 +245,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer17.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 18:
                 // accessToken and legacySources must be non-null. source may be null.
                 String accessToken = (String) obj;
@@ -291,7 +292,7 @@ public class ComposableBlock implements yw1, xw1 {
                 } else {
                     composer18.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
         }
     }
 }

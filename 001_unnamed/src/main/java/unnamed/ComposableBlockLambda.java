@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlockLambda implements yw1 {
     public final int $key;
     public final FontSpanResolver content;
@@ -28,7 +30,7 @@ public final class ComposableBlockLambda implements yw1 {
                 } else {
                     composer.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FontSpanResolver scope = (FontSpanResolver) obj;
@@ -40,7 +42,7 @@ public final class ComposableBlockLambda implements yw1 {
                 } else {
                     composer.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

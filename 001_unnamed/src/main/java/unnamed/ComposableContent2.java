@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument for one MessageParser.i call so that h can replay it later with a
  * composer.
@@ -87,8 +89,8 @@ public final class ComposableContent2 implements xw1 {
                 // The argument order must match MessageParser.i exactly. The composer sits between
                 // background and the two flag values.
                 MessageParser.i(enabled, minDuration, maxDuration, startDelay, endDelay, totalDuration, contentColor, shape, title, subtitle, selected, onClick, checked, border, elevation, background, composer, changedFlags, defaultFlags, padding);
-                // Always returns o95.a, whichever branch ran.
-                return o95.a;
+                // Always returns Unit.INSTANCE, whichever branch ran.
+                return Unit.INSTANCE;
             }
             default: {
                 ux1 composer = (ux1) composerArg;
@@ -113,7 +115,7 @@ public final class ComposableContent2 implements xw1 {
                 ComposableLambda2 background = this.$background;
                 int padding = this.$padding;
                 MessageParser.i(enabled, minDuration, maxDuration, startDelay, endDelay, totalDuration, contentColor, shape, title, subtitle, selected, onClick, checked, border, elevation, background, composer, changedFlags, defaultFlags, padding);
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On each call it re-invokes TimedCountdown with the captured arguments.
  */
@@ -31,6 +33,6 @@ public final class ComposableLambdaWrapper2 implements xw1 {
         // Uses the constant 12582961 every time. The constructor's changed argument is not stored.
         int changed = ComposeUtils.getRawValue(12582961);
         AppHelpersKt.TimedCountdown(this.height, this.content, this.onEvent, this.onDismiss, this.shape, this.color, this.width, this.style, composer, changed);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for thirteen block lambdas; index picks which helper runs, and all of them
  * get the same content.
@@ -23,43 +25,43 @@ public final class ComposeBlockFunction implements yw1 {
         switch (this.index) {
             case 0:
                 drawToolHeaderOrMarkdown(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 1:
                 renderHeaderExpanded(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 2:
                 drawToolEntryOrIcon(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 3:
                 renderTail(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 4:
                 renderChevronBlock(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 5:
                 renderChevronFilledBlock(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 renderLeading(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 7:
                 renderHeader(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 8:
                 renderBody(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 9:
                 renderFooter(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 10:
                 renderExtra(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             case 11:
                 renderAside(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
             default:
                 renderLeadingExpanded(scope, this.content, composer, intArg);
-                return o95.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -55,7 +56,7 @@ public final class ComposeContentLambda implements xw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeKeyValueRow(Object composerArg, Object flagsArg) {
@@ -66,7 +67,7 @@ public final class ComposeContentLambda implements xw1 {
         ux1 composer = (ux1) composerArg;
         ((Integer) flagsArg).getClass();
         AgentUiUtils.KeyValueEntryRow(entry, firstHandler, secondHandler, action, composer, ls2.b0(1));
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeSettings(Object composerArg, Object flagsArg) {
@@ -77,7 +78,7 @@ public final class ComposeContentLambda implements xw1 {
         ux1 composer = (ux1) composerArg;
         ((Integer) flagsArg).getClass();
         ArchUtils.renderSettings(state, firstAction, secondAction, thirdAction, composer, ls2.b0(1));
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     private final Object composeBlockedPathInput(Object composerArg, Object flagsArg) {
@@ -122,11 +123,11 @@ public final class ComposeContentLambda implements xw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every case except 8 takes a composer and an Integer flags word and returns o95.a. Case 8
+     * Every case except 8 takes a composer and an Integer flags word and returns Unit.INSTANCE. Case 8
      * instead takes a tool name String and a JSONObject input, and returns either
      * ActionSuccess.INSTANCE or an ActionFailure.
      */
@@ -149,7 +150,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -288,7 +289,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 3:
@@ -359,7 +360,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -419,7 +420,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -453,7 +454,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -495,7 +496,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -506,7 +507,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     OverlayContent.drawFeedbackInput(text, (ValueCallback) onChange, (Callback2) firstAction, (Callback2) secondAction, (UiComposer) composer, ls2.b0(49));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -695,7 +696,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -728,7 +729,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -739,7 +740,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     SurfaceComposables.CharacterEditDialog(characterId, editState, onDismiss, onSave, composer, ls2.b0(65));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -750,7 +751,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     he0.d(items, action, onItem, itemContent, composer, ls2.b0(49));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -761,7 +762,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     SurfaceComposables.DataBackupDialog(context, onDismiss, firstContent, secondContent, composer, ls2.b0(1));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -772,7 +773,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     he0.g(onClick, modifier, colors, content, composer, ls2.b0(1));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -783,7 +784,7 @@ public final class ComposeContentLambda implements xw1 {
                     ux1 composer = (ux1) composerArg;
                     ((Integer) flagsArg).getClass();
                     zt2.b(first, second, third, content, composer, ls2.b0(1));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -815,7 +816,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -879,7 +880,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -910,7 +911,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 return composeLayerContent(composerArg, flagsArg);
@@ -1006,7 +1007,7 @@ public final class ComposeContentLambda implements xw1 {
                     } else {
                         composer.X();
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

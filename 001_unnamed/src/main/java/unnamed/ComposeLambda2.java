@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements yw1 {
         // empty is what an unfilled cached slot holds.
         ee2 nodeFactory = kf2.Z;
         vz2 modifier = vz2.h;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         bz empty = by0.a;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda3 implements xw1 {
     public final le2 layout;
     public final String label;
@@ -32,6 +34,6 @@ public final class ComposeLambda3 implements xw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

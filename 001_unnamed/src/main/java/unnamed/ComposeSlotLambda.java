@@ -30,7 +30,7 @@ public final class ComposeSlotLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Supplier2 alt = this.altContent;
         boolean z = this.flag;
         // Only 0 and 1 have their own case. Every other arity falls through to the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeWrapper implements xw1 {
     public final String text;
     public final float size;
@@ -51,6 +53,6 @@ public final class ComposeWrapper implements xw1 {
         int changedFlags = ComposeUtils.b0(this.changed | 1);
         int defaultFlags = ComposeUtils.b0(this.defaults);
         FloatUtils.i(this.text, this.size, this.color, this.shape, this.background, this.onClick, this.onDismiss, this.elevation, this.modifier, this.leading, this.trailing, this.onLongClick, this.contentColor, this.content, composer, changedFlags, defaultFlags);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

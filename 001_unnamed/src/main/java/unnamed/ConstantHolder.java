@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Also a callback that answers every value with the constant Unit (ConsumerAdapter kind 13 pairs
  * ConstantHolder(7) with a submitted message as its fixed onSubmitted); kind is what it was built with.
@@ -21,6 +23,6 @@ public class ConstantHolder implements tw1 {
 
     @Override
     public Object k(Object value) {
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

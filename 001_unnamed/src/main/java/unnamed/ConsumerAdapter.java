@@ -22,7 +22,7 @@ public final class ConsumerAdapter implements Lambda1 {
     @Override
     public final Object k(Object value) {
         // Every variant returns this same unit, including those that forward nothing.
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         tw1 onAction = this.$onAction;
         switch (this.variant) {
             case 0: {

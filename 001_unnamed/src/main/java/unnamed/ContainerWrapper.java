@@ -22,7 +22,7 @@ public final class ContainerWrapper implements xw1 {
         int i = this.kind;
         ee2 factory = kf2.Z;
         ColorPalette empty = ColorPalette.EMPTY;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         xw1 function2 = this.delegate;
         switch (i) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentBuilder implements xw1 {
     final yz2 content;
     final long packedSize;
@@ -90,6 +92,6 @@ public final class ContentBuilder implements xw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

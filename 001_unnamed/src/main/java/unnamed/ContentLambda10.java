@@ -21,7 +21,7 @@ public final class ContentLambda10 implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda2 modifier = this.$modifier;
         AutofillView autofill = this.$autofill;
         zx0 content = this.$content;

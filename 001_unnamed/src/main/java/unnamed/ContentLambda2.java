@@ -14,7 +14,7 @@ public final class ContentLambda2 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = kind;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.isEnabled;
         ContentSpec spec = this.content;
         switch (i) {

@@ -18,7 +18,7 @@ public final class ContentLambda4 implements ComposableFunction5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int caseIndex = this.caseIndex;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (caseIndex) {
             case 0:

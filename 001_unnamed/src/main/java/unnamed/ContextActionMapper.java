@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ContextActionMapper implements tw1 {
     public final int action;
@@ -25,7 +26,7 @@ public final class ContextActionMapper implements tw1 {
                     // Only failures show a toast. A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(context, AsStateFlowKt.errorMessage((SessionFailure2) result, context), 1).show();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
                 uri.getClass();

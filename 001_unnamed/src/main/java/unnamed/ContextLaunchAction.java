@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // Launches the ContextLaunchTask variant selected by $key.
 public final class ContextLaunchAction implements Callback2 {
@@ -23,15 +24,15 @@ public final class ContextLaunchAction implements Callback2 {
         switch ($key) {
             case 0: {
                 CornerUtils.launch(scope, navigator, context, new ContextLaunchTask(context, null, 0));
-                return o95.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CornerUtils.launch(scope, navigator, context, new ContextLaunchTask(context, null, 1));
-                return o95.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CornerUtils.launch(scope, navigator, context, new ContextLaunchTask(context, null, 2));
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

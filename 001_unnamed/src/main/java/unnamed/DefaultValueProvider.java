@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Returns a default value chosen by kind. The state kinds create a new state object on every call.
@@ -37,7 +38,7 @@ public final class DefaultValueProvider implements Supplier2 {
             case 4:
                 return Long.valueOf(SystemClock.elapsedRealtime());
             case 5:
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 // Blocks the calling thread until the query finishes. A null result throws.
                 Boolean result = (Boolean) CoroutineBridge.runBlocking(flowSource2, new Query(2, null, 2));

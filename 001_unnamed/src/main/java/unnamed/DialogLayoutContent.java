@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Content that sizes the chat message panel from the available height, the window insets and the messages shown.
@@ -133,6 +134,6 @@ public final class DialogLayoutContent implements yw1 {
         } else {
             composer2.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Variants 0 and any value above 2 call applyFirst, while variants 1 and 2 call applySecond. Every
- * variant returns o95.a.
+ * variant returns Unit.INSTANCE.
  */
 public final class DispatchAction implements Supplier2 {
     public final ActionRunner runner;
@@ -28,19 +28,19 @@ public final class DispatchAction implements Supplier2 {
         LongHolder longHolder2 = this.second;
         switch (i) {
             case 0:
-                unit = o95.a;
+                unit = Unit.INSTANCE;
                 ActionRunner.applyFirst(longHolder, longHolder2, runner);
                 break;
             case 1:
-                unit = o95.a;
+                unit = Unit.INSTANCE;
                 ActionRunner.applySecond(longHolder, longHolder2, runner);
                 break;
             case 2:
-                unit = o95.a;
+                unit = Unit.INSTANCE;
                 ActionRunner.applySecond(longHolder, longHolder2, runner);
                 break;
             default:
-                unit = o95.a;
+                unit = Unit.INSTANCE;
                 ActionRunner.applyFirst(longHolder, longHolder2, runner);
                 break;
         }

@@ -23,11 +23,11 @@ public final class DispatchFunction4 implements tw1 {
 
     /**
      * The argument is cast to the type the chosen case expects, so passing another type throws
-     * ClassCastException. Cases with nothing to compute return o95.a.
+     * ClassCastException. Cases with nothing to compute return Unit.INSTANCE.
      */
     @Override
     public final Object k(Object p) {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: return vz2.h;
             case 1: nc4.o((pc4) p); return unit;

@@ -1,9 +1,11 @@
 /*
  * Calls one of two composable functions with the captured state, enabled flag and click handler,
  * with bit 0 of changedBits forced on through ls2.b0. Kind 0 calls qj0.g and any other kind calls
- * od0.i. The flags argument is ignored and o95.a is always returned.
+ * od0.i. The flags argument is ignored and Unit.INSTANCE is always returned.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DispatchLambda2 implements xw1 {
 	public final int kind;
@@ -25,11 +27,11 @@ public final class DispatchLambda2 implements xw1 {
 		switch (kind) {
 			case 0: {
 				qj0.g(state, enabled, onClick, (ux1) composer, ls2.b0(changedBits | 1));
-				return o95.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				od0.i(state, enabled, onClick, (ux1) composer, ls2.b0(changedBits | 1));
-				return o95.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

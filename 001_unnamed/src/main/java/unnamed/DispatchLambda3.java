@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda3 implements Supplier2 {
     public final int mValue;
     public final StateOwner mProcess;
@@ -30,7 +32,7 @@ public final class DispatchLambda3 implements Supplier2 {
             default:
                 // The default mode clears the skipped flag on the root coordinator.
                 NodeUtils.getRootCoordinator(stateOwner).setSkipped(false);
-                return o95.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class DispatchTask3 implements iw1 {
         // Only mode 0 passes true. Every other mode value, not just 1, passes false to
         // submitAnswer.
         int dispatch = this.mode;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (dispatch) {
             case 0:
                 ChatOptionsUi.submitAnswer(

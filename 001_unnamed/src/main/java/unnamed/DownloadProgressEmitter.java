@@ -23,7 +23,7 @@ public final class DownloadProgressEmitter extends IndexedLayoutNode implements 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         tw1 function1 = this.callback;
         long longValue = ((Number) obj).longValue();
         long longValue2 = ((Number) obj2).longValue();
@@ -56,7 +56,7 @@ public final class DownloadProgressEmitter extends IndexedLayoutNode implements 
     @Override
     public final Object w(Object obj) {
         int i = this.caseIndex;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         tw1 function1 = this.callback;
         switch (i) {
             case 0: {

@@ -24,7 +24,7 @@ public final class DrawBorderLambda implements tw1 {
         drawScope.getClass();
         // f is the stroke width taken from sizeProvider. A zero or negative width draws nothing.
         float f = drawScope.D(((DpUtils) this.sizeProvider.invoke()).value);
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         if (!(f <= 0.0f)) {
             float f2 = f / 2.0f;
             // The path is inset by the full stroke width. For example, 100 px wide with a 4 px

@@ -18,7 +18,7 @@ public final class EditorActionFunction implements tw1 {
 
     @Override
     public final Object k(Object arg0) {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         px4 px4Var = this.node;
         switch (this.opId) {
             case 0:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one FileEntry row of a lazy list, selected by index.
@@ -56,6 +57,6 @@ public final class FileSizeItemRenderer implements QuadFunction {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

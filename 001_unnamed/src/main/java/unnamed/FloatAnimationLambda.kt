@@ -25,7 +25,7 @@ class FloatAnimationLambda(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
@@ -53,7 +53,7 @@ class FloatAnimationLambda(
 
     override fun w(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = o95.a
+        var outcome: Any? = Unit
         val captured = this.captured
         val suspended = f61.COROUTINE_SUSPENDED
         when (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAction implements tw1 {
 	
 	   public final SinkAdapter sink;
@@ -17,7 +19,7 @@ public final class FlowCollectorAction implements tw1 {
 		case 0: {
 		      yb3 duration = (yb3)value;
 		      sink.record(duration.a, SwitchablePolicy.ordinalZeroSpec);
-		      return o95.a;
+		      return Unit.INSTANCE;
 		}
 		case 1: {
 		      DelayConfig config = (DelayConfig)value;      
@@ -25,13 +27,13 @@ public final class FlowCollectorAction implements tw1 {
 		      // before it is consumed.
 		      sink.emit(MathUtils.convertChange(config, false));
 		      config.consume();
-		      return o95.a;
+		      return Unit.INSTANCE;
 		}
 		default: {
 		      DelayConfig config = (DelayConfig)value;      
 		      sink.emit(MathUtils.convertChange(config, false));
 		      config.consume();
-		      return o95.a;
+		      return Unit.INSTANCE;
 		}
 		}
 	}

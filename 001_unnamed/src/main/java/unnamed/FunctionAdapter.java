@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Two-argument defaults of ChatMessageViews.renderEntry that do nothing: kind 12 onFeedback, 13 onPlanChange. */
 public final class FunctionAdapter implements xw1 {
    public final int kind;
@@ -10,6 +12,6 @@ public final class FunctionAdapter implements xw1 {
 
    @Override
    public final Object h(Object p1, Object p2) {
-      return o95.a;
+      return Unit.INSTANCE;
    }
 }

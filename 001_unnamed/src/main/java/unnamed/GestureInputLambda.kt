@@ -18,7 +18,7 @@ class GestureInputLambda(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
@@ -54,7 +54,7 @@ class GestureInputLambda(
         val pointerScope = this.pointerScope
         val controller = this.controller
         val suspended = f61.COROUTINE_SUSPENDED
-        val unit = o95.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val label = this.label

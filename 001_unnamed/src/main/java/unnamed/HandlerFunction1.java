@@ -15,7 +15,7 @@ public final class HandlerFunction1 implements tw1 {
 
     @Override
     public final Object k(Object arg0) {
-        Unit response = o95.a;
+        Unit response = Unit.INSTANCE;
         to3 target = this.owner;
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 1 paints every item. All other kinds only look up an index. As a no-argument action (the chat input bar's,
@@ -37,7 +38,7 @@ public final class IndexedAction implements Transform, Supplier2 {
                         ++position;
                     }
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 int index = ((Number) object).intValue();
@@ -71,7 +72,7 @@ public final class IndexedAction implements Transform, Supplier2 {
     public final Object get() {
         if (kind == 10) {
             ((kotlin.jvm.functions.Function1) first).invoke(second);
-            return o95.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("IndexedAction kind " + kind + ": its action is not in the app's code");
     }

@@ -25,7 +25,7 @@ class InvalidationRefresh(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val connection = p1 as oi3

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 // Several lambdas over one JSONObject in a single class; $key selects which one runs.
@@ -115,7 +116,7 @@ public final class JsonSourceLookup implements tw1 {
                         target.getJSONObject("sources").getJSONObject(name)
                             .put("lease", "").put("leaseUntil", 0).put("bodyFile", "");
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String path = (String) arg;

@@ -12,7 +12,7 @@ class KeyedCollector(
 
     override fun o(value: Any?, completion: v11): Any? {
         val variant = this.variant
-        var outcome: Any? = o95.a
+        var outcome: Any? = Unit
         val name = this.name
         val downstream = this.downstream
         val suspended = f61.COROUTINE_SUSPENDED

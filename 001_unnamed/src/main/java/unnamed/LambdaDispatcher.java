@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Behaves as one of many functions chosen by caseCode. Each case casts instance to its own type,
@@ -97,7 +98,7 @@ public final class LambdaDispatcher implements tw1 {
                             // info or it shifts as well. Otherwise the remeasure path runs.
                             if (result != null) {
                                 state.g(layoutInfo, state.b, true);
-                                state.w.setValue(o95.a);
+                                state.w.setValue(Unit.INSTANCE);
                                 state.i(pending - state.h, layoutInfo);
                             } else {
                                 final kf2 remeasurement = state.l;
@@ -136,7 +137,7 @@ public final class LambdaDispatcher implements tw1 {
                                 EtaAssistantOverlayService.class)
                                 .setAction("io.github.example.eta.agent.voice.HANDOFF_READY"));
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final xa3 restorer = (xa3) this.instance;
@@ -250,7 +251,7 @@ public final class LambdaDispatcher implements tw1 {
                     final Throwable cause = (Throwable) o;
                     // The throwable is ignored, and owner.f always gets null.
                     owner.f(null);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final u90 owner = (u90) this.instance;
@@ -265,7 +266,7 @@ public final class LambdaDispatcher implements tw1 {
                     final a53 owner = (a53) this.instance;
                     final w43 value = (w43) o;
                     owner.d.setValue(value);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final a63 owner = (a63) this.instance;
@@ -291,7 +292,7 @@ public final class LambdaDispatcher implements tw1 {
                     final m63 owner = (m63) this.instance;
                     final p63 value = (p63) o;
                     owner.a.setValue(value);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     final z03 owner = (z03) this.instance;
@@ -310,7 +311,7 @@ public final class LambdaDispatcher implements tw1 {
                     // A null ob3.b fails here before sq0.b is assigned.
                     b4.getClass();
                     sq0.b = b4;
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final hd4 serialDescriptor = (hd4) this.instance;
@@ -323,7 +324,7 @@ public final class LambdaDispatcher implements tw1 {
                     final co3 owner = (co3) this.instance;
                     final MotionEvent motionEvent = (MotionEvent) o;
                     ((n20) owner.a()).k(motionEvent);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final File target = (File) this.instance;
@@ -363,11 +364,11 @@ public final class LambdaDispatcher implements tw1 {
                         throw failure;
                     }
                     input.close();
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ((qy0) this.instance).f(o);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final yx3 recomposer = (yx3) this.instance;
@@ -397,11 +398,11 @@ public final class LambdaDispatcher implements tw1 {
                             stateFlow.k(null, shutDown);
                         }
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     ((by3) this.instance).a((vj1) o);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final g74 saver = (g74) this.instance;
@@ -440,7 +441,7 @@ public final class LambdaDispatcher implements tw1 {
                     final zv1 zv = (zv1) o;
                     zv.getClass();
                     aw2.h = zv;
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final Rect bounds = (Rect) this.instance;
@@ -484,7 +485,7 @@ public final class LambdaDispatcher implements tw1 {
                     final o04 scope = (o04) o;
                     scope.getClass();
                     scope.c(((Number) owner.c.i.getValue()).floatValue());
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

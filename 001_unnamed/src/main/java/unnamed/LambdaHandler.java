@@ -36,7 +36,7 @@ public final class LambdaHandler implements Function1 {
 
 	@Override
 	public final Object k(Object o) {
-		Unit unit = o95.a;
+		Unit unit = Unit.INSTANCE;
 		Object obj = this.secondArg;
 		Object obj2 = this.firstArg;
 		// Any kind above 27 falls through to the default z-index drawing branch.

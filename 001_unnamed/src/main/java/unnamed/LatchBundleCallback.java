@@ -33,7 +33,7 @@ public class LatchBundleCallback implements tw1, android.os.IBinder.DeathRecipie
     @Override
     public final Object k(Object o) {
         int kind = this.kind;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         CountDownLatch doneLatch = this.doneLatch;
         BundleReceiver receiver = this.receiver;
         Bundle result = (Bundle) o;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchBooleanLambda implements Function1 {
 	public final int kind;
 	public final e61 scope;
@@ -23,13 +25,13 @@ public final class LaunchBooleanLambda implements Function1 {
 				boolean enabled = ((Boolean) receiver).booleanValue();
 				eb1 dispatcher = ue1.a;
 				pk1.E(scope, oa1.j, null, new SettingsAction(state, enabled, null, 0), 2);
-				return o95.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				boolean enabled2 = ((Boolean) receiver).booleanValue();
 				eb1 dispatcher = ue1.a;
 				pk1.E(scope, oa1.j, null, new SettingsAction(state, enabled2, null, 1), 2);
-				return o95.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LinearProgressDrawer implements tw1 {
     public final int reversed;
     public final float baseFraction;
@@ -42,6 +44,6 @@ public final class LinearProgressDrawer implements tw1 {
         // The indicator is drawn after the track so it paints on top.
         es3.e(drawScope, 0.0f, floatValue, this.endColor, intBitsToFloat, i);
         this.innerDrawer.k(drawScope);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

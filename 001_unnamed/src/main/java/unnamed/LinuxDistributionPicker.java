@@ -4,6 +4,7 @@ import com.acaicode.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the distribution picker and, below it, either a root-mode picker or titled content
@@ -139,6 +140,6 @@ public final class LinuxDistributionPicker implements yw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ListFactory implements tw1 {
     public final Object k(Object it) {
         try {
             wk1 emptyList = wk1.h;
-            Unit unit = o95.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     ((Long) it).getClass();

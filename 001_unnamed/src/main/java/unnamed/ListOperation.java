@@ -22,7 +22,7 @@ public final class ListOperation implements xw1 {
     @Override
     public final Object h(Object composer, Object changed) {
         int kind = this.kind;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier2 = this.action;
         List list = this.items;
         ux1 composerVal = (ux1) composer;

@@ -24,7 +24,7 @@ public class LocalDefaultProvider implements iw1, Supplier2 {
     @Override
     public final Object a() {
         int i = this.index;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return unit;

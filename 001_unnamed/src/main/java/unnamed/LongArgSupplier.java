@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
+import kotlin.Unit;
 
 /**
  * Pairs an argument with a long, and kind picks what get does with them.
@@ -35,12 +36,12 @@ public final class LongArgSupplier implements Callback2 {
 				MainDispatcher mainDispatcher = ue1.a;
 				// Launches on the immediate dispatcher, carrying the request id.
 				pk1.E(coroutineScope3, AppDispatchers.current.immediate, null, new OverlayActionContinuation(service, requestId, null), 2);
-				return o95.a;
+				return Unit.INSTANCE;
 			case 3:
 				Listener4 listener = (Listener4) this.arg;
 				float opacity2 = MathUtils2.toFloat(TimeSpan.of(this.value));
 				listener.state.set(opacity2);
-				return o95.a;
+				return Unit.INSTANCE;
 			default:
 				String key2 = (String) this.arg;
 				long mouseX2 = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds store the pair in target the same way.
  */
@@ -24,7 +26,7 @@ public final class MapPutAction implements xw1 {
                 target.put(name, size);
             }
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     public MapPutAction(ym4 target, int kind) {

@@ -21,7 +21,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
     @Override
     public final Object h(Object o, Object o1) {
         int kind = this.executeTool;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         m23 preferences = (m23) o;
         v11 completion = (v11) o1;
         switch (kind) {
@@ -84,7 +84,7 @@ public final class MemoryOpLambda extends bs4 implements xw1 {
     @Override
     public final Object w(final Object o) {
         int kind = this.executeTool;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
         m23 preferences = (m23) this.preferences;
         switch (kind) {

@@ -14,6 +14,7 @@ import android.content.Context;
 import com.acaicode.app.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Every input is a final field set once in the constructor. h only reads these fields and hands
@@ -396,6 +397,6 @@ public final class ModelEditorContent implements xw1 {
             // Skip path: nothing is emitted on this pass.
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.acaicode.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the list content for a provider's models.
@@ -75,6 +76,6 @@ public final class ModelListContent implements tw1 {
         }
         // Added in both branches, so the list always ends with this spacer.
         itemScope.item("bottom_spacer", "spacer", new ComposableLambda2(-1707620496, true, new StateLambda(mutableState, 16)));
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose behavior is picked by kind. The payload's type must match what
  * that kind casts it to, or the call fails with ClassCastException. Kinds 1, 5 and the default
- * case return o95.a; kind 3 returns an Integer or null.
+ * case return Unit.INSTANCE; kind 3 returns an Integer or null.
  */
 public final class MultiCaseFunction extends LambdaBase implements tw1 {
 
@@ -34,7 +35,7 @@ public final class MultiCaseFunction extends LambdaBase implements tw1 {
                     AbstractPainter.paintAt(painter, (PaintItem) items.get(index), 0, 0);
                     index++;
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RgbaColor source = (RgbaColor) it;
@@ -98,7 +99,7 @@ public final class MultiCaseFunction extends LambdaBase implements tw1 {
                 uo4 drawableState = (uo4) this.payload;
                 float value = ((Number) drawableState.getValue()).floatValue();
                 result.setValue(value);
-                return o95.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ei1 context = (ei1) it;
@@ -120,7 +121,7 @@ public final class MultiCaseFunction extends LambdaBase implements tw1 {
                         vp3.t(handler, token);
                     }
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class MultiMapper implements tw1 {
         // return the unit value.
         try {
             int i = this.classId;
-            Unit unit = o95.a;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     Database database = (Database) obj;

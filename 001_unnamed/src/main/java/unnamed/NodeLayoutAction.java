@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * caseId chooses the action: 0 schedules layout, 1 re-measures the root's children, and any other
- * value draws the owner's node. Every case returns o95.a.
+ * value draws the owner's node. Every case returns Unit.INSTANCE.
  */
 public final class NodeLayoutAction implements Callback2 {
     public final int caseId;
@@ -18,7 +18,7 @@ public final class NodeLayoutAction implements Callback2 {
     @Override
     public final Object call() {
         int caseId = this.caseId;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         LayoutNodeOwner owner = this.owner;
         switch (caseId) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places items[startIndex, endIndex). slots is indexed from 0 for items[startIndex]. When offsets
  * is null, the base offset is 0.
@@ -41,7 +43,7 @@ public final class OffsetTransform implements Transform {
             AbstractPainter.paintAt(painter, item, slots[i - index], crossAxisPositionInParent);
         }
         // The loop writes each item through the painter and returns no data.
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     public OffsetTransform(int[] offsets, int offsetIndex, int startIndex, int endIndex, PaintItem[] items, ht1 layout, int flags, te2 resolver, int[] slots) {

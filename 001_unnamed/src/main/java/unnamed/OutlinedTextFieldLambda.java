@@ -2,9 +2,11 @@
  * Stores every argument of MaterialTokens2.renderTitledContent so the call can be repeated later
  * with a composer. h unpacks the fields and passes them in the same order. flags gets bit 0 forced
  * on before ls2.b0, extraFlags goes through ls2.b0 unchanged, and mask is passed as it is. The
- * incoming changed argument is ignored, and o95.a is always returned.
+ * incoming changed argument is ignored, and Unit.INSTANCE is always returned.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class OutlinedTextFieldLambda implements xw1 {
     public final yz2 modifier;
@@ -65,6 +67,6 @@ public final class OutlinedTextFieldLambda implements xw1 {
         // The argument order must match renderTitledContent exactly. Swapping values of the same
         // type, such as the two xw1 icons or the two pc0 styles, would still compile.
         MaterialTokens2.renderTitledContent(this.modifier, this.label, this.textStyle, placeholder, placeholderStyle, leadingIcon, this.visualTransformation, this.trailingIcon, this.shape, this.onClick, supportingText, this.colors, this.enabled, this.readOnly, this.interaction, composer, flags2, extraFlags2, this.mask);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
+import kotlin.Unit;
 
 /**
  * Continuation with two behaviours picked by state: 0 hands id to the overlay service's process, 1
@@ -28,11 +29,11 @@ public final class OverlayActionContinuation extends bs4 implements xw1 {
     public final Object h(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                ((OverlayActionContinuation) u((v11) obj2, (e61) obj)).w(o95.a);
-                return o95.a;
+                ((OverlayActionContinuation) u((v11) obj2, (e61) obj)).w(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((OverlayActionContinuation) u((v11) obj2, (r94) obj)).w(o95.a);
-                return o95.a;
+                ((OverlayActionContinuation) u((v11) obj2, (r94) obj)).w(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -64,7 +65,7 @@ public final class OverlayActionContinuation extends bs4 implements xw1 {
                 inner.d(inner.k, this.id, 1);
                 break;
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 
     public OverlayActionContinuation(long id, v11 continuation) {

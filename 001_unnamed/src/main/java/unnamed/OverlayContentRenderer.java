@@ -29,7 +29,7 @@ public final class OverlayContentRenderer implements xw1 {
     public final Object h(Object obj, Object obj2) {
         int i = this.index;
         EtaAssistantOverlayService service = this.service;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ux1 composer = (ux1) obj;

@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import kotlin.Unit;
 
 /**
  * Copies one path of the unpacked ARM64 supplement (a walk below sourceRoot, in the scratch folder) to the same place
@@ -46,6 +47,6 @@ public final class OverlayCopyAction implements tw1 {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ class PageCollector : TaskLambda, xw1 {
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
@@ -67,7 +67,7 @@ class PageCollector : TaskLambda, xw1 {
 
     fun w(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = o95.a
+        var outcome: Any? = Unit
         val events = this.events
         val scheduler = this.scheduler
         val suspended = f61.COROUTINE_SUSPENDED

@@ -20,7 +20,7 @@ public final class PairedFloatAnimator implements tw1 {
     @Override
     public final Object k(Object obj) {
         int i = this.index;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ContextHolder second = this.second;
         ContextHolder first = this.first;
         DrawBuilder drawBuilder = (DrawBuilder) obj;

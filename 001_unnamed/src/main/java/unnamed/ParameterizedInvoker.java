@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ComposeRowContainer call so the call can be replayed later with a
  * new composer.
@@ -57,6 +59,6 @@ public final class ParameterizedInvoker implements xw1 {
             this.changed
         );
 
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ShowSelectableItem with the captured arguments. Only the first flags word is altered.
  */
@@ -31,6 +33,6 @@ public final class ParamsLambda implements xw1 {
         // The lowest bit is forced on in flags. changedFlags is passed through unchanged.
         int i = ComposeUtils.getRawValue(flags | 1);
         AgentUiUtils2.ShowSelectableItem(this.textState, this.label, this.enabled, this.onChange, this.style, this.colors, composer, i, this.changedFlags);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

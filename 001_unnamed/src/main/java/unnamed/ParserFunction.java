@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -82,7 +83,7 @@ public final class ParserFunction implements tw1 {
 				Sheet sheet = (Sheet)value;
 				sheet.getClass();
 				SheetHelper.setInfo(sheet, new ht0(1, this.names.size()));
-				return o95.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

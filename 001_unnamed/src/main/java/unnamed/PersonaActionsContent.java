@@ -22,7 +22,7 @@ public final class PersonaActionsContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.h;
         EmptyMarker empty = ComposerConstants.a;
         tw1 callback = this.callback;

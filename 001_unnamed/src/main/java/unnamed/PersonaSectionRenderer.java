@@ -25,7 +25,7 @@ public final class PersonaSectionRenderer implements yw1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         CharacterCard textSource = this.textSource;
         ActionsState sessionState = this.sessionState;
         switch (i) {

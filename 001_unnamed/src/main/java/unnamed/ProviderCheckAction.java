@@ -34,7 +34,7 @@ public final class ProviderCheckAction implements Supplier2 {
         // through R.string.provider_error, and no check starts.
         String validationError = ProviderFormValidator.validateConfig(this.context, this.repoRef);
         MutableState mutableState = this.errorState;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         if (validationError != null) {
             mutableState.setValue(this.context.getString(R.string.provider_error, validationError));
             return unit;

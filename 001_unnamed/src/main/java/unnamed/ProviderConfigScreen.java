@@ -37,12 +37,12 @@ public final class ProviderConfigScreen implements ThreeArgLambda {
 
     /**
      * Each variant casts the three arguments to different types, so passing arguments meant for
-     * the other variant fails with ClassCastException. Both paths return o95.a.
+     * the other variant fails with ClassCastException. Both paths return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 gg2 item = (gg2) obj;

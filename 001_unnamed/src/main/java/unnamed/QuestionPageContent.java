@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one page of a question group: a header row, the prompt with its options and a custom
@@ -312,6 +313,6 @@ public final class QuestionPageContent implements yw1 {
             composer.X();
         }
 
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RepeatLambda implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int i = this.mValue;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         xw1 function = this.mLifecycle;
         long j = this.mDisabled;
         ux1 composer = (ux1) composerArg;

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -32,7 +33,7 @@ public final class ResponseFilterTask implements tw1 {
                     drawContext2.getClass();
                     ei1.I(drawContext2, this.value, 0L, 0L, 0.0f, 126);
                     drawContext2.a();
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 1:
                     // True only for regular files modified strictly before value, in epoch
                     // milliseconds as File.lastModified reports them.
@@ -64,7 +65,7 @@ public final class ResponseFilterTask implements tw1 {
                             completableSink.g(outcome);
                         }
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 4:
                     // 864000000 ms is 10 days. A missing updatedAt reads as 0, so the entry fails
                     // against any recent value.
@@ -79,7 +80,7 @@ public final class ResponseFilterTask implements tw1 {
                     SemanticsKey semanticsKey = SelectionKeys.a;
                     HandleAnchor anchor = HandleAnchor.Middle;
                     sheet.a(semanticsKey, new HandleInfo(HandleType.Cursor, this.value, anchor, true));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 7:
                     Long id = ((Lease) ((Map.Entry) obj).getValue()).owner;
                     // A null id never matches.
@@ -115,7 +116,7 @@ public final class ResponseFilterTask implements tw1 {
                     } else {
                         HeaderComposables.v(drawScope, this.value, thickness, offset);
                     }
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 10:
                     File file = (File) obj;
                     // Matches only regular files named eta-skill-github-*.zip that are more than
@@ -167,7 +168,7 @@ public final class ResponseFilterTask implements tw1 {
                     target.getClass();
                     ei1.I(target, this.value, 0L, 0L, 0.0f, 126);
                     target.a();
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -72,7 +72,7 @@ public final class ResumableTask implements Supplier2 {
                         ChatUiUtils.dispatchAction(undoStack, dialogState, DefaultAction.INSTANCE);
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Context appContext = (Context) context;
@@ -97,7 +97,7 @@ public final class ResumableTask implements Supplier2 {
                         ComposeScreensKt.launchTask(scope, taskState, new OpenUrlTask(0, appContext, shareLink));
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String taskId = (String) primary;
@@ -134,7 +134,7 @@ public final class ResumableTask implements Supplier2 {
                         errorState.setValue(error.getMessage());
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TextLayoutCache owner = (TextLayoutCache) primary;
@@ -142,7 +142,7 @@ public final class ResumableTask implements Supplier2 {
                     RunRequest request = (RunRequest) context;
                     ChatMessage message = (ChatMessage) tertiary;
                     ArrayList artifacts = (ArrayList) value;
-                    Unit unit = o95.a;
+                    Unit unit = Unit.INSTANCE;
 
                     // Sealing and persistence are attempted independently, so a seal failure does
                     // not prevent the artifacts from being persisted.
@@ -213,11 +213,11 @@ public final class ResumableTask implements Supplier2 {
                     }
 
                     service.handler.post(new RunResultDelivery(service, runId, callback, replyTo, payload, resolved));
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     ((ViewHelper) secondary).show((Supplier2) primary, (WindowSecurityOptions) context, (String) tertiary, (te2) value);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     ProcessTracker tracker = (ProcessTracker) primary;
                     ProcessFlags flags = (ProcessFlags) secondary;
@@ -238,7 +238,7 @@ public final class ResumableTask implements Supplier2 {
                     flags.exited = true;
                     tracker.processes.release(process);
                     task.complete(output);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineScope2 scope = (CoroutineScope2) primary;
@@ -253,7 +253,7 @@ public final class ResumableTask implements Supplier2 {
                         pk1.E(scope, null, null, new AgentTaskCoroutine(loader, item, contentState, null, 15), 3);
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineScope2 scope = (CoroutineScope2) primary;
@@ -262,7 +262,7 @@ public final class ResumableTask implements Supplier2 {
                     String text = (String) secondary;
                     Resources resources = (Resources) tertiary;
                     pk1.E(scope, null, null, new AgentTaskCoroutine(appContext, resultState, text, resources, null, 22), 3);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     CoroutineScope2 scope = (CoroutineScope2) primary;
@@ -270,7 +270,7 @@ public final class ResumableTask implements Supplier2 {
                     v23 dialogState = (v23) secondary;
                     Context appContext = (Context) context;
                     v23 progressState = (v23) tertiary;
-                    Unit unit = o95.a;
+                    Unit unit = Unit.INSTANCE;
                     Uri uri = (Uri) uriState.getValue();
                     // With no selected URI nothing happens. Otherwise the dialog closes before the
                     // download starts.
@@ -311,7 +311,7 @@ public final class ResumableTask implements Supplier2 {
                     }
 
                     config.selectedKey.setValue(null);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Cursor2 enabledRef = (Cursor2) primary;
@@ -357,7 +357,7 @@ public final class ResumableTask implements Supplier2 {
                     v23 firstState = (v23) value;
                     v23 secondState = (v23) tertiary;
                     pk1.E(scope, null, null, new SettingsSyncCoroutine(server, appContext, firstState, secondState, null), 3);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Context appContext = (Context) context;
@@ -382,7 +382,7 @@ public final class ResumableTask implements Supplier2 {
                         grantedState.setValue(true);
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     v23 pathState = (v23) value;
@@ -395,7 +395,7 @@ public final class ResumableTask implements Supplier2 {
                     String trimmed = StringUtils3.trimEnd((String) pathState.getValue(), '/');
                     String parent = StringUtils3.parentOf(trimmed, trimmed);
                     UiUtils.navigate(pathState, firstState, secondState, thirdState, fourthState, StringUtils3.isBlank(parent) ? "/" : parent);
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     LauncherDelegate permissionLauncher = (LauncherDelegate) secondary;
@@ -455,7 +455,7 @@ public final class ResumableTask implements Supplier2 {
                                         }
                                     } while (!(Boolean) launched);
 
-                                    return o95.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
 
@@ -463,7 +463,7 @@ public final class ResumableTask implements Supplier2 {
                         }
                     }
 
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     TokenUsageScope scope = (TokenUsageScope) primary;
@@ -506,7 +506,7 @@ public final class ResumableTask implements Supplier2 {
                     scope.appliedState = nextState;
                     scope.baseState = baseState;
                     resultRef.h = styles.result();
-                    return o95.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

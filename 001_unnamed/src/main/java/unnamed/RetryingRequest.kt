@@ -23,7 +23,7 @@ class RetryingRequest(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val scope = p1 as e61
-        return (u(p2 as v11, scope) as RetryingRequest).w(o95.a)
+        return (u(p2 as v11, scope) as RetryingRequest).w(Unit)
     }
 
     override fun u(completion: v11, value: Any?): v11 {

@@ -41,7 +41,7 @@ public final class ScaleStepLambda extends IndexedLayoutNode implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         FloatProducer producer = (FloatProducer) obj;
         Continuation2 continuation = (Continuation2) obj2;
         switch (this.variant) {
@@ -58,7 +58,7 @@ public final class ScaleStepLambda extends IndexedLayoutNode implements xw1 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                Unit unit = o95.a;
+                Unit unit = Unit.INSTANCE;
                 ResultUtils.throwOnFailure(obj);
                 FloatProducer floatProducer = (FloatProducer) this.receiver;
                 float f = this.amount;
@@ -71,7 +71,7 @@ public final class ScaleStepLambda extends IndexedLayoutNode implements xw1 {
                 ResultUtils.throwOnFailure(obj);
                 // Here target holds whatever the producer returns.
                 this.target.value = ((FloatProducer) this.receiver).apply(this.amount);
-                return o95.a;
+                return Unit.INSTANCE;
         }
     }
 

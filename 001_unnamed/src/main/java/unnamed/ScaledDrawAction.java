@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledDrawAction implements tw1 {
    public final float scale;
    public final boolean scaled;
@@ -31,6 +33,6 @@ public final class ScaledDrawAction implements tw1 {
          }
       }
 
-      return o95.a;
+      return Unit.INSTANCE;
    }
 }

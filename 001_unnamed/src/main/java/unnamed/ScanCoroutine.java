@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScanCoroutine extends FlowWithPrefix {
     public final yw1 scope;
 
@@ -24,6 +26,6 @@ public final class ScanCoroutine extends FlowWithPrefix {
         if (scoped == f61.COROUTINE_SUSPENDED) {
             return scoped;
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

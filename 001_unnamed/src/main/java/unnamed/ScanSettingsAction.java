@@ -4,9 +4,11 @@
  * the input straight into view-model state, or copy the current card with one field replaced and
  * save it. Case 19 and the default rebuild the card's character book through
  * ScanSettingsUpdate.create, and so do cases 17 and 18. Cases 16 and 20 turn text into a number
- * and hand it to a new instance bound to index 17 or 18. Every path returns o95.a.
+ * and hand it to a new instance bound to index 17 or 18. Every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one view model and one case index, and k never changes either, so the
@@ -48,15 +50,15 @@ public class ScanSettingsAction implements tw1 {
         // Case 0 passes the text as the third argument with null as the second, and case 1 does
         // the reverse; their last arguments also differ, so change each pair together.
         ActionsState.updateField(instance, null, text, 1);
-        return o95.a;
+        return Unit.INSTANCE;
       case 1:
         text = (String) input;
         ActionsState.updateField(instance, text, null, 2);
-        return o95.a;
+        return Unit.INSTANCE;
       case 2:
         // A null input is stored as is, because the Boolean is only cast and never unboxed.
         instance.enabled.setValue((Boolean) input);
-        return o95.a;
+        return Unit.INSTANCE;
       case 3:
         text = (String) input;
         vm = instance;
@@ -73,7 +75,7 @@ public class ScanSettingsAction implements tw1 {
           // field case below does the same.
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 4:
         text = (String) input;
         vm = instance;
@@ -86,7 +88,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, text, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 5:
         text = (String) input;
         vm = instance;
@@ -99,7 +101,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 6:
         text = (String) input;
         vm = instance;
@@ -112,7 +114,7 @@ public class ScanSettingsAction implements tw1 {
                     text, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 7:
         text = (String) input;
         vm = instance;
@@ -125,7 +127,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 8:
         text = (String) input;
         vm = instance;
@@ -138,7 +140,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 9:
         text = (String) input;
         vm = instance;
@@ -151,7 +153,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, text, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 10:
         text = (String) input;
         vm = instance;
@@ -164,7 +166,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 11:
         text = (String) input;
         vm = instance;
@@ -177,7 +179,7 @@ public class ScanSettingsAction implements tw1 {
                     null, StringUtils3.splitToList(text), null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 12:
         text = (String) input;
         vm = instance;
@@ -190,7 +192,7 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 13:
         text = (String) input;
         vm = instance;
@@ -203,14 +205,14 @@ public class ScanSettingsAction implements tw1 {
                     null, null, null, null, index);
           vm.saveCard(updated);
         }
-        return o95.a;
+        return Unit.INSTANCE;
       case 14:
         // Cases 14 and 15 both set searchText to the raw input.
         instance.searchText.setValue(text = (String) input);
-        return o95.a;
+        return Unit.INSTANCE;
       case 15:
         instance.searchText.setValue((String) input);
-        return o95.a;
+        return Unit.INSTANCE;
       case 16:
         text = (String) input;
         // The number goes to a fresh instance bound to index 17 on the same view model, so the
@@ -320,6 +322,6 @@ public class ScanSettingsAction implements tw1 {
         }
         break;
     }
-    return o95.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a dispatch so that it runs with a fixed Buffer2 installed on the draw context.
  */
@@ -37,7 +39,7 @@ public final class ScopedInvoker implements tw1 {
                     // so a failed dispatch cannot leave this buffer installed.
                     drawContext.N().C(previousContext);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ei1 drawContext = (ei1) value;
@@ -48,7 +50,7 @@ public final class ScopedInvoker implements tw1 {
                 } finally {
                     drawContext.N().C(previousContext2);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ei1 drawContext = (ei1) value;
@@ -59,7 +61,7 @@ public final class ScopedInvoker implements tw1 {
                 } finally {
                     drawContext.N().C(previousContext3);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

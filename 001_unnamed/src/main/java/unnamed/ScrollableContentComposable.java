@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollableContentComposable implements xw1 {
     public final yz2 modifier;
     public final long color;
@@ -73,6 +75,6 @@ public final class ScrollableContentComposable implements xw1 {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchSettingsContent implements yw1 {
         String valueOf;
         ux1 composer = (ux1) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         bz empty = by0.a;
         boolean z = false;
         ActionsState actionsState;

@@ -32,7 +32,7 @@ public final class SectionActionLambda implements xw1 {
     public final Object h(Object first, Object second) {
         Object item;
         int mode = this.mode;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         int groupKey = this.groupKey;
         ph2 content = this.content;

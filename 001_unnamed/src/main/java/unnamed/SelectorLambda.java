@@ -19,7 +19,7 @@ public final class SelectorLambda implements tw1 {
     @Override
     public final Object k(Object obj) {
         vz2 modifier = vz2.h;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Runs one session command. Actions 0 and 4 both close the host and return o95.a. Every other
+ * Runs one session command. Actions 0 and 4 both close the host and return Unit.INSTANCE. Every other
  * action returns Boolean.TRUE.
  */
 public final class SessionCommandTask implements Supplier2 {
@@ -18,7 +18,7 @@ public final class SessionCommandTask implements Supplier2 {
     @Override // unnamed.Supplier2
     public final Object get() {
         int action = this.action;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         SessionHost host = this.host;
         switch (action) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Builds the settings list in a fixed order. Each section is added under its own string key.
@@ -100,6 +101,6 @@ public final class SettingsScreenBuilder implements tw1 {
         oh2.b(listScope, "section_permissions", new rw0(176220141, true, permissionsContent), 2);
         AboutSectionLambda aboutContent = new AboutSectionLambda(this.appVersion, this.navController, this.context, this.aboutTitle, this.aboutVersion, this.aboutLicense, this.aboutLinks, this.aboutUpdates, this.aboutFeedback, this.aboutPrivacy, this.aboutSupport, 1);
         oh2.b(listScope, "section_about", new rw0(-168695604, true, aboutContent), 2);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

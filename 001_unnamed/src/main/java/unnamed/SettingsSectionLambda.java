@@ -18,11 +18,11 @@ public final class SettingsSectionLambda implements yw1 {
 
     @Override
     public final Object f(Object first, Object second, Object third) {
-        // Every branch returns o95.a, including the early exits.
+        // Every branch returns Unit.INSTANCE, including the early exits.
         int index = this.index;
         vz2 baseModifier = vz2.h;
         bz emptySlot = by0.a;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         tw1 callback = this.callback;
         switch (index) {
             default: {

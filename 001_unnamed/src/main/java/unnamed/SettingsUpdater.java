@@ -21,7 +21,7 @@ public final class SettingsUpdater implements tw1 {
     @Override
     public final Object k(Object value) {
         int resultCache = this.selector;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         tw1 shouldExecute = this.delegate;
         ProviderConfigDraft imageOptions = this.settings;
         switch (resultCache) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import com.px.R;
+import kotlin.Unit;
 
 public final class ShareFileRow implements ThreeArgLambda {
     public final FileEntry file;
@@ -64,6 +65,6 @@ public final class ShareFileRow implements ThreeArgLambda {
         } else {
             composer.X();
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SignalTask implements Supplier2 {
     public final Object get() {
         int i = this.kind;
 
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         v23 state = this.done;
         String str = this.key;
         MessageSink messageSink = this.sink;

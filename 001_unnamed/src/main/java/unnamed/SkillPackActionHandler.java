@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Handles two panels. Mode 0 takes settings UiEvents and any other mode takes skill PanelEvents.
- * Unknown events call fu0.p() and return null, while handled ones return o95.a.
+ * Unknown events call fu0.p() and return null, while handled ones return Unit.INSTANCE.
  */
 public final class SkillPackActionHandler implements tw1 {
     public final int mode;
@@ -31,7 +31,7 @@ public final class SkillPackActionHandler implements tw1 {
     public final Object k(Object event) {
         int mode = this.mode;
         Unit x = null;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         LauncherHolder launcher = this.launcher;
         UndoStack scope = this.scope;

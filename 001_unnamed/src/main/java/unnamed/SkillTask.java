@@ -192,7 +192,7 @@ public final class SkillTask extends SuspendLambda implements Supplier2, Functio
                                             List journal = SkillTransactions.readJournal(skillRegistry2.rootDir, JsonCodecs.SKILL_JOURNAL);
                                             skillRegistry2.applyChanges(journal);
                                             SkillTransactions.restoreEntries(skillRegistry2.rootDir, journal);
-                                            recovery = o95.a;
+                                            recovery = kotlin.Unit.INSTANCE;
                                         } catch (Throwable th) {
                                             recovery = new Failure3(th);
                                         }

@@ -57,7 +57,7 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     );
     
     context2.offset = offset1;
-    final Unit unit1 = o95.a;
+    final Unit unit1 = Unit.INSTANCE;
     // The value is computed and published immediately, and the call returns unit.
     context2.invokeSuspend(unit1);
     return unit1;
@@ -127,6 +127,6 @@ public final class SliderDragLambda extends IndexedLayoutNode implements yw1 {
     dragState2.value = value;
     dragState2.pending = false;
 
-    return o95.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies one drag delta: it accumulates into progress, is mapped to a value, is published to
@@ -103,6 +104,6 @@ public final class SliderValueHandler implements tw1 {
                 }
             }
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Handle for one slot in the scheduler's items map, remembering the last bound text and listener
@@ -40,7 +41,7 @@ public final class SlotHandle {
         if (currentTag != null && currentOptions != null)
             r.updateText(entry, currentTag, currentOptions);
 
-        r.wakeSignal.offer(o95.a);
+        r.wakeSignal.offer(Unit.INSTANCE);
     }
 
     public final void detach(RecomposeScope cb) {
@@ -53,7 +54,7 @@ public final class SlotHandle {
             AnimationScheduler r = this.registry;
             r.settle(entry);
             r.updateIdle();
-            r.wakeSignal.offer(o95.a);
+            r.wakeSignal.offer(Unit.INSTANCE);
         }
     }
 
@@ -82,6 +83,6 @@ public final class SlotHandle {
 
         r.updateText(entry, t, opt);
 
-        r.wakeSignal.offer(o95.a);
+        r.wakeSignal.offer(Unit.INSTANCE);
     }
 }

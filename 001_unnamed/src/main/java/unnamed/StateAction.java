@@ -18,7 +18,7 @@ public final class StateAction implements Supplier2 { public final int label;
 
     @Override
     public final Object invoke() {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         Supplier2 supplier = this.upstream;
         ValueHolder2 snapshot = this.target;
         switch (this.label) {

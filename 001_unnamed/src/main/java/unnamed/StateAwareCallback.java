@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAwareCallback implements tw1 {
     public final int kind;
     public final ValueListenerState state;
@@ -29,7 +31,7 @@ public final class StateAwareCallback implements tw1 {
                 if (callback != null) {
                     callback.k(value);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
             default: {
                 df1 scope = (df1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies nine source states into target fields c through k, in that order, on each copyToState
  * call.
@@ -54,6 +56,6 @@ public final class StateCopier implements Supplier2 {
         xw1 content = (xw1) this.sourceState9.getValue();
         content.getClass();
         gy2Target3.k.setValue(content);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StateSetter implements yr1 {
     @Override
     public final Object o(Object obj, v11 continuation) {
         int i = this.kind;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ir3 mutablestate = this.state;
         switch (i) {
             case 0:

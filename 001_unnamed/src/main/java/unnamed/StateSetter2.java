@@ -17,7 +17,7 @@ public final class StateSetter2 implements Supplier2 { public final int branch;
 
     @Override
     public final Object invoke() {
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         v23 state = this.stateHolder;
         switch (this.branch) {
             case 0:

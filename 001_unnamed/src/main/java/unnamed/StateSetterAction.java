@@ -16,7 +16,7 @@ public final class StateSetterAction implements iw1 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         tw1 setter = this.setter;
         switch(mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 stores a string in the state. Any other kind forwards the event to the callback the state
  * currently holds.
@@ -19,12 +21,12 @@ public final class StateSetterHandler implements tw1 {
 			case 0:
 				String toolTip = (String) obj;
 				this.state.setValue(toolTip);
-				return o95.a;
+				return Unit.INSTANCE;
 			default:
 				BitmapFactory2 event = (BitmapFactory2) obj;
 				event.getClass();
 				((tw1) this.state.getValue()).k(event);
-				return o95.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

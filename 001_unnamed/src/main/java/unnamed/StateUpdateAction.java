@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements tw1 {
 	
@@ -58,7 +59,7 @@ public final class StateUpdateAction implements tw1 {
 		         lock.unlock();
 		      }
 
-		      return o95.a;
+		      return Unit.INSTANCE;
 	   }
 	   default: {
 	      List contents = (List)value;
@@ -82,7 +83,7 @@ public final class StateUpdateAction implements tw1 {
 	} finally {
 	         lock.unlock();
 	      }
-	      return o95.a;
+	      return Unit.INSTANCE;
 	   }
 	   }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.px.R;
+import kotlin.Unit;
 
 public final class StyleLambda implements xw1 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class StyleLambda implements xw1 {
                 } else {
                     composer2.X();
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class SubscriptionHandler implements ValueHandler {
     @Override
     public final Object accept(Object obj) {
         int i = this.mode;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         ReadinessController readinessController = this.settings;
         FlowWrapper flowWrapper = this.target;
         switch (i) {

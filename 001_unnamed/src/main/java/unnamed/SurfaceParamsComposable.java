@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one SurfaceRenderer.render call so the same call can run again on
  * recomposition.
@@ -35,6 +37,6 @@ public final class SurfaceParamsComposable implements xw1 {
                 this.modifier, this.$background, this.$borderWidth, this.$borderColor,
                 this.$shape, this.$elevation, composer, changed, this.$flags
         );
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

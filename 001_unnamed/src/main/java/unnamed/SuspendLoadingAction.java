@@ -29,7 +29,7 @@ public final class SuspendLoadingAction extends bs4 implements ThreeArgLambda {
         long jLongValue = ((LongBox) obj2).value;
         v11 continuation = (v11) obj3;
         SuspendLoadingAction action = new SuspendLoadingAction(this.statsRepository, this.statsState, this.errorState, this.loadingState, this.progressAnimator, continuation);
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         action.w(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class SuspendLoadingAction extends bs4 implements ThreeArgLambda {
         this.errorState.setValue(Boolean.TRUE);
         this.loadingState.setValue(Boolean.FALSE);
         this.progressAnimator.h(0.0f);
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class SwitchContinuation implements Lambda1 {
                CompletionTracker tracker = (CompletionTracker) this.firstArg;
                TrackedHandle handle = (TrackedHandle) this.secondArg;
                tracker.detach(handle);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                InputController controller = (InputController) this.firstArg;
@@ -71,14 +71,14 @@ public final class SwitchContinuation implements Lambda1 {
                // Only accept input made of digits.
                for (int index = 0; index < text.length(); index++) {
                   if (!Character.isDigit(text.charAt(index))) {
-                     return o95.a;
+                     return Unit.INSTANCE;
                   }
                }
                // An empty string has no non-digit character, so it is stored too;
                // Character.isDigit also accepts non-ASCII digits.
                state.setValue(text);
                controller.notifyChanged();
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                ScreenModel model = (ScreenModel) this.firstArg;
@@ -89,7 +89,7 @@ public final class SwitchContinuation implements Lambda1 {
                if (ComposeScreensKt.areEqual(model.currentState(), expected)) {
                   model.dispatch(new TextSubmitted(text));
                }
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                String sessionId = (String) this.firstArg;
@@ -247,7 +247,7 @@ public final class SwitchContinuation implements Lambda1 {
                state.setValue(value);
                // The launched task gets the same boolean that was just stored in state.
                BitmapFactory2.launch(scope, null, null, new KeyFilter(enabled, null, 0), 3);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                String root = (String) this.firstArg;
@@ -289,7 +289,7 @@ public final class SwitchContinuation implements Lambda1 {
                // list.
                result.set(list);
                latch.countDown();
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                AgentRuntimeService service = (AgentRuntimeService) this.firstArg;
@@ -339,7 +339,7 @@ public final class SwitchContinuation implements Lambda1 {
                // A new HashMap is stored on every call, so state gets a fresh value rather than a
                // mutated one, and the HashMap cast above keeps holding.
                state.setValue(new HashMap<>(updated));
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 12: {
                ArrayList steps = (ArrayList) this.firstArg;
@@ -404,7 +404,7 @@ public final class SwitchContinuation implements Lambda1 {
                float amount = Float.intBitsToFloat((int) (node.orientation == Orientation.Vertical ? scaled & 0xffffffffL
                      : scaled >> 32));
                ScrollDispatcher.dispatch(dispatcher, node.scrollLogic.reverseIfNeeded(amount));
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 14: {
                InputConnectionFactory factory = (InputConnectionFactory) this.firstArg;
@@ -423,12 +423,12 @@ public final class SwitchContinuation implements Lambda1 {
                ModifierTarget target = (ModifierTarget) this.firstArg;
                Modifier2 modifier = (Modifier2) this.secondArg;
                target.updateModifier(((Modifier2) arg).then(modifier));
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 17: {
                PointerSession session = (PointerSession) this.firstArg;
                SessionOwner owner = (SessionOwner) this.secondArg;
-               Unit unit = o95.a;
+               Unit unit = Unit.INSTANCE;
                // The active job is cancelled and cleared before the pending result completes. Both
                // fields are nulled, so a second call does nothing.
                JobHandle job = session.activeJob;
@@ -468,7 +468,7 @@ public final class SwitchContinuation implements Lambda1 {
                         new ComposableLambda2(-192212330, true, section), 2);
                   index = next;
                }
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 19: {
                q05 previous = (q05) this.firstArg;
@@ -478,13 +478,13 @@ public final class SwitchContinuation implements Lambda1 {
                if (!ComposeScreensKt.areEqual(previous, current)) {
                   onChange.k(current);
                }
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 20: {
                PlaceableItem item = (PlaceableItem) this.firstArg;
                LayerSpec layer = (LayerSpec) this.secondArg;
                PlacementScope2.place((PlacementScope2) arg, item, 0, 0, layer.layerConfig, 4);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 21: {
                OutlineShape outline = (OutlineShape) this.firstArg;
@@ -493,7 +493,7 @@ public final class SwitchContinuation implements Lambda1 {
                // Content is drawn first so the outline is painted on top of it.
                scope.drawContent();
                DrawUtils.drawOutline(scope, outline, paint, 0.0F, null, null, 0, 60);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 22: {
                ShapeState shape = (ShapeState) this.firstArg;
@@ -502,13 +502,13 @@ public final class SwitchContinuation implements Lambda1 {
                scope.drawContent();
                // shape.outline is read at draw time, so the latest outline is used.
                DrawUtils.drawOutline(scope, shape.outline, paint, 0.0F, null, null, 0, 60);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 23: {
                ListenerHolder holder = (ListenerHolder) this.firstArg;
                Listener2 listener = (Listener2) this.secondArg;
                holder.registry.unregister(listener);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 24: {
                ActionsState state = (ActionsState) this.firstArg;
@@ -521,28 +521,28 @@ public final class SwitchContinuation implements Lambda1 {
                LazyListScope.item$default(builder, "persona", new ComposableLambda2(5760751, true, personaField), 2);
                SaveButton saveButton = new SaveButton(state, onSave, 0);
                LazyListScope.item$default(builder, "save", new ComposableLambda2(1716411598, true, saveButton), 2);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 25: {
                EditorSections sections = (EditorSections) this.firstArg;
                PrimaryModel model = (PrimaryModel) this.secondArg;
                RenderTarget target = (RenderTarget) arg;
                sections.primary.present(target, model);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 26: {
                EditorSections sections = (EditorSections) this.firstArg;
                SecondaryModel model = (SecondaryModel) this.secondArg;
                RenderTarget target = (RenderTarget) arg;
                sections.secondary.render(target, model);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 27: {
                EditorSections sections = (EditorSections) this.firstArg;
                TertiaryModel model = (TertiaryModel) this.secondArg;
                RenderTarget target = (RenderTarget) arg;
                sections.tertiary.render(target, model);
-               return o95.a;
+               return Unit.INSTANCE;
             }
             case 28: {
                ActionsState state = (ActionsState) this.firstArg;
@@ -555,14 +555,14 @@ public final class SwitchContinuation implements Lambda1 {
                         "\u5bfc\u5165\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u662f\u5b8c\u6574\u7684 PNG \u6216 JSON \u89d2\u8272\u5361\uff0c\u4e14\u672a\u8d85\u8fc7\u5927\u5c0f\u9650\u5236",
                         new ImportCardTask(state, forwarder, uri, null, 2), 2);
                }
-               return o95.a;
+               return Unit.INSTANCE;
             }
             default: {
                SlotHandle handle = (SlotHandle) this.firstArg;
                TextValue value = (TextValue) this.secondArg;
                SlotContent content = (SlotContent) arg;
                handle.bind(value.id, content);
-               return o95.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -11,6 +11,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,7 +65,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
@@ -86,7 +87,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 3: {
@@ -104,7 +105,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 4: {
@@ -117,7 +118,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
@@ -125,7 +126,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     ChatOptionsUi.questionSection(group, (Composer) composer, ls2.b0(9));
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 6: {
@@ -165,7 +166,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     ComposeScreensKt.j(group, composer, ls2.b0(9));
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 9: {
@@ -178,7 +179,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 10: {
@@ -202,7 +203,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 12: {
@@ -216,7 +217,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 13: {
@@ -224,7 +225,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     handler.a(ls2.b0(1), composer);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 14: {
@@ -266,7 +267,7 @@ public final class SwitchFunction22 implements xw1 {
                     if (arg1 instanceof ScopeUpdater) {
                         ((ScopeUpdater) arg1).c();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 16: {
@@ -274,7 +275,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     PlatformLoader.p(listener, composer, ls2.b0(1));
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 17: {
@@ -282,7 +283,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     BlendModeNames.i(task, composer, ls2.b0(1));
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 18: {
@@ -302,7 +303,7 @@ public final class SwitchFunction22 implements xw1 {
                     float value = ((Float) arg0).floatValue();
                     ((Float) arg1).floatValue();
                     animation.h(value);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 20: {
@@ -310,7 +311,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     arc.a(ls2.b0(1), composer);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 21: {
@@ -320,7 +321,7 @@ public final class SwitchFunction22 implements xw1 {
                     // slot.a() runs before the new value is stored in holder.value.
                     slot.a();
                     holder.value = value;
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 22: {
@@ -332,7 +333,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 23: {
@@ -340,7 +341,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     block.a(ls2.b0(1), composer);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 24: {
@@ -356,7 +357,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 25: {
@@ -364,7 +365,7 @@ public final class SwitchFunction22 implements xw1 {
                     DelayConfig source = (DelayConfig) arg0;
                     long quantum = ((yb3) arg1).a;
                     timeSource.e(quantum);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 26: {
@@ -410,7 +411,7 @@ public final class SwitchFunction22 implements xw1 {
                     } else {
                         composer.X();
                     }
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 27: {
@@ -518,7 +519,7 @@ public final class SwitchFunction22 implements xw1 {
                     ux1 composer = (ux1) arg0;
                     ((Integer) arg1).intValue();
                     runtime.composeList(ls2.b0(7), composer);
-                    result = o95.a;
+                    result = Unit.INSTANCE;
                 }
             }
             return result;

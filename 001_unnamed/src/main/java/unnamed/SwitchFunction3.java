@@ -18,7 +18,7 @@ public final class SwitchFunction3 implements xw1, BooleanHandler, KeyHashSetter
     @Override
     public final Object h(Object a, Object b) {
         int resultCache = selector;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         // The getClass() calls below only force a NullPointerException on a null argument. Their
         // results are discarded.
         switch (resultCache) {

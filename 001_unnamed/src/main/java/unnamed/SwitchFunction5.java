@@ -24,8 +24,8 @@ public final class SwitchFunction5 implements tw1 {
         int kind = this.kind;
         boolean flag = true;
         ic1 command = null;
-        // Kinds that only act on their argument, or ignore it, return this shared o95.a value.
-        Unit variable = o95.a;
+        // Kinds that only act on their argument, or ignore it, return this shared Unit.INSTANCE value.
+        Unit variable = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 pc4 receiver = (pc4) p1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-page item content for a tab row. Each page's ModelEntry is wrapped in a SurfaceCard told
@@ -107,6 +108,6 @@ public final class TabRowContent implements QuadFunction {
             ProviderModelUiKt.SurfaceCard(isFirst, isLast, CheckboxKt.composableLambda(909653619, new TabPageContent(modelEntry, selected, unselected, shape, container, content, style, divider, hover, pressed), composer), composer, 384);
             composer.q(false);
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 };

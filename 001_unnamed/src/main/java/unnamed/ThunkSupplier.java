@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkSupplier implements Supplier2 {
    public final int kind;
    public final Logger3 target;
@@ -14,7 +16,7 @@ public final class ThunkSupplier implements Supplier2 {
       switch (this.kind) {
           case 0:
               Logger3.trigger(this.target);
-              return o95.a;
+              return Unit.INSTANCE;
           default:
               Logger3.trigger(this.target);
               return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object selected by type; flag is the only input besides the argument. Unknown types
  * fall to the RuntimeSelection branch.
@@ -24,7 +26,7 @@ public final class ToggleTask implements tw1 {
                 if (!this.flag) {
                     SheetHelper.a(sheet);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 1:
                 ToggleItem item = (ToggleItem) obj;
                 item.getClass();
@@ -36,28 +38,28 @@ public final class ToggleTask implements tw1 {
                 if (!this.flag) {
                     SheetHelper.a(sheet2);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 3:
                 Sheet sheet3 = (Sheet) obj;
                 sheet3.getClass();
                 if (this.flag) {
                     SheetHelper.a(sheet3);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 4:
                 Sheet sheet4 = (Sheet) obj;
                 sheet4.getClass();
                 if (this.flag) {
                     SheetHelper.a(sheet4);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 5:
                 Sheet sheet5 = (Sheet) obj;
                 sheet5.getClass();
                 if (!this.flag) {
                     SheetHelper.a(sheet5);
                 }
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 // The last argument is a copy mask in which a set bit keeps the current value.
                 // 1983 clears only bit 6, so only the seventh field takes flag.
@@ -116,7 +118,7 @@ public final class ToggleTask implements tw1 {
                 PropertyRef stateProperty = SheetHelper.a[0];
                 stateKey.getClass();
                 sheet6.a(stateKey, str);
-                return o95.a;
+                return Unit.INSTANCE;
             case 17:
                 Sheet sheet7 = (Sheet) obj;
                 sheet7.getClass();
@@ -126,7 +128,7 @@ public final class ToggleTask implements tw1 {
                 Boolean boolValueOf = Boolean.valueOf(this.flag);
                 flagKey.getClass();
                 sheet7.a(flagKey, boolValueOf);
-                return o95.a;
+                return Unit.INSTANCE;
             default:
                 RuntimeSelection runtimeSelection = (RuntimeSelection) obj;
                 // Mask 27 clears bit 2, so only the third field takes flag.

@@ -34,7 +34,7 @@ public final class UpdateDialog implements xw1 {
     @Override
     public final Object h(Object composerArg1, Object composerArg2) {
         int variant = this.variant;
-        Unit unit = o95.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks a conversion by type. Each case casts its argument to its own type, so pairing a type with
@@ -21,11 +22,11 @@ public final class ValueConverter2 implements tw1 {
         switch (this.type) {
             case 0:
                 Receiver receiver = (Receiver) obj;
-                receiver.put(AutofillKeys.ACTION, o95.a);
-                return o95.a;
+                receiver.put(AutofillKeys.ACTION, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 ActionScope actionScope = (ActionScope) obj;
-                return o95.a;
+                return Unit.INSTANCE;
             case 2:
                 Receiver receiver3 = (Receiver) obj;
                 receiver3.getClass();
@@ -35,7 +36,7 @@ public final class ValueConverter2 implements tw1 {
                 ValueSetter100 valueSetter100 = new ValueSetter100(0);
                 semanticsKey.getClass();
                 receiver3.put(semanticsKey, valueSetter100);
-                return o95.a;
+                return Unit.INSTANCE;
             case 3:
                 Receiver receiver4 = (Receiver) obj;
                 receiver4.getClass();
@@ -50,18 +51,18 @@ public final class ValueConverter2 implements tw1 {
                 SheetKey sheetKey3 = sheetKeyArr2[2];
                 semanticsKey3.getClass();
                 receiver4.put(semanticsKey3, "Tooltip");
-                return o95.a;
+                return Unit.INSTANCE;
             case 4:
                 Receiver receiver5 = (Receiver) obj;
                 receiver5.getClass();
                 SheetHelper.prepare(receiver5);
-                return o95.a;
+                return Unit.INSTANCE;
             case 5:
                 yb3 duration = (yb3) obj;
-                return o95.a;
+                return Unit.INSTANCE;
             case 6:
                 yb3 duration2 = (yb3) obj;
-                return o95.a;
+                return Unit.INSTANCE;
             case 7:
                 // Needs Floats at indices 0 to 2 or it throws. Index 3 is optional: if it is
                 // missing or not a Boolean, enabled stays false.

@@ -26,7 +26,7 @@ public final class ValueDispatcher implements tw1 {
         // Everything thrown, checked JSONException included, is rethrown unchanged through
         // sneakyThrow.
         try {
-            Unit unit = o95.a;
+            Unit unit = Unit.INSTANCE;
             switch (selector) {
                 // Selectors 0, 6, 19, 21, 24 and 25 ignore value and return unit.
                 case 0:
