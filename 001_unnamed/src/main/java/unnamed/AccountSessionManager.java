@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The account screens' view model: it holds the sign-in session state (AuthUiState) in stateFlow and
@@ -87,7 +88,7 @@ public final class AccountSessionManager {
          owner.setRunning(false, showLoading, failure);
          throw failure;
       }
-      if (result == f61.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return frame.finish(result);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend bodies launched from the app's screens, one per kind. Kind 15 loads an item's content
@@ -102,7 +103,7 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
          ResultUtils.throwOnFailure(result);
          this.label = 1;
          result = this.loader.h(this.item, this);
-         if (result == f61.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else {
@@ -140,13 +141,13 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
       switch (this.label) {
          case 0:
             this.label = 1;
-            if (this.first != null && ((JobHolder) this.first).join(this) == f61.COROUTINE_SUSPENDED) {
-               return f61.COROUTINE_SUSPENDED;
+            if (this.first != null && ((JobHolder) this.first).join(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
          case 1:
             this.label = 2;
-            if (new StatusFetcher((ChatViewModel) this.second).refresh(this) == f61.COROUTINE_SUSPENDED) {
-               return f61.COROUTINE_SUSPENDED;
+            if (new StatusFetcher((ChatViewModel) this.second).refresh(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
          default:
             return Unit.INSTANCE;
@@ -177,7 +178,7 @@ public final class AgentTaskCoroutine extends SuspendLambda implements Function2
             RunRequest request = new RunRequest(requestId, text, config, images, EmptyList.INSTANCE, null, requestId, "chat", null);
             return new AgentRuntimeClient(service, 2).startAgentRun(request, new BranchedTask(14, service, requestId));
          }, this);
-         if (result == f61.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else {

@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +122,7 @@ public abstract class AppHelpers {
         atx5Type = new bs2("ATX_5");
         atx6Type = new bs2("ATX_6");
         functionPair = new h74(new il3(8), new mt3(23));
-        suspendedMarker = f61.COROUTINE_SUSPENDED;
+        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         sharedInstance = new mw3(9);
         scopeLock = new md4(7);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The role-play view model's suspend bodies, one per kind: 0 deletes a role and then runs the
@@ -69,7 +70,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                this.label = 1;
                result = pk1.V(oa1.j, new CharacterTask(this.id, 1), this);
-               if (result == f61.COROUTINE_SUSPENDED) {
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;
                }
             } else {
@@ -82,7 +83,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                this.label = 1;
                result = pk1.V(oa1.j, new CharacterTask(this.id, 3), this);
-               if (result == f61.COROUTINE_SUSPENDED) {
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;
                }
             } else {

@@ -13,6 +13,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
@@ -193,7 +194,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
      * entry is forgotten.
      */
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val job: TaskJob
         val disposer: Disposer
@@ -348,7 +349,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
     private fun collectFlow(result: Any?): Any? {
         val producer = last as Callback0
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val manager: ObserverManager
         val channel: SignalChannel
         val collector: ValueCollector
@@ -443,7 +444,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
         val ref = last as ValueRef
         val session = third as DragSession
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: ScrollScope
         var holder: ValueRef
         var next: Any?
@@ -535,7 +536,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
         val ctx = first as Context
         val resetting = third as MutableValue
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 0) {
             Results.throwOnFailure(result)
             resetting.value = true
@@ -613,7 +614,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                     second = input
                     label = 1
                     val loaded = pk1.V(IoDispatcher.INSTANCE, ScopedTask(input, ctx, null, 24), this)
-                    if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (loaded === COROUTINE_SUSPENDED) {
                         return loaded
                     }
                     loaded
@@ -660,7 +661,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
      * so that value matches what they would give anyway.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         return when (kind) {
             3, 20 -> {
@@ -771,7 +772,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Loads the session, then connects only if its active key still equals the captured
             // key. A different key, or a failed load, reports false to the callback.

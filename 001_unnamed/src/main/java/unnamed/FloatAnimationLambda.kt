@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda driving float animations. Variant 0 settles a [DraggableSheet] at [target],
  * variant 1 animates an [AnimatedNode] to [target], variant 2 feeds frames to a [FrameTarget]
@@ -55,7 +57,7 @@ class FloatAnimationLambda(
         val variant = this.variant
         var outcome: Any? = Unit
         val captured = this.captured
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val target = this.target

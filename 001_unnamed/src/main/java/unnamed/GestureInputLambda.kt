@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda installing pointer input handling for [controller] on [pointerScope];
  * the variant picks which gesture detection runs.
@@ -53,7 +55,7 @@ class GestureInputLambda(
         val variant = this.variant
         val pointerScope = this.pointerScope
         val controller = this.controller
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.SQLException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda refreshing invalidated tables through [tracker]. Variant 1 skips the refresh
@@ -58,7 +59,7 @@ class InvalidationRefresh(
     fun w(result: Any?): Any? {
         val variant = this.variant
         val tracker = this.tracker
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Collector that looks up the setting [name] in each emitted preferences value and passes the
  * result on to [downstream]. Variant 0 builds the key as "linux_backend." plus [name].
@@ -15,7 +17,7 @@ class KeyedCollector(
         var outcome: Any? = Unit
         val name = this.name
         val downstream = this.downstream
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val continuation: KeyedEmitContinuation

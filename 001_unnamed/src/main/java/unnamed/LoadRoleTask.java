@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads role id into the role-play view model for the role library's entry: its card (as
@@ -35,7 +36,7 @@ public final class LoadRoleTask extends SuspendLambda implements Function2 {
          ResultUtils.throwOnFailure(result);
          this.label = 1;
          result = pk1.V(oa1.j, new CharacterTask(this.id, 3), this);
-         if (result == f61.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that hands [events] to [scheduler]. Variant 0 wraps them in an
  * [EventFlowWrapper] first; the other variants pass them as they are.
@@ -70,7 +72,7 @@ class PageCollector : TaskLambda, xw1 {
         var outcome: Any? = Unit
         val events = this.events
         val scheduler = this.scheduler
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 val label = this.label

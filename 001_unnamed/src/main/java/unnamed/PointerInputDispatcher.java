@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 /**
  * One handler for two pointer-input blocks. Variant 0 awaits a pointer-scope block, and any other
@@ -18,10 +20,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Object result = BufferBase.awaitScope(new PointerScopeBlock(scope, (PointerNode) this.first, (RequestHolder) this.second, null, 4), continuation);
                 // A suspension marker is passed through unchanged; otherwise completion is
                 // reported as Unit.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             default:
                 Object gestureResult = DelayHelper.runGestures(scope, new GestureBlock((GestureTarget) this.first, (GestureHandler) this.second, null, 4), continuation);
-                return gestureResult == SuspendMarker.COROUTINE_SUSPENDED ? gestureResult : UnitValue.INSTANCE;
+                return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : UnitValue.INSTANCE;
         }
     }
 

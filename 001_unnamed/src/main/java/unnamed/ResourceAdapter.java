@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -732,7 +733,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
       DecayState decayState = DecayAnimations.create(0.0F, initialVelocity, 28);
       float abs = Math.abs(amplitude);
       Object result = FloatUtils.decay(block, Math.signum(initialVelocity) * abs, amplitude, decayState, (ClipboardBase) localTarget, extra, onCancel);
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return (DecayResult) result;

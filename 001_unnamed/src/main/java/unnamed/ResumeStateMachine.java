@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeStateMachine extends w11 {
     public Object result;
     public int suspendState;
@@ -13,7 +15,7 @@ public final class ResumeStateMachine extends w11 {
         this.result = obj;
         this.suspendState |= Integer.MIN_VALUE;
         ResumeDispatcher.resume(null, null, this);
-        return f61.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public ResumeStateMachine(v11 continuation) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Executes [request] through [client]. Retryable status codes and retryable I/O errors are
@@ -31,7 +32,7 @@ class RetryingRequest(
     }
 
     override fun w(result: Any?): Any? {
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var freshConnection: Int
         var attempt: Int

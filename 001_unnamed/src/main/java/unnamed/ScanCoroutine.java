@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScanCoroutine extends FlowWithPrefix {
     public final yw1 scope;
@@ -23,7 +24,7 @@ public final class ScanCoroutine extends FlowWithPrefix {
         Object scoped = BufferBase.runScoped(new ScanChildCoroutine(this, collector, null), body);
         // The suspension marker is passed up unchanged so that the caller suspends. Otherwise
         // collection has finished.
-        if (scoped == f61.COROUTINE_SUSPENDED) {
+        if (scoped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scoped;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The MCP server switch (LaunchBooleanLambda): kind 0 stores the server with enabled set as the switch gives it
@@ -44,7 +45,7 @@ public final class SettingsAction extends SuspendLambda implements Function2 {
          McpServerSetting updated = McpServerSetting.copyWithDefaults(this.server, null, this.enabled, null, null, null, 0, null,
                null, null, KEEP_ALL_BUT_ENABLED);
          Object started = McpServerRepository.INSTANCE.startServer(updated, null, this);
-         if (started == f61.COROUTINE_SUSPENDED) {
+         if (started == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return started;
          }
       }

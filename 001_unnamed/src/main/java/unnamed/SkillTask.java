@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one skill operation under the registry lock, chosen by mode. Mode 0 installs a built-in
@@ -65,7 +66,7 @@ public final class SkillTask extends SuspendLambda implements Supplier2, Functio
             result = this.mode == 2
                 ? ContextProbeCoroutineKt.probeContext(this.viewModel, this.skillName, this)
                 : ContextProbeCoroutineKt.probeContextWithFlag(this.viewModel, this.skillName, this.enabled, this);
-            if (result == f61.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend bodies launched with three captured values, picked by kind. Kind 2 finishes a GitHub
@@ -45,7 +46,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                this.label = 1;
                Object refreshed = ((AccountSessionManager) this.first).refreshAccountInfo(this);
-               if (refreshed == f61.COROUTINE_SUSPENDED) {
+               if (refreshed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return refreshed;
                }
             } else {

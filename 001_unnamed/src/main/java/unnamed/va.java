@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** createAsyncFlow's flow block: emits what block gives, once. */
 public final class va extends SuspendLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class va extends SuspendLambda implements Function2 {
       if (this.label == 0) {
          this.label = 1;
          Object emitted = ((kotlinx.coroutines.flow.FlowCollector) this.collector).emit(this.block.a(), this);
-         if (emitted == f61.COROUTINE_SUSPENDED) {
+         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
          }
       }
