@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * Two bodies. Kind 0 renders the about card rows. Any other kind renders the header and a box that
@@ -151,7 +152,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                         $composer2.endReplaceableGroup(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope $this$item = (ItemScope) scope;
@@ -166,7 +167,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                     // The nested content is a kind-0 instance built with the same captured values.
                     ComposeRow.renderBox(MessageParser.margin(MessageParser.paddedFrom(ColorPalette.DEFAULT, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, ComposeLambdas.composableLambda(-663806149, new AboutSectionLambda(this.$currentVersion, this.$host, this.$context, this.$checking, this.$downloading, this.$downloaded, this.$total, this.$onCheck, this.$onDownload, this.$onOpenSource, this.$onJoinGroup, 0), $composer3), $composer3, 24582, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements Supplier2 {
     public final int index;
     public final ValueCallback target;
@@ -18,10 +20,10 @@ public final class ActionCallback implements Supplier2 {
                 // Both indices read state.value at call time, so changes made after construction
                 // are seen.
                 this.target.invoke(this.state.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.invoke(this.state.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -83,7 +83,7 @@ public final class ActionDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Any type other than 0, 1 or 2 takes the default branch, which is the card-list
         // behaviour.
         switch (this.type) {
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 Context ctx = (Context) this.context;
                 PermissionEvent event = (PermissionEvent) p0;
                 // Besides the back event, only open events keyed by a string are handled. Any
-                // other event reaches unreachable() and returns null instead of UnitValue.
+                // other event reaches unreachable() and returns null instead of Unit.
                 if (event.equals(PermissionBackEvent.INSTANCE)) {
                     ChatUiUtils.handleBack((UndoStack) this.backStack, (BackDispatcher) this.backDispatcher, ctx);
                 } else if (event instanceof PermissionOpenEvent) {
@@ -221,7 +221,7 @@ public final class ActionDispatcher implements UnaryFunction {
                                 } else if (ordinal == 3) {
                                     ((AgentChatController) this.controller).scheduleRefresh();
                                 } else {
-                                    // An unknown ordinal returns null rather than UnitValue.
+                                    // An unknown ordinal returns null rather than Unit.
                                     CoroutineUtils.unreachable();
                                     return null;
                                 }

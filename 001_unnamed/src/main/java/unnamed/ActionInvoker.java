@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays an InputTextField call with the arguments stored at construction.
  */
@@ -31,6 +33,6 @@ public final class ActionInvoker implements BinaryFunction {
         // The lowest bit is always set on the flags passed on, whatever was stored.
         int changedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
         InputFields.InputTextField(this.title, this.subtitle, this.action, this.dismissable, this.cancelable, this.gravity, composer, changedFlags, this.padding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Index 0 clears a boolean state, 1 reports whether a transition has settled at PostExit, 19 sends a
@@ -45,7 +46,7 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
         switch (this.index) {
             case 0:
                 ((MutableState) this.arg0).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentTransition transition = (ContentTransition) this.arg0;
                 // Both the current and the target state must be PostExit; either one alone
@@ -67,7 +68,7 @@ public final class ActionLambda extends LambdaBase implements Supplier2, NoArgFu
                 } catch (android.app.PendingIntent.CanceledException e) {
                     // A cancelled intent has nothing left to start.
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A node that fails the first test and has no children returns false, because the
                 // loop finds nothing.

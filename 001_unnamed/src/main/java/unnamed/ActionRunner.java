@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier2 for ten navigation callbacks. The variant picks the route passed to
  * ChatUiUtils.openDestination, always with the same undo stack and sheet state. Variants 0 to 8
@@ -27,34 +29,34 @@ public final class ActionRunner implements Supplier2 {
         switch (this.variant) {
             case 0:
                 ChatUiUtils.openDestination(undoStack, valueState, LogDetailRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChatUiUtils.openDestination(undoStack, valueState, SettingsRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChatUiUtils.openDestination(undoStack, valueState, LogListRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChatUiUtils.openDestination(undoStack, valueState, NotificationListRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ChatUiUtils.openDestination(undoStack, valueState, NotificationSearchRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ChatUiUtils.openDestination(undoStack, valueState, NotificationHistoryRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ChatUiUtils.openDestination(undoStack, valueState, LogRecordingRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ChatUiUtils.openDestination(undoStack, valueState, SharedFilesRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ChatUiUtils.openDestination(undoStack, valueState, AboutRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChatUiUtils.openDestination(undoStack, valueState, MemoriesRoute.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -80,7 +81,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                     p1.currentItem = null;
                     p1.onDeactivated();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ModelConfig p02 = (ModelConfig) p0;
@@ -111,7 +112,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 AgentRuntimeService p2 = (AgentRuntimeService) this.receiver;
                 int i7 = AgentRuntimeService.stableFlags;
                 p2.setAwaitingInput(z3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String p03 = (String) p0;
@@ -135,12 +136,12 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                             Log.i("Melon Code", "Agent runtime supplement received: index=" + event.index + ", chars=" + event.text.length());
                             Lazy2 lazy2 = agentRuntimeService.panelState;
                             lazy2.setValue(PlatformLoader.withSupplement((OverlayState) lazy2.getValue(), event));
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         if (!task.isActive()) {
                             Lazy2 innerAwaiter = agentRuntimeService.panelState;
                             innerAwaiter.setValue(OverlayState.copy((OverlayState) innerAwaiter.getValue(), null, 0, SessionEndedStatus.INSTANCE, null, 11));
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // With no last run nothing else happens; awaiting input has already been
@@ -217,15 +218,15 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                                 // and handoff.
                                 RunRequest finalRequest = RunRequest.copy(continuedRequest, newRunId, input, null, DefaultStatus.EMPTY, messages, s3aCopy, resolvedSession, 4);
                                 agentRuntimeService.startRun(finalRequest, null);
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         Lazy2 c = agentRuntimeService.panelState;
                         c.setValue(OverlayState.copy((OverlayState) c.getValue(), null, 0, NotResumableStatus.INSTANCE, null, 11));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String p04 = (String) p0;
@@ -276,7 +277,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 if (!actionsState.isLocked()) {
                     actionsState.secondaryInput.setValue(str5);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String str6 = (String) p0;
@@ -287,7 +288,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 if (!actionsState2.isLocked()) {
                     actionsState2.primaryInput.setValue(str6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 JSONObject p08 = (JSONObject) p0;
@@ -381,7 +382,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 ConsoleUiState uiState = (ConsoleUiState) state.getValue();
                 // Already on this environment with an active session, so there is nothing to do.
                 if (uiState.environment == p024 && uiState.activeSessionId != null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List sessionList = uiState.sessions;
                 // Scans from the end, so the most recently added live session for the environment
@@ -400,14 +401,14 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 if (latestSession != null) {
                     String sessionId = latestSession.sessionId;
                     p1.selectSession(sessionId);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Object current;
                 // Compare-and-set loop that retries after a concurrent update, so no other change
                 // to the state is lost. A new StateToken is made on each attempt.
                 while (!state.compareAndSet(current = state.getValue(),
                         ConsoleUiState.copy((ConsoleUiState) current, null, null, p024, null, false, false, null, null, new StateToken(), 73))) {}
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String p025 = (String) p0;
@@ -415,13 +416,13 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) this.receiver;
                 // Returns at once; the command runs in the manager's scope.
                 BitmapFactory2.launch(terminalSessionManager.scope, null, null, new TerminalCommandTask(terminalSessionManager, p025, null, 1), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String sessionId2 = (String) p0;
                 sessionId2.getClass();
                 ((ScanConfig) this.receiver).selectSession(sessionId2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -108,7 +108,7 @@ public final class AgentRuntimeHandler extends Handler {
                 SteerStatus invalid = SteerStatus.INVALID;
                 SteerStatus notActive = SteerStatus.NOT_ACTIVE;
                 SteerStatus accepted = SteerStatus.ACCEPTED;
-                Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Context context = (AgentRuntimeService) this.target;
                 int defaultFlags = AgentRuntimeService.DEFAULT_FLAGS;
                 int sendingUid = message.sendingUid;

@@ -417,7 +417,7 @@ public class AgentSession {
 
    /** The permissions load's result (AgentStateLoader): stored, as SuspendBlock kind 6 does it. */
    public final void publishStatus(StorageStatus status) {
-      new SuspendBlock(this, status, null, 6).invokeSuspend(UnitValue.INSTANCE);
+      new SuspendBlock(this, status, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    /**

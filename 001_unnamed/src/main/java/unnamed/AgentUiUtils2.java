@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -2253,7 +2254,7 @@ public abstract class AgentUiUtils2 {
                 rememberedEffect = new ViewModelEffect(viewModel, null, 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            launchedEffect((xw1) rememberedEffect, composer, UnitValue.INSTANCE);
+            launchedEffect((xw1) rememberedEffect, composer, Unit.INSTANCE);
             Invoice invoice = state.invoice;
             if (invoice != null) {
                 composer.startReplaceGroup(-1169887726);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BinaryInvoker implements Function2 {
     public final int kind;
     public final boolean flag;
@@ -23,7 +25,7 @@ public final class BinaryInvoker implements Function2 {
         int changed = ComposeUtils.updateChangedFlags(i);
         // Renders with the captured values; the second argument of invoke is not read.
         FloatUtils.render(this.flag, this.source, this.onValue, this.onError, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BinaryInvoker(boolean z, Callback3 source, Callback1 onValue, Callback1 onError, int i, int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a suspend block once through its intercepted continuation; a dispatch failure completes
  * this task and is also rethrown.
@@ -17,7 +19,7 @@ public final class BlockingTask extends Callback {
         try {
             TaskContinuation job = this.job;
             try {
-                ComposeHelpersKt.dispatchResume(CoroutineSupport.intercepted(job), UnitValue.INSTANCE);
+                ComposeHelpersKt.dispatchResume(CoroutineSupport.intercepted(job), Unit.INSTANCE);
             } catch (Throwable e) {
                 // Unwrap DispatchFailure so the recorded result and the rethrown exception both
                 // carry the underlying cause, not the wrapper.

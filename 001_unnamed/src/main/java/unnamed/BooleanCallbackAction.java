@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanCallbackAction implements Lambda1 {
     public final ActionsState $this_toggleAction;
     public final int $entryIndex;
@@ -16,6 +18,6 @@ public final class BooleanCallbackAction implements Lambda1 {
         boolean booleanValue = (Boolean) o;
         ToggleEntryUpdate update = new ToggleEntryUpdate($entryIndex, $entry, booleanValue);
         $this_toggleAction.dispatch(update);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one SliderMath.render call so the composer can call it again with the
  * same values.
@@ -43,6 +45,6 @@ public final class ComponentRenderLambda implements Function2 {
       // The changed argument is ignored. The lowest bit is forced on in the captured flags before
       // they go through adjustFlags.
       SliderMath.render(this.startColor, this.endColor, this.highlightColor, this.shadowColor, this.borderColor, this.onDismiss, this.shape, this.enabled, this.checked, this.weights, this.onSelect, this.animated, this.textStyle, composer, ComposeUtils.adjustFlags(this.flags | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ChatUiUtils.Content so the call can be repeated later with a fresh
  * composer.
@@ -52,6 +54,6 @@ public final class ComposableContent implements BinaryFunction {
         // Bit 1 is always set on the stored flags before they pass through updateChangedFlags.
         ChatUiUtils.Content(this.composer, this.label, this.state, this.theme, this.transform, this.enterSpec, this.exitSpec, this.hoverSpec, this.focusSpec, this.layoutSpec, currentComposer, ComposeUtils.updateChangedFlags(this.flags | 1));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs render with the exact arguments captured from the first call.
  */
@@ -51,6 +53,6 @@ public final class ComposableInvoker implements BinaryCallback {
         // changed | 1 sets bit 0 so render runs instead of skipping. updateChangedFlags adjusts
         // both change masks for the re-run, and defaults is passed through unchanged.
         AgentUiUtils.render(this.colors, this.interactionSpec, this.shape, this.modifier, this.chipStyle, this.elevation, this.insets, this.slots, this.indication, this.padding, this.textStyle, this.dimensions, this.leadingContent, this.icon, this.trailingContent, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changedHigh), this.defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.px.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * one class for six composable lambdas; the constructor fixes kind and stores arguments in the
@@ -121,13 +122,13 @@ public final class ComposableLambda implements BinaryFunction {
                 int n = Flags.updateChangedFlags(102236161);
                 CacheDirectory cacheDirectory = (CacheDirectory)this.label;
                 ContentHelpers.composeContent(cacheDirectory, (Modifier2)this.capturedA, this.flag, (TextStyle2)this.capturedB, (FontWeightValue)this.capturedC, (TextOverflowSpec)this.capturedD, (BorderSpec)this.capturedE, (ComposeHelpers)this.capturedF, (UiComposer)p0, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer)p1).intValue();
                 int n = Flags.updateChangedFlags(1);
                 ProviderIcon.composeContent((AgentRuntime)this.capturedA, (ChatOptionsUi)this.capturedB, (String)this.label, (String)this.capturedC, (UnaryFunction)this.capturedD, this.flag, (Modifier2)this.capturedE, (BinaryFunction)this.capturedF, (UiComposer)p0, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List)this.capturedB;
@@ -194,19 +195,19 @@ public final class ComposableLambda implements BinaryFunction {
                     // skipping keeps the earlier output of this group unchanged
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)p1).intValue();
                 int n = Flags.updateChangedFlags(1);
                 SectionComposables.composeContent((ViewOwnerHolder)this.label, this.flag, (Supplier2)this.capturedA, (Supplier2)this.capturedB, (Supplier2)this.capturedC, (Supplier2)this.capturedD, (Supplier2)this.capturedE, (Supplier2)this.capturedF, (UiComposer)p0, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)p1).intValue();
                 int n = Flags.updateChangedFlags(1);
                 TypeMarkers.composeContent((Supplier2)this.capturedA, (Supplier2)this.capturedB, (Supplier2)this.capturedC, (String)this.label, this.flag, (Supplier2)this.capturedD, (Supplier2)this.capturedE, (Supplier2)this.capturedF, (UiComposer)p0, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 String label = (String)this.label;
@@ -240,7 +241,7 @@ public final class ComposableLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes userMessageBubble with the arguments captured on the first call.
  */
@@ -32,6 +34,6 @@ public final class ComposableSlotRenderer implements Lambda2 {
         int updatedFlags = ComposeUtils.updateChangedFlags($$changed | 1);
         AgentUiUtils2.userMessageBubble($state, $showTime, $showAvatar, $avatarSlot, $headerSlot, (Modifier2) $modifier, composer,
                 updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -793,7 +793,7 @@ fun ModelPickerPanel(
             rememberedScroll = ScrollToIndexEffect(activeIndex, channelListState, null)
             composer.updateRememberedValue(rememberedScroll)
         }
-        UiEffects.launchedEffect(rememberedScroll as (Any?, Any?) -> Any?, composer, UnitValue.instance)
+        UiEffects.launchedEffect(rememberedScroll as (Any?, Any?) -> Any?, composer, Unit)
         val modelListState = ListStateKit.rememberListState(composer)
         val channelChanged = composer.changed(activeChannel)
         val catalogFlags = dirty and 0xe
@@ -1085,7 +1085,7 @@ fun animateToAnchor(
             }
         }
     }
-    return UnitValue.instance
+    return Unit
 }
 
 fun applyVoiceConfig(config: RunRequest, source: VoiceSource): RunRequest {

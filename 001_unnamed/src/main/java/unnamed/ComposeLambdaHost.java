@@ -41,7 +41,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
         kotlin.jvm.functions.Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         Modifier3 baseModifier = EmptyModifier.INSTANCE;
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         int enabled = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs BufferBase.renderContent with the arguments captured at creation. The second argument is
  * only checked for null.
@@ -31,6 +33,6 @@ public final class ContentInvoker implements BinaryFunction {
         // The low bit is set on the captured flags before updateChangedFlags adjusts them for this
         // call.
         BufferBase.renderContent(this.$state, this.$callbacks, this.$colors, this.$shapes, this.$typography, this.$enabled, this.$interaction, (ComposeContext) obj, ComposeUtils.updateChangedFlags(this.$$changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

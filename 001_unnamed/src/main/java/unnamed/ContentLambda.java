@@ -48,7 +48,7 @@ public final class ContentLambda implements TriFunction {
         boolean flag = this.flag;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

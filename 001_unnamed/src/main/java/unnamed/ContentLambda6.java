@@ -19,7 +19,7 @@ public final class ContentLambda6 implements SixArgCallback {
     public final Object invoke(Object obj, Object obj2, ContentLambda8 content, Object obj4, UiComposer composer, Integer flags) {
         int kind = this.kind;
         Object target = this.target;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 TextLayoutCache textLayoutCache = (TextLayoutCache) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls renderContent again with the captured arguments. This is used when the composer reruns
  * this content on its own.
@@ -38,6 +40,6 @@ public final class ContentLambda9 implements Function2Lambda {
         // adjusts the stored bits for the new call.
         int updatedFlags = ComposeUtils.updateChangedFlags(flags | 1);
         AsStateFlowKt.renderContent(content, modifier, checked, startPadding, topPadding, endPadding, colors, this.scope, shape, typography, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

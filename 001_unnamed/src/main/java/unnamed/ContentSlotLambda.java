@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slot content lambda whose kind is set by the constructor used: 0 for SlotContent, 1 for
  * SlotContentScope.
@@ -48,7 +50,7 @@ public final class ContentSlotLambda implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SlotContentScope slotContentScope = (SlotContentScope) obj4;
@@ -89,7 +91,7 @@ public final class ContentSlotLambda implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Paints up to five items on one row centred on headerHeight: header at the left edge, footer at
- * the right edge, body between them, plus an optional fab and a snackbar. Returns UnitValue.
+ * the right edge, body between them, plus an optional fab and a snackbar. Returns Unit.
  */
 public final class ContentSlotLayout implements UnaryFunction {
     public final PaintItem header;
@@ -79,6 +81,6 @@ public final class ContentSlotLayout implements UnaryFunction {
 
         Painter.paintAt(painter, this.snackbar, 0, this.snackbarOffset);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend block run with a scope and a continuation. It replays completed turns, interrupted
@@ -38,7 +39,7 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a copy bound to the given continuation and runs it at once with the unit value.
-        return ((ConversationRewriter) this.create((Completion) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConversationRewriter) this.create((Completion) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

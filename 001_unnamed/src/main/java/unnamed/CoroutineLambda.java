@@ -23,7 +23,7 @@ public final class CoroutineLambda extends IndexedLayoutNode implements TriFunct
     public final Object invoke(
             Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
@@ -58,7 +58,7 @@ public final class CoroutineLambda extends IndexedLayoutNode implements TriFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Preconditions2.throwOnFailure(obj);

@@ -32,7 +32,7 @@ public final class DialogContentLambda implements Lambda3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0: {
             UiComposer composer = (UiComposer)composerArg;

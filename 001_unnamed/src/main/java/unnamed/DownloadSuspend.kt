@@ -338,7 +338,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             }
         }
         Snapshots.forget((third as RecomposeRunner).entry)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -468,7 +468,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             // mapped back through the axis before it reaches consume.
             target.consume(target.reverseOffset(scope.scrollBy(1, target.toOffset(target.reverse(delta)))))
             if ((ref.element as DragEvent).done) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val events = session.events
             first = scope
@@ -510,7 +510,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             val target = session.axis
             target.consume(target.reverseOffset(scope.scrollBy(1, target.toOffset(target.reverse(delta)))))
             if ((ref.element as DragEvent).done) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val events = session.events
             first = scope
@@ -576,7 +576,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             throw e
         }
         resetting.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -651,7 +651,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
         }
         error.value = null
         busy.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -662,7 +662,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             3, 20 -> {
                 (create(p2 as TaskContinuation, p1) as DownloadSuspend).invokeSuspend(unit)
@@ -771,7 +771,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Loads the session, then connects only if its active key still equals the captured

@@ -30,7 +30,7 @@ public final class DragAnimationLambda implements Callback1 {
       FloatProducer decay = this.decay;
       Callback1 onStep = this.onStep;
       DecayAnimationScope scope = (DecayAnimationScope)arg;
-      Unit result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       float target;
       switch (mode) {
          case 0:

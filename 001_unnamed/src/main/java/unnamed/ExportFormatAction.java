@@ -22,7 +22,7 @@ public final class ExportFormatAction implements Supplier2 {
       int mode = this.mode;
       EntryItem data = this.exportData;
       LauncherDelegate launcher = this.sink;
-      Unit result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (mode) {
          case 0:
             launcher.launch(CoroutineBridge.withExtension(data.item.baseName(), "png"));

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class FileExportAction implements Supplier2 {
 
@@ -46,6 +47,6 @@ public final class FileExportAction implements Supplier2 {
                 this.launcher.launch(new String[]{"*/*"});
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val scope = value as ClosableScope?
@@ -123,7 +123,7 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The feedback input's launched effect: on entry it moves the focus to the text field (which brings up the keyboard). */
 public final class FocusHandler implements BiCallback {
     public final Logger3 focusRequester;
@@ -13,6 +15,6 @@ public final class FocusHandler implements BiCallback {
     @Override
     public final Object h(Object scope, Object continuation) {
         this.focusRequester.requestFocus();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

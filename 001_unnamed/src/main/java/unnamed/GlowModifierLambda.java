@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The rotating glow's draw callback: the gradient (OverlayContent.gradientColors) turned by the animated angle. The
  * stand-in renderer draws nothing, so nothing calls it; it keeps the angle it would draw at.
@@ -15,6 +17,6 @@ public final class GlowModifierLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

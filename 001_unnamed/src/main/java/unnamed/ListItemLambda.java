@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class carries five item-rendering bodies. kind picks the body and how $state is cast:
@@ -70,7 +71,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeHelpersKt.ProviderRow(title, isChecked, onClick, $composer, 0);
                     $composer.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope $this$items2 = (ItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -103,7 +104,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeHelpersKt.ModelItemRow(item, isChecked2, onClick2, $composer2, 0);
                     $composer2.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope $this$items3 = (ItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -128,7 +129,7 @@ public final class ListItemLambda implements FourArgFunction {
                     LauncherBase.renderItems(providers, section.flags.get(), section.mode, this.$onClick, $composer3, 0);
                     $composer3.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ItemScope $this$items4 = (ItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
@@ -161,7 +162,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeRow.renderCard(modifier, 0.0F, contentPadding, null, CardStyle.Sink, false, onClick3, content, $composer4, 805331334, 362);
                     $composer4.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemScope $this$items5 = (ItemScope) obj;
                 int index5 = ((Number) obj2).intValue();
@@ -181,7 +182,7 @@ public final class ListItemLambda implements FourArgFunction {
                     BlendModeNames.renderModel(item2, this.$onClick, (TwoArgFunction) this_items, $composer5, 0);
                     $composer5.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ public final class MemorySettingsContent implements Lambda3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 scope = this.scope;
       Lambda1 onToggle = this.onToggle;
       MemoryState state = this.state;

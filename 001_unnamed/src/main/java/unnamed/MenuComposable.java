@@ -31,7 +31,7 @@ public final class MenuComposable implements TernaryCallback {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;

@@ -19,7 +19,7 @@ public final class OpenUrlTask implements Supplier2 {
     @Override
     public final Object run() {
         int m = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String url = this.url;
         Context ctx = this.context;
         if (m == 0) {

@@ -14,6 +14,7 @@ package unnamed;
 import com.acaicode.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Static entry points only; nothing here holds instance state, and every remembered value belongs
@@ -79,12 +80,12 @@ public abstract class OverlayContent {
             Object toggle$iv = composer.rememberedValue();
             if (toggle$iv == composer$Companion) {
                 // Mode 0 of ToggleLambda, bound to the expanded flag. It is remembered once, and
-                // because it is keyed on the constant UnitValue the handler is not restarted by
+                // because it is keyed on the constant Unit the handler is not restarted by
                 // later recompositions.
                 toggle$iv = new ToggleLambda(expanded, null, 0);
                 composer.updateRememberedValue(toggle$iv);
             }
-            AgentUiUtils2.rememberChangeHandler((BiCallback) toggle$iv, composer, UnitValue.INSTANCE);
+            AgentUiUtils2.rememberChangeHandler((BiCallback) toggle$iv, composer, Unit.INSTANCE);
 
             Object temp$iv$iv2 = composer.rememberedValue();
             if (temp$iv$iv2 == composer$Companion) {
@@ -224,7 +225,7 @@ public abstract class OverlayContent {
                 value$iv = new ToggleLambda(expanded, null, 1);
                 composer.updateRememberedValue(value$iv);
             }
-            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv, composer, UnitValue.INSTANCE);
+            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv, composer, Unit.INSTANCE);
             Boolean newValue = (Boolean) expanded.getValue();
             // Enter is a spring scale from 0.5 plus a 200 ms fade. Exit shrinks to 0.5 and fades
             // out, both over 150 ms.
@@ -263,7 +264,7 @@ public abstract class OverlayContent {
                 value$iv = new ToggleLambda(visible, null, 2);
                 composer.updateRememberedValue(value$iv);
             }
-            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv, composer, UnitValue.INSTANCE);
+            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv, composer, Unit.INSTANCE);
             TaskState status = state.status;
             // Only FAILED chooses the failed label; every other status, including one still
             // running, gets the finished label.
@@ -486,7 +487,7 @@ public abstract class OverlayContent {
                 value$iv$iv$iv$iv = new FocusHandler(focusRequester, dismissCallback2, null);
                 composer.updateRememberedValue(value$iv$iv$iv$iv);
             }
-            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv$iv$iv$iv, composer, UnitValue.INSTANCE);
+            AgentUiUtils2.rememberChangeHandler((BiCallback) value$iv$iv$iv$iv, composer, Unit.INSTANCE);
             ModifierCompanion base = ModifierCompanion.DEFAULT;
 
             // Column holding the input box and the button row

@@ -26,7 +26,7 @@ public final class PairedContentLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object artwork = this.artwork;
       Object title = this.title;

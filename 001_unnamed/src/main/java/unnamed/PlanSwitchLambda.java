@@ -3,6 +3,7 @@ package unnamed;
 import com.px.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class carries two lambda bodies. kind picks the body, and each constructor fixes kind and
@@ -55,7 +56,7 @@ public final class PlanSwitchLambda implements TwoArgFunction {
                     List listOf = BlendModeNames.listOf(new String[]{$editValid ? "计划" : "计划（运行中不可切换）", "目标", StringResources.stringResource(R.style.RtlOverlay_Widget_AppCompat_DialogTitle_Icon, $composer), StringResources.stringResource(R.style.RtlOverlay_Widget_AppCompat_PopupMenuItem_Title, $composer), StringResources.stringResource(R.style.RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut, $composer), StringResources.stringResource(R.style.RtlOverlay_Widget_AppCompat_PopupMenuItem_Text, $composer)});
                     AppHelpersKt.LoadingContainer(ComposeLambdas.composableLambda(270401354, new PlanTabsContent(listOf, config, $editValid, this.selectedPlan, ownerState, primaryRef, secondaryRef, extraState), $composer), $composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NewApiCheckout ui = (NewApiCheckout) this.owner;
@@ -66,7 +67,7 @@ public final class PlanSwitchLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int flags = ComposeUtils.changedBits(9);
                 AgentUiUtils.ConfirmDialog(ui, this.editValid, this.selectedPlan, statusLabel, provider, icon, $composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
@@ -20,10 +21,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Object result = BufferBase.awaitScope(new PointerScopeBlock(scope, (PointerNode) this.first, (RequestHolder) this.second, null, 4), continuation);
                 // A suspension marker is passed through unchanged; otherwise completion is
                 // reported as Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object gestureResult = DelayHelper.runGestures(scope, new GestureBlock((GestureTarget) this.first, (GestureHandler) this.second, null, 4), continuation);
-                return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : UnitValue.INSTANCE;
+                return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Strokes the polyline start, middle, end. heightProgress sets how much of it is drawn and
  * widthProgress sets the stroke width.
@@ -61,6 +63,6 @@ public final class ProgressBrushDraw implements UnaryFunction {
             }
             DrawingScope.drawPathSegment$default(this_Canvas, path, this.color, widthProgress, this.style, 48);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

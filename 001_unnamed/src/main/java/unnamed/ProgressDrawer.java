@@ -21,7 +21,7 @@ public final class ProgressDrawer implements UnaryFunction, ValueCallback {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.size;
         long j = this.color;
         switch (i) {

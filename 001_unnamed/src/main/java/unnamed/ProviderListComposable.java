@@ -3,6 +3,7 @@ package unnamed;
 import com.acaicode.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body with two shapes chosen by kind. Kind 0 draws the provider rows, or an empty
@@ -159,7 +160,7 @@ public final class ProviderListComposable implements Lambda3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListItemScope itemScope = (ListItemScope) a;
@@ -187,7 +188,7 @@ public final class ProviderListComposable implements Lambda3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class QueryDispatcher implements ValueFunction {
             SchemeVariant tonalSpot = SchemeVariant.TONAL_SPOT;
             TrackedNode trackedNode = null;
             Object result = null;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             DevicePlatform phone = DevicePlatform.PHONE;
             switch (queryId) {
                 case 0: {

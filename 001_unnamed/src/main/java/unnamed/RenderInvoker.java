@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures render arguments so that a composition callback can run SliderMath.render later.
@@ -43,6 +44,6 @@ public final class RenderInvoker implements TwoArgFunction {
         // Argument order must match SliderMath.render, with offset after items and then the
         // composer and flags.
         SliderMath.render(this.scale, this.shape, this.paint, this.visible, this.filter, this.blend, this.opacity, this.tint, this.effect, this.enabled, this.items, this.offset, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

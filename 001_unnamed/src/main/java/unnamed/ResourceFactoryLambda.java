@@ -25,7 +25,7 @@ public final class ResourceFactoryLambda implements FourArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
         Object obj = this.target;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 RenderRequest p02 = (RenderRequest) p0;

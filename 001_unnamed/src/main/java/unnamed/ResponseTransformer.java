@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,7 +27,7 @@ public final class ResponseTransformer implements UnaryFunction {
         switch (this.classId) {
             case 0:
                 ((Boolean) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Entry3 entry = (Entry3) obj;
                 entry.getClass();
@@ -60,25 +61,25 @@ public final class ResponseTransformer implements UnaryFunction {
                 Sheet sheet = (Sheet) obj;
                 sheet.getClass();
                 SheetHelper.hide(sheet);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Sheet sheet2 = (Sheet) obj;
                 sheet2.getClass();
-                sheet2.put(AutofillKeys.KEY, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                sheet2.put(AutofillKeys.KEY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
                 Callback callback = (Callback) obj;
                 callback.getClass();
                 return new ColumnFilter(3, new CallbackAdapter(callback, null, 0));
             case 10:
                 ((Integer) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((String) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((String) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((SpecSource) obj).getClass();
                 // Enter and exit each combine two specs. Exit uses 90 and 110, shorter than
@@ -86,32 +87,32 @@ public final class ResponseTransformer implements UnaryFunction {
                 return new TransitionSpecs(Transitions.fadeIn(AnimationSpecFactory.tween(150, 6, null), 2).a(Transitions.scaleIn(0.86f, AnimationSpecFactory.tween(170, 6, null))), Transitions.fadeOut(AnimationSpecFactory.tween(90, 6, null), 2).a(Transitions.scaleOut(0.86f, AnimationSpecFactory.tween(110, 6, null))));
             case 14:
                 ((String) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((String) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Modifier3 modifier3 = (Modifier3) obj;
                 modifier3.getClass();
                 return modifier3;
             case 18:
                 ((Boolean) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Timeline timeline = (Timeline) obj;
                 timeline.getClass();
                 timeline.duration = 300;
                 timeline.keyframe(0.1f, 300);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Timeline timeline2 = (Timeline) obj;
                 timeline2.getClass();
@@ -120,13 +121,13 @@ public final class ResponseTransformer implements UnaryFunction {
                 // Both keyframes, at 200 and 300, share the standard easing.
                 timeline2.keyframe(0.85f, 200).easing = standardEasing;
                 timeline2.keyframe(0.803f, 300).easing = standardEasing;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Timeline timeline3 = (Timeline) obj;
                 timeline3.getClass();
                 timeline3.duration = 300;
                 timeline3.keyframe(0.1f, 300);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 JSONObject contentJson = (JSONObject) obj;
                 contentJson.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ResultBuilderLambda extends IndexedLayoutNode implements FourArgFunction {
     public String title;
@@ -17,7 +18,7 @@ public final class ResultBuilderLambda extends IndexedLayoutNode implements Four
         resultBuilderLambda.title = string;
         resultBuilderLambda.subtitle = string2;
         resultBuilderLambda.items = list;
-        return resultBuilderLambda.invokeSuspend(UnitValue.INSTANCE);
+        return resultBuilderLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The end-of-task panel's content (kind 0): the finished or failed label over the result text, the whole panel a
  * click target that dismisses it (colours only change the drawing).
@@ -32,6 +34,6 @@ public final class ResultPanelContent implements yw1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The collapsed overlay bar's content (kind 4): the status orb, whose click expands the overlay again. */
 public final class SectionBody implements yw1 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class SectionBody implements yw1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetEnabledLambda extends LambdaBase implements Lambda1 {
    public final boolean isLoading;
    public final Supplier2 canApply;
@@ -13,6 +15,6 @@ public final class SetEnabledLambda extends LambdaBase implements Lambda1 {
    @Override
    public final Object invoke(Object receiver) {
       ((DrawBuilder)receiver).setEnabled(!this.isLoading && (Boolean)this.canApply.get());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

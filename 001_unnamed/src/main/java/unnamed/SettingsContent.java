@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Content lambda called with a composer and change flags. It lays out a list plus two panels. Each
@@ -161,6 +162,6 @@ public final class SettingsContent implements xw1 {
         } else {
             composer.X();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

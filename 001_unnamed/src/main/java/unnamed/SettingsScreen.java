@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Fills the settings list in a fixed order: status, configuration, files, then optional tools.
@@ -79,6 +80,6 @@ public final class SettingsScreen implements UnaryFunction {
             ScreenBuilder.addItem(screenBuilder, "optional-tools-card", new ComposableBlock(-67392572, true, optionalToolsCard), 2);
         }
         // The result is the items added to the builder; the return value carries nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StateDispatcherLambda implements Function2 {
       int mode = this.mode;
       OverlayState target = this.target;
       UiComposer composer = (UiComposer)composerArg;
-      Unit result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // Every mode makes the same call with flag 1; the changed argument is not read.
       switch (mode) {
          case 0:

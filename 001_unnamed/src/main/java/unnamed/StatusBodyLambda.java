@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * The expanded status card's content (kind 1): the status text and the run's detail line (the step's, when there is one),
@@ -58,7 +59,7 @@ public final class StatusBodyLambda implements yw1, Callback2, ValueCallback {
         int changed = (Integer) changedArg;
         if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextComposables.startLeaf(composer, null, this.text, null, null);
         if (!StringUtils3.isNullOrBlank(this.state.detail)) {
@@ -81,7 +82,7 @@ public final class StatusBodyLambda implements yw1, Callback2, ValueCallback {
             composer.endLocalGroup(false);
         }
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void button(String label, Object onClick, UiComposer composer) {
@@ -110,13 +111,13 @@ public final class StatusBodyLambda implements yw1, Callback2, ValueCallback {
                 this.setInputMode.invoke(Boolean.FALSE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 5: an edit of the supplement text. */
     @Override
     public final Object invoke(Object newText) {
         this.inputText.setValue(newText);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The status orb's restart lambda: draws the orb again with the captured arguments and the changed flags forced (| 1). */
 public final class StatusOrbRecompose implements xw1 {
     public final TaskState status;
@@ -19,6 +21,6 @@ public final class StatusOrbRecompose implements xw1 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         OverlayContent.drawStatusOrb(this.status, this.modifier, this.onClick, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

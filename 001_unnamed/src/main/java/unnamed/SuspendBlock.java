@@ -455,7 +455,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
         // produced; the rest drop it and return Unit. Every call goes through create, so each
         // invocation runs on its own instance.
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -746,7 +746,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     if (!((ScreenState) ((MutableState2) this.arg).getValue()).keepInput) {
                         ((MutableState2) this.captured).setValue("");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         IdlenessFilter.throwOnFailure(result);
@@ -766,7 +766,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             }
                         }
                         stream.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -775,7 +775,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         session.memoryEntries = ((AgentMemorySnapshot) this.captured).content;
                         session.setSettingsState(SettingsState.copy(session.getSettingsState(), false, false, false, "", "", 0,
                                 session.context.getString(R.string.state_ui_memory_cleared_b415bb), 195));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -801,7 +801,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         } else {
                             UiHelpers.showToast(context, R.string.share_image_failed, context, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -1012,7 +1012,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                     AgentSkillsUiState skills = session.getSkillsState();
                                     String label = session.formatSkillName(name);
                                     session.setSkillsState(AgentSkillsUiState.copy(skills, null, false, null, new SkillReplacementUi(skillId, label), null, 11));
-                                    Object unit = UnitValue.INSTANCE;
+                                    Object unit = Unit.INSTANCE;
                                     return unit;
                                 }
                             }
@@ -1048,7 +1048,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 session.refreshSkills();
                             }
                         }
-                        found = UnitValue.INSTANCE;
+                        found = Unit.INSTANCE;
                         return found;
                     }
                 case 6:
@@ -1066,7 +1066,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             StorageCapability capability;
                             do {
                                 if (!iterator.hasNext()) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 capability = (StorageCapability) iterator.next();
                             } while (!capability.name.equals("storage") || capability.availability != StorageAvailability.Available);
@@ -1088,14 +1088,14 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         IdlenessFilter.throwOnFailure(result);
                         AgentSession session = (AgentSession) this.arg;
                         session.setSkillsState(AgentSkillsUiState.copy(session.getSkillsState(), (ArrayList) this.captured, false, null, null, null, 60));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -1128,7 +1128,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         // Persisted last, once the conversation and composer reflect the new
                         // batch.
                         session.launchSnapshotJob(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -1263,7 +1263,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         editor.set(ServerPrefs.URL, StringUtils2.trimEndChar(StringUtils2.strip(config.url).toString(), '/'));
                         editor.set(ServerPrefs.TOKEN, StringUtils2.strip(config.token).toString());
                         editor.set(ServerPrefs.EXTRA, config.extra);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -1286,7 +1286,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         // Launched from the scan config's own scope after the state update, and
                         // not awaited.
                         BitmapFactory2.launch(sameConfig.scope, null, null, new SetupStep(sameConfig, null, 6), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1325,7 +1325,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     if (!((ItemsHolder) this.captured).items.isEmpty()) {
                         ((MutableState2) this.arg).setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     {
                         CoroutineScope scope = (CoroutineScope) this.arg;
@@ -1485,7 +1485,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         } else {
                             kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -1495,7 +1495,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         BitmapFactory2.launch(readiness.scope, null, null, new ReadinessTask(readiness, null, 1), 3);
                         ToolRegistry tools = (ToolRegistry) this.captured;
                         BitmapFactory2.launch(tools.scope, null, null, new ToolRefreshTask(tools, null, 1), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     IdlenessFilter.throwOnFailure(result);
@@ -1503,7 +1503,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                     if (((UserFlowRepository) this.arg).isEmpty() && ((UserFlowRepository) this.captured).isEmpty()) {
                         ScaleState.factor = 1.0F;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     {
                         IdlenessFilter.throwOnFailure(result);
@@ -1511,7 +1511,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         // The state is assigned before update() runs.
                         controller.state = (LifecycleState2) this.captured;
                         controller.update();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -1570,7 +1570,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         ExecUtils.run(shell, Cookies.isRootAvailable() ? "root" : "user",
                                 UiHelpers.concat3("rmdir ", ExecUtils.quote("/data/local/tmp/eta/mounts/" + ((SharedMount) this.captured).name), " 2>/dev/null"),
                                 10L, null, null, 240);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -1621,7 +1621,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         if (jobs.get(webView) == (Job) this.captured) {
                             jobs.remove(webView);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

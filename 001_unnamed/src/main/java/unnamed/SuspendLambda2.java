@@ -123,7 +123,7 @@ public final class SuspendLambda2 implements Callback2 {
                ValueState input = (MutableState2) this.third;
                AccountSessionManager manager = (AccountSessionManager) this.fourth;
                MutableState2 result = (MutableState2) this.second;
-               Unit unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                // Input that does not parse as a long gives null, so nothing is launched. Unit is
                // still returned.
                Long parsed = StringUtils.toLongOrNull((String) input.getValue());
@@ -185,7 +185,7 @@ public final class SuspendLambda2 implements Callback2 {
                }
 
                target.setValue(null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 2: {
                ClipboardHolder clipboard = (ClipboardHolder) this.first;
@@ -198,7 +198,7 @@ public final class SuspendLambda2 implements Callback2 {
                // both.
                StringUtils3.showToast(context, R.string.share_link_copied, context, 0);
                controller.shareLinkState.setValue(null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                MutableState2 visible = (MutableState2) this.third;
@@ -208,7 +208,7 @@ public final class SuspendLambda2 implements Callback2 {
                visible.setValue(Boolean.FALSE);
                text.setValue("");
                ObjectUtils.launchWithState(scope, target, new SwitchTask(9));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                AgentRuntimeService service = (AgentRuntimeService) this.first;
@@ -231,7 +231,7 @@ public final class SuspendLambda2 implements Callback2 {
 
                int count = AgentRuntimeService.sessionCount;
                service.sendResult(replyTo, message);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                ThreadGoal goal = (ThreadGoal) this.first;
@@ -243,7 +243,7 @@ public final class SuspendLambda2 implements Callback2 {
                input.setValue(goal.objective);
                error.setValue(null);
                editing.setValue(Boolean.TRUE);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                String taskId = (String) this.first;
@@ -292,11 +292,11 @@ public final class SuspendLambda2 implements Callback2 {
                   error.setValue(failure.getMessage());
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7:
                ((EventDispatcher) this.first).dispatch((Callback2) this.third, (EventTarget) this.second, (LayoutInfo) this.fourth);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 8: {
                Number percent = (Integer) this.second;
                ScaleState scaleState = (ScaleState) this.fourth;
@@ -321,7 +321,7 @@ public final class SuspendLambda2 implements Callback2 {
 
                // The dialog is hidden even when percent is null.
                visible.setValue(Boolean.FALSE);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                ActionsState actions = (ActionsState) this.first;
@@ -335,7 +335,7 @@ public final class SuspendLambda2 implements Callback2 {
                actions.getClass();
                roleId.getClass();
                ActionsState.launchWithError(actions, "角色删除失败，请重试", new CoroutineTask2(actions, roleId, callback, null, 0), 6);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                AtomicBoolean cancelled = (AtomicBoolean) this.first;
@@ -349,7 +349,7 @@ public final class SuspendLambda2 implements Callback2 {
                   store.cancel(id);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                Process process = (Process) this.first;
@@ -367,7 +367,7 @@ public final class SuspendLambda2 implements Callback2 {
                   onFinished.invoke(key);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                AtomicBoolean stopped = (AtomicBoolean) this.first;
@@ -415,7 +415,7 @@ public final class SuspendLambda2 implements Callback2 {
                   onFinished.invoke(key);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                RecomposeHost host = (RecomposeHost) this.first;
@@ -459,7 +459,7 @@ public final class SuspendLambda2 implements Callback2 {
                   applierState.current = previous;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                WebView webView = (WebView) this.first;
@@ -470,7 +470,7 @@ public final class SuspendLambda2 implements Callback2 {
                pending.setValue(null);
                ProxyManager manager = ProxyManager.INSTANCE;
                ProxyManager.load(webView, page.url, null, new SendTask(status, 1), null, 20);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                Float from = (Float) this.first;
@@ -488,7 +488,7 @@ public final class SuspendLambda2 implements Callback2 {
                   renderer.started = true;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                CoroutineScope2 scope = (CoroutineScope2) this.first;
@@ -496,7 +496,7 @@ public final class SuspendLambda2 implements Callback2 {
                MutableState2 input = (MutableState2) this.third;
                MutableState2 result = (MutableState2) this.second;
                BitmapFactory2.launch(scope, null, null, new RegistryUpdateTask(registry, input, result, null, 7), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                Callback2 onSelected = (Callback2) this.first;
@@ -505,7 +505,7 @@ public final class SuspendLambda2 implements Callback2 {
                ((MutableState2) this.third).setValue(null);
                onSelected.invoke();
                registry.select(group.kind);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                McpServerSetting setting = (McpServerSetting) this.fourth;
@@ -520,7 +520,7 @@ public final class SuspendLambda2 implements Callback2 {
                   visible.setValue(Boolean.FALSE);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19: {
                CoroutineScope2 scope = (CoroutineScope2) this.first;
@@ -530,14 +530,14 @@ public final class SuspendLambda2 implements Callback2 {
                MainDispatcher dispatcher = Dispatchers2.Main;
                BitmapFactory2.launch(scope, IoDispatchers.IO, null, new ErrorHandler(name, tool, null, 22), 2);
                pending.setValue(null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 20: {
                Uri uri = (Uri) this.first;
                Context context = (Context) this.fourth;
                MutableState2 failed = (MutableState2) this.third;
                MutableState2 pending = (MutableState2) this.second;
-               Unit unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                Intent intent = new Intent("android.intent.action.VIEW", uri);
                String packageName;
                // The scheme "alipays" targets the first package; every other scheme, including
@@ -581,7 +581,7 @@ public final class SuspendLambda2 implements Callback2 {
                   showDialog.setValue(Boolean.TRUE);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                MutableState2 pendingId = (MutableState2) this.third;
@@ -602,7 +602,7 @@ public final class SuspendLambda2 implements Callback2 {
                firstFlag.setValue(hidden);
                secondFlag.setValue(hidden);
                ((Callback2) callbackState.getValue()).invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                ProcessWatcher watcher = (ProcessWatcher) this.first;
@@ -620,7 +620,7 @@ public final class SuspendLambda2 implements Callback2 {
                state.exited = true;
                watcher.processes.remove(process);
                watcher.onExit.invoke(key);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                LauncherDelegate settingsLauncher = (LauncherDelegate) this.first;
@@ -648,7 +648,7 @@ public final class SuspendLambda2 implements Callback2 {
                   error.setValue(context.getString(com.px.R.style.ThemeOverlay_AppCompat_ActionBar));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * one class stands in for five suspend lambdas; caseIndex picks the branch in invoke, create and
  * invokeSuspend, so all three switches must stay in step
@@ -20,24 +22,24 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
             case 0: {
                 // p0 is the argument and p1 the continuation; a fresh instance is run, so this one
                 // keeps no state between calls
-                return ((SuspendStateLambda)this.create((Continuation2)p1, (StateItem)p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendStateLambda)this.create((Continuation2)p1, (StateItem)p0)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SuspendStateLambda)this.create((Continuation2)p1, (CoroutineScope2)p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendStateLambda)this.create((Continuation2)p1, (CoroutineScope2)p0)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 // unlike the other branches, the result of invokeSuspend is dropped here and
-                // UnitValue is returned instead
+                // Unit is returned instead
                 DistroType theme = (DistroType)p0;
-                ((SuspendStateLambda)this.create((Continuation2)p1, theme)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendStateLambda)this.create((Continuation2)p1, theme)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ((SuspendStateLambda)this.create((Continuation2)p1, (wx3)p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendStateLambda)this.create((Continuation2)p1, (wx3)p0)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // index 4 and any index not listed above land here
-                return ((SuspendStateLambda)this.create((Continuation2)p1, (PhaseStatus)p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendStateLambda)this.create((Continuation2)p1, (PhaseStatus)p0)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -103,7 +105,7 @@ public final class SuspendStateLambda extends IndexedLayoutNode implements Binar
                 ResultUtils.checkResult(object);
                 AppConfig config = AppConfig.INSTANCE;
                 AppConfig.currentDistro = dc;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.checkResult(object);

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 fixed behaviours chosen by kind, casting first and second to the types that kind
@@ -55,29 +56,29 @@ public final class SwitchTask2 implements Supplier2 {
             switch (this.kind) {
                 case 0:
                     BitmapFactory2.launch((TaskScope) this.first, null, null, new PulseLambda((ContextHolder) this.second, null, 8), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     BitmapFactory2.launch((TaskScope) this.first, null, null, new ServerLambda((ServerInfo) this.second, null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ((Callback1) this.first).invoke(new ServerIdEvent(((ServerInfo) this.second).getId()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     WorkspaceManager workspaceManager = (WorkspaceManager) this.first;
                     ActionWrapper actionWrapper = (ActionWrapper) this.second;
                     if (((Counter) workspaceManager.primary).get() == 0) {
                         actionWrapper.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     return HeaderComposables.buildDescriptor((String) this.first, ModeMarker.FOURTH, new TypeDescriptor[0], new LambdaDispatcher(15, (ob3) this.second));
                 case 5:
                     BackCallbackHelper.register((OnBackInvokedDispatcher) this.first, (BackCallback) this.second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ((Callback1) this.first).invoke(new KeyChangeEvent(((KeyHolder) this.second).key));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7: {
                     Context context = (Context) this.first;
                     String fileName = ((PreferenceFile) this.second).name.concat(".preferences_pb");
@@ -85,7 +86,7 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 8:
                     ((SettingsUpdater) this.first).invoke(CollectionUtils.plus((List) this.second, new NamedHeader(null, 3)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     ScatterNodeSet set = (ScatterNodeSet) this.first;
                     ElementVisitor visitor = (ElementVisitor) this.second;
@@ -123,7 +124,7 @@ public final class SwitchTask2 implements Supplier2 {
                             groupIndex++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Holder holder = (Holder) this.first;
@@ -139,13 +140,13 @@ public final class SwitchTask2 implements Supplier2 {
                     } catch (Throwable ignored) {
                     }
                     monitor.exitHandler.onExit(process);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return HeaderComposables.buildDescriptor((String) this.first, SecondaryKinds.KIND, new TypeDescriptor[0], new ElementBuilderLambda((ElementOwner) this.second, 0));
                 case 13:
                     ((ValueHolder2) this.first).value = CornerUtils.currentValueOf((LocalNode) this.second, ValueLocals.CURRENT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     SelectionController controller = (SelectionController) this.first;
                     long size = ((PackedSize) ((MutableValue) this.second).getValue()).packedValue;
@@ -183,7 +184,7 @@ public final class SwitchTask2 implements Supplier2 {
                 case 15:
                     ((Supplier2) this.first).run();
                     ((Supplier2) this.second).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16: {
                     ValueState overlayGranted = (MutableValue) this.first;
                     Context context = (Context) this.second;
@@ -195,12 +196,12 @@ public final class SwitchTask2 implements Supplier2 {
                         } catch (Throwable ignored) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PendingValue pendingValue = (PendingValue) this.first;
                     ((MutableValue) this.second).setValue(pendingValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     Process process = (Process) this.first;
@@ -218,7 +219,7 @@ public final class SwitchTask2 implements Supplier2 {
                         }
                     }
                     CoroutineBridge.closeFinally(outputStream, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     SkillRegistry skillRegistry = (SkillRegistry) this.first;
@@ -247,7 +248,7 @@ public final class SwitchTask2 implements Supplier2 {
                         // Dropping the cache makes the next read reflect the saved entries.
                         skillRegistry.cachedSkills = null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     WorkspaceManager workspaceManager = (WorkspaceManager) this.first;
@@ -431,7 +432,7 @@ public final class SwitchTask2 implements Supplier2 {
                     } else {
                         activity.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     DirectionalNode node = (DirectionalNode) this.first;
@@ -455,7 +456,7 @@ public final class SwitchTask2 implements Supplier2 {
                             NodeRef.invalidate(nodeRef.coordinator);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     TextSelectionManager manager = (TextSelectionManager) this.first;
@@ -544,7 +545,7 @@ public final class SwitchTask2 implements Supplier2 {
                             urlOpener3.openLink(link);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ContentMerger contentMerger = (ContentMerger) this.first;
@@ -583,10 +584,10 @@ public final class SwitchTask2 implements Supplier2 {
                 }
                 case 28:
                     ((Callback1) this.first).invoke(((StateCell) this.second).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ((ComposeHostView) this.first).removeOnAttachStateChangeListener((AttachListener) this.second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves run unchanged and unwrapped.

@@ -183,12 +183,12 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
   }
  private static Unit holderContent(Function2Holder holder, ContentSlot slot, UiComposer composer, int changed) {
   // The incoming changed bits are not forwarded; the callee always receives updateChangedFlags(1).
   ViewUtils.holderContent(holder, slot, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit loginContent(LoginDecoder decoder, ComposableLambda2 content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -196,16 +196,16 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit surfaceContent(ViewBase view, Callback2 callback, UiComposer composer, int changed) {
   SurfaceComposables.surface(view, callback, composer, ComposeUtils.updateChangedFlags(7));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit forwardEvent(Callback3 target, String channel, String event, Callback1 callback) {
   // The channel name is resolved through EventBus to its key before the event is forwarded.
   target.invoke(event, EventBus.lookup(channel).key, callback);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit vectorIcon(ColorSchemesPx scheme, ValueState tint, UiComposer composer, int changed) throws XmlPullParserException, IOException {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -243,11 +243,11 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit pairContent(String firstText, String secondText, UiComposer composer, int changed) {
   ComposableLambdas2.pairContent(firstText, secondText, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit popupButton(Callback2 action, Function1Holder holder, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -266,7 +266,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit styledText(String text, TextStyleHolder style, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -275,7 +275,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit reportUsage(BlockItem item, String prefix, int index, UsageEvent event) {
   UsageBlock textBlock;
@@ -309,11 +309,11 @@ public final class SwitchedLambda implements Function22 {
    EventBus.post(pxId, new Service7(key, outputTokens, cacheRead, cacheWrite, 4));
   }
  }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit itemRow(ItemModel item, Callback1 callback, UiComposer composer, int changed) {
   ItemRows.row(item, callback, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit themedContent(AgentRuntimeService service, ComposableLambda2 content, UiComposer composer, int changed) {
   int stableFlags = AgentRuntimeService.STABLE_FLAGS;
@@ -328,7 +328,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit onChatPart(AgentRuntimeService service, AgentRun run, ChatPart part, BoolSupplier confirmation) {
   ContentKind toolCall = ContentKind.TOOL_CALL;
@@ -389,7 +389,7 @@ public final class SwitchedLambda implements Function22 {
   // handler's thread.
   service.handler.post(new RuntimeEventTask(service, run, part, safeIsCallable, isToolCall));
  }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit actionButton(Callback1 callback, ButtonState state, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -422,17 +422,17 @@ public final class SwitchedLambda implements Function22 {
  } else {
    composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit onScroll(ScrollHandler handler, FloatRef lastValue, float value, Float delta) {
   handler.onScroll(value, delta);
   // lastValue is written only after the handler returns; if onScroll throws, it keeps its old
   // value.
   lastValue.value = value;
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit onSelection(SelectionFilter filter, ListSelectionController controller, int index, SelectionEntry entry) {
-  Unit unit = UnitValue.INSTANCE;
+  Unit unit = Unit.INSTANCE;
   // Entries whose key is in the filter are dropped; the event is emitted only after a select.
   if (!filter.filter.contains(entry.key)) {
    controller.select(index, entry);
@@ -442,7 +442,7 @@ public final class SwitchedLambda implements Function22 {
  }
  private static Unit boxContent(Modifier2 modifier, Function22 content, UiComposer composer, int changed) {
   CursorUtils.boxContent(modifier, content, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit scaleSlider(AnimatedValue animated, LaunchScope scope, UiComposer composer, int changed) {
   EmptyMarker empty = ComposerConstants.EMPTY;
@@ -473,11 +473,11 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit ownerContent(ContinuationOwner owner, ComposableLambda2 content, UiComposer composer, int changed) {
   owner.content(content, composer, ComposeUtils.updateChangedFlags(7));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  /**
   * Content is wrapped in case 20 so it runs with a scope built from this host and these
@@ -485,9 +485,9 @@ public final class SwitchedLambda implements Function22 {
   */
  private static Object measureLayout(LayoutPolicy policy, ComposableLambda2 content, SubcomposeHost host, ConstraintsBox constraints) {
   ScopeConstraints scope = new ScopeConstraints(host, constraints.value);
-  Unit unit = UnitValue.INSTANCE;
+  Unit unit = Unit.INSTANCE;
   SwitchedLambda scopedContent = new SwitchedLambda(20, content, scope);
-  // The subcompose slot is keyed by UnitValue.INSTANCE, so each measure pass reuses one slot.
+  // The subcompose slot is keyed by Unit.INSTANCE, so each measure pass reuses one slot.
   return policy.measure(host, host.subcompose(new ComposableLambda2(-431986394, true, scopedContent), unit), constraints.value);
  }
  private static Unit scopedContent(ComposableLambda2 content, ScopeConstraints scope, UiComposer composer, int changed) {
@@ -496,7 +496,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit paddedColumn(PaddingProvider padding, ComposableLambda2 content, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -523,7 +523,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit dialogBody(MutableState2 dismissState, DialogMessage message, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -561,7 +561,7 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit assistantContent(AssistantMessage message, RenderOptions options, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -569,15 +569,15 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit viewContent(ViewBase view, Modifier2 modifier, UiComposer composer, int changed) {
   OpHelpers.viewContent(view, modifier, composer, ComposeUtils.updateChangedFlags(49));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit dialogContent(DialogContent dialog, DialogScope scope, UiComposer composer, int changed) {
   dialog.render(scope, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit contextMenu(ContextMenuSource source, ContextMenuState state, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -593,11 +593,11 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit contextMenuContent(ContextMenuState state, ContextMenuData data, UiComposer composer, int changed) {
   ContextMenus.menu(state, data, composer, ComposeUtils.updateChangedFlags(1));
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit onSlot(RecomposeTracker tracker, SlotTable2 table, int index, Object slot) {
   // Slot kinds are handled in order. Invalidation scopes are collected, NoOpSlot is skipped, and
@@ -615,7 +615,7 @@ public final class SwitchedLambda implements Function22 {
     ((DisposableSlot) slot).dispose();
    }
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
  private static Unit messageWithAction(String message, Callback2 onAction, UiComposer composer, int changed) {
   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -650,6 +650,6 @@ public final class SwitchedLambda implements Function22 {
   } else {
     composer.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 }

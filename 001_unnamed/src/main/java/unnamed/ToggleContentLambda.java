@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda of a markdown list item: renders it as an ordered list when kind is 0, unordered for any other kind.
  */
@@ -34,7 +36,7 @@ public final class ToggleContentLambda implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RenderItem contentScope2 = (RenderItem) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -47,7 +49,7 @@ public final class ToggleContentLambda implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

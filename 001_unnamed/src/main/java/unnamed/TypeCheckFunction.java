@@ -23,7 +23,7 @@ public final class TypeCheckFunction implements Callback4 {
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ValueProvider implements Supplier2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class ValueProvider implements Supplier2 {
             }
             default:
                 ((Supplier2) this.source.value).get();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

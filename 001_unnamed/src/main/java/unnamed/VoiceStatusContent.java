@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
 
 /**
  * Status chip content. CONSUMED shows nothing, AVAILABLE with a preview shows the preview card,
@@ -268,6 +269,6 @@ public final class VoiceStatusContent implements Lambda4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
