@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for three coroutine bodies, selected by caseId. The constructor that is used sets it:

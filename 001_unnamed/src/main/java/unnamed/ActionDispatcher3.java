@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 /**

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose branch is chosen by kind. What firstArg and secondArg hold, and what k
@@ -517,7 +518,7 @@ public final class LambdaHandler implements Function1 {
 				StopToken stopToken = (StopToken) obj;
 				AutofillHost host = (AutofillHost) o;
 				EffectBlock block = new EffectBlock(stopToken, null);
-				pk1.E(scope2, null, h61.UNDISPATCHED, block, 1);
+				pk1.E(scope2, null, CoroutineStart.UNDISPATCHED, block, 1);
 				return new Wrapper(4);
 			case 20:
 				StopToken stopToken2 = (StopToken) obj2;

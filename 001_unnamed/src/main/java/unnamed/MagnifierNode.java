@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MagnifierNode extends vy4 implements ModifierNode {
     public final Lazy2 centerState;
@@ -93,7 +94,7 @@ public final class MagnifierNode extends vy4 implements ModifierNode {
         if (!this.enabled && (((yb3) this.animatable.holder.state.getValue()).a & 0x7fffffff7fffffffL) != 9205357640488583168L) {
             CoroutineScope2 scope = X0();
             ResetLambda resetBlock = new ResetLambda(this, null, 28);
-            BitmapFactory2.launch(scope, null, h61.UNDISPATCHED, resetBlock, 1);
+            BitmapFactory2.launch(scope, null, CoroutineStart.UNDISPATCHED, resetBlock, 1);
         }
         // The job is stored so the next recreate can cancel it.
         this.magnifierJob = BitmapFactory2.launch(X0(), null, null, new RefreshBlock(this, null, 19), 3);

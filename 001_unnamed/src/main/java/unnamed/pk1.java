@@ -79,7 +79,7 @@ public final class pk1 {
       return FlowKt.collectLatest(flow, block(action), continuation);
    }
 
-   /** The library's start for the project's one of the same name (any enum under that name). */
+   /** The library's start that start names: itself, DEFAULT for none, or for another enum its constant of the same name. */
    static kotlinx.coroutines.CoroutineStart start(Object start) {
       if (start instanceof kotlinx.coroutines.CoroutineStart) {
          return (kotlinx.coroutines.CoroutineStart) start;
