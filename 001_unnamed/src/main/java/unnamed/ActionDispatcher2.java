@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**
@@ -731,7 +732,7 @@ public final class ActionDispatcher2 implements tw1 {
                     if (!agentMemorySnapshot.revision.equals(expectedVersion)) {
                         throw new StateTransitionException("MEMORY_CONFLICT", "记忆已发生变化，请重新打开记忆页面后再保存");
                     }
-                    byte[] bytes = memoryText.getBytes(wn0.a);
+                    byte[] bytes = memoryText.getBytes(Charsets.UTF_8);
                     // Limit is 1048576 bytes, which is 1 MiB. Exactly 1048576 bytes passes. It is
                     // measured on the raw text before normalizing.
                     if (bytes.length > 1048576) {

@@ -13,6 +13,7 @@ import android.util.Log
 import com.acaicode.app.R
 import io.github.selmerel.eta.agent.accessibility.AgentAccessibilityService
 import io.github.selmerel.eta.data.db.EtaDatabase
+import okhttp3.internal.checkOffsetAndCount
 import org.xmlpull.v1.XmlPullParser
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -1696,7 +1697,7 @@ object AgentUiUtils {
 
     @JvmStatic
     fun createTextBody(text: String, localContentType: jw2?): pz3 {
-        var charset: Charset = wn0.a
+        var charset: Charset = Charsets.UTF_8
         var finalContentType = localContentType
         // A content type without a charset gets "; charset=utf-8" appended. If that string fails
         // to parse, the body carries no content type at all. A declared charset is used for
@@ -1716,7 +1717,7 @@ object AgentUiUtils {
         // length counts encoded bytes, not characters; in UTF-8, "é" is 2 bytes.
         val bytes = text.toByteArray(charset)
         val length = bytes.size
-        tk5.a(bytes.size.toLong(), 0L, length.toLong())
+        checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
         return pz3(finalContentType, length, bytes)
     }
 

@@ -44,6 +44,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import org.apache.commons.compress.utils.FileNameUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -2381,7 +2382,7 @@ public abstract class ComposeHelpers2 {
                         if (diskCount > 1L) {
                             channel.close();
                             Path parent = archivePath.getParent();
-                            String baseName = rq1.a(Objects.toString(archivePath.getFileName(), null));
+                            String baseName = FileNameUtils.getBaseName(Objects.toString(archivePath.getFileName(), null));
                             archiveChannel = lk5.b(IntStream.range(0, (int) diskCount).mapToObj(new ak5(diskCount, archivePath, parent, baseName))
                                     .collect(Collectors.toList()), options);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class IndexedLayoutNode extends w11 implements hx1 {
    public final int index;
 
@@ -19,10 +21,10 @@ public abstract class IndexedLayoutNode extends w11 implements hx1 {
    @Override
    public final String toString() {
       String text;
-      // When h is null, the text comes from py3.a instead of the superclass.
+      // When h is null, the text comes from Reflection.renderLambdaToString instead of the superclass.
       if (this.h == null) {
          oy3.a.getClass();
-         text = py3.a(this);
+         text = Reflection.renderLambdaToString(this);
       } else {
          text = super.toString();
       }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
 import org.json.JSONObject;
 
 /**
@@ -72,7 +73,7 @@ public final class RolloutListParser implements tw1 {
                String revision = Objects.requireNonNull(entry.getString("revision"));
                long updatedAt = entry.getLong("updatedAt");
                String cwd = Objects.requireNonNull(entry.optString("cwd"));
-               String body = sq1.g0(bodyFile, CharsetHolder.UTF_8);
+               String body = FilesKt.readText(bodyFile, CharsetHolder.UTF_8);
                // A missing epoch reads as 0.
                long epoch = state.optLong("epoch");
                record = new SourceRecord(id, revision, updatedAt, cwd, body, epoch, lease);

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * One tw1 whose k() runs the body chosen by variant. Variants 27, 28 and every value outside 0 to
@@ -53,9 +54,9 @@ public final class SelectorLambda implements tw1 {
                     String key = (String) it2.getKey();
                     lb2 value = (lb2) it2.getValue();
                     StringBuilder sb = new StringBuilder();
-                    // The key is written through wp4.a, followed by ':' and the value's string
+                    // The key is written through StringOpsKt.printQuoted, followed by ':' and the value's string
                     // form.
-                    wp4.a(sb, key);
+                    StringOpsKt.printQuoted(sb, key);
                     sb.append(':');
                     sb.append(value);
                     return sb.toString();
