@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Peeks at the upstream buffer without advancing the upstream source; pos counts the bytes this
  * peek has already handed out.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Timeout;
 
 /** The stream source over a bundle's byte source: reads, timeout and close go to it. */
 public final class StreamSourceImpl implements StreamSource {
