@@ -289,9 +289,9 @@ public class ComposeUtils {
             }, composer, 0, 0);
    }
 
-   /** A new supervisor job (nr4), the root of a scope whose children fail alone. */
-   public static nr4 newJob() {
-      return new nr4();
+   /** A new supervisor job (the library's SupervisorJob), the root of a scope whose children fail alone. */
+   public static kotlinx.coroutines.CompletableJob newJob() {
+      return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
    }
 
    /** Invalidates a node's semantics; the stand-in keeps no semantics tree, so nothing is redone. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ReadinessController {
 
@@ -28,7 +29,7 @@ public final class ReadinessController {
     this.context = context;
     this.settings = settings;
     
-    nr4 coroutineContext = ComposeUtils.newJob();
+    CompletableJob coroutineContext = ComposeUtils.newJob();
     MainDispatcher main = ue1.a;
     // Coroutines launched on this scope run on the IO dispatcher.
     this.scope = BufferBase.createScope(CoroutineBridge.combine(coroutineContext, IoDispatcher3.instance.dispatcher));

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Builds one install target per tool group, plus the provisioner and analyzer, and exposes every
@@ -26,7 +27,7 @@ public final class ToolRegistry implements jn2 {
 
     public ToolRegistry(Context context, DistroType distroType, ExecMode execMode) {
         this.context = context;
-        nr4 job = ComposeUtils.newJob();
+        CompletableJob job = ComposeUtils.newJob();
         eb1 dispatchers = ue1.a;
         this.scope = BufferBase.scopeOf(CoroutineBridge.combine(job, IoDispatcher3.instance.dispatcher));
         this.environment = EnvironmentRepository.factory.create(this.context, CornerUtils.configFor(this.context, distroType, execMode));
