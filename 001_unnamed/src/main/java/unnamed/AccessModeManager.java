@@ -6,6 +6,7 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -49,7 +50,7 @@ public final class AccessModeManager {
                     || (toolName.equals("aapt2") && subcommand.equals("dump"));
         }
         if (StringUtils.startsWith(toolName, "mcp_", false)) {
-            return Equality.areEqual(mcpApproved, Boolean.TRUE);
+            return Intrinsics.areEqual(mcpApproved, Boolean.TRUE);
         }
         if (!toolName.equals("browser_use")) {
             return SAFE_TOOLS.contains(toolName);
@@ -169,15 +170,15 @@ public final class AccessModeManager {
         Map<String, ?> all = sharedPreferences.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
-            if (!Equality.areEqual(key, "agent_access_mode")) {
+            if (!Intrinsics.areEqual(key, "agent_access_mode")) {
                 if (!StringUtils.startsWith(key, "agent_access_mode.", false)) {
                     continue;
                 }
             }
             Object value = entry.getValue();
-            if (Equality.areEqual(value, "workspace_write")) {
+            if (Intrinsics.areEqual(value, "workspace_write")) {
                 editor.putString(key, "full");
-                if (Equality.areEqual(key, "agent_access_mode")) {
+                if (Intrinsics.areEqual(key, "agent_access_mode")) {
                     // The global key going to "full" also turns auto-approve on, so both settings
                     // stay in step.
                     editor.putBoolean("agent_auto_approve_tools", true);

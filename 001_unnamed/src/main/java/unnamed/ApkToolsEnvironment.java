@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -115,7 +116,7 @@ public final class ApkToolsEnvironment {
 
                 // Reuse the environment already built for the same library and tools directories.
                 QueryParam cached = ApkToolsCache.cache;
-                if (cached != null && !EqualityUtils.areEqual(cached.name, key)) {
+                if (cached != null && !Intrinsics.areEqual(cached.name, key)) {
                     cached = null;
                 }
 
@@ -273,7 +274,7 @@ public final class ApkToolsEnvironment {
                         if (target instanceof FailureResult) {
                             target = null;
                         }
-                        if (!EqualityUtils.areEqual(target, apktoolLibrary.getAbsolutePath())) {
+                        if (!Intrinsics.areEqual(target, apktoolLibrary.getAbsolutePath())) {
                             // The old entry is removed first because symlink fails on an existing
                             // path.
                             Files.deleteIfExists(link.toPath());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Compose's ChangeSize: the alignment and size (from the full size) content expands from or shrinks to. */
 public final class ChangeSizeSpec {
     public final Object alignment;
@@ -20,8 +22,8 @@ public final class ChangeSizeSpec {
             return false;
         }
         ChangeSizeSpec spec = (ChangeSizeSpec) other;
-        return Equality.areEqual(spec.alignment, this.alignment) && Equality.areEqual(spec.size, this.size)
-                && Equality.areEqual(spec.animationSpec, this.animationSpec) && spec.clip == this.clip;
+        return Intrinsics.areEqual(spec.alignment, this.alignment) && Intrinsics.areEqual(spec.size, this.size)
+                && Intrinsics.areEqual(spec.animationSpec, this.animationSpec) && spec.clip == this.clip;
     }
 
     @Override

@@ -400,7 +400,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
             }
             do {
                 val value = manager.read(channel, producer)
-                if (!Equality.areEqual(value, current)) {
+                if (value != current) {
                     fourth = collector
                     second = manager
                     first = channel
@@ -814,7 +814,7 @@ class DownloadSuspend : TaskLambda, kotlin.jvm.functions.Function2<Any?, Any?, A
                 val name = third as String
                 val detail = fourth as String
                 if (outcome !is Failure) {
-                    if (Equality.areEqual(session.activeKey, key)) {
+                    if (session.activeKey == key) {
                         session.connect(name, detail, callback)
                     } else {
                         callback.invoke(false)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Compose's Fade: the alpha content enters from or exits to, and its animation spec. */
 public final class FadeSpec {
     public final float alpha;
@@ -13,7 +15,7 @@ public final class FadeSpec {
     @Override
     public boolean equals(Object other) {
         return other instanceof FadeSpec && ((FadeSpec) other).alpha == this.alpha
-                && Equality.areEqual(((FadeSpec) other).animationSpec, this.animationSpec);
+                && Intrinsics.areEqual(((FadeSpec) other).animationSpec, this.animationSpec);
     }
 
     @Override

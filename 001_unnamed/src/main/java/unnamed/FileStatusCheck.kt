@@ -231,13 +231,13 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
                 }
                 // Each failure result maps to an error message, and the entries state keeps the
                 // null it was given before listing.
-                if (Equality.areEqual(listing, NotDirectory.INSTANCE)) {
+                if (listing == NotDirectory.INSTANCE) {
                     errorState.setValue(R.string.linux_files_error_not_directory)
                     return unit
                 }
-                if (Equality.areEqual(listing, DeniedResult.INSTANCE) ||
-                    Equality.areEqual(listing, FailedResult.INSTANCE) ||
-                    Equality.areEqual(listing, MissingResult.INSTANCE)
+                if (listing == DeniedResult.INSTANCE ||
+                    listing == FailedResult.INSTANCE ||
+                    listing == MissingResult.INSTANCE
                 ) {
                     errorState.setValue(R.string.linux_files_error_unreadable)
                     return unit

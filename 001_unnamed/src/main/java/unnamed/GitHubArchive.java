@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GitHubArchive implements Closeable {
     public final File file;
@@ -31,7 +32,7 @@ public final class GitHubArchive implements Closeable {
         GitHubArchive that = (GitHubArchive) o;
         // Only repository is compared null-tolerantly. file, ref and commitSha are dereferenced
         // and must not be null.
-        return file.equals(that.file) && EqualityUtils.areEqual(repository, that.repository) && ref.equals(that.ref) && commitSha.equals(that.commitSha);
+        return file.equals(that.file) && Intrinsics.areEqual(repository, that.repository) && ref.equals(that.ref) && commitSha.equals(that.commitSha);
     }
 
     @Override

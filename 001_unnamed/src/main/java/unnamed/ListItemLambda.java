@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries five item-rendering bodies. kind picks the body and how $state is cast:
@@ -57,7 +58,7 @@ public final class ListItemLambda implements FourArgFunction {
                     String str = it.name;
                     // The row is checked when the item's name equals the selected name held in
                     // $state.
-                    boolean isChecked = Equality.areEqual(str, (String) this_items);
+                    boolean isChecked = Intrinsics.areEqual(str, (String) this_items);
                     // Uses | rather than || so both changed() calls always run and record their
                     // values. The click callback is rebuilt only when $onClick or the item
                     // changes.
@@ -93,7 +94,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ToolItem toolItem = ((ToolHolder) this_items).selected;
                     // With no selected tool the name is compared with null, so no row with a
                     // non-null name is checked.
-                    boolean isChecked2 = Equality.areEqual(name2, toolItem != null ? toolItem.name : null);
+                    boolean isChecked2 = Intrinsics.areEqual(name2, toolItem != null ? toolItem.name : null);
                     boolean invalid$iv2 = $composer2.changed(this.$onClick) | $composer2.changed(it2);
                     Object it$iv2 = $composer2.rememberedValue();
                     if (invalid$iv2 || it$iv2 == ComposerConstants.EMPTY) {

@@ -25,6 +25,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
          return null;
       }
       // only paths strictly inside the root are accepted
-      return resolved.toPath().startsWith(root.toPath()) && !EqualityUtils.areEqual(resolved.toPath(), root.toPath()) ? resolved : null;
+      return resolved.toPath().startsWith(root.toPath()) && !Intrinsics.areEqual(resolved.toPath(), root.toPath()) ? resolved : null;
    }
 
    public static final String normalizeQuery(String query, boolean caseSensitive, boolean keywordOnly) throws IOException {
@@ -369,7 +370,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
          String matchType = matchMode.optString("type", "any");
          if (ArrayHelpers.toSet(new String[]{"any", "all_on_same_line", "all_within_lines"}).contains(matchType)) {
             int lineWindow;
-            if (EqualityUtils.areEqual(matchType, "all_within_lines")) {
+            if (Intrinsics.areEqual(matchType, "all_within_lines")) {
                lineWindow = matchMode.getInt("line_count");
             } else {
                lineWindow = 1;
@@ -395,7 +396,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                         Object value = entry.getValue();
                         int nextMatchIndex = matchIndex;
                         String fileContent = (String) value;
-                        if (basePath.length() > 0 && !EqualityUtils.areEqual(key, basePath)) {
+                        if (basePath.length() > 0 && !Intrinsics.areEqual(key, basePath)) {
                            if (!StringHelpers.startsWith(key, basePath.concat("/"), false)) {
                               matchIndex = nextMatchIndex;
                               continue;
@@ -423,7 +424,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                            lineMatches.add(CollectionUtils.toSet(found));
                         }
                         ArrayList ranges = new ArrayList<>();
-                        if (!EqualityUtils.areEqual(matchType, "all_within_lines")) {
+                        if (!Intrinsics.areEqual(matchType, "all_within_lines")) {
                            IndexRange lineIndices = KotlinHelpers.indices(lineMatches);
                            ArrayList matchingLines = new ArrayList<>();
                            Iterator indexIterator = lineIndices.iterator();
@@ -434,7 +435,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                               }
                               Object index = position.next();
                               int lineIndex = ((Number) index).intValue();
-                              boolean anyMode = EqualityUtils.areEqual(matchType, "any");
+                              boolean anyMode = Intrinsics.areEqual(matchType, "any");
                               Object lineMatch = lineMatches.get(lineIndex);
                               if (anyMode ? !((Collection) lineMatch).isEmpty() : ((Set) lineMatch).size() == queries.size()) {
                                  matchingLines.add(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Compose's Scale: the scale content enters from or exits to, about a packed transform origin, and its animation spec. */
 public class ScaleSpec {
     public final float scale;
@@ -16,7 +18,7 @@ public class ScaleSpec {
     public boolean equals(Object other) {
         return other instanceof ScaleSpec && ((ScaleSpec) other).scale == this.scale
                 && ((ScaleSpec) other).transformOrigin == this.transformOrigin
-                && Equality.areEqual(((ScaleSpec) other).animationSpec, this.animationSpec);
+                && Intrinsics.areEqual(((ScaleSpec) other).animationSpec, this.animationSpec);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Compose's Slide: the offset (from the content's size) content slides in from or out to, and its animation spec. */
 public class SlideSpec {
     public final Object slideOffset;
@@ -12,8 +14,8 @@ public class SlideSpec {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SlideSpec && Equality.areEqual(((SlideSpec) other).slideOffset, this.slideOffset)
-                && Equality.areEqual(((SlideSpec) other).animationSpec, this.animationSpec);
+        return other instanceof SlideSpec && Intrinsics.areEqual(((SlideSpec) other).slideOffset, this.slideOffset)
+                && Intrinsics.areEqual(((SlideSpec) other).animationSpec, this.animationSpec);
     }
 
     @Override

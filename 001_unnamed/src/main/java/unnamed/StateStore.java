@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -145,7 +146,7 @@ public final class StateStore {
                                     // A key is written only when its content changed. A new key
                                     // with empty content equals optString's "" for a missing key,
                                     // so it is not written.
-                                    if (!Equality.areEqual(oldFiles.optString(key), index.getJSONObject("files").getString(key))
+                                    if (!Intrinsics.areEqual(oldFiles.optString(key), index.getJSONObject("files").getString(key))
                                             && !Files.isSymbolicLink(node.toPath())) {
                                         String canonicalPath = node.getCanonicalPath();
                                         // The canonical path must lie strictly under the canonical
@@ -375,7 +376,7 @@ public final class StateStore {
      * longer match.
      */
     public static boolean isSameLease(JSONObject index, Merge leaseInfo) {
-        return index.optLong("epoch") == leaseInfo.epoch && Equality.areEqual(index.optString("mergeLease"), leaseInfo.lease);
+        return index.optLong("epoch") == leaseInfo.epoch && Intrinsics.areEqual(index.optString("mergeLease"), leaseInfo.lease);
     }
 
     /** The memory as its editor shows it: buildMemoryBundle's text, size and line count, its hash as the revision. */
@@ -404,7 +405,7 @@ public final class StateStore {
             } else if (index.optBoolean("blocked") || StringOps.isBlank(text)
                     || text.equals("v1\n\n## User Profile\nNo supported user profile information is currently available.\n\n## User preferences\nNo reusable user preferences are currently supported by the supplied sources.\n\n## General Tips\nNo supported cross-task tips are currently available.\n\n## What's in Memory\nNo supported rollout or ad-hoc memory content is currently available.\n")) {
                 // The summary is unusable, so fall back to another source of memory text.
-                if (index.optLong("lastSuccessAt") <= 0L || !Equality.areEqual(text,
+                if (index.optLong("lastSuccessAt") <= 0L || !Intrinsics.areEqual(text,
                         "v1\n\n## User Profile\nNo supported user profile information is currently available.\n\n## User preferences\nNo reusable user preferences are currently supported by the supplied sources.\n\n## General Tips\nNo supported cross-task tips are currently available.\n\n## What's in Memory\nNo supported rollout or ad-hoc memory content is currently available.\n")) {
                     if (files.has("extensions/editor/MEMORY.md") && !index.optBoolean("blocked")) {
                         text = files.getString("extensions/editor/MEMORY.md");
@@ -481,7 +482,7 @@ public final class StateStore {
             while (keys.hasNext()) {
                 String key = keys.next();
                 // A blocked index only exposes the summary, ad-hoc files and pending editor files.
-                if (index.optBoolean("blocked") && !Equality.areEqual(key, "memory_summary.md")
+                if (index.optBoolean("blocked") && !Intrinsics.areEqual(key, "memory_summary.md")
                         && !StringMatch.startsWith(key, "extensions/ad_hoc/", false)
                         && (!index.optBoolean("editorPending") || !StringMatch.startsWith(key, "extensions/editor/", false))) {
                     continue;

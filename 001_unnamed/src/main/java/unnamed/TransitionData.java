@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData extends m65 {
     public final FadeSpec fade;
@@ -25,10 +26,10 @@ public final class TransitionData extends m65 {
             return false;
         }
         TransitionData transitionData = (TransitionData) other;
-        if (!Equality.areEqual(this.fade, transitionData.fade) || !Equality.areEqual(this.slide, transitionData.slide) || !Equality.areEqual(this.changeSize, transitionData.changeSize) || !Equality.areEqual(this.scale, transitionData.scale)) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.slide, transitionData.slide) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize) || !Intrinsics.areEqual(this.scale, transitionData.scale)) {
             return false;
         }
-        return this.hold == transitionData.hold && Equality.areEqual(this.effectsMap, transitionData.effectsMap);
+        return this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     public final int hashCode() {
