@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -67,7 +68,7 @@ public final class AccessModeManager {
      */
     public static String keyFor(String sessionId) {
         try {
-            if (!StringChecks.isBlank(sessionId) && !StringUtils.startsWith(sessionId, "draft-", false)) {
+            if (!StringsKt.isBlank(sessionId) && !StringUtils.startsWith(sessionId, "draft-", false)) {
                 // Session-scoped key derived from the SHA-256 of the session id
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = sessionId.getBytes(Encodings.DEFAULT_CHARSET);
@@ -101,7 +102,7 @@ public final class AccessModeManager {
         String str = stored;
         // Only a blank session value falls back to the global key. A non-blank unrecognised value
         // skips it and goes straight to the auto-approve flag.
-        if (StringChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = sharedPreferences != null ? sharedPreferences.getString("agent_access_mode", "") : null;
             if (str == null) {
                 str = "";

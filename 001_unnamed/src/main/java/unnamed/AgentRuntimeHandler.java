@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One main-looper handler whose behaviour is picked by kind: 0 feeds an ActiveRunsSink, 1 feeds an
@@ -59,7 +60,7 @@ public final class AgentRuntimeHandler extends Handler {
                             Iterable candidates = (Iterable) StdlibHelpers.setOf(runId);
                             runIds = new LinkedHashSet<>();
                             for (Object candidate : candidates) {
-                                if (!StringChecks.isBlank((String) candidate)) {
+                                if (!StringsKt.isBlank((String) candidate)) {
                                     runIds.add(candidate);
                                 }
                             }
@@ -160,9 +161,9 @@ public final class AgentRuntimeHandler extends Handler {
                             // A start needs a non-blank runId plus some input: a "compact"
                             // operation, a non-blank prompt, at least one image, or a
                             // "prompt_eta_text_fd" descriptor.
-                            if (!StringChecks.isBlank(runRequest.runId)
+                            if (!StringsKt.isBlank(runRequest.runId)
                                     && (PinPathParser.areEqual(runRequest.operation, "compact")
-                                    || !StringChecks.isBlank(runRequest.prompt)
+                                    || !StringsKt.isBlank(runRequest.prompt)
                                     || !runStartRequest.images.isEmpty()
                                     || runStartRequest.descriptors.containsKey("prompt".concat("_eta_text_fd")))) {
                                 Messenger replyTo = message.replyTo;
@@ -257,7 +258,7 @@ public final class AgentRuntimeHandler extends Handler {
                         // Subscribing needs a replyTo, a non-blank runId, and a run whose handle
                         // still reports that same id. In every other case the handler falls
                         // through to a negative ack.
-                        if (replyTo != null && !StringChecks.isBlank(runId)
+                        if (replyTo != null && !StringsKt.isBlank(runId)
                                 && PinPathParser.areEqual(runHandle != null ? (String) runHandle.runId : null, runId)) {
                             ReplyForwarder forwarder = new ReplyForwarder(service, replyTo, 0);
                             CompleteAction completeAction = new CompleteAction(service, replyTo, 0);
@@ -311,7 +312,7 @@ public final class AgentRuntimeHandler extends Handler {
                         runId = "";
                     }
                     // Blank or missing run ids are ignored, and no reply is sent.
-                    if (!StringChecks.isBlank(runId)) {
+                    if (!StringsKt.isBlank(runId)) {
                         ((AgentRuntimeService) this.target).stopRun(runId);
                     }
                 } else if (what == 5) {

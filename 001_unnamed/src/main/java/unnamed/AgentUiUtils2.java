@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -3016,7 +3017,7 @@ public abstract class AgentUiUtils2 {
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 ListEntry candidateEntry = (ListEntry) candidate;
-                if (StringChecks.isBlank("") || Checks.areEqual(candidateEntry.id, "")) {
+                if (StringsKt.isBlank("") || Checks.areEqual(candidateEntry.id, "")) {
                     firstEntry = candidate;
                     break;
                 }
@@ -3173,7 +3174,7 @@ public abstract class AgentUiUtils2 {
             }
             String detail;
             // A blank detail counts as none.
-            if (activeTool == null || (detail = activeTool.detail) == null || StringChecks.isBlank(detail)) {
+            if (activeTool == null || (detail = activeTool.detail) == null || StringsKt.isBlank(detail)) {
                 detail = null;
             }
             // Without a usable detail, the running tool's display name is used instead. With no

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a card's JSON map. Fields are read from the nested "data" map when it exists, otherwise
@@ -181,7 +182,7 @@ public final class CharacterCard {
             return null;
         }
         String prompt = BlendModeNames.getString(readOnlyMap, "prompt");
-        if (TextChecks.isBlank(prompt)) {
+        if (StringsKt.isBlank(prompt)) {
             prompt = null;
         }
         if (prompt == null) {
@@ -275,7 +276,7 @@ public final class CharacterCard {
      */
     public final String getDisplayName() {
         String nickname = BlendModeNames.getString(getData(), "nickname");
-        if (TextChecks.isBlank(nickname)) {
+        if (StringsKt.isBlank(nickname)) {
             return getName();
         }
         return nickname;

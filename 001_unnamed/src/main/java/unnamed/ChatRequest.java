@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class ChatRequest {
     public final long createdAt;
@@ -16,7 +17,7 @@ public final class ChatRequest {
         this.owner = owner;
         String threadId = runRequest.config.taskKey;
         // Falls back to the resolved session id when the thread id is blank.
-        this.title = StringChecks.isBlank(threadId) ? runRequest.getModelSessionId() : threadId;
+        this.title = StringsKt.isBlank(threadId) ? runRequest.getModelSessionId() : threadId;
         ThreadGoal threadGoal = AgentTaskModeStore.getMode(this.title).goal;
         // version keeps the goal id only while the goal status is not "complete"; otherwise it is
         // null.

@@ -1268,9 +1268,9 @@ fun parseSizeEntry(source: String, key: String): SizePair? {
     // Only the first matching line is used.
     val match = RegexKit.findMatch(matcher, 0, source)
     if (match != null) {
-        val width: Int? = NumberParse.toIntOrNull(match.groupValues().get(1))
+        val width: Int? = (match.groupValues().get(1) as String).toIntOrNull()
         if (width != null) {
-            val height: Int? = NumberParse.toIntOrNull(match.groupValues().get(2))
+            val height: Int? = (match.groupValues().get(2) as String).toIntOrNull()
             if (height != null) {
                 val size = SizePair(width, height)
                 // A zero dimension returns null, as "thumb: 0x240" does. So does a number that

@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one composable body per kind. first to fourth hold that body's captured values, and their
@@ -215,7 +216,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         String detail = entry.detail;
                         // A blank title falls back to a string resource, so the title is never
                         // shown empty.
-                        String displayTitle = StringChecks.isBlank(title)
+                        String displayTitle = StringsKt.isBlank(title)
                                 ? StringResources.stringResource(R.style.Base_TextAppearance_AppCompat_Widget_ActionMode_Title, composer) : title;
                         composer.endGroup(false);
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -241,7 +242,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         // detail is appended after a middle dot only when it is not blank. Label
                         // "Store" with detail "beta" gives "Store · beta"; a blank detail leaves
                         // just "Store".
-                        String sourceText = !StringChecks.isBlank(detail) ? label + " \u00b7 " + detail : label;
+                        String sourceText = !StringsKt.isBlank(detail) ? label + " \u00b7 " + detail : label;
                         Widgets.text(sourceText, null, ((SettingsSnapshot) composer.consume(colorsLocal)).secondaryText(), 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((TypographyTheme) composer.consume(typographyLocal)).bodySmallStyle(), composer, 0, 24960, 110586);
                         // Closes the column node.
@@ -324,7 +325,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                         }
                         composer.endGroup(false);
                         // Save is enabled only while the goal text is not blank.
-                        boolean canSave = !StringChecks.isBlank((String) goalText.getValue());
+                        boolean canSave = !StringsKt.isBlank((String) goalText.getValue());
                         boolean dialogChanged = composer.changed(dialogState);
                         Object dialogActionValue = composer.rememberedValue();
                         if (dialogChanged || dialogActionValue == empty) {
@@ -446,7 +447,7 @@ public final class ComposeLambdaHost implements Function3Lambda {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String labelText = (String) labelProvider.satisfies(composer, 0);
                         // A blank label fails through throwIllegalArgument instead of rendering.
-                        if (StringChecks.isBlank(labelText)) {
+                        if (StringsKt.isBlank(labelText)) {
                             Preconditions.throwIllegalArgument("Label must not be blank");
                         }
                         // Moves bits 1–3 of flags up to bits 10–12 and drops the rest. For

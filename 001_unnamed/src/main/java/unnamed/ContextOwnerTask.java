@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Messenger;
 
 import io.github.selmerel.eta.agent.runtime.AgentRuntimeService;
+import kotlin.text.StringsKt;
 
 /** Records which caller owns run runId's context (message 15, kind 4); its handoff results go to that owner. */
 public final class ContextOwnerTask implements Supplier2 {
@@ -22,7 +23,7 @@ public final class ContextOwnerTask implements Supplier2 {
 
     @Override
     public final Object get() {
-        if (!StringChecks.isBlank(this.runId)) {
+        if (!StringsKt.isBlank(this.runId)) {
             this.service.contextOwners.put(this.runId, this.contextOwner);
         }
         return kotlin.Unit.INSTANCE;

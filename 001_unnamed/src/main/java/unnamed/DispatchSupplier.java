@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A single Supplier2 whose behaviour is picked by kind. target is cast to the type each case
@@ -193,7 +194,7 @@ public final class DispatchSupplier implements Supplier2 {
                     // Collect every stored bearer token key
                     for (String key : keys) {
                         key.getClass();
-                        if (StringPrefixes.startsWith(key, "bearer_", false)) {
+                        if (StringsKt.startsWith(key, "bearer_", false)) {
                             list.add(key);
                         }
                     }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 opens the file, kind 1 drops its path from the pending keys under the cache lock, and any
@@ -108,7 +109,7 @@ public final class EnvironmentProbe implements NoArgFunction {
                                 break;
                             }
                             versionLine = it2.next();
-                            if (StringPrefixes.startsWith((String) versionLine, "version=", false)) {
+                            if (StringsKt.startsWith((String) versionLine, "version=", false)) {
                                 break;
                             }
                         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +122,7 @@ public abstract class ImageUtils {
         // Parameters after the first ';' are dropped and surrounding whitespace is trimmed, so "
         // image/png; q=1" becomes "image/png". Letter case is kept.
         String base = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString();
-        if (!StringPrefixes.startsWith(base, "image/", true) || base.equalsIgnoreCase("image/*")) {
+        if (!StringsKt.startsWith(base, "image/", true) || base.equalsIgnoreCase("image/*")) {
             base = null;
         }
         return base == null ? "image/jpeg" : base; // Default to JPEG if not a valid image MIME

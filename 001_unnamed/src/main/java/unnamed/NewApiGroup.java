@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class NewApiGroup {
     public static final TextFormat DEFAULT_FORMAT;
     public final String id;
@@ -21,7 +23,7 @@ public final class NewApiGroup {
         // with description "Main" and id "g1" the result is "Main (g1)"; a blank description or
         // one equal to the id gives "g1"
         String string = this.description;
-        boolean blank = TextChecks.isBlank(string);
+        boolean blank = StringsKt.isBlank(string);
         String id = this.id;
         if (blank || string.equals(id)) {
             string = null;

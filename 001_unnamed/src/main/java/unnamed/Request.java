@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 public final class Request implements TextIntrinsics, LazyValue {
@@ -301,7 +302,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         // A file: URI is reused only when it names an existing regular file inside
                         // app storage; otherwise it falls through to the data URI check, which it
                         // cannot pass.
-                        if (StringChecks.startsWith(image, "file:", false)) {
+                        if (StringsKt.startsWith(image, "file:", false)) {
                             String path = Uri.parse(image).getPath();
                             File file;
                             if (path != null) {
@@ -317,7 +318,7 @@ public final class Request implements TextIntrinsics, LazyValue {
                         // Only data:image/ strings are stored. The string length limit of 25165824
                         // is checked before decoding and the byte limit of 12582912 after, and
                         // empty payloads are dropped.
-                        if (!StringChecks.startsWith(image, "data:image/", false) || image.length() > 25165824) {
+                        if (!StringsKt.startsWith(image, "data:image/", false) || image.length() > 25165824) {
                             uri = null;
                             break resolve;
                         }
@@ -1539,9 +1540,9 @@ public final class Request implements TextIntrinsics, LazyValue {
 
     public void url(String url) {
         // Web socket schemes are mapped to their HTTP counterparts.
-        if (StringChecks.startsWith(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             url = "http:".concat(url.substring(3));
-        } else if (StringChecks.startsWith(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             url = "https:".concat(url.substring(4));
         }
         HttpUrlBuilder builder = new HttpUrlBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** A steering request as the runtime's handler reads it: valid with a run, a submission id and some text. */
 public final class TokenParser extends PendingSet {
     public TokenParser(String runId, String submissionId, String text) {
@@ -7,7 +9,7 @@ public final class TokenParser extends PendingSet {
     }
 
     public final boolean isValid() {
-        return !StringChecks.isBlank(this.runId) && !StringChecks.isBlank(this.submissionId) && !StringChecks.isBlank(this.text)
+        return !StringsKt.isBlank(this.runId) && !StringsKt.isBlank(this.submissionId) && !StringsKt.isBlank(this.text)
                 && this.submissionId.length() <= 128;
     }
 }
