@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Enumeration;
+import kotlin.io.ByteStreamsKt;
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.commons.compress.archivers.zip.ZipFile;
 
@@ -47,7 +48,7 @@ public final class ArchiveExtraction {
                     continue;
                 }
                 try (InputStream input = zip.getInputStream(entry); FileOutputStream output = new FileOutputStream(file)) {
-                    StreamCopier.copy(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
                 if ((entry.getUnixMode() & 0111) != 0 && !file.setExecutable(true, false)) {
                     throw new IOException("Cannot make " + file + " executable");

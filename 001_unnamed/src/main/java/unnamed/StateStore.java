@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -111,7 +112,7 @@ public final class StateStore {
 
                             FileInputStream stream = new FileInputStream(primary);
                             try {
-                                index = new JSONObject(new String(StreamOps.readBytes(stream), Encodings.UTF_8));
+                                index = new JSONObject(new String(ByteStreamsKt.readBytes(stream), Encodings.UTF_8));
                             } catch (Throwable readError) {
                                 // Closes the stream with the read error attached, then rethrows
                                 // the original error.

@@ -11,6 +11,8 @@ import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 /**
  * Case 0 copies a content Uri into a fresh "imports/" folder of the workspace,
@@ -92,7 +94,7 @@ public final class WorkspaceImportContinuation extends IndexedLayoutNode impleme
                      } catch (Throwable error) {
                         // Closes the cursor while keeping the original error as the one that
                         // propagates.
-                        ResourceUtils.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                      }
                      cursor.close();
@@ -156,12 +158,12 @@ public final class WorkspaceImportContinuation extends IndexedLayoutNode impleme
                                  output.write(buffer, 0, read);
                               }
                            } catch (Throwable error) {
-                              ResourceUtils.closeFinally(output, error);
+                              CloseableKt.closeFinally(output, error);
                               throw error;
                            }
                            output.close();
                         } catch (Throwable error) {
-                           ResourceUtils.closeFinally(input, error);
+                           CloseableKt.closeFinally(input, error);
                            throw error;
                         }
                         input.close();
@@ -171,15 +173,15 @@ public final class WorkspaceImportContinuation extends IndexedLayoutNode impleme
                      }
                   }
                } catch (Exception e) {
-                  FileHelpers.deleteRecursively(importDirectory);
+                  FilesKt.deleteRecursively(importDirectory);
                   return Boolean.FALSE;
                } catch (Throwable t) {
-                  FileHelpers.deleteRecursively(importDirectory);
+                  FilesKt.deleteRecursively(importDirectory);
                   throw t;
                }
                // Reached when the folder could not be created or the stream could not be opened;
                // the result is FALSE.
-               FileHelpers.deleteRecursively(importDirectory);
+               FilesKt.deleteRecursively(importDirectory);
                return imported;
             }
             default: {
@@ -207,7 +209,7 @@ public final class WorkspaceImportContinuation extends IndexedLayoutNode impleme
                                    && (canonicalFile.isFile() || canonicalFile.isDirectory())) {
                               // The relative path and the name come from the unresolved file, so a
                               // link inside the workspace is listed under its own name.
-                              String path = FileHelpers.relativeTo(file, workspace.rootDirectory()).getPath();
+                              String path = FilesKt.relativeTo(file, workspace.rootDirectory()).getPath();
                               String name = file.getName();
                               boolean isDirectory = file.isDirectory();
                               long fileLength = file.length();

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * The three untyped slots mean something different depending on which constructor built the
@@ -210,7 +211,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
                 }
                 try (InputStream input = manager.open(path);
                         FileOutputStream output = new FileOutputStream(target)) {
-                    StreamCopier.copy(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
                 return;
             }

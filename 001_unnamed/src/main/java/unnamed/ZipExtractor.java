@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.io.ByteStreamsKt;
 
 /** Unpacks a zip archive into a folder. */
 public final class ZipExtractor {
@@ -32,7 +33,7 @@ public final class ZipExtractor {
                 throw new IOException("Cannot create " + parent);
             }
             try (FileOutputStream output = new FileOutputStream(file)) {
-                StreamCopier.copy(zip, output, 8192);
+                ByteStreamsKt.copyTo(zip, output, 8192);
             }
         }
     }
