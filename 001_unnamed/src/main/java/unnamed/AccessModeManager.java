@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ public final class AccessModeManager {
             if (!StringsKt.isBlank(sessionId) && !StringUtils.startsWith(sessionId, "draft-", false)) {
                 // Session-scoped key derived from the SHA-256 of the session id
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = sessionId.getBytes(Encodings.DEFAULT_CHARSET);
+                byte[] bytes = sessionId.getBytes(Charsets.UTF_8);
                 byte[] array = instance.digest(bytes);
                 String hex = ListUtils.joinToString(array, "", new SwitchFunction2(9), 30);
                 return "agent_access_mode." + hex;

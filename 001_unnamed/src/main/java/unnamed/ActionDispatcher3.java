@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
@@ -75,7 +76,7 @@ public final class ActionDispatcher3 extends FunctionReference2 implements Funct
                         synchronized (config.lock) {
                             TerminalScreen screen = (TerminalScreen) config.screens.get(s);
                             if (screen != null) {
-                                screen.feed(new String(bytes, Encodings.UTF_8));
+                                screen.feed(new String(bytes, Charsets.UTF_8));
                             }
                         }
                         // Output of the visible session is flushed at most every 50 ms

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.Charsets;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -148,7 +149,7 @@ public abstract class AppUtils2 {
             if (!markerFile.isFile()) {
                 return false;
             }
-            Charset charset = Encodings.UTF8;
+            Charset charset = Charsets.UTF_8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(markerFile), charset), 8192);
             try {
                 Iterator iterator = ((LineSequence) ComposeUtils.readLines(bufferedReader)).iterator();
@@ -724,7 +725,7 @@ public abstract class AppUtils2 {
      */
     public static final int utf8ByteLength(JSONObject jSONObject) {
         String string = jSONObject.toString();
-        byte[] bytes = string.getBytes(Encodings.UTF8);
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
         return bytes.length;
     }
 
@@ -773,7 +774,7 @@ public abstract class AppUtils2 {
         ContinuationOwnerHolder continuationOwnerHolder = new ContinuationOwnerHolder(file, 19);
         FileOutputStream fileOutputStreamOpenAtomicOutput = continuationOwnerHolder.openAtomicOutput();
         try {
-            byte[] bytes = str.getBytes(Encodings.UTF8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             fileOutputStreamOpenAtomicOutput.write(bytes);
             continuationOwnerHolder.replaceFile(fileOutputStreamOpenAtomicOutput);
         } catch (Throwable th) {
@@ -1635,7 +1636,7 @@ public abstract class AppUtils2 {
     public static void validateMemoryPayload(JSONObject jSONObject) throws JSONException {
         if (jSONObject.getInt("version") == 2) {
             String string = jSONObject.toString();
-            byte[] bytes = string.getBytes(Encodings.UTF8);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             if (bytes.length <= 33554432) {
                 JSONObject files = jSONObject.getJSONObject("files");
                 if (files.length() <= 10000 && jSONObject.getJSONObject("sources").length() <= 5000) {
@@ -1646,7 +1647,7 @@ public abstract class AppUtils2 {
                         // rollout_summaries/ or extensions/.
                         if (FloatUtils.isSafeKey(key) && (key.equals("memory_summary.md") || StringOps.startsWith(key, "rollout_summaries/", false) || StringOps.startsWith(key, "extensions/", false))) {
                             String content = files.getString(key);
-                            byte[] contentBytes = content.getBytes(Encodings.UTF8);
+                            byte[] contentBytes = content.getBytes(Charsets.UTF_8);
                             // The limit is 1048576 bytes (1 MiB), counted in UTF-8 bytes rather
                             // than characters.
                             if (contentBytes.length <= 1048576) {
@@ -1699,7 +1700,7 @@ public abstract class AppUtils2 {
      * Checks the summary text:
      */
     public static void validateMemorySummary(String summary, Set sourceKeys) {
-        byte[] bytes = summary.getBytes(Encodings.UTF8);
+        byte[] bytes = summary.getBytes(Charsets.UTF_8);
         if (bytes.length < 10000) {
             LineIterator lines = new LineIterator(summary);
             if (CoreHelpers.areEqual(!lines.hasNext() ? null : lines.next(), "v1")) {
@@ -2567,7 +2568,7 @@ public abstract class AppUtils2 {
     public static String sha256Hex(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(Encodings.UTF8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] bArrDigest = messageDigest.digest(bytes);
             return ByteArrayHelpers.joinToString(bArrDigest, "", new FormatByte(2), 30);
         } catch (Throwable th) {

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -479,7 +480,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 String content = snapshot.content;
                 // The size is the UTF-8 byte count of the shown text, not its character count:
                 // "abc" counts 3, "é" counts 2.
-                byte[] bytes = memory.getBytes(Encodings.UTF_8);
+                byte[] bytes = memory.getBytes(Charsets.UTF_8);
                 controller.setSettingsState(SettingsState.copy(settingsState, false, false, false, memory, content, bytes.length, controller.appContext.getString(R.string.state_ui_memory_saved_a2c61c), 195));
                 return unit;
             }
@@ -629,7 +630,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 }
                 File target = new File(outbox, name);
                 File temp = new File(outbox, name.concat(".tmp"));
-                Charset charset = Encodings.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // Write to a temp file first so the queue never sees a partial entry.
                 FileUtils.writeText(temp, content, charset);
                 // The entry always ends in name, never in name.tmp: for name a.json the temp file
@@ -646,7 +647,7 @@ public final class ContinuationTask2 extends IndexedLayoutNode implements Functi
                 ProcessManager processManager = ((ScanConfig) first).processManager;
                 String processId = (String) second;
                 String input = (String) third;
-                byte[] bytes = input.getBytes(Encodings.UTF_8);
+                byte[] bytes = input.getBytes(Charsets.UTF_8);
                 ProcessEntry entry;
                 // The map is read under the manager lock; the entry itself is used outside it.
                 synchronized (processManager.lock) {

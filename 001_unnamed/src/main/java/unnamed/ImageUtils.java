@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -99,7 +100,7 @@ public abstract class ImageUtils {
         // "ftyp" at offset 4, followed by a four-character brand at 8-11. Only that first brand is
         // checked against the list.
         if (bytes.length >= 12 && bytes[4] == 102 && bytes[5] == 116 && bytes[6] == 121 && bytes[7] == 112) {
-            String str = new String(bytes, 8, 4, CharsetConstants.ASCII);
+            String str = new String(bytes, 8, 4, Charsets.US_ASCII);
             return CollectionUtils.setOf(new String[]{"heic", "heix", "hevc", "hevx", "mif1", "msf1", "avif", "avis"}).contains(str);
         }
         return false;

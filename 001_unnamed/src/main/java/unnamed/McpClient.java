@@ -12,6 +12,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.text.Charsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -117,7 +118,7 @@ public final class McpClient implements AutoCloseable {
             BufferedOutputStream bufferedOutputStream = this.output;
             // The trailing newline delimits messages.
             String string = jSONObject.toString() + '\n';
-            byte[] bytes = string.getBytes(Encodings.CHARSET);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             bufferedOutputStream.write(bytes);
             // Flushed at once so the process receives the whole message.
             this.output.flush();

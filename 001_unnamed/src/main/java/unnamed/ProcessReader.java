@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.CompletableFuture;
 
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public final class ProcessReader implements iw1 {
    @Override
    public final Object a() {
       InputStream stream = this.kind == 0 ? this.client.process.getInputStream() : this.client.process.getErrorStream();
-      try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Encodings.CHARSET))) {
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8))) {
          String line;
          while ((line = reader.readLine()) != null) {
             if (this.kind == 0 && !line.trim().isEmpty()) {

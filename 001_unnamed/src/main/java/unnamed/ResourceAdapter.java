@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -215,7 +216,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                   lines = StringExtensions.split(content, new char[]{'\n'}, 0, 6);
                }
                String text = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.drop(lines, lineOffset - 1), maxLines), "\n", null, null, null, 62);
-               byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+               byte[] bytes = text.getBytes(Charsets.UTF_8);
                int length = bytes.length;
                int cut = 80000;
                String visibleText;
@@ -224,7 +225,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                } else {
                   // step back so no UTF-8 continuation byte starts the cut
                   for (; cut > 0 && (bytes[cut] & 0xc0) == 128; cut--) {}
-                  visibleText = new String(ArrayHelpers.copyOfRange(bytes, 0, cut), TextCharsets.UTF_8);
+                  visibleText = new String(ArrayHelpers.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
                }
                return JsonHelpers.jsonWithInt(lineOffset, "path", path, "start_line_number").put("content", visibleText)
                      .put("content_truncated", !visibleText.equals(text))
@@ -539,10 +540,10 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                               if (remaining <= 0) {
                                  visible = "";
                               } else {
-                                 byte[] bytes = snippet.getBytes(TextCharsets.UTF_8);
+                                 byte[] bytes = snippet.getBytes(Charsets.UTF_8);
                                  if (bytes.length > remaining) {
                                     for (; remaining > 0 && (bytes[remaining] & 0xc0) == 128; remaining--) {}
-                                    visible = new String(ArrayHelpers.copyOfRange(bytes, 0, remaining), TextCharsets.UTF_8);
+                                    visible = new String(ArrayHelpers.copyOfRange(bytes, 0, remaining), Charsets.UTF_8);
                                  } else {
                                     visible = snippet;
                                  }
@@ -569,7 +570,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                                        .put("content_start_line_number", from + 1).put("content", visible)
                                        .put("matched_queries", new JSONArray(matchedQueries))
                                        .put("truncated", !snippet.equals(visible)));
-                                 byte[] visibleBytes = visible.getBytes(TextCharsets.UTF_8);
+                                 byte[] visibleBytes = visible.getBytes(Charsets.UTF_8);
                                  usedBytes += visibleBytes.length;
                                  if (!snippet.equals(visible)) {
                                     stopped = 1;

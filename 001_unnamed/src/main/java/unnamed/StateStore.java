@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,7 +113,7 @@ public final class StateStore {
 
                             FileInputStream stream = new FileInputStream(primary);
                             try {
-                                index = new JSONObject(new String(ByteStreamsKt.readBytes(stream), Encodings.UTF_8));
+                                index = new JSONObject(new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8));
                             } catch (Throwable readError) {
                                 // Closes the stream with the read error attached, then rethrows
                                 // the original error.
@@ -131,7 +132,7 @@ public final class StateStore {
                             String serialized = index.toString();
                             // The limit is 32 MiB (33554432 bytes) of UTF-8. It is checked before
                             // writing, so an oversized index is never saved.
-                            if (serialized.getBytes(Encodings.UTF_8).length > 33554432) {
+                            if (serialized.getBytes(Charsets.UTF_8).length > 33554432) {
                                 throw new IllegalStateException("记忆索引已达存储上限");
                             }
 
@@ -333,7 +334,7 @@ public final class StateStore {
             // Uses the low 32 bits of the UUID, the same range as the string hash below.
             seed = uuid.getLeastSignificantBits() & 0xffffffffL;
         } else {
-            byte[] bytes = id.getBytes(Encodings.UTF_8);
+            byte[] bytes = id.getBytes(Charsets.UTF_8);
             seed = 0L;
             for (int i = 0; i < bytes.length; i++) {
                 // Masking after each step keeps the hash within 32 bits.
@@ -436,7 +437,7 @@ public final class StateStore {
                         }
 
                         text = CollectionOps.joinToString(nonBlankNotes, "\n\n", null, null, null, 62);
-                        byte[] bytes = text.getBytes(Encodings.UTF_8);
+                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                         int cut = 1048576;
                         // Cap at 1 MiB without splitting a UTF-8 sequence.
                         if (bytes.length > 1048576) {
@@ -444,7 +445,7 @@ public final class StateStore {
                             // continuation bytes (10xxxxxx) moves cut to a lead byte, so the
                             // result can be up to 3 bytes under 1 MiB.
                             for (; cut > 0 && (bytes[cut] & 0xc0) == 128; cut--) {}
-                            text = new String(ArrayOps.copyOfRange(bytes, 0, cut), Encodings.UTF_8);
+                            text = new String(ArrayOps.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
                         }
                     } else {
                         text = "";
@@ -457,7 +458,7 @@ public final class StateStore {
             // epoch and revision are part of the hash, so it changes on a reset or revision bump
             // even when the text is the same.
             String hash = AppUtils2.sha256Hex(index.optLong("epoch") + ":" + index.optLong("revision") + ":" + text);
-            int byteLength = text.getBytes(Encodings.UTF_8).length;
+            int byteLength = text.getBytes(Charsets.UTF_8).length;
             // Empty text has 0 lines. Otherwise the count is newlines plus one, so "a\n" counts as
             // 2.
             if (text.length() != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -756,7 +757,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                         // finally and the write error propagates; on success, the close below
                         // runs. Callers must not use the stream afterward.
                         try {
-                            byte[] bytes = content.getBytes(TextCharsets.UTF_8);
+                            byte[] bytes = content.getBytes(Charsets.UTF_8);
                             stream.write(bytes);
                         } catch (Throwable e) {
                             try {

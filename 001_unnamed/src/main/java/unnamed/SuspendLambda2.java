@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 // Shared body for several small callbacks; caseId selects which one runs.
 public final class SuspendLambda2 implements Callback2 {
@@ -259,11 +260,11 @@ public final class SuspendLambda2 implements Callback2 {
                      taskId.getClass();
                      value.getClass();
                      // The goal must be non-blank and at most 131072 bytes (128 KiB) once encoded
-                     // with Encodings.DEFAULT_CHARSET. The limit counts bytes, so characters that
+                     // with Charsets.UTF_8. The limit counts bytes, so characters that
                      // encode to several bytes lower the character limit; 131073 one-byte
                      // characters are rejected.
                      if (!StringUtils2.isBlank(value)) {
-                        byte[] bytes = value.getBytes(Encodings.DEFAULT_CHARSET);
+                        byte[] bytes = value.getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         if (bytes.length <= 131072) {
                            result = AgentTaskModeStore.updateGoal(taskId, new StepDispatcher(16, value));
