@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class with four behaviours selected by type. The eight object fields hold different things
@@ -123,7 +124,7 @@ public final class ActionDispatcher implements UnaryFunction {
                                 // Otherwise the key goes straight to the battery-optimisation
                                 // settings.
                                 if (Cookies.isRestrictive()) {
-                                    Set vendors = ArrayUtils.toSet(new String[]{"oppo", "realme", "oneplus"});
+                                    Set vendors = ArraysKt.toSet(new String[]{"oppo", "realme", "oneplus"});
                                     // Lower-casing with Locale.ROOT keeps the match independent of
                                     // the device language.
                                     String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);

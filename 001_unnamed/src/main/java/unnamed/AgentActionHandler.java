@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 /**
@@ -216,7 +217,7 @@ public final class AgentActionHandler extends FunctionReference2 implements Func
                                 // The continued run reuses the original request under a fresh run
                                 // id. The new input becomes the prompt, with the rebuilt messages
                                 // and handoff.
-                                RunRequest finalRequest = RunRequest.copy(continuedRequest, newRunId, input, null, DefaultStatus.EMPTY, messages, s3aCopy, resolvedSession, 4);
+                                RunRequest finalRequest = RunRequest.copy(continuedRequest, newRunId, input, null, CollectionsKt.emptyList(), messages, s3aCopy, resolvedSession, 4);
                                 agentRuntimeService.startRun(finalRequest, null);
                                 return Unit.INSTANCE;
                             }

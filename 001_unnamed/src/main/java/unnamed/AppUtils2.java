@@ -31,6 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -1704,7 +1707,7 @@ public abstract class AppUtils2 {
         if (bytes.length < 10000) {
             LineIterator lines = new LineIterator(summary);
             if (CoreHelpers.areEqual(!lines.hasNext() ? null : lines.next(), "v1")) {
-                Iterator iterator = BasicHelpers.listOf(new String[]{"## User Profile", "## User preferences", "## General Tips", "## What's in Memory"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"## User Profile", "## User preferences", "## General Tips", "## What's in Memory"}).iterator();
                 int searchFrom = 0;
                 // Required headings must appear as whole lines, in this order.
                 sections:
@@ -1781,7 +1784,7 @@ public abstract class AppUtils2 {
             invoke.getClass();
             available = ((String) invoke).equals("true");
         } catch (Throwable th) {
-            BasicHelpers.addSuppressed(fileNotFoundException, th);
+            ExceptionsKt.addSuppressed(fileNotFoundException, th);
         }
         // When the property is true, or there is no directory to probe, the original exception is
         // returned unchanged.
@@ -2570,7 +2573,7 @@ public abstract class AppUtils2 {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] bArrDigest = messageDigest.digest(bytes);
-            return ByteArrayHelpers.joinToString(bArrDigest, "", new FormatByte(2), 30);
+            return ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new FormatByte(2));
         } catch (Throwable th) {
             throw rethrow(th);
         }

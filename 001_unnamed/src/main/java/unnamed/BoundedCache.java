@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 /**
@@ -40,7 +41,7 @@ public class BoundedCache implements Transform {
                 // A record that exists but is not "active" resets the goal to empty defaults.
                 // Otherwise the record, if any, is marked "paused".
                 if (record2 != null && !Intrinsics.areEqual(record2.status, "active")) {
-                    return AgentTaskState.copy(goal2, false, false, DefaultStatus.EMPTY, "", null, null, false, null, null, null, EmptyMapHolder.EMPTY, 497);
+                    return AgentTaskState.copy(goal2, false, false, CollectionsKt.emptyList(), "", null, null, false, null, null, null, EmptyMapHolder.EMPTY, 497);
                 }
                 return AgentTaskState.copy(goal2, false, false, null, null, null, null, false, null, null, record2 != null ? ThreadGoal.copy(record2, null, "paused", 0L, 0L, 0L, 0, 0, 0, null, 0L, 4091) : null, null, 1533);
             case 3:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend block run with a scope and a continuation. It replays completed turns, interrupted
@@ -120,7 +121,7 @@ public final class ConversationRewriter extends SuspendBlock implements TwoArgFu
                     boolean z = !active || status != null;
                     // The supplement becomes a user message with id
                     // "user-<turn>-supplement-<supplement id>".
-                    Author e = supplement != null ? Author.create(AgentToolkit.buildRequestMessage(supplement.text, DefaultStatus.DEFAULT), null, null, null, null, null, null, "user-" + modelInstanceId + "-supplement-" + supplement.index, 1535) : null;
+                    Author e = supplement != null ? Author.create(AgentToolkit.buildRequestMessage(supplement.text, CollectionsKt.emptyList()), null, null, null, null, null, null, "user-" + modelInstanceId + "-supplement-" + supplement.index, 1535) : null;
                     FailedCall needsOpen = RuntimeUpdater.updateState(base, modelInstanceId, CollectionUtils2.plus(CollectionUtils.listOfNotNull(e), card.extraMessages), updateUtil, z);
                     AgentRuntime replyText = needsOpen.runtime;
                     // If updateState made no change, the original runtime is kept and nothing is

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small tasks, selected by {@code taskId}, on its two arguments.
@@ -72,7 +73,7 @@ public final class DispatchTask2 implements Supplier2 {
                     Handler handler = AgentAccessibilityService.handler;
                     Object result;
                     // When refresh() reports that the node can no longer be updated,
-                    // DefaultStatus.EMPTY is returned instead of a collected list. The capacity of
+                    // CollectionsKt.emptyList() is returned instead of a collected list. The capacity of
                     // 48 is only a sizing hint.
                     if (node.refresh()) {
                         ArrayList arrayList = new ArrayList(48);
@@ -82,7 +83,7 @@ public final class DispatchTask2 implements Supplier2 {
                         node.getBoundsInScreen(rect);
                         AgentAccessibilityService.collectNodes(arrayList, hashSet, service, rect, node, 0);
                     } else {
-                        result = DefaultStatus.EMPTY;
+                        result = CollectionsKt.emptyList();
                     }
                     return result;
                 }
@@ -482,7 +483,7 @@ public final class DispatchTask2 implements Supplier2 {
                     PermissionKind kind = (PermissionKind) this.arg2;
                     Unit unit = Unit.INSTANCE;
                     String manu = Build.MANUFACTURER;
-                    List oneOf = DefaultStatus.EMPTY;
+                    List oneOf = CollectionsKt.emptyList();
                     Uri packageUri = Uri.parse("package:" + context7.getPackageName());
                     Intent appDetails = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri);
                     int ordinal = kind.ordinal();

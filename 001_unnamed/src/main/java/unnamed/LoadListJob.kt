@@ -16,13 +16,13 @@ internal suspend fun loadListWithState(
     val k = key.value ?: return
     loading.value = true
     // Cleared first so stale entries never show while loading.
-    value.value = DefaultStatus.EMPTY
+    value.value = emptyList<Any?>()
     try {
         value.value = withContext(Dispatchers.IO) { listEntries(k, context) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: RuntimeException) {
-        value.value = DefaultStatus.EMPTY
+        value.value = emptyList<Any?>()
     } finally {
         loading.value = false
     }

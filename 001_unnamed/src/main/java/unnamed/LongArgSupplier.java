@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import io.github.selmerel.eta.agent.voice.EtaAssistantOverlayService;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs an argument with a long, and kind picks what get does with them.
@@ -45,7 +46,7 @@ public final class LongArgSupplier implements Callback2 {
 			default:
 				String key2 = (String) this.arg;
 				long mouseX2 = this.value;
-				return new KeyedMessage(key2, mouseX2, new Pair2(null, new Range2(DefaultStatus.initial, DefaultStatus.initial, 100)));
+				return new KeyedMessage(key2, mouseX2, new Pair2(null, new Range2(CollectionsKt.emptyList(), CollectionsKt.emptyList(), 100)));
 		}
 	}
 

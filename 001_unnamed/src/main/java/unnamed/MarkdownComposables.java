@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Renderers for markdown lists, tables and single text nodes, plus the color-space constants used
@@ -144,7 +145,7 @@ public abstract class MarkdownComposables {
             if (scheduler == null) {
                 composer.startReplaceGroup(-754743414);
                 composer.endGroup(false);
-                revealed = EmptySetHolder.INSTANCE;
+                revealed = SetsKt.emptySet();
             } else {
                 composer.startReplaceGroup(-754718614);
                 ValueFlow flow = scheduler.selectedFlow;

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import org.json.JSONObject;
 
 /**
@@ -190,7 +191,7 @@ public final class MemoryMergeFunction implements Function1 {
             linkedHashMap.put("memory_summary.md", optString2);
             StringBuilder sb = new StringBuilder("# Memory workspace changes\n");
             Iterator<String> baselineKeys = optJSONObject.keys();
-            Iterable allKeys = (List<String>) CollectionUtils.sorted(SetUtils.plus(
+            Iterable allKeys = (List<String>) CollectionUtils.sorted(SetsKt.plus(
                     FlowBuilders.toSet(FlowBuilders.asSequence(baselineKeys)),
                     (Iterable) linkedHashMap2.keySet()));
             // Sorted union of old and new paths: M for changed, A for added, D for deleted.

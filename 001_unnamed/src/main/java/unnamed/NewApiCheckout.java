@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class NewApiCheckout {
     public static final IndexedHandler HANDLER = new IndexedHandler(3);
@@ -14,7 +15,7 @@ public final class NewApiCheckout {
         // A new id is generated on every construction and takes part in equals and hashCode.
         String newId = CommonUtils.stringUuid();
         // a set bit in defaultsMask selects the default for the matching argument
-        Map map = (defaultsMask & 4) != 0 ? EmptyMaps.EMPTY : payload;
+        Map map = (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : payload;
         String url = (defaultsMask & 8) != 0 ? null : returnUrl;
         // There is no enabled argument. The field is true unless bit 0x10 is set.
         boolean flag = (defaultsMask & 0x10) == 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 public abstract class PointerInputModifiers {
-    public static final PointerEventClassifier EMPTY = new PointerEventClassifier(DefaultStatus.INSTANCE, null);
+    public static final PointerEventClassifier EMPTY = new PointerEventClassifier(CollectionsKt.emptyList(), null);
 
     /**
      * Only the event handler is set; the other three node arguments are null.

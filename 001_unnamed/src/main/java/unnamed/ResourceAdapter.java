@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -225,7 +226,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                } else {
                   // step back so no UTF-8 continuation byte starts the cut
                   for (; cut > 0 && (bytes[cut] & 0xc0) == 128; cut--) {}
-                  visibleText = new String(ArrayHelpers.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
+                  visibleText = new String(ArraysKt.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
                }
                return JsonHelpers.jsonWithInt(lineOffset, "path", path, "start_line_number").put("content", visibleText)
                      .put("content_truncated", !visibleText.equals(text))
@@ -369,7 +370,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
             matchMode = JsonHelpers.jsonOf("type", "any");
          }
          String matchType = matchMode.optString("type", "any");
-         if (ArrayHelpers.toSet(new String[]{"any", "all_on_same_line", "all_within_lines"}).contains(matchType)) {
+         if (ArraysKt.toSet(new String[]{"any", "all_on_same_line", "all_within_lines"}).contains(matchType)) {
             int lineWindow;
             if (Intrinsics.areEqual(matchType, "all_within_lines")) {
                lineWindow = matchMode.getInt("line_count");
@@ -543,7 +544,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                                  byte[] bytes = snippet.getBytes(Charsets.UTF_8);
                                  if (bytes.length > remaining) {
                                     for (; remaining > 0 && (bytes[remaining] & 0xc0) == 128; remaining--) {}
-                                    visible = new String(ArrayHelpers.copyOfRange(bytes, 0, remaining), Charsets.UTF_8);
+                                    visible = new String(ArraysKt.copyOfRange(bytes, 0, remaining), Charsets.UTF_8);
                                  } else {
                                     visible = snippet;
                                  }

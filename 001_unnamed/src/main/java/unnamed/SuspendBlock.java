@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 
@@ -1226,7 +1227,7 @@ public final class SuspendBlock extends SuspendLambda implements Function22 {
                             LabelComparator comparator = new LabelComparator(7, collator);
                             sorted = CollectionUtils2.sortedWith(unique, new ComparatorAdapter(0, comparator));
                         } else {
-                            Iterable actions = ArrayHelpers.listOf(new String[]{"android.intent.action.GET_CONTENT",
+                            Iterable actions = CollectionsKt.listOf(new String[]{"android.intent.action.GET_CONTENT",
                                     "android.intent.action.OPEN_DOCUMENT"});
                             ArrayList resolved = new ArrayList<>();
                             for (String action : (Iterable<String>) actions) {

@@ -22,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -360,7 +361,7 @@ public final class SwitchContinuation implements Lambda1 {
                               index++;
                               PlanStep step = (PlanStep) item;
                               if (StringExtensions.isBlank(step.step) || step.step.length() > 2000
-                                    || !ArrayUtils.toSet(new String[]{"pending", "in_progress", "completed"})
+                                    || !ArraysKt.toSet(new String[]{"pending", "in_progress", "completed"})
                                           .contains(step.status)) {
                                  break valid;
                               }

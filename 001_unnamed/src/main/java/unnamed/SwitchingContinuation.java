@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -166,7 +167,7 @@ public final class SwitchingContinuation implements Function1 {
                   String text = (String) second;
                   String fileName = (String) third;
                   JSONObject state = (JSONObject) o;
-                  if (ArrayHelpers.setOf(new String[]{"remember", "forget", "correct"}).contains(action)) {
+                  if (SetsKt.setOf(new String[]{"remember", "forget", "correct"}).contains(action)) {
                      if (!StringUtils3.isBlank(text)) {
                         byte[] bytes = text.getBytes(CharsetHolder.UTF_8);
                         if (bytes.length <= 16000) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.collections.SetsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +141,7 @@ public final class TaskToolExecutor {
             }
             // The mutating tools wait for pending saves before replying, even when they failed.
             // get_goal and request_user_input do not wait.
-            if (ArrayHelpers.asSet(new String[]{"create_goal", "update_goal", "update_plan"}).contains(name)) {
+            if (SetsKt.setOf(new String[]{"create_goal", "update_goal", "update_plan"}).contains(name)) {
                 AgentTaskModeStore.awaitPendingSaves();
             }
             String resultJson = result.toString();

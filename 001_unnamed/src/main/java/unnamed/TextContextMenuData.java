@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextContextMenuData {
     /**
-     * EMPTY is one shared instance built over DefaultStatus.empty.
+     * EMPTY is one shared instance built over CollectionsKt.emptyList().
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(DefaultStatus.empty);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(CollectionsKt.emptyList());
     public final List components;
 
     public TextContextMenuData(List components) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public final class ValueProvider implements Supplier2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ValueProvider implements Supplier2 {
         switch (this.kind) {
             case 0: {
                 EntryCollection entryCollection = (EntryCollection) this.source.value;
-                Set empty = EmptySetHolder.INSTANCE;
+                Set empty = SetsKt.emptySet();
                 Set set;
                 if (entryCollection != null) {
                     String str = entryCollection.pollCleanups;

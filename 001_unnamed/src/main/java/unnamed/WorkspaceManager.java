@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 import kotlin.io.ByteStreamsKt;
 
 /**
@@ -587,7 +588,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
                     }
                 }
                 byte[] hash = digest.digest();
-                if (!ArrayExtensions.joinToString(hash, "", new ByteTransform(19), 30).equals(sha256)) {
+                if (!ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteTransform(19)).equals(sha256)) {
                     Failures.failCheck("\u5185\u7f6e Skill \u8d44\u6e90\u6821\u9a8c\u5931\u8d25");
                     return;
                 }
@@ -1021,7 +1022,7 @@ public final class WorkspaceManager implements ResultProvider, StreamProvider {
                         if (!succeeded) {
                             // The shell error codes for missing root take priority over a timeout.
                             // Any exit code that is not listed is reported as RootUnavailable.
-                            boolean rootMissing = ArrayExtensions.toSet(new String[]{"ROOT_UNAVAILABLE", "ROOT_REQUIRED"}).contains(shellResult.errorCode);
+                            boolean rootMissing = ArraysKt.toSet(new String[]{"ROOT_UNAVAILABLE", "ROOT_REQUIRED"}).contains(shellResult.errorCode);
                             AccessError rootUnavailable = AccessError.RootUnavailable;
                             AccessError error;
                             if (rootMissing) {
