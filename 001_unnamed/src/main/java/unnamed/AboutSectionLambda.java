@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.acaicode.app.R;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two bodies. Kind 0 renders the about card rows. Any other kind renders the header and a box that
@@ -99,7 +100,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                                 // Percent is downloaded * 100 / total, truncated and clamped to
                                 // 0..100. 750 of 1000 gives 75, 999 of 1000 gives 99, and anything
                                 // above total gives 100.
-                                version = StringResources.formatString(R.string.settings_update_downloading, new Object[]{Integer.valueOf((int) ClipboardHelper.clamp((downloaded * 100L) / total, 0L, 100L))}, $composer2);
+                                version = StringResources.formatString(R.string.settings_update_downloading, new Object[]{Integer.valueOf((int) RangesKt.coerceIn((downloaded * 100L) / total, 0L, 100L))}, $composer2);
                                 $composer2.endReplaceableGroup(false);
                             } else {
                                 $composer2.startReplaceableGroup(747463031);

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.json.JSONObject;
 
 public final class AgentTaskAction implements Supplier2 {
@@ -266,7 +267,7 @@ public final class AgentTaskAction implements Supplier2 {
                 TextLayoutCache textLayoutCache = (TextLayoutCache) this.second;
                 String str7 = (String) this.third;
                 CoroutineTask coroutineTask = new CoroutineTask(textLayoutCache, str7, null, 13);
-                CachedEntry cachedEntry = (CachedEntry) CoroutineBridge.withContext(ContextKey2.NONE, coroutineTask);
+                CachedEntry cachedEntry = (CachedEntry) CoroutineBridge.withContext(EmptyCoroutineContext.INSTANCE, coroutineTask);
                 TagCache tagCache = PathCache.cache;
                 Collection a = PathCache.lookup(cachedEntry != null ? cachedEntry.primaryName : null);
                 if (a.isEmpty()) {

@@ -2548,7 +2548,7 @@ public abstract class AppUtils2 {
             } else if ("NONE".equals(protocol)) {
                 CoroutineUtils.fail("tlsVersion == NONE");
             } else {
-                TlsVersion tlsVersionParseTlsVersion = MessageDigestUtil.parseTlsVersion(protocol);
+                TlsVersion tlsVersionParseTlsVersion = TlsVersion.forJavaName(protocol);
                 List peerCertificates;
                 // A peer that was not verified gives an empty certificate list instead of an
                 // exception.

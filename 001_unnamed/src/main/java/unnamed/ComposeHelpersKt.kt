@@ -10,6 +10,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.concurrent.RejectedExecutionException
 import java.util.regex.Pattern
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Job
 
 var sessionState: TripleHolder? = null
 
@@ -167,7 +169,7 @@ fun TokenUsageIndicator(usage: TokenUsage, onClick: Action, enabled: Boolean, mo
         // A fraction exists only when used is non-negative and limit is positive. It is clamped to
         // 0..1, so 12000 used of 10000 gives 1.0.
         val fraction: Float? = if (used != null && used >= 0 && limit != null && limit > 0) {
-            Ranges.coerceInFloat(used.toFloat() / limit, 0.0f, 1.0f)
+            (used.toFloat() / limit).coerceIn(0.0f, 1.0f)
         } else {
             null
         }
@@ -561,7 +563,7 @@ fun ModelPickerButton(
         composer.endGroup(false)
         // Example: a 360 dp window gives 304, a 600 dp window is capped at 440, and anything under
         // 56 dp gives 0.
-        val popupWidth = (Ranges.coerceInRange(DpValue(screenWidth - 56.0f), DpValue(0.0f), DpValue(440.0f)) as DpValue).value
+        val popupWidth = (DpValue(screenWidth - 56.0f).coerceIn(DpValue(0.0f), DpValue(440.0f)) as DpValue).value
         val offsetPx = density.toPx(14.0f)
         // 256 is the changed flag in the optionCount slot (bits 7-9). The offset provider is
         // rebuilt when optionCount changes or 14 dp converts to a different pixel value.
@@ -814,11 +816,11 @@ fun ModelPickerPanel(
         // channels, the content is 48 and is raised to 96.
         val contentHeight = DpValue(visibleRows * 48.0f + 48.0f)
         val minHeight = DpValue(96.0f)
-        val limit = Ranges.coerceAtLeast(DpValue(maxHeight), DpValue(96.0f))
+        val limit = DpValue(maxHeight).coerceAtLeast(DpValue(96.0f))
         val cap = DpValue(400.0f)
         val panelModifier = SizeKit.height(
             modifier,
-            (Ranges.coerceInRange(contentHeight, minHeight, if ((limit as DpValue).compareTo(cap) > 0) cap else limit) as DpValue).value
+            (contentHeight.coerceIn(minHeight, if ((limit as DpValue).compareTo(cap) > 0) cap else limit) as DpValue).value
         )
         val rowPolicy = RowKit.rowPolicy(LayoutArrangements.start, LayoutKeys.top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -1137,7 +1139,7 @@ fun runInTransactionOrDefault(continuation: kotlin.coroutines.Continuation<Any?>
     }
     // Without a continuation interceptor there is no dispatcher to move off, so the block also
     // runs inline.
-    if (continuation.context().get(ContinuationKeys.interceptor) == null) {
+    if (continuation.context().get(ContinuationInterceptor) == null) {
         return block.invoke(continuation)
     }
     return runInTransaction(continuation, block, database)
@@ -1326,7 +1328,7 @@ fun dispatchResume(continuation: kotlin.coroutines.Continuation<Any?>, result: A
             try {
                 // A job that is no longer active turns the resume into a failure with its
                 // cancellation cause, and the given result is dropped.
-                val job = delegate.context().get(JobKeys.job) as TaskJob?
+                val job = delegate.context().get(Job) as TaskJob?
                 if (job != null && !job.isActive) {
                     continuation.resumeWith(BasicOps.failure(job.cancellationCause()))
                 } else {

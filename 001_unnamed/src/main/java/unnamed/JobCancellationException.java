@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Equality covers message, job and cause, so separately created but matching cancellations compare
@@ -26,7 +27,7 @@ public final class JobCancellationException extends CancellationException {
             }
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
             // a missing job is compared as the placeholder
-            if (!ComposeScreensKt.areEqual((Object) jobCancellationException.getMessage(), (Object) getMessage()) || !ComposeScreensKt.areEqual(jobCancellationException.job == null ? (Object) JobPlaceholder.INSTANCE : jobCancellationException.job, this.job == null ? (Object) JobPlaceholder.INSTANCE : this.job) || !ComposeScreensKt.areEqual(jobCancellationException.getCause(), getCause())) {
+            if (!ComposeScreensKt.areEqual((Object) jobCancellationException.getMessage(), (Object) getMessage()) || !ComposeScreensKt.areEqual(jobCancellationException.job == null ? (Object) NonCancellable.INSTANCE : jobCancellationException.job, this.job == null ? (Object) NonCancellable.INSTANCE : this.job) || !ComposeScreensKt.areEqual(jobCancellationException.getCause(), getCause())) {
                 return false;
             }
             return true;
@@ -47,7 +48,7 @@ public final class JobCancellationException extends CancellationException {
         String message = getMessage();
         // Uses the same placeholder for a missing job as equals, keeping hashCode consistent. A
         // null cause adds 0.
-        Object job = this.job == null ? (Object) JobPlaceholder.INSTANCE : this.job;
+        Object job = this.job == null ? (Object) NonCancellable.INSTANCE : this.job;
         int hashCode = (job.hashCode() + (message.hashCode() * 31)) * 31;
         Throwable cause = getCause();
         return hashCode + (cause != null ? cause.hashCode() : 0);
@@ -55,6 +56,6 @@ public final class JobCancellationException extends CancellationException {
 
     @Override
     public final String toString() {
-        return super.toString() + "; job=" + (this.job == null ? (Object) JobPlaceholder.INSTANCE : this.job);
+        return super.toString() + "; job=" + (this.job == null ? (Object) NonCancellable.INSTANCE : this.job);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.text.CharsKt;
 import org.json.JSONObject;
 
 /**
@@ -131,7 +132,7 @@ public final class MemoryStatsFunction implements tw1 {
                 // Masking with 255 maps negative bytes into 0..255, e.g. -1 becomes 255, which is
                 // "ff", and 10 becomes "a" before it goes to x0 with 2.
                 int unsignedByte = ((Byte) arg).byteValue() & 255;
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String text = Integer.toString(unsignedByte, 16);
                 return StringUtils3.x0(2, text);
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class PropertyGetterImpl extends PropertyReferenceBase implements ReadableProperty {
     public PropertyGetterImpl(Class cls, String str, String str2, int i) {
-        super(CallableRefs.NO_RECEIVER, cls, str, str2, i);
+        super(CallableReference.NO_RECEIVER, cls, str, str2, i);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 
 /**
  * Each instance performs one fixed conversion chosen by caseId. Any id above 28 falls through to
@@ -243,7 +244,7 @@ public final class SwitchFunction implements Function1 {
                // Masking with 255 maps a signed byte to 0..255, so -1 becomes 255, which prints as
                // "ff". The result is then padded to a width of 2.
                int value = ((Byte)input).byteValue() & 255;
-               RadixUtils.checkRadix(16);
+               CharsKt.checkRadix(16);
                String hex = Integer.toString(value, 16);
                hex.getClass();
                return StringUtils3.padStart(2, hex);
