@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable task state. equals, hashCode and toString cover all eleven fields. The seenMask
@@ -110,7 +111,7 @@ public final class AgentTaskState {
         }
         // Values for set bits are stored without the null checks the other constructor performs.
         if ((seenMask & 256) == 0) {
-            this.closedProposals = bl1.h;
+            this.closedProposals = SetsKt.emptySet();
         } else {
             this.closedProposals = closedProposals;
         }

@@ -87,11 +87,11 @@ class InvalidationRefresh(
                     if (label != 1) {
                         if (label == 2) {
                             // Label 2 resumes after the immediate transaction. An SQLException
-                            // delivered there yields bl1.h.
+                            // delivered there yields the empty set.
                             try {
                                 ys2.K(outcome)
                             } catch (e: SQLException) {
-                                return bl1.h
+                                return emptySet<Any?>()
                             }
                             return outcome as Set<*>
                         }
@@ -112,7 +112,7 @@ class InvalidationRefresh(
                 }
                 // True here means a transaction is already running, so the refresh is skipped.
                 if (outcome as Boolean) {
-                    return bl1.h
+                    return emptySet<Any?>()
                 }
                 try {
                     val type = w55.IMMEDIATE
@@ -127,7 +127,7 @@ class InvalidationRefresh(
                         return suspended
                     }
                 } catch (e: SQLException) {
-                    return bl1.h
+                    return emptySet<Any?>()
                 }
                 return outcome as Set<*>
             }

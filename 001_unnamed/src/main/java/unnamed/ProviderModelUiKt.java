@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ProviderModelUiKt {
     /**
@@ -140,14 +141,14 @@ public abstract class ProviderModelUiKt {
                 ModelReasoningCapabilities options = model.reasoningOptions();
                 List levelList;
                 Set levelSet;
-                // This falls back to bl1.h when the model has no reasoning options or they list no
+                // This falls back to the empty set when the model has no reasoning options or they list no
                 // levels.
                 if (options != null && (levelList = options.supportedEfforts) != null) {
                     levelSet = kt0.S0(levelList);
                 } else {
                     levelSet = null;
                 }
-                levelsSlot = ts2.B(ae4.V(levelSet == null ? bl1.h : levelSet, ReasoningLevel.DEFAULT));
+                levelsSlot = ts2.B(ae4.V(levelSet == null ? SetsKt.emptySet() : levelSet, ReasoningLevel.DEFAULT));
                 composer.m0(levelsSlot);
             }
             v23 levelsState = (v23) levelsSlot;
@@ -539,7 +540,7 @@ public abstract class ProviderModelUiKt {
                 boolean idChangedForSelected = composer.f(provider.getId());
                 Object selectedIdsSlot = composer.P();
                 if (idChangedForSelected || selectedIdsSlot == empty) {
-                    selectedIdsSlot = ts2.B(bl1.h);
+                    selectedIdsSlot = ts2.B(SetsKt.emptySet());
                     composer.m0(selectedIdsSlot);
                 }
                 v23 selectedIdsState = (v23) selectedIdsSlot;

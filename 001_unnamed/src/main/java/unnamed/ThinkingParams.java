@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public abstract class ThinkingParams {
      * Entries are lowercase with underscores. Keys are normalized the same way before lookup, so
      * "Reasoning-Effort" matches "reasoning_effort".
      */
-    public static final Set thinkingKeys = SetBuilders.toSet(new String[]{"thinking", "thinking_budget", "reasoning", "reasoning_effort", "reasoning_budget", "reasoning_max_tokens", "enable_thinking"});
+    public static final Set thinkingKeys = ArraysKt.toSet(new String[]{"thinking", "thinking_budget", "reasoning", "reasoning_effort", "reasoning_budget", "reasoning_max_tokens", "enable_thinking"});
 
     /**
      * Null preferences give false. A key with no stored value falls back to its SettingDefaults

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Cancel and dismiss actions by kind over two states. Kind 12 leaves selection mode (first false) and clears the
@@ -23,7 +24,7 @@ public final class no0 implements iw1 {
     public final Object a() {
         if (this.kind == 12) {
             this.first.setValue(Boolean.FALSE);
-            this.second.setValue(bl1.h);
+            this.second.setValue(SetsKt.emptySet());
         } else if (!Boolean.TRUE.equals(this.first.getValue())) {
             this.second.setValue(this.kind == 15 || this.kind == 16 ? null : Boolean.FALSE);
         }
