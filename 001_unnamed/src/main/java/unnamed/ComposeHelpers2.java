@@ -44,6 +44,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import okhttp3.Protocol;
 import org.apache.commons.compress.utils.FileNameUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -261,8 +262,8 @@ public abstract class ComposeHelpers2 {
      */
     public static hz parseStatusLine(String line) throws ProtocolException {
         boolean isHttp = gq4.c0(line, "HTTP/1.", false);
-        rs3 protocol = rs3.HTTP_1_0;
-        rs3 http11 = rs3.HTTP_1_1;
+        Protocol protocol = Protocol.HTTP_1_0;
+        Protocol http11 = Protocol.HTTP_1_1;
         int codeStart;
         if (isHttp) {
             codeStart = 9;
