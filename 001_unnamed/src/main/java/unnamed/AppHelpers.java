@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -203,14 +204,14 @@ public abstract class AppHelpers {
     }
 
     public static final boolean isReadOnlyToolCall(String str, JSONObject jSONObject, Boolean bool) {
-        if (da0.e1(new String[]{"request_user_input", "get_goal", "conversation_history"}).contains(str)) {
+        if (ArraysKt.toSet(new String[]{"request_user_input", "get_goal", "conversation_history"}).contains(str)) {
             return true;
         }
-        if (da0.e1(new String[]{"create_goal", "update_goal", "update_plan"}).contains(str)) {
+        if (ArraysKt.toSet(new String[]{"create_goal", "update_goal", "update_plan"}).contains(str)) {
             return false;
         }
         if (str.equals("browser_use")) {
-            return da0.e1(new String[]{"navigate", "get_readable", "get_text", "find_elements", "screenshot", "get_page_info", "go_back", "go_forward", "reload", "scroll", "wait_for_selector"}).contains(jSONObject.optString("action"));
+            return ArraysKt.toSet(new String[]{"navigate", "get_readable", "get_text", "find_elements", "screenshot", "get_page_info", "go_back", "go_forward", "reload", "scroll", "wait_for_selector"}).contains(jSONObject.optString("action"));
         }
         if (str.equals("run_command")) {
             String strOptString = jSONObject.optString("command");
@@ -573,7 +574,7 @@ public abstract class AppHelpers {
         ma0[] entries = (ma0[]) queue.c;
         if (i2 == entries.length) {
             ma0[] grown = new ma0[i2 * 2];
-            da0.M0(entries, grown, 0, 0, 14);
+            ArraysKt.copyInto(entries, grown, 0, 0, entries.length);
             queue.c = grown;
         }
         queue.j(i2, timeout);
@@ -596,7 +597,7 @@ public abstract class AppHelpers {
         List strI = new ry3("\\s+").i(0, zp4.P0(str).toString().replace("\"", "").replace("'", ""));
         String str2 = (String) strI.get(0);
         String strI0 = zp4.I0(str2, '/', str2);
-        if (da0.e1(new String[]{"cat", "head", "tail", "ls", "pwd", "stat", "file", "strings", "sha256sum", "md5sum", "wc", "which", "uname", "grep"}).contains(strI0)) {
+        if (ArraysKt.toSet(new String[]{"cat", "head", "tail", "ls", "pwd", "stat", "file", "strings", "sha256sum", "md5sum", "wc", "which", "uname", "grep"}).contains(strI0)) {
             return true;
         }
         if (strI0.equals("rg")) {
@@ -618,14 +619,14 @@ public abstract class AppHelpers {
             }
             Iterator it2 = strI.iterator();
             while (it2.hasNext()) {
-                if (da0.e1(new String[]{"-delete", "-exec", "-execdir", "-ok", "-okdir", "-fprint", "-fprint0", "-fprintf", "-fls"}).contains((String) it2.next())) {
+                if (ArraysKt.toSet(new String[]{"-delete", "-exec", "-execdir", "-ok", "-okdir", "-fprint", "-fprint0", "-fprintf", "-fls"}).contains((String) it2.next())) {
                     return false;
                 }
             }
             return true;
         }
         if (strI0.equals("git")) {
-            if (!kt0.l0((Iterable) da0.e1(new String[]{"status", "diff", "log", "show", "ls-files", "rev-parse", "ls-tree"}), kt0.s0(1, strI))) {
+            if (!kt0.l0((Iterable) ArraysKt.toSet(new String[]{"status", "diff", "log", "show", "ls-files", "rev-parse", "ls-tree"}), kt0.s0(1, strI))) {
                 return false;
             }
             if (strI.isEmpty()) {
@@ -640,7 +641,7 @@ public abstract class AppHelpers {
             }
             return true;
         }
-        if (da0.e1(new String[]{"gradlew", "gradle"}).contains(strI0)) {
+        if (ArraysKt.toSet(new String[]{"gradlew", "gradle"}).contains(strI0)) {
             if (kt0.n0(strI, 1).isEmpty()) {
                 return false;
             }
@@ -649,7 +650,7 @@ public abstract class AppHelpers {
                 Iterator it4 = listN0.iterator();
                 while (it4.hasNext()) {
                     String str5 = (String) it4.next();
-                    if (!da0.e1(new String[]{"--no-daemon", "--offline", "--no-configuration-cache", "--console=plain", "--stacktrace", "--info", "--continue"}).contains(str5)) {
+                    if (!ArraysKt.toSet(new String[]{"--no-daemon", "--offline", "--no-configuration-cache", "--console=plain", "--stacktrace", "--info", "--continue"}).contains(str5)) {
                         Pattern patternCompile = Pattern.compile("(?::[A-Za-z0-9_-]+:)?(?:test[A-Za-z0-9_]*|assemble[A-Za-z0-9_]*|check|lint[A-Za-z0-9_]*)");
                         patternCompile.getClass();
                         str5.getClass();
@@ -662,18 +663,18 @@ public abstract class AppHelpers {
             return true;
         }
         if (strI0.equals("cargo")) {
-            return kt0.l0((Iterable) da0.e1(new String[]{"test", "check", "build"}), kt0.s0(1, strI));
+            return kt0.l0((Iterable) ArraysKt.toSet(new String[]{"test", "check", "build"}), kt0.s0(1, strI));
         }
-        if (da0.e1(new String[]{"pytest", "ctest"}).contains(strI0)) {
+        if (ArraysKt.toSet(new String[]{"pytest", "ctest"}).contains(strI0)) {
             return true;
         }
-        if (da0.e1(new String[]{"python", "python3"}).contains(strI0)) {
+        if (ArraysKt.toSet(new String[]{"python", "python3"}).contains(strI0)) {
             return v92.C(kt0.s0(1, strI), "-m") && v92.C(kt0.s0(2, strI), "pytest");
         }
-        if (!da0.e1(new String[]{"npm", "pnpm", "yarn"}).contains(strI0)) {
+        if (!ArraysKt.toSet(new String[]{"npm", "pnpm", "yarn"}).contains(strI0)) {
             return false;
         }
-        return kt0.l0((Iterable) da0.e1(new String[]{"test", "build", "check"}), kt0.s0(1, strI));
+        return kt0.l0((Iterable) ArraysKt.toSet(new String[]{"test", "build", "check"}), kt0.s0(1, strI));
     }
 
     public static final JSONObject buildScreenshotSchema() throws JSONException {

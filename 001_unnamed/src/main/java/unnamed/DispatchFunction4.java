@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Single function object whose behavior is selected by {@code id}; each case is one lambda body.
@@ -229,9 +230,9 @@ public final class DispatchFunction4 implements tw1 {
             do {
                 Map.Entry e = (Map.Entry) p;
                 Object raw = e.getValue();
-                // Byte arrays go through da0.W0 because String.valueOf on an array prints only its
+                // Byte arrays go through joinToString because String.valueOf on an array prints only its
                 // type and identity hash.
-                String val_ = (raw instanceof byte[]) ? da0.W0((byte[]) raw, ", ", null, 56) : String.valueOf(e.getValue());
+                String val_ = (raw instanceof byte[]) ? ArraysKt.joinToString((byte[]) raw, ", ", "", "", -1, "...", null) : String.valueOf(e.getValue());
                 return "  " + ((mp3) e.getKey()).a + " = " + val_;
             } while (false);
             case 20:

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +49,7 @@ public final class MemoryToolHandler2 {
                 if (bytes.length > 1800) {
                     // Step back so a multi-byte UTF-8 character is not cut in half
                     while (end > 0 && (bytes[end] & 0xC0) == 0x80) end--;
-                    byte[] trimmed = da0.N0(bytes, 0, end);
+                    byte[] trimmed = ArraysKt.copyOfRange(bytes, 0, end);
                     ledger = new String(trimmed, CharsetHolder.UTF_8);
                 }
                 notice.append(ledger);
@@ -92,7 +93,7 @@ public final class MemoryToolHandler2 {
                     // cut land on a character start.
                     int end = maxBytes;
                     while (end > 0 && (bytes[end] & 0xC0) == 0x80) end--;
-                    byte[] trimmed = da0.N0(bytes, 0, end);
+                    byte[] trimmed = ArraysKt.copyOfRange(bytes, 0, end);
                     truncatedMemory = new String(trimmed, CharsetHolder.UTF_8);
                 }
             }

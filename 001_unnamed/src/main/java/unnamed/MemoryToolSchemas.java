@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +16,7 @@ public abstract class MemoryToolSchemas {
      * Holds the three read tools plus memories_add_ad_hoc_note. memory_summary_write is not in
      * this set.
      */
-    public static final LinkedHashSet memoryToolNames = ae4.V(da0.e1(new String[]{"memories_list", "memories_read", "memories_search"}), "memories_add_ad_hoc_note");
+    public static final LinkedHashSet memoryToolNames = ae4.V(ArraysKt.toSet(new String[]{"memories_list", "memories_read", "memories_search"}), "memories_add_ad_hoc_note");
 
     /**
      * Appends tools in a fixed order: list, read, search, then one optional tool.
@@ -79,7 +80,7 @@ public abstract class MemoryToolSchemas {
 
     public static JSONObject functionSchema(String name, String description, JSONObject properties, String... required) throws JSONException {
         // An empty required list yields an empty JSON array, not a missing key.
-        JSONObject parameters = new JSONObject().put("type", "object").put("properties", properties).put("required", new JSONArray(da0.d1(required)));
+        JSONObject parameters = new JSONObject().put("type", "object").put("properties", properties).put("required", new JSONArray(ArraysKt.toList(required)));
         parameters.getClass();
         JSONObject function = new JSONObject().put("type", "function").put("function", StringUtils2.jsonQuad("name", name, "description", description).put("parameters", parameters));
         function.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Walks the text position by position and keeps a list of open qt2 items. It gathers fd4
@@ -217,7 +218,7 @@ public final class TextMatcher {
                             if (bracket == line.length()) {
                                 processor.b(node9, position, productions);
                             } else {
-                                Character character = da0.Y0(node9.b);
+                                Character character = ArraysKt.firstOrNull(node9.b);
                                 // The marker type comes from the first character of node9.b: '>'
                                 // gives u92.z, '.' or ')' gives u92.Z, and anything else gives
                                 // u92.W.

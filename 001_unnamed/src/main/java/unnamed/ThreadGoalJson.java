@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Serializes a thread's goal to JSON. goalToolNames lists tool names tied to goals.
  */
 public final class ThreadGoalJson {
-    public static final Set goalToolNames = da0.e1(new String[]{"request_user_input", "update_plan", "get_goal", "create_goal", "update_goal"});
+    public static final Set goalToolNames = ArraysKt.toSet(new String[]{"request_user_input", "update_plan", "get_goal", "create_goal", "update_goal"});
     public final String sessionKey;
     public final EventListener store;
     public final String threadId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.BitSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pulls tokens from a table-driven Lexer. The offsets and text fields are kept for callers;
@@ -11,7 +12,7 @@ public final class TokenStream {
     /**
      * Token types that advance() skips over when the same type comes back twice in a row.
      */
-    public static final Set skipTypes = da0.e1(new Executor2[]{TypeMarkers.WORD, TypeMarkers.NEWLINE, TypeMarkers.WHITESPACE, TypeMarkers.LIST_ITEM, TypeMarkers.ESCAPED, TypeMarkers.PUNCTUATION, TypeMarkers.SYMBOL, TypeMarkers.BRACKET, TypeMarkers.LINK});
+    public static final Set skipTypes = ArraysKt.toSet(new Executor2[]{TypeMarkers.WORD, TypeMarkers.NEWLINE, TypeMarkers.WHITESPACE, TypeMarkers.LIST_ITEM, TypeMarkers.ESCAPED, TypeMarkers.PUNCTUATION, TypeMarkers.SYMBOL, TypeMarkers.BRACKET, TypeMarkers.LINK});
     public Executor2 lastToken;
     public final Lexer lexer;
     public Executor2 token;

@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.collections.ArraysKt;
 
 public final class WebPageClient extends WebViewClient {
     @Override
@@ -90,7 +91,7 @@ public final class WebPageClient extends WebViewClient {
         // Only main-frame GET requests over http or https go through ProxyManager. Returning true
         // stops WebView loading them itself. Each one takes a new navigation id.
         if (request.isForMainFrame() && v92.C(request.getMethod(), "GET")
-                && kt0.l0((Iterable) da0.e1(new String[]{"https", "http"}), request.getUrl().getScheme())) {
+                && kt0.l0((Iterable) ArraysKt.toSet(new String[]{"https", "http"}), request.getUrl().getScheme())) {
             long navigationId = BrowserController.navigationId.incrementAndGet();
             String uri = request.getUrl().toString();
             uri.getClass();

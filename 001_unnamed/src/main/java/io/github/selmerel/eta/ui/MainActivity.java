@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.ArraysKt;
 import unnamed.ActivityTask;
 import unnamed.ConversationState;
 import unnamed.ContentInstaller;
@@ -30,7 +31,6 @@ import unnamed.ThemeMode;
 import unnamed.ViewModelProducer;
 import unnamed.aj2;
 import unnamed.c2;
-import unnamed.da0;
 import unnamed.eb1;
 import unnamed.fs2;
 import unnamed.fu0;
@@ -215,7 +215,7 @@ public final class MainActivity extends hw0 {
       SharedContent content;
       // Only SEND, SEND_MULTIPLE and VIEW intents are read. Any other action, or a null intent,
       // yields no content.
-      if (!kt0.l0((Iterable) da0.e1(new String[]{"android.intent.action.SEND", "android.intent.action.SEND_MULTIPLE",
+      if (!kt0.l0((Iterable) ArraysKt.toSet(new String[]{"android.intent.action.SEND", "android.intent.action.SEND_MULTIPLE",
             "android.intent.action.VIEW"}), shareIntent != null ? shareIntent.getAction() : null)) {
          content = null;
       } else {
