@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Shared no-op handle. dispose does nothing, childCancelled always returns false, and there is
  * never a parent.
  */
-public final class NonDisposableHandle implements DisposableHandle, ChildJob {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override // unnamed.DisposableHandle
     public final void dispose() {
     }
 
-    @Override // unnamed.ChildJob
+    @Override // kotlinx.coroutines.ChildHandle
     public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    @Override // unnamed.ChildJob
+    @Override // kotlinx.coroutines.ChildHandle
     public final JobHandle getParent() {
         return null;
     }
