@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.acaicode.app.R;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two bodies. Kind 0 renders the about card rows. Any other kind renders the header and a box that
@@ -98,7 +100,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                                 // Percent is downloaded * 100 / total, truncated and clamped to
                                 // 0..100. 750 of 1000 gives 75, 999 of 1000 gives 99, and anything
                                 // above total gives 100.
-                                version = StringResources.formatString(R.string.settings_update_downloading, new Object[]{Integer.valueOf((int) ClipboardHelper.clamp((downloaded * 100L) / total, 0L, 100L))}, $composer2);
+                                version = StringResources.formatString(R.string.settings_update_downloading, new Object[]{Integer.valueOf((int) RangesKt.coerceIn((downloaded * 100L) / total, 0L, 100L))}, $composer2);
                                 $composer2.endReplaceableGroup(false);
                             } else {
                                 $composer2.startReplaceableGroup(747463031);
@@ -151,7 +153,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                         $composer2.endReplaceableGroup(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope $this$item = (ItemScope) scope;
@@ -166,7 +168,7 @@ public final class AboutSectionLambda implements ThreeArgFunction {
                     // The nested content is a kind-0 instance built with the same captured values.
                     ComposeRow.renderBox(MessageParser.margin(MessageParser.paddedFrom(ColorPalette.DEFAULT, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, ComposeLambdas.composableLambda(-663806149, new AboutSectionLambda(this.$currentVersion, this.$host, this.$context, this.$checking, this.$downloading, this.$downloaded, this.$total, this.$onCheck, this.$onDownload, this.$onOpenSource, this.$onJoinGroup, 0), $composer3), $composer3, 24582, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,9 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -49,7 +52,7 @@ public final class AccessModeManager {
                     || (toolName.equals("aapt2") && subcommand.equals("dump"));
         }
         if (StringUtils.startsWith(toolName, "mcp_", false)) {
-            return Equality.areEqual(mcpApproved, Boolean.TRUE);
+            return Intrinsics.areEqual(mcpApproved, Boolean.TRUE);
         }
         if (!toolName.equals("browser_use")) {
             return SAFE_TOOLS.contains(toolName);
@@ -66,10 +69,10 @@ public final class AccessModeManager {
      */
     public static String keyFor(String sessionId) {
         try {
-            if (!StringChecks.isBlank(sessionId) && !StringUtils.startsWith(sessionId, "draft-", false)) {
+            if (!StringsKt.isBlank(sessionId) && !StringUtils.startsWith(sessionId, "draft-", false)) {
                 // Session-scoped key derived from the SHA-256 of the session id
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = sessionId.getBytes(Encodings.DEFAULT_CHARSET);
+                byte[] bytes = sessionId.getBytes(Charsets.UTF_8);
                 byte[] array = instance.digest(bytes);
                 String hex = ListUtils.joinToString(array, "", new SwitchFunction2(9), 30);
                 return "agent_access_mode." + hex;
@@ -100,7 +103,7 @@ public final class AccessModeManager {
         String str = stored;
         // Only a blank session value falls back to the global key. A non-blank unrecognised value
         // skips it and goes straight to the auto-approve flag.
-        if (StringChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = sharedPreferences != null ? sharedPreferences.getString("agent_access_mode", "") : null;
             if (str == null) {
                 str = "";
@@ -169,15 +172,15 @@ public final class AccessModeManager {
         Map<String, ?> all = sharedPreferences.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
-            if (!Equality.areEqual(key, "agent_access_mode")) {
+            if (!Intrinsics.areEqual(key, "agent_access_mode")) {
                 if (!StringUtils.startsWith(key, "agent_access_mode.", false)) {
                     continue;
                 }
             }
             Object value = entry.getValue();
-            if (Equality.areEqual(value, "workspace_write")) {
+            if (Intrinsics.areEqual(value, "workspace_write")) {
                 editor.putString(key, "full");
-                if (Equality.areEqual(key, "agent_access_mode")) {
+                if (Intrinsics.areEqual(key, "agent_access_mode")) {
                     // The global key going to "full" also turns auto-approve on, so both settings
                     // stay in step.
                     editor.putBoolean("agent_auto_approve_tools", true);

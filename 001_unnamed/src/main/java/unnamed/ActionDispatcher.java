@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class with four behaviours selected by type. The eight object fields hold different things
@@ -83,7 +84,7 @@ public final class ActionDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Any type other than 0, 1 or 2 takes the default branch, which is the card-list
         // behaviour.
         switch (this.type) {
@@ -91,7 +92,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 Context ctx = (Context) this.context;
                 PermissionEvent event = (PermissionEvent) p0;
                 // Besides the back event, only open events keyed by a string are handled. Any
-                // other event reaches unreachable() and returns null instead of UnitValue.
+                // other event reaches unreachable() and returns null instead of Unit.
                 if (event.equals(PermissionBackEvent.INSTANCE)) {
                     ChatUiUtils.handleBack((UndoStack) this.backStack, (BackDispatcher) this.backDispatcher, ctx);
                 } else if (event instanceof PermissionOpenEvent) {
@@ -123,7 +124,7 @@ public final class ActionDispatcher implements UnaryFunction {
                                 // Otherwise the key goes straight to the battery-optimisation
                                 // settings.
                                 if (Cookies.isRestrictive()) {
-                                    Set vendors = ArrayUtils.toSet(new String[]{"oppo", "realme", "oneplus"});
+                                    Set vendors = ArraysKt.toSet(new String[]{"oppo", "realme", "oneplus"});
                                     // Lower-casing with Locale.ROOT keeps the match independent of
                                     // the device language.
                                     String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
@@ -221,7 +222,7 @@ public final class ActionDispatcher implements UnaryFunction {
                                 } else if (ordinal == 3) {
                                     ((AgentChatController) this.controller).scheduleRefresh();
                                 } else {
-                                    // An unknown ordinal returns null rather than UnitValue.
+                                    // An unknown ordinal returns null rather than Unit.
                                     CoroutineUtils.unreachable();
                                     return null;
                                 }

@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -2253,7 +2255,7 @@ public abstract class AgentUiUtils2 {
                 rememberedEffect = new ViewModelEffect(viewModel, null, 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            launchedEffect((xw1) rememberedEffect, composer, UnitValue.INSTANCE);
+            launchedEffect((xw1) rememberedEffect, composer, Unit.INSTANCE);
             Invoice invoice = state.invoice;
             if (invoice != null) {
                 composer.startReplaceGroup(-1169887726);
@@ -3015,7 +3017,7 @@ public abstract class AgentUiUtils2 {
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 ListEntry candidateEntry = (ListEntry) candidate;
-                if (StringChecks.isBlank("") || Checks.areEqual(candidateEntry.id, "")) {
+                if (StringsKt.isBlank("") || Checks.areEqual(candidateEntry.id, "")) {
                     firstEntry = candidate;
                     break;
                 }
@@ -3172,7 +3174,7 @@ public abstract class AgentUiUtils2 {
             }
             String detail;
             // A blank detail counts as none.
-            if (activeTool == null || (detail = activeTool.detail) == null || StringChecks.isBlank(detail)) {
+            if (activeTool == null || (detail = activeTool.detail) == null || StringsKt.isBlank(detail)) {
                 detail = null;
             }
             // Without a usable detail, the running tool's display name is used instead. With no

@@ -31,6 +31,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import okhttp3.CipherSuite;
@@ -147,7 +152,7 @@ public abstract class AppUtils2 {
             if (!markerFile.isFile()) {
                 return false;
             }
-            Charset charset = Encodings.UTF8;
+            Charset charset = Charsets.UTF_8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(markerFile), charset), 8192);
             try {
                 Iterator iterator = ComposeUtils.readLines(bufferedReader).iterator();
@@ -721,7 +726,7 @@ public abstract class AppUtils2 {
      */
     public static final int utf8ByteLength(JSONObject jSONObject) {
         String string = jSONObject.toString();
-        byte[] bytes = string.getBytes(Encodings.UTF8);
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
         return bytes.length;
     }
 
@@ -770,7 +775,7 @@ public abstract class AppUtils2 {
         ContinuationOwnerHolder continuationOwnerHolder = new ContinuationOwnerHolder(file, 19);
         FileOutputStream fileOutputStreamOpenAtomicOutput = continuationOwnerHolder.openAtomicOutput();
         try {
-            byte[] bytes = str.getBytes(Encodings.UTF8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             fileOutputStreamOpenAtomicOutput.write(bytes);
             continuationOwnerHolder.replaceFile(fileOutputStreamOpenAtomicOutput);
         } catch (Throwable th) {
@@ -1632,7 +1637,7 @@ public abstract class AppUtils2 {
     public static void validateMemoryPayload(JSONObject jSONObject) throws JSONException {
         if (jSONObject.getInt("version") == 2) {
             String string = jSONObject.toString();
-            byte[] bytes = string.getBytes(Encodings.UTF8);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             if (bytes.length <= 33554432) {
                 JSONObject files = jSONObject.getJSONObject("files");
                 if (files.length() <= 10000 && jSONObject.getJSONObject("sources").length() <= 5000) {
@@ -1643,7 +1648,7 @@ public abstract class AppUtils2 {
                         // rollout_summaries/ or extensions/.
                         if (FloatUtils.isSafeKey(key) && (key.equals("memory_summary.md") || StringOps.startsWith(key, "rollout_summaries/", false) || StringOps.startsWith(key, "extensions/", false))) {
                             String content = files.getString(key);
-                            byte[] contentBytes = content.getBytes(Encodings.UTF8);
+                            byte[] contentBytes = content.getBytes(Charsets.UTF_8);
                             // The limit is 1048576 bytes (1 MiB), counted in UTF-8 bytes rather
                             // than characters.
                             if (contentBytes.length <= 1048576) {
@@ -1696,11 +1701,11 @@ public abstract class AppUtils2 {
      * Checks the summary text:
      */
     public static void validateMemorySummary(String summary, Set sourceKeys) {
-        byte[] bytes = summary.getBytes(Encodings.UTF8);
+        byte[] bytes = summary.getBytes(Charsets.UTF_8);
         if (bytes.length < 10000) {
             LineIterator lines = new LineIterator(summary);
             if (CoreHelpers.areEqual(!lines.hasNext() ? null : lines.next(), "v1")) {
-                Iterator iterator = BasicHelpers.listOf(new String[]{"## User Profile", "## User preferences", "## General Tips", "## What's in Memory"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"## User Profile", "## User preferences", "## General Tips", "## What's in Memory"}).iterator();
                 int searchFrom = 0;
                 // Required headings must appear as whole lines, in this order.
                 sections:
@@ -1777,7 +1782,7 @@ public abstract class AppUtils2 {
             invoke.getClass();
             available = ((String) invoke).equals("true");
         } catch (Throwable th) {
-            BasicHelpers.addSuppressed(fileNotFoundException, th);
+            ExceptionsKt.addSuppressed(fileNotFoundException, th);
         }
         // When the property is true, or there is no directory to probe, the original exception is
         // returned unchanged.
@@ -2541,7 +2546,7 @@ public abstract class AppUtils2 {
             } else if ("NONE".equals(protocol)) {
                 CoroutineUtils.fail("tlsVersion == NONE");
             } else {
-                TlsVersion tlsVersionParseTlsVersion = MessageDigestUtil.parseTlsVersion(protocol);
+                TlsVersion tlsVersionParseTlsVersion = TlsVersion.forJavaName(protocol);
                 List peerCertificates;
                 // A peer that was not verified gives an empty certificate list instead of an
                 // exception.
@@ -2564,9 +2569,9 @@ public abstract class AppUtils2 {
     public static String sha256Hex(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(Encodings.UTF8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] bArrDigest = messageDigest.digest(bytes);
-            return ByteArrayHelpers.joinToString(bArrDigest, "", new FormatByte(2), 30);
+            return ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new FormatByte(2));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -77,7 +77,7 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val scope = value as ClosableScope?
@@ -123,7 +123,7 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -231,13 +231,13 @@ class FileExists : BaseSuspendLambda, TwoArgFunction {
                 }
                 // Each failure result maps to an error message, and the entries state keeps the
                 // null it was given before listing.
-                if (Equality.areEqual(listing, NotDirectory.INSTANCE)) {
+                if (listing == NotDirectory.INSTANCE) {
                     errorState.setValue(R.string.linux_files_error_not_directory)
                     return unit
                 }
-                if (Equality.areEqual(listing, DeniedResult.INSTANCE) ||
-                    Equality.areEqual(listing, FailedResult.INSTANCE) ||
-                    Equality.areEqual(listing, MissingResult.INSTANCE)
+                if (listing == DeniedResult.INSTANCE ||
+                    listing == FailedResult.INSTANCE ||
+                    listing == MissingResult.INSTANCE
                 ) {
                     errorState.setValue(R.string.linux_files_error_unreadable)
                     return unit

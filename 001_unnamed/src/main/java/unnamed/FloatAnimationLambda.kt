@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda driving float animations. Variant 0 settles a [DraggableSheet] at [target],
  * variant 1 animates an [AnimatedNode] to [target], variant 2 feeds frames to a [FrameTarget]
@@ -25,7 +27,7 @@ class FloatAnimationLambda(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
@@ -53,9 +55,9 @@ class FloatAnimationLambda(
 
     override fun w(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = o95.a
+        var outcome: Any? = Unit
         val captured = this.captured
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val target = this.target

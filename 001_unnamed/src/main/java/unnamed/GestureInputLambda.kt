@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda installing pointer input handling for [controller] on [pointerScope];
  * the variant picks which gesture detection runs.
@@ -18,7 +20,7 @@ class GestureInputLambda(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         val scope = p1 as e61
         val completion = p2 as v11
         return when (variant) {
@@ -53,8 +55,8 @@ class GestureInputLambda(
         val variant = this.variant
         val pointerScope = this.pointerScope
         val controller = this.controller
-        val suspended = f61.COROUTINE_SUSPENDED
-        val unit = o95.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant) {
             0 -> {
                 val label = this.label

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +100,7 @@ public abstract class ImageUtils {
         // "ftyp" at offset 4, followed by a four-character brand at 8-11. Only that first brand is
         // checked against the list.
         if (bytes.length >= 12 && bytes[4] == 102 && bytes[5] == 116 && bytes[6] == 121 && bytes[7] == 112) {
-            String str = new String(bytes, 8, 4, CharsetConstants.ASCII);
+            String str = new String(bytes, 8, 4, Charsets.US_ASCII);
             return CollectionUtils.setOf(new String[]{"heic", "heix", "hevc", "hevx", "mif1", "msf1", "avif", "avis"}).contains(str);
         }
         return false;
@@ -121,7 +123,7 @@ public abstract class ImageUtils {
         // Parameters after the first ';' are dropped and surrounding whitespace is trimmed, so "
         // image/png; q=1" becomes "image/png". Letter case is kept.
         String base = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString();
-        if (!StringPrefixes.startsWith(base, "image/", true) || base.equalsIgnoreCase("image/*")) {
+        if (!StringsKt.startsWith(base, "image/", true) || base.equalsIgnoreCase("image/*")) {
             base = null;
         }
         return base == null ? "image/jpeg" : base; // Default to JPEG if not a valid image MIME

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.SQLException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda refreshing invalidated tables through [tracker]. Variant 1 skips the refresh
@@ -25,7 +26,7 @@ class InvalidationRefresh(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = o95.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val connection = p1 as oi3
@@ -58,7 +59,7 @@ class InvalidationRefresh(
     fun w(result: Any?): Any? {
         val variant = this.variant
         val tracker = this.tracker
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         when (variant) {
             0 -> {
@@ -86,11 +87,11 @@ class InvalidationRefresh(
                     if (label != 1) {
                         if (label == 2) {
                             // Label 2 resumes after the immediate transaction. An SQLException
-                            // delivered there yields bl1.h.
+                            // delivered there yields the empty set.
                             try {
                                 ys2.K(outcome)
                             } catch (e: SQLException) {
-                                return bl1.h
+                                return emptySet<Any?>()
                             }
                             return outcome as Set<*>
                         }
@@ -111,7 +112,7 @@ class InvalidationRefresh(
                 }
                 // True here means a transaction is already running, so the refresh is skipped.
                 if (outcome as Boolean) {
-                    return bl1.h
+                    return emptySet<Any?>()
                 }
                 try {
                     val type = w55.IMMEDIATE
@@ -126,7 +127,7 @@ class InvalidationRefresh(
                         return suspended
                     }
                 } catch (e: SQLException) {
-                    return bl1.h
+                    return emptySet<Any?>()
                 }
                 return outcome as Set<*>
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries five item-rendering bodies. kind picks the body and how $state is cast:
@@ -56,7 +58,7 @@ public final class ListItemLambda implements FourArgFunction {
                     String str = it.name;
                     // The row is checked when the item's name equals the selected name held in
                     // $state.
-                    boolean isChecked = Equality.areEqual(str, (String) this_items);
+                    boolean isChecked = Intrinsics.areEqual(str, (String) this_items);
                     // Uses | rather than || so both changed() calls always run and record their
                     // values. The click callback is rebuilt only when $onClick or the item
                     // changes.
@@ -70,7 +72,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeHelpersKt.ProviderRow(title, isChecked, onClick, $composer, 0);
                     $composer.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope $this$items2 = (ItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -92,7 +94,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ToolItem toolItem = ((ToolHolder) this_items).selected;
                     // With no selected tool the name is compared with null, so no row with a
                     // non-null name is checked.
-                    boolean isChecked2 = Equality.areEqual(name2, toolItem != null ? toolItem.name : null);
+                    boolean isChecked2 = Intrinsics.areEqual(name2, toolItem != null ? toolItem.name : null);
                     boolean invalid$iv2 = $composer2.changed(this.$onClick) | $composer2.changed(it2);
                     Object it$iv2 = $composer2.rememberedValue();
                     if (invalid$iv2 || it$iv2 == ComposerConstants.EMPTY) {
@@ -103,7 +105,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeHelpersKt.ModelItemRow(item, isChecked2, onClick2, $composer2, 0);
                     $composer2.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope $this$items3 = (ItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -128,7 +130,7 @@ public final class ListItemLambda implements FourArgFunction {
                     LauncherBase.renderItems(providers, section.flags.get(), section.mode, this.$onClick, $composer3, 0);
                     $composer3.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ItemScope $this$items4 = (ItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
@@ -161,7 +163,7 @@ public final class ListItemLambda implements FourArgFunction {
                     ComposeRow.renderCard(modifier, 0.0F, contentPadding, null, CardStyle.Sink, false, onClick3, content, $composer4, 805331334, 362);
                     $composer4.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemScope $this$items5 = (ItemScope) obj;
                 int index5 = ((Number) obj2).intValue();
@@ -181,7 +183,7 @@ public final class ListItemLambda implements FourArgFunction {
                     BlendModeNames.renderModel(item2, this.$onClick, (TwoArgFunction) this_items, $composer5, 0);
                     $composer5.endReplaceableGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -24,6 +24,10 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +94,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
          return null;
       }
       // only paths strictly inside the root are accepted
-      return resolved.toPath().startsWith(root.toPath()) && !EqualityUtils.areEqual(resolved.toPath(), root.toPath()) ? resolved : null;
+      return resolved.toPath().startsWith(root.toPath()) && !Intrinsics.areEqual(resolved.toPath(), root.toPath()) ? resolved : null;
    }
 
    public static final String normalizeQuery(String query, boolean caseSensitive, boolean keywordOnly) throws IOException {
@@ -213,7 +217,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                   lines = StringExtensions.split(content, new char[]{'\n'}, 0, 6);
                }
                String text = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.drop(lines, lineOffset - 1), maxLines), "\n", null, null, null, 62);
-               byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+               byte[] bytes = text.getBytes(Charsets.UTF_8);
                int length = bytes.length;
                int cut = 80000;
                String visibleText;
@@ -222,7 +226,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                } else {
                   // step back so no UTF-8 continuation byte starts the cut
                   for (; cut > 0 && (bytes[cut] & 0xc0) == 128; cut--) {}
-                  visibleText = new String(ArrayHelpers.copyOfRange(bytes, 0, cut), TextCharsets.UTF_8);
+                  visibleText = new String(ArraysKt.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
                }
                return JsonHelpers.jsonWithInt(lineOffset, "path", path, "start_line_number").put("content", visibleText)
                      .put("content_truncated", !visibleText.equals(text))
@@ -366,9 +370,9 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
             matchMode = JsonHelpers.jsonOf("type", "any");
          }
          String matchType = matchMode.optString("type", "any");
-         if (ArrayHelpers.toSet(new String[]{"any", "all_on_same_line", "all_within_lines"}).contains(matchType)) {
+         if (ArraysKt.toSet(new String[]{"any", "all_on_same_line", "all_within_lines"}).contains(matchType)) {
             int lineWindow;
-            if (EqualityUtils.areEqual(matchType, "all_within_lines")) {
+            if (Intrinsics.areEqual(matchType, "all_within_lines")) {
                lineWindow = matchMode.getInt("line_count");
             } else {
                lineWindow = 1;
@@ -394,7 +398,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                         Object value = entry.getValue();
                         int nextMatchIndex = matchIndex;
                         String fileContent = (String) value;
-                        if (basePath.length() > 0 && !EqualityUtils.areEqual(key, basePath)) {
+                        if (basePath.length() > 0 && !Intrinsics.areEqual(key, basePath)) {
                            if (!StringHelpers.startsWith(key, basePath.concat("/"), false)) {
                               matchIndex = nextMatchIndex;
                               continue;
@@ -422,7 +426,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                            lineMatches.add(CollectionUtils.toSet(found));
                         }
                         ArrayList ranges = new ArrayList<>();
-                        if (!EqualityUtils.areEqual(matchType, "all_within_lines")) {
+                        if (!Intrinsics.areEqual(matchType, "all_within_lines")) {
                            IndexRange lineIndices = KotlinHelpers.indices(lineMatches);
                            ArrayList matchingLines = new ArrayList<>();
                            Iterator indexIterator = lineIndices.iterator();
@@ -433,7 +437,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                               }
                               Object index = position.next();
                               int lineIndex = ((Number) index).intValue();
-                              boolean anyMode = EqualityUtils.areEqual(matchType, "any");
+                              boolean anyMode = Intrinsics.areEqual(matchType, "any");
                               Object lineMatch = lineMatches.get(lineIndex);
                               if (anyMode ? !((Collection) lineMatch).isEmpty() : ((Set) lineMatch).size() == queries.size()) {
                                  matchingLines.add(index);
@@ -537,10 +541,10 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                               if (remaining <= 0) {
                                  visible = "";
                               } else {
-                                 byte[] bytes = snippet.getBytes(TextCharsets.UTF_8);
+                                 byte[] bytes = snippet.getBytes(Charsets.UTF_8);
                                  if (bytes.length > remaining) {
                                     for (; remaining > 0 && (bytes[remaining] & 0xc0) == 128; remaining--) {}
-                                    visible = new String(ArrayHelpers.copyOfRange(bytes, 0, remaining), TextCharsets.UTF_8);
+                                    visible = new String(ArraysKt.copyOfRange(bytes, 0, remaining), Charsets.UTF_8);
                                  } else {
                                     visible = snippet;
                                  }
@@ -567,7 +571,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
                                        .put("content_start_line_number", from + 1).put("content", visible)
                                        .put("matched_queries", new JSONArray(matchedQueries))
                                        .put("truncated", !snippet.equals(visible)));
-                                 byte[] visibleBytes = visible.getBytes(TextCharsets.UTF_8);
+                                 byte[] visibleBytes = visible.getBytes(Charsets.UTF_8);
                                  usedBytes += visibleBytes.length;
                                  if (!snippet.equals(visible)) {
                                     stopped = 1;
@@ -732,7 +736,7 @@ public class ResourceAdapter implements ChunkSource, LengthProvider, SpanProvide
       DecayState decayState = DecayAnimations.create(0.0F, initialVelocity, 28);
       float abs = Math.abs(amplitude);
       Object result = FloatUtils.decay(block, Math.signum(initialVelocity) * abs, amplitude, decayState, (ClipboardBase) localTarget, extra, onCancel);
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return (DecayResult) result;

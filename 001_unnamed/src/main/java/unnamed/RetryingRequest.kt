@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Executes [request] through [client]. Retryable status codes and retryable I/O errors are
@@ -23,7 +24,7 @@ class RetryingRequest(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val scope = p1 as e61
-        return (u(p2 as v11, scope) as RetryingRequest).w(o95.a)
+        return (u(p2 as v11, scope) as RetryingRequest).w(Unit)
     }
 
     override fun u(completion: v11, value: Any?): v11 {
@@ -31,7 +32,7 @@ class RetryingRequest(
     }
 
     override fun w(result: Any?): Any? {
-        val suspended = f61.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var freshConnection: Int
         var attempt: Int

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScanCoroutine extends FlowWithPrefix {
     public final yw1 scope;
 
@@ -21,9 +24,9 @@ public final class ScanCoroutine extends FlowWithPrefix {
         Object scoped = BufferBase.runScoped(new ScanChildCoroutine(this, collector, null), body);
         // The suspension marker is passed up unchanged so that the caller suspends. Otherwise
         // collection has finished.
-        if (scoped == f61.COROUTINE_SUSPENDED) {
+        if (scoped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scoped;
         }
-        return o95.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,7 +113,7 @@ public final class StateStore {
 
                             FileInputStream stream = new FileInputStream(primary);
                             try {
-                                index = new JSONObject(new String(StreamOps.readBytes(stream), Encodings.UTF_8));
+                                index = new JSONObject(new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8));
                             } catch (Throwable readError) {
                                 // Closes the stream with the read error attached, then rethrows
                                 // the original error.
@@ -129,7 +132,7 @@ public final class StateStore {
                             String serialized = index.toString();
                             // The limit is 32 MiB (33554432 bytes) of UTF-8. It is checked before
                             // writing, so an oversized index is never saved.
-                            if (serialized.getBytes(Encodings.UTF_8).length > 33554432) {
+                            if (serialized.getBytes(Charsets.UTF_8).length > 33554432) {
                                 throw new IllegalStateException("记忆索引已达存储上限");
                             }
 
@@ -145,7 +148,7 @@ public final class StateStore {
                                     // A key is written only when its content changed. A new key
                                     // with empty content equals optString's "" for a missing key,
                                     // so it is not written.
-                                    if (!Equality.areEqual(oldFiles.optString(key), index.getJSONObject("files").getString(key))
+                                    if (!Intrinsics.areEqual(oldFiles.optString(key), index.getJSONObject("files").getString(key))
                                             && !Files.isSymbolicLink(node.toPath())) {
                                         String canonicalPath = node.getCanonicalPath();
                                         // The canonical path must lie strictly under the canonical
@@ -331,7 +334,7 @@ public final class StateStore {
             // Uses the low 32 bits of the UUID, the same range as the string hash below.
             seed = uuid.getLeastSignificantBits() & 0xffffffffL;
         } else {
-            byte[] bytes = id.getBytes(Encodings.UTF_8);
+            byte[] bytes = id.getBytes(Charsets.UTF_8);
             seed = 0L;
             for (int i = 0; i < bytes.length; i++) {
                 // Masking after each step keeps the hash within 32 bits.
@@ -375,7 +378,7 @@ public final class StateStore {
      * longer match.
      */
     public static boolean isSameLease(JSONObject index, Merge leaseInfo) {
-        return index.optLong("epoch") == leaseInfo.epoch && Equality.areEqual(index.optString("mergeLease"), leaseInfo.lease);
+        return index.optLong("epoch") == leaseInfo.epoch && Intrinsics.areEqual(index.optString("mergeLease"), leaseInfo.lease);
     }
 
     /** The memory as its editor shows it: buildMemoryBundle's text, size and line count, its hash as the revision. */
@@ -404,7 +407,7 @@ public final class StateStore {
             } else if (index.optBoolean("blocked") || StringOps.isBlank(text)
                     || text.equals("v1\n\n## User Profile\nNo supported user profile information is currently available.\n\n## User preferences\nNo reusable user preferences are currently supported by the supplied sources.\n\n## General Tips\nNo supported cross-task tips are currently available.\n\n## What's in Memory\nNo supported rollout or ad-hoc memory content is currently available.\n")) {
                 // The summary is unusable, so fall back to another source of memory text.
-                if (index.optLong("lastSuccessAt") <= 0L || !Equality.areEqual(text,
+                if (index.optLong("lastSuccessAt") <= 0L || !Intrinsics.areEqual(text,
                         "v1\n\n## User Profile\nNo supported user profile information is currently available.\n\n## User preferences\nNo reusable user preferences are currently supported by the supplied sources.\n\n## General Tips\nNo supported cross-task tips are currently available.\n\n## What's in Memory\nNo supported rollout or ad-hoc memory content is currently available.\n")) {
                     if (files.has("extensions/editor/MEMORY.md") && !index.optBoolean("blocked")) {
                         text = files.getString("extensions/editor/MEMORY.md");
@@ -434,7 +437,7 @@ public final class StateStore {
                         }
 
                         text = CollectionOps.joinToString(nonBlankNotes, "\n\n", null, null, null, 62);
-                        byte[] bytes = text.getBytes(Encodings.UTF_8);
+                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                         int cut = 1048576;
                         // Cap at 1 MiB without splitting a UTF-8 sequence.
                         if (bytes.length > 1048576) {
@@ -442,7 +445,7 @@ public final class StateStore {
                             // continuation bytes (10xxxxxx) moves cut to a lead byte, so the
                             // result can be up to 3 bytes under 1 MiB.
                             for (; cut > 0 && (bytes[cut] & 0xc0) == 128; cut--) {}
-                            text = new String(ArrayOps.copyOfRange(bytes, 0, cut), Encodings.UTF_8);
+                            text = new String(ArrayOps.copyOfRange(bytes, 0, cut), Charsets.UTF_8);
                         }
                     } else {
                         text = "";
@@ -455,7 +458,7 @@ public final class StateStore {
             // epoch and revision are part of the hash, so it changes on a reset or revision bump
             // even when the text is the same.
             String hash = AppUtils2.sha256Hex(index.optLong("epoch") + ":" + index.optLong("revision") + ":" + text);
-            int byteLength = text.getBytes(Encodings.UTF_8).length;
+            int byteLength = text.getBytes(Charsets.UTF_8).length;
             // Empty text has 0 lines. Otherwise the count is newlines plus one, so "a\n" counts as
             // 2.
             if (text.length() != 0) {
@@ -481,7 +484,7 @@ public final class StateStore {
             while (keys.hasNext()) {
                 String key = keys.next();
                 // A blocked index only exposes the summary, ad-hoc files and pending editor files.
-                if (index.optBoolean("blocked") && !Equality.areEqual(key, "memory_summary.md")
+                if (index.optBoolean("blocked") && !Intrinsics.areEqual(key, "memory_summary.md")
                         && !StringMatch.startsWith(key, "extensions/ad_hoc/", false)
                         && (!index.optBoolean("editorPending") || !StringMatch.startsWith(key, "extensions/editor/", false))) {
                     continue;

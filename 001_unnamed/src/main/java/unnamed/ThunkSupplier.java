@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkSupplier implements Supplier2 {
    public final int kind;
    public final FocusRequester target;
@@ -14,7 +16,7 @@ public final class ThunkSupplier implements Supplier2 {
       switch (this.kind) {
           case 0:
               FocusRequester.request(this.target);
-              return o95.a;
+              return Unit.INSTANCE;
           default:
               FocusRequester.request(this.target);
               return Boolean.TRUE;
