@@ -10,7 +10,7 @@ import kotlinx.coroutines.DisposableHandle;
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
-    @Override // unnamed.DisposableHandle
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
     }
 
