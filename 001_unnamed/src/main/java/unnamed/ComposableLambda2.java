@@ -16,7 +16,6 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
     public final int key;
     public final boolean tracked;
     public Object block;
-    RecomposeScope scope;
     final List<RecomposeScope> scopes = new ArrayList<>();
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
@@ -37,10 +36,10 @@ public class ComposableLambda2 implements xw1, yw1, TwoArgLambda, ThreeArgLambda
 
     final Object call(Object[] args, Object composerArg, int changed) {
         Composer composer = ((Composer) composerArg).startRestartGroup(this.key);
-        this.scope = composer.group.scope;
+        RecomposeScope scope = composer.group.scope;
         this.scopes.removeIf(s -> s.released);
-        if (this.scope != null && !this.scopes.contains(this.scope)) {
-            this.scopes.add(this.scope);
+        if (scope != null && !this.scopes.contains(scope)) {
+            this.scopes.add(scope);
         }
         Object result;
         switch (args.length) {

@@ -115,7 +115,7 @@ public final class SwipeDismissConnection implements u63 {
     @Override
     public final Object v0(long available, v11 continuation) {
         tw1 handler = (tw1) this.onOffset.getValue();
-        float velocity = Float.intBitsToFloat((int) (available & 4294967295L));
+        float velocity = ValueClass.unpackY(available);
         handler.k(Float.valueOf(velocity));
         return new ValueClass(0L);
     }
@@ -123,7 +123,7 @@ public final class SwipeDismissConnection implements u63 {
     @Override
     public final Object y0(long consumed, long available, v11 continuation) {
         tw1 handler = (tw1) this.onOffset.getValue();
-        float velocity = Float.intBitsToFloat((int) (available & 4294967295L));
+        float velocity = ValueClass.unpackY(available);
         handler.k(Float.valueOf(velocity));
         return new ValueClass(0L);
     }

@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -75,7 +74,7 @@ public final class EtaAssistantOverlayService extends Service {
    /** Builds the panel's messages from the parts of a request's reply. */
    public final CookieStore cookieStore = new CookieStore();
    /** Runs the work that must not block the main thread (telling a stopped request's run to stop). */
-   public final Executor executor = Executors.newSingleThreadExecutor();
+   public final ExecutorService executor = Executors.newSingleThreadExecutor();
    /** The runtime client that tells the runtime to stop a request's run (BackgroundTask kind 4, on the executor). */
    public final AgentRuntimeClient inputChannel = new AgentRuntimeClient(this, 0);
    /** True while the panel fades out before it is cleared. */
@@ -197,7 +196,7 @@ public final class EtaAssistantOverlayService extends Service {
    @Override
    public void onDestroy() {
       CoroutineScopeKt.cancel(scope, null);
-      ((ExecutorService) executor).shutdown();
+      executor.shutdown();
       if (overlayView != null) {
          updateOverlay(null);
       }
