@@ -16,11 +16,11 @@ public final class Api30BarAppearanceController extends WindowInsetsControllerBa
 	public final void setLightStatusBars(boolean lightMode) {
 		// The same value is passed as the mask, so only that bit changes; false clears it and
 		// leaves the other appearance bits alone.
-		window.setSystemBarsAppearance(lightMode ? 16 : 0, 16);
+		window.setSystemBarsAppearance(lightMode ? 8 : 0, 8);
 	}
 
 	@Override
 	public final void setLightNavigationBars(boolean lightMode) {
-		window.setSystemBarsAppearance(lightMode ? 8 : 0, 8);
+		window.setSystemBarsAppearance(lightMode ? 16 : 0, 16);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.WindowInsetsController;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -101,6 +102,20 @@ public class HomeScreenTest {
       } finally {
          silent.stop(0);
       }
+   }
+
+   @Test
+   public void eachSystemBarTakesItsOwnStylesLightAppearance() throws Exception {
+      Activity activity = new MainActivityStart().launch(null);
+      tw1 dark = new tw1() {
+         @Override
+         public Object k(Object resources) {
+            return true;
+         }
+      };
+      pj1.a(activity, new ts4(0, 0, 0, new xr4(2)), new ts4(pj1.a, pj1.b, 0, dark));
+      assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+            activity.getWindow().getInsetsController().getSystemBarsAppearance());
    }
 
    /** A provider at the model server with two models, the first chosen for chats. */
