@@ -19,7 +19,7 @@ public final class FocusableSemanticsNode extends AffinityNode implements FocusS
         View compatInteropFocusedChild = hostView.findFocus();
         if (compatInteropFocusedChild != null) {
             InteractionListener.onPointerEvent(
-                    FocusUtils.relativeFocusedBounds(compatInteropFocusedChild, hostView));
+                    FocusUtils.focusedBounds(compatInteropFocusedChild, hostView));
         }
     }
 }
