@@ -82,12 +82,12 @@ public final class LazyItemMeasurer {
         ((ItemIndexStream) this.recursiveCounter).set(iconRes);
         LazyIndexWindow window = (LazyIndexWindow) this.onResult;
         // The window range is recomputed only when the index actually changes.
-        if (iconRes != window.lastIndex) {
-            window.lastIndex = iconRes;
+        if (iconRes != window.initialIndex) {
+            window.initialIndex = iconRes;
             // Index range around the current bucket of 30 items
             int bucketStart = iconRes / 30 * 30;
             IndexRange range = InputUtils.rangeOf(Math.max(bucketStart - 100, 0), bucketStart + 130);
-            window.range.setValue(range);
+            window.rangeState.setValue(range);
         }
         ((ItemIndexStream) this.signal0).set(onAction);
     }
