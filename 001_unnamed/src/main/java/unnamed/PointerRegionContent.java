@@ -133,14 +133,14 @@ public final class PointerRegionContent implements Function22 {
                                     boolean handlerChanged = composer.changed(dragHandler);
                                     Object handlerValue = composer.rememberedValue();
                                     // The pointer handler is remembered per drag handler.
-                                    // pointerInputKeyed uses the same key, so a new drag handler
+                                    // pointerInput uses the same key, so a new drag handler
                                     // restarts input handling.
                                     if (handlerChanged || handlerValue == emptyMarker) {
                                         handlerValue = new HandleDragCallback(dragHandler, 0);
                                         composer.updateRememberedValue(handlerValue);
                                     }
                                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
-                                    SelectionHandles.SelectionHandle(wrapper, isStart, color, reversed, 0L, offsetX, PointerInputModifiers.pointerInputKeyed(ColorPalette.instance, dragHandler, pointerInputEventHandler), composer, 0, 16);
+                                    SelectionHandles.SelectionHandle(wrapper, isStart, color, reversed, 0L, offsetX, PointerInputModifiers.pointerInput(ColorPalette.instance, dragHandler, pointerInputEventHandler), composer, 0, 16);
                                 }
                                 composer.endGroup(false);
                                 composer.endGroup(false);
