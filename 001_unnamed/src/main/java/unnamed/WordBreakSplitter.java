@@ -9,8 +9,8 @@ public final class WordBreakSplitter extends gr2 {
     public WordBreakSplitter(
             xs2 rules,
             CharSequence text) {
-        this.rules = rules;
         super(1, text);
+        this.rules = rules;
     }
 
     @Override
