@@ -11,9 +11,9 @@ public final class CachedMeasurePolicy2 extends hf2 {
     public final xw1 measureBlock;
 
     public CachedMeasurePolicy2(zf2 state, xw1 measureBlock, String name) {
+        super(name);
         this.node = state;
         this.measureBlock = measureBlock;
-        super(name);
     }
 
     @Override
