@@ -28,20 +28,18 @@ public final class ScrollCaptureHelper {
         if (scrollCaptureCandidate == null) {
             return;
         }
-        ScrollCaptureCoordinates viewport = scrollCaptureCandidate.viewportBounds;
+        Bounds viewport = scrollCaptureCandidate.viewportBoundsInWindow;
         CoroutineScope3 coroutineScope3 = ConversionUtils.createScope(context);
         ScrollCaptureHandler callback = new ScrollCaptureHandler(scrollCaptureCandidate.node, viewport, coroutineScope3, this, container);
-        LayoutCoordinator coordinator = scrollCaptureCandidate.coordinator;
+        Coordinates coordinator = scrollCaptureCandidate.coordinates;
         BoundsRect bounds = CoordinatorUtils.findRoot(coordinator).localBoundingBoxOf(coordinator, true);
-        long topLeft = viewport.topLeft();
         Rect rect = RestoreIcons.toAndroidRect(ConversionUtils.roundToBounds(bounds));
-        // topLeft packs x in the high 32 bits and y in the low 32; 0x0000000A00000014 gives the
-        // point (10, 20)
-        Point point = new Point((int)(topLeft >> 32), (int)(topLeft & 0xFFFFFFFFL));
+        // the viewport's top left corner in the window
+        Point point = new Point((int)viewport.left, (int)viewport.top);
         ScrollCaptureTarget target = new ScrollCaptureTarget(container, rect, point, callback);
         // rect is the bounding box in root coordinates, while the scroll bounds come from the
         // viewport
-        target.setScrollBounds(RestoreIcons.toAndroidRect(viewport));
+        target.setScrollBounds(viewport.toRect());
         consumer.accept(target);
     }
 }
