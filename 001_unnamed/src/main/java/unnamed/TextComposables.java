@@ -168,8 +168,8 @@ public class TextComposables {
    }
    /**
     * The failure that a model API's error reply stands for: status is its HTTP code and body its
-    * text, whose error message (or the text itself, cut to 600 characters) the failure's message
-    * carries with each of secretKeys redacted. Too long a context is CONTEXT_OVERFLOW, a used-up quota
+    * text, whose error message (or the text itself) the failure's message carries with each of
+    * secretKeys redacted, then cut to 600 characters. Too long a context is CONTEXT_OVERFLOW, a used-up quota
     * INSUFFICIENT_QUOTA, a lost Responses state PROVIDER_STATE_INVALID (recoverable), another 400 or
     * 422 PROVIDER_REQUEST_REJECTED, anything else HTTP_<status>; rate limits, server errors and
     * rejected or too long requests may be sent again. The caller adds requestId (withRequestId).
@@ -192,14 +192,14 @@ public class TextComposables {
       if (message == null || StringUtils3.isBlank(message)) {
          message = body == null ? "" : body.trim();
       }
-      if (message.length() > 600) {
-         message = message.substring(0, 600) + "...";
-      }
       for (Object key : secretKeys) {
          String secret = (String) key;
          if (secret != null && !StringUtils3.isBlank(secret)) {
             message = message.replace(secret, "[redacted]");
          }
+      }
+      if (message.length() > 600) {
+         message = message.substring(0, 600) + "...";
       }
       String lower = (message + " " + detail).toLowerCase(java.util.Locale.ROOT);
       String code;

@@ -3,13 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat client's retry after a provider rejects a request: RequestHook.adjustFromError (RequestRepairer). */
+/**
+ * The chat client's retry after a provider rejects a request: RequestHook.adjustFromError (RequestRepairer); and the
+ * failure that the rejection reports (TextComposables.buildApiException).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRepairerTest {
    private static JSONObject repair(String error, String payload) throws Exception {
@@ -36,5 +42,14 @@ public class RequestRepairerTest {
       assertNull(repair("{\"error\":{\"message\":\"unsupported value\",\"code\":\"content_policy_violation\"}}", "{\"temperature\":1}"));
       assertNull(repair("{\"error\":{\"message\":\"tools is not supported\",\"param\":\"tools\"}}",
             "{\"tools\":[{}],\"messages\":[{\"role\":\"tool\",\"content\":\"x\"}]}"));
+   }
+
+   @Test
+   public void aKeyThatTheErrorEchoesAtTheCutIsRedactedInTheFailure() {
+      String key = "sk-0123456789abcdef";
+      String body = "{\"error\":{\"message\":\"" + "x".repeat(590) + key + "\"}}";
+      String message = TextComposables.buildApiException(401, body, List.of(key), 0L, null).getMessage();
+      assertFalse(message, message.contains("sk-0123"));
+      assertTrue(message, message.contains("[redacted]"));
    }
 }
