@@ -8,7 +8,8 @@ import java.util.HashSet;
 /**
  * An upgrade step of EtaDatabase whose own statements are not among these files. It brings the
  * database toward the schema that EtaDatabaseOpenDelegate creates: tables, indices and columns
- * that are missing are added in their final form. What the SchemaChange steps of the chain add
+ * that are missing are added in their final form (a NOT NULL column that has no default of its own
+ * takes one for the rows already there). What the SchemaChange steps of the chain add
  * is left to them: mcp_servers and agent_text_chunks, and, until agent_text_chunks exists, the
  * journal_json and in-flight transcript_json columns that come with it.
  */
@@ -47,7 +48,10 @@ public final class MigrationStep implements Function1 {
                      if (columns.contains(column)) {
                         db.execSQL("ALTER TABLE `" + table + "` DROP COLUMN `" + column + "`");
                      } else {
-                        String dflt = wanted.isNull(3) ? "" : " DEFAULT " + wanted.getString(3);
+                        // SQLite adds a NOT NULL column to a table with rows only with a default: without one of
+                        // its own, the rows take the empty value of the column's type.
+                        String dflt = !wanted.isNull(3) ? " DEFAULT " + wanted.getString(3) : wanted.getInt(2) == 0 ? ""
+                              : wanted.getString(1).equals("TEXT") ? " DEFAULT ''" : " DEFAULT 0";
                         db.execSQL("ALTER TABLE `" + table + "` ADD COLUMN `" + column + "` " + wanted.getString(1) + (wanted.getInt(2) != 0 ? " NOT NULL" : "") + dflt);
                      }
                   }

@@ -104,4 +104,19 @@ public class EtaDatabaseTest {
       assertTrue(column(db, "SELECT id FROM conversation_state").isEmpty());
       assertTrue(column(db, "SELECT name FROM pragma_table_info('mcp_servers')").contains("tools_expire_at"));
    }
+
+   @Test
+   public void anUpgradeAddsAMissingNotNullColumnToATableWithRows() {
+      // Version 21: today's tables, but the archived runs lack user_image_previews_json (NOT NULL, no default).
+      SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("eta.db"), null);
+      new EtaDatabaseOpenDelegate(null).createAllTables(new Database(old));
+      old.execSQL("ALTER TABLE runtime_archive_runs DROP COLUMN user_image_previews_json");
+      old.execSQL("INSERT INTO runtime_archive_runs (archive_run_id, run_id, handoff_id, handoff_source, handoff_payload, dismiss_entry_surface, ok, content, reasoning_content, transcript_json, created_at) VALUES ('a', 'r', 'h', 's', '{}', 0, 1, 'done', '', '[]', 1)");
+      old.setVersion(21);
+      old.close();
+
+      SQLiteDatabase db = EtaDatabase.getInstance(context).rolePlayUserDao().database.getDatabase().db;
+      assertEquals(22, db.getVersion());
+      assertEquals(List.of("a:done:"), column(db, "SELECT archive_run_id || ':' || content || ':' || user_image_previews_json FROM runtime_archive_runs"));
+   }
 }
