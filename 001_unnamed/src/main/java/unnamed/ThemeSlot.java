@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The theme colours' composition local (LocalThemeColors' value): a LocalKey under the name its readers use. */
-public class ThemeSlot extends LocalKey implements ThemeLocal {
+public class ThemeSlot extends ThemeLocal {
    public ThemeSlot(kotlin.jvm.functions.Function0 defaultFactory) {
       super(defaultFactory);
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composition local under its short name (see LocalKey).
  */
-public final class gj1 extends LocalKey implements ThemeLocal {
+public final class gj1 extends ThemeLocal {
     public gj1(int kind, Object defaultFactory) {
         super(kind, defaultFactory);
     }
